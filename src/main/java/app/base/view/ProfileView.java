@@ -1,0 +1,9 @@
+package app.base.view;
+
+import app.base2.BaseView;
+
+/**
+ * Adds no callbacks beyond BaseView.
+ */
+public interface ProfileView extends BaseView {
+}

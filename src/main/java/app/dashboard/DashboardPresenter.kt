@@ -1,0 +1,51 @@
+package app.dashboard
+
+import app.api.student.StudentApiManager
+import app.base2.BasePresenter
+import com.google.gson.f_2
+import com.google.gson.reflect.TypeToken
+import vn.com.cyretro.elravan.enties.DashboardDataParam
+import vn.com.cyretro.elravan.enties.DashboardDataResponse
+import vn.com.cyretro.elravan.enties.param.ServiceResult
+
+class DashboardPresenter constructor(view: DashboardView)
+    : BasePresenter<DashboardView>(view) {
+
+
+    /**
+     * Shows loading, then fetches the dashboard. showDashboard runs only when status is true and
+     * data is non-null, so other outcomes never reach the view.
+     */
+    fun loadDashboard(param: DashboardDataParam, companyCode: String) {
+        view!!.showLoading()
+        StudentApiManager.getInstance().getStudentDashboard(param, companyCode)
+            .C(kd.a_2.b()).s(vc.a_2.c())
+            .c(object : id.a_2<ServiceResult>() {
+                override fun a(e: Throwable) {}
+                override fun d(result: ServiceResult) {
+                    if (result.isStatus) {
+                        if (result?.data != null) {
+                            val data = result.data
+                            // An unparsable payload is passed on as null
+                            val responseDashboardData: DashboardDataResponse? = try {
+                                // An empty payload is treated like an unparsable one and becomes
+                                // null without being parsed.
+                                if (data == null || data.length == 0) null else f_2()
+                                    .d().b().i<DashboardDataResponse>(data, object : TypeToken<DashboardDataResponse>() {}.type)
+                            } catch (ex: Exception) {
+                                null
+                            }
+                            view!!.showDashboard(responseDashboardData)
+                        }
+                    }
+                }
+
+                // hideLoading lives here only, so the success path and the ignored error path
+                // share it.
+                override fun onComplete() {
+                    view!!.hideLoading()
+                }
+            })
+    }
+
+}

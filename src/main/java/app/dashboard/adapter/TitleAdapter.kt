@@ -1,0 +1,33 @@
+package app.dashboard.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.ViewIds
+import recycler.BaseRecyclerAdapter
+import vn.com.cyretro.elravan.R
+import vn.com.cyretro.elravan.enties.inforstudentv2.TitleInfor
+
+/**
+ * Shows each TitleInfor's content as a single text row.
+ */
+class TitleAdapter : BaseRecyclerAdapter<TitleInfor, TitleAdapter.ViewHolder>() {
+    override fun bind(holder: ViewHolder, item: TitleInfor) {
+        holder.itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.content
+    }
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+        return ViewHolder(
+            inflater.inflate(
+                R.layout.item_title_infor, parent, false
+            )
+        )
+    }
+
+    /**
+     * itemView must be non-null; a null one throws here, when the holder is built.
+     */
+    class ViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!)
+}

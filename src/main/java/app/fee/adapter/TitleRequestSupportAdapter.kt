@@ -1,0 +1,28 @@
+package app.fee.adapter
+
+import adapter.BaseRecyclerAdapter
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import vn.com.cyretro.elravan.R
+import vn.com.cyretro.elravan.enties.payment.TitleRequestSupport
+
+/**
+ * Adapter for the static heading row of the request-support list.
+ */
+class TitleRequestSupportAdapter : BaseRecyclerAdapter<TitleRequestSupport, TitleRequestSupportAdapter.TitleRequestSupportViewHolder>() {
+    override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): TitleRequestSupportViewHolder {
+        val view = inflate.inflate(R.layout.item_title_request_support, vg, false)
+        return TitleRequestSupportViewHolder(view = view)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun bindData(holder: TitleRequestSupportViewHolder, item: TitleRequestSupport) {
+        // The title row is static; nothing to bind.
+    }
+
+    class TitleRequestSupportViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+}

@@ -1,0 +1,185 @@
+package app.group.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base2.PagedListFragment
+import app.items.LikeUser
+import com.google.gson.reflect.TypeToken
+import gf.c_2
+import gf.m_2
+import homework.ui.SubjectHomeWorkAdapter
+import rg.f_2
+import sc.i_2
+import api2.ApiService
+import vn.com.cyretro.elravan.R
+import vn.com.cyretro.elravan.enties.EventReloadHomeWorkSubject
+import vn.com.cyretro.elravan.enties.EventUpload
+import vn.com.cyretro.elravan.enties.GetListHomeWorkBySubjectIDParam
+import vn.com.cyretro.elravan.enties.HomeWork
+import vn.com.cyretro.elravan.enties.SubjectOnline
+import vn.com.cyretro.elravan.enties.param.ServiceResult
+import vn.com.cyretro.elravan.utils.MISACache
+import vn.com.cyretro.elravan.utils.MISACommon
+import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.homeworkdetail.HomeWorkDetailActivity
+import vn.com.cyretro.elravan.worker.network.GsonHelper
+
+/**
+ * Paged list of one subject's homework, filtered by submit status. A search event or an upload
+ * event reloads it.
+ */
+class HomeWorkSubjectFragment :
+    PagedListFragment<GroupBaseView, ServiceResult>(), GroupBaseCallback,
+    SubjectHomeWorkAdapter.OnHomeWorkClickListener {
+
+    companion object {
+        /**
+         * Both values are stored through the setters before the fragment is shown. setAdapter and
+         * requestData read them later.
+         */
+        fun newInstance(
+            subjectOnline: SubjectOnline,
+            submitStatus: Int
+        ): HomeWorkSubjectFragment {
+            val fragment = HomeWorkSubjectFragment();
+            fragment.setSubjectOnline(subjectOnline)
+            fragment.setSubmitStatus(submitStatus)
+            return fragment;
+        }
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(context)
+    }
+
+    override fun createFooter(): LikeUser {
+        return LikeUser()
+    }
+
+    override fun onHomeWorkClick(homeWork: HomeWork) {
+        val intent = Intent(context, HomeWorkDetailActivity::class.java)
+        intent.putExtra("data", homeWork)
+        startActivity(intent)
+    }
+
+    override fun createPresenter(): HomeWorkSubjectPresenter {
+        return HomeWorkSubjectPresenter(this)
+    }
+
+    override fun showLoading(isShow: Boolean) {
+
+    }
+
+    override fun setupViews() {
+    }
+
+    /**
+     * The TypeToken keeps the List<HomeWork> element type for Gson. A non-empty page is appended
+     * to earlier pages. An empty page shows the no-data state and leaves items as they were.
+     */
+    override fun handleResult(data: ServiceResult?) {
+        val listType = object : TypeToken<List<HomeWork>>() {}.type
+        val listHomeWork: List<HomeWork> = GsonHelper.getInstance().fromJson<List<HomeWork>>(data?.data, listType)
+        if (listHomeWork.isEmpty()) {
+            showNoData()
+            return
+        }
+        items.addAll(listHomeWork)
+        adapter.j()
+    }
+
+    override fun setupData() {
+    }
+
+    override fun initViews(view: View?) {
+    }
+
+    private var subjectOnline: SubjectOnline? = null
+    private var submitStatus: Int? = null
+
+    fun setSubmitStatus(submitStatus: Int?) {
+        this.submitStatus = submitStatus
+    }
+
+    fun setSubjectOnline(subjectOnline: SubjectOnline?) {
+        this.subjectOnline = subjectOnline
+    }
+
+    /**
+     * subjectOnline must already be set, because SubjectHomeWorkAdapter receives it here.
+     */
+    override fun setAdapter(adapter: f_2?) {
+        adapter?.F(
+            HomeWork::class.java,
+            SubjectHomeWorkAdapter(context, subjectOnline, this)
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_homework_subject_list
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Paired with s(this) in onDestroyView, so the two calls follow the view's lifetime.
+        c_2.c().q(this)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        c_2.c().s(this)
+        super.onDestroyView()
+    }
+
+    private var textSearch: String? = null
+
+    /**
+     * The search text is stored before the reload, because requestData reads it from this field.
+     * Any exception is handled here instead of being thrown.
+     */
+    @m_2
+    fun onEvent(event: EventReloadHomeWorkSubject) {
+        try {
+            textSearch = event.textSearch
+            loadData(false)
+        } catch (e: Exception) {
+            MISACommon.handleException(e, " MainActivity onEvent")
+        }
+    }
+
+    /**
+     * The text argument is not used. The search comes from the last reload event. classID is
+     * parsed with toInt and throws if it is not numeric.
+     */
+    override fun requestData(take: Int, skip: Int, text: String?): i_2<ServiceResult> {
+        val student = MISACommon.getStudentInfor()
+        val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
+
+        val param = GetListHomeWorkBySubjectIDParam()
+        param.classID = student.classID.toInt()
+        param.keySearch = textSearch
+        param.studentID = student.studentID
+        param.subjectID = subjectOnline?.subjectID
+        param.submitStatus = submitStatus
+        param.skip = skip
+        param.take = take
+
+        return ApiService.getInstance().getListHomeWorkBySubjectId(param, companyCode)
+    }
+
+
+    /**
+     * An upload reloads the list and keeps the current search text.
+     */
+    @m_2
+    fun onEvent(event: EventUpload) {
+        loadData(false)
+    }
+}

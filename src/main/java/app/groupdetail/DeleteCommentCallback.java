@@ -1,0 +1,57 @@
+package app.groupdetail;
+
+import android.app.Activity;
+
+import gf.c_2;
+
+import id.ApiObserver;
+
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.group.OnDeleteCommentSuccess;
+import vn.com.cyretro.elravan.enties.param.ServiceResult;
+import vn.com.cyretro.elravan.utils.MISACommon;
+
+/**
+ * this class extends the ApiObserver class to handle the response from the API
+ */
+class DeleteCommentCallback extends ApiObserver<ServiceResult> {
+    /**
+     * The dialog object that initiates the delete comment request
+     */
+    final DeleteCommentDialog dialog;
+    /**
+     * Holds the dialog so the comment ID and context can be read when the response arrives.
+     */
+    DeleteCommentCallback(DeleteCommentDialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void d(ServiceResult serviceResult) {
+        try {
+            // Success is broadcast as OnDeleteCommentSuccess carrying the comment ID; a failed
+            // status only shows a toast.
+            if(serviceResult.isStatus()){
+                OnDeleteCommentSuccess onDeleteCommentSuccess = new OnDeleteCommentSuccess(dialog.comments.getId());
+                c_2.c().l(onDeleteCommentSuccess);
+            }else {
+                MISACommon.showToastError((Activity) dialog.context,dialog.context.getString(R.string.error_exception));
+            }
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, " SelsaNixPresenter onNext");
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void a(Throwable e) {
+        // Requires the dialog's context to be an Activity; unlike in d(), a failed cast here is
+        // not caught.
+        MISACommon.showToastError((Activity) dialog.context,dialog.context.getString(R.string.error_exception));
+    }
+}

@@ -1,0 +1,48 @@
+package app.homework.adapter
+
+import adapter.BaseRecyclerAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.ViewIds
+import vn.com.cyretro.elravan.R
+import vn.com.cyretro.elravan.customview.CircleImageView
+import vn.com.cyretro.elravan.enties.ParentFollowHomeWork
+import vn.com.cyretro.elravan.utils.MISACommon
+
+class ParentFollowAdapter :
+    BaseRecyclerAdapter<ParentFollowHomeWork, ParentFollowAdapter.ParentViewHolder>() {
+    override fun bindHolder(holder: ParentViewHolder, item: ParentFollowHomeWork) {
+        holder.bindItem(item)
+        // The avatar is reset to the default on every bind, so a recycled row never keeps an
+        // earlier image.
+        holder.itemView.findViewById<CircleImageView>(ViewIds.ivAvatarParent)
+            .setImageResource(R.drawable.ic_avatar_default)
+
+        // Name and phone are set only when non-empty. Otherwise the TextView keeps whatever text
+        // it already holds.
+        if (!MISACommon.isNullOrEmpty(item.getFullName())) holder.itemView.findViewById<TextView>(
+            ViewIds.tvNameParent
+        ).text = item.getFullName()
+        if (!MISACommon.isNullOrEmpty(item.getPhonenumber())) holder.itemView.findViewById<TextView>(
+            ViewIds.tvPhone
+        ).text = item.getPhonenumber()
+    }
+
+    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): ParentViewHolder {
+        val view = inflater.inflate(R.layout.item_info_parent_link_home_work, parent, false)
+        return ParentViewHolder(view)
+    }
+
+    class ParentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /**
+         * Set on every bind before the views are filled; reading it earlier throws.
+         */
+        private lateinit var parentItem: ParentFollowHomeWork
+        fun bindItem(item: ParentFollowHomeWork) {
+            this.parentItem = item
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.lanlalin
+
+import app.base2.BasePresenter
+
+/**
+ * Has no behaviour of its own; it only satisfies createPresenter.
+ */
+class LanlaLinPresenter (view: BaseView) : BasePresenter<BaseView>(view) {
+}

@@ -1,0 +1,7 @@
+package app.lanlalin;
+
+/**
+ * Declares nothing beyond BaseView.
+ */
+public interface LanlaLinView extends app.base2.BaseView {
+}

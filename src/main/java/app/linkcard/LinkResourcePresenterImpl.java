@@ -1,0 +1,82 @@
+package app.linkcard;
+
+import app.base2.BasePresenter;
+
+import api2.ApiService;
+
+import vn.com.cyretro.elravan.enties.brilavex.LinkResourceRequestParam;
+import vn.com.cyretro.elravan.enties.brilavex.LinkResourceRequestResponse;
+import vn.com.cyretro.elravan.enties.param.ServiceResult;
+import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
+
+public class LinkResourcePresenterImpl extends BasePresenter<LinkResourceView> implements LinkResourcePresenterContract {
+    public LinkResourcePresenterImpl(LinkResourceView view) {
+        super(view);
+    }
+
+    @Override
+    public void requestLinkResource(LinkResourceRequestParam requestParam) {
+        String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
+        ApiService.getInstance().requestLinkResource(requestParam, companyCode)
+                .C(kd.a_2.b())
+                .s(vc.a_2.c())
+                .c(new id.a_2<ServiceResult>() {
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        if (getView() != null) {
+                            getView().showLinkFailed();
+                        }
+                    }
+
+                    @Override
+                    public void d(ServiceResult result) {
+                        try {
+                            if (result.isStatus()) {
+                                if (getView() != null) {
+                                    if (!MISACommon.isNullOrEmpty(result.getData())) {
+                                        LinkResourceRequestResponse response = GsonHelper.a().h(result.getData(), LinkResourceRequestResponse.class);
+                                        if (response != null) {
+                                            if (response.getResponseCode().equals(CommonEnum.EnumServiceBrilaVex.Success.getValue())) {
+                                                getView().onLinkSuccess(response);
+                                            } else {
+                                                getView().showLinkError(response.getResponseText());
+                                            }
+                                        } else {
+                                            getView().showLinkFailed();
+                                        }
+                                    } else {
+                                        getView().showLinkFailed();
+                                    }
+
+                                }
+                            } else {
+                                if (getView() != null) {
+                                    if (!MISACommon.isNullOrEmpty(result.getMessage())) {
+                                        getView().showMessage(result.getMessage());
+                                    } else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        getView().showException();
+                                    } else {
+                                        getView().showLinkFailed();
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            MISACommon.handleException(ex);
+                            if (getView() != null) {
+                                getView().showLinkFailed();
+                            }
+                        }
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package app.payment3
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.ViewIds
+import rg.c_2
+import rg.f_2
+import vn.com.cyretro.elravan.R
+import vn.com.cyretro.elravan.enties.reponse.DetailTransaction
+import vn.com.cyretro.elravan.enties.reponse.TransactionDetailPayment
+import vn.com.cyretro.elravan.utils.MISACommon
+
+/**
+ * Each transaction row hosts a nested RecyclerView listing that transaction's payments.
+ */
+class TransactionAdapter : c_2<DetailTransaction, TransactionAdapter.TransactionViewHolder>()  {
+    class TransactionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    /**
+     * items and adapter belong to this adapter, so every transaction row shares them. Each bind
+     * refills them.
+     */
+    private var items  = arrayListOf<Any>()
+    private var adapter : f_2? = f_2()
+    @SuppressLint("SetTextI18n")
+    override fun f(holder: TransactionViewHolder, item: DetailTransaction) {
+        try {
+            adapter?.F(
+                TransactionDetailPayment::class.java,
+                PaymentItemAdapter()
+            )
+            if(item.transactionDetailPaymentList != null && item.transactionDetailPaymentList.size > 0) {
+                // the last payment is flagged so its divider line is hidden
+                item.transactionDetailPaymentList.forEachIndexed { index, transactionDetailPayment ->
+                    if(index == item.transactionDetailPaymentList.size - 1){
+                        transactionDetailPayment.isVisibleItem = true
+                    }
+                }
+                items.clear()
+                items.addAll(item.transactionDetailPaymentList)
+            }
+
+            adapter?.H(items)
+            // A new layout manager is attached on every bind.
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).layoutManager = LinearLayoutManager(holder.itemView.context)
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).h6()
+            // The same shared adapter instance is set on every row's RecyclerView.
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter = adapter
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter?.j()
+        } catch (e: Exception) {
+            MISACommon.handleException(e)
+        }
+    }
+
+    override fun h(inflater: LayoutInflater, parent: ViewGroup): TransactionViewHolder {
+        val itemView = inflater.inflate(R.layout.item_transaction_payment, parent, false)
+        return TransactionViewHolder(itemView)
+    }
+}

@@ -1,0 +1,69 @@
+package app.presenter.group
+
+import app.api.ApiObserver
+import app.api.group.GroupApiService
+import app.base2.BasePresenter
+import app.scheduler.IoScheduler
+import app.scheduler.MainScheduler
+import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam
+import vn.com.cyretro.elravan.enties.param.ServiceResult
+import vn.com.cyretro.elravan.utils.CommonEnum
+import vn.com.cyretro.elravan.utils.MISACache
+import vn.com.cyretro.elravan.utils.MISACommon
+
+class DeleteMemberGroupPresenter(view: DeleteMemberGroupView) : BasePresenter<DeleteMemberGroupView>(view) {
+
+    fun deleteMember(param : DeleteMemberGroupParam?){
+        // Only exceptions thrown while building or subscribing land here; request failures arrive
+        // in onError.
+        try {
+            // Read fresh on each call and sent with the request.
+            val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
+
+            // The request runs on the IO scheduler; callbacks run on the main one so they can
+            // touch the view.
+            GroupApiService.getInstance().deleteGroupMember(param,companyCode)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(object: ApiObserver<ServiceResult>(){
+                    override fun onError(e: Throwable) {
+                        view?.onError()
+                    }
+
+                    override fun onSuccess(result: ServiceResult) {
+                        if(view != null){
+                            if(result.isStatus){
+                                // Status alone isn't success: data must equal the string "true",
+                                // and anything else, null included, means failure.
+                                if(result.data == "true"){
+                                    view?.onDeleteSuccess()
+                                }else{
+                                    view?.onDeleteFailed()
+                                }
+                            }else{
+                                if (view != null) {
+                                    // A server message outranks the error code; the exception code
+                                    // only matters when no message is present.
+                                    if (!MISACommon.isNullOrEmpty(result.message)) {
+                                        view?.onShowMessage(result.message)
+                                    } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
+                                        view?.onException()
+                                    }else{
+                                        view?.onDeleteFailed()
+                                    }
+                                }
+                            }
+                        }
+
+                    }
+
+                    override fun onComplete() {
+
+                    }
+
+                })
+        }catch (e : Exception){
+            MISACommon.handleException(e)
+        }
+    }
+}

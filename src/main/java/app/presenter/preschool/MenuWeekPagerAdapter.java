@@ -1,0 +1,50 @@
+package app.presenter.preschool;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.com.cyretro.elravan.enties.preschool.MenuDay;
+import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.menu.MenuWeekFragment;
+
+public class MenuWeekPagerAdapter extends k0_2 {
+    private List<MenuWeekFragment> fragments;
+    private List<MenuDay> menuDays;
+    /**
+     * One fragment per menu day, so index i pairs fragment i with day i; menuDays must be
+     * non-null.
+     */
+    public MenuWeekPagerAdapter(FragmentManager fm, List<MenuDay> menuDays) {
+        super(fm);
+        fragments = new ArrayList<>();
+        this.menuDays = menuDays;
+        if (menuDays.size() > 0) {
+            for (int i = 0; i < menuDays.size(); i++) {
+                fragments.add(new MenuWeekFragment());
+            }
+        }
+    }
+
+    @Override
+    public int d() {
+        // The count is fixed at construction even if menuDays changes later.
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment t(int position) {
+        // Reuses the same instance and reassigns its day on every request.
+        final MenuWeekFragment item = fragments.get(position);
+        item.setMenuDay(menuDays.get(position));
+        return item;
+    }
+
+    // -2 marks every page as changed so the pager rebuilds them
+    @Override
+    public int e(Object object) {
+        return -2;
+    }
+}

@@ -1,0 +1,14 @@
+package app.random2
+
+import app.random.PlatformRandomBase
+import java.util.Random
+import java.util.concurrent.ThreadLocalRandom
+
+internal class ThreadLocalRandomProvider : PlatformRandomBase() {
+	/**
+	 * Fetched on every access so each thread gets its own generator. Caching it in a field would
+	 * share one thread's instance.
+	 */
+	public override val random: Random
+		get() = ThreadLocalRandom.current()
+}

@@ -1,0 +1,74 @@
+package app.survey;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.newsfeedv2.ChooseSurveyNew;
+import vn.com.cyretro.elravan.utils.MISACommon;
+
+/**
+ * One selectable survey option. Its look follows the item's isChoose flag.
+ */
+public class ChooseSurveyBinder extends rg.c_2<ChooseSurveyNew, ChooseSurveyBinder.ChooseSurveyHolder> {
+
+    ChooseSurveyListener listener;
+
+    public ChooseSurveyBinder(ChooseSurveyListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void f(ChooseSurveyHolder holder, ChooseSurveyNew item) {
+        try {
+            // Both branches set the background and the text colour, so a recycled holder never
+            // keeps the other state.
+            if (item.isChoose()) {
+                holder.container.setBackground(holder.g.getContext().getDrawable(R.drawable.bg_border_blue_v6));
+                holder.contentText2.setTextColor(holder.g.getContext().getResources().getColor(R.color.colorWhite));
+            } else {
+                holder.container.setBackground(holder.g.getContext().getDrawable(R.drawable.bg_border_gray_v3));
+                holder.contentText2.setTextColor(holder.g.getContext().getResources().getColor(R.color.colorBlack));
+            }
+            // The listener is replaced on every bind, so a click reports the item shown now, not
+            // an earlier one.
+            holder.g.setOnClickListener(v -> onItemClick(item, v));
+            holder.contentText2.setText(item.getContent());
+        } catch (Exception e) {
+            MISACommon.handleException(e, " ItemHeaderBinder onBindViewHolder");
+        }
+    }
+
+    @Override
+    protected ChooseSurveyHolder h(LayoutInflater inflater, ViewGroup parent) {
+        return new ChooseSurveyHolder(inflater.inflate(R.layout.item_content_survey_new, parent, false));
+    }
+
+    public class ChooseSurveyHolder extends NewsFeedViewHolder {
+        TextView contentText2;
+        LinearLayout container;
+
+        ChooseSurveyHolder(View itemView) {
+            super(itemView);
+            contentText2 = itemView.findViewById(R.id.tvContent);
+            container = itemView.findViewById(R.id.lvView);
+        }
+    }
+
+    /**
+     * The clicked view is not used; only the item goes to the listener.
+     */
+    private void onItemClick(ChooseSurveyNew item, View v) {
+        listener.onSurveySelected(item);
+    }
+
+    /**
+     * Receives the option the user tapped.
+     */
+    public interface ChooseSurveyListener {
+        void onSurveySelected(ChooseSurveyNew newFeed);
+    }
+}

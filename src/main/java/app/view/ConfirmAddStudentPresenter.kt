@@ -1,0 +1,8 @@
+package app.view
+
+import app.base2.BasePresenter
+
+/**
+ * Adds nothing beyond BasePresenter and binds it to ViewContract.
+ */
+class ConfirmAddStudentPresenter(view: ViewContract) : BasePresenter<ViewContract>(view)

@@ -1,0 +1,87 @@
+package coroutines;
+
+import core.Result;
+import core.ResultKt;
+import core.Unit;
+
+import coroutine.Continuation;
+
+import functions.Function1;
+import functions.Operation;
+
+import intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.internal.j_2;
+
+public final class CoroutineUtilsKt {
+
+    /**
+     * Delivers the failure to the continuation, then rethrows the same exception unchecked. If
+     * resumeWith throws, that throwable is rethrown instead.
+     */
+    private static final void resumeWithFailure(Continuation<?> $this$resumeWithFailure, Throwable exception) {
+        try {
+            Result.Companion companion = Result.Companion;
+            $this$resumeWithFailure.resumeWith(Result.box(ResultKt.createFailure(exception)));
+            throw exception;
+        } catch (Throwable $this$rethrowUnchecked$iv) {
+            throw rethrowUnchecked($this$rethrowUnchecked$iv);
+        }
+    }
+
+    /**
+     * A throwable thrown while intercepting or starting body is sent to exceptionContinuation as a
+     * failure and then rethrown to the caller.
+     */
+    public static final void startSafeCoroutine(Continuation<? super Unit> body, Continuation<?> exceptionContinuation) {
+        try {
+            Continuation startSafeCoroutine = IntrinsicsKt.intercepted(body);
+            Result.Companion companion = Result.Companion;
+            Object result = Result.box(Unit.INSTANCE);
+
+            j_2.c(startSafeCoroutine, result, null, 2, null);
+        } catch (Throwable exception) {
+            resumeWithFailure(exceptionContinuation, exception);
+        }
+    }
+
+    /**
+     * Builds an uninterrupted coroutine from block, intercepts it and starts it with Unit.
+     * Failures during start go to exceptionContinuation and then propagate.
+     */
+    public static final <T> void startCoroutineWithLambda(Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> exceptionContinuation) {
+        try {
+            Continuation startCoroutineWithLambda = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, exceptionContinuation));
+            Result.Companion companion = Result.Companion;
+            Object result = Result.box(Unit.INSTANCE);
+            j_2.c(startCoroutineWithLambda, result, null, 2, null);
+        } catch (Throwable exception) {
+            resumeWithFailure(exceptionContinuation, exception);
+        }
+    }
+
+    /**
+     * Same as startCoroutineWithLambda, but block also gets receiver, and onCancellation is passed
+     * when starting.
+     */
+    public static final <R, T> void startCoroutineWithReceiver(Operation<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> exceptionContinuation, Function1<? super Throwable, Unit> onCancellation) {
+        try {
+            Continuation startCoroutineWithReceiver = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, exceptionContinuation));
+            Result.Companion companion = Result.Companion;
+            Object result = Result.box(Unit.INSTANCE);
+            j_2.b(startCoroutineWithReceiver, result, onCancellation);
+        } catch (Throwable exception) {
+            resumeWithFailure(exceptionContinuation, exception);
+        }
+    }
+
+    public static void startCoroutineWithReceiver$default(Operation block, Object receiver, Continuation exceptionContinuation, Function1 onCancellation, int mask, Object marker) {
+        // When bit value 4 is set in mask, onCancellation is replaced by null.
+        startCoroutineWithReceiver(block, receiver, exceptionContinuation, (mask & 4) != 0 ? null : onCancellation);
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static final <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,10 @@
+package emptyview
+
+import app.base2.BasePresenter
+
+/**
+ * Declares no members of its own; everything comes from BasePresenter bound to a MarkerView2.
+ */
+class ViewPresenter(view: MarkerView2) : BasePresenter<MarkerView2>(view) {
+
+}

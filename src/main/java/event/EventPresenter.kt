@@ -1,0 +1,129 @@
+package event
+
+import app.api.group.GroupApiService
+import app.base2.BasePresenter
+import vn.com.cyretro.elravan.enties.AddEventParam
+import vn.com.cyretro.elravan.enties.RemoveEventParam
+import vn.com.cyretro.elravan.enties.UpDateEventParam
+import vn.com.cyretro.elravan.enties.param.ServiceResult
+import vn.com.cyretro.elravan.utils.CommonEnum
+import vn.com.cyretro.elravan.utils.MISACache
+import vn.com.cyretro.elravan.utils.MISACommon
+
+/**
+ * Each call reads the company code from the cache under "COMPANY_CODE" again, so a changed value
+ * applies to the next request.
+ */
+class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEventView>(view) {
+    fun addEvent(param: AddEventParam) {
+        val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
+        GroupApiService.getInstance().addEvent(param,companyCode)
+            .C(kd.a_2.b()).s(vc.a_2.c())
+            .c(object : id.a_2<ServiceResult>() {
+                // Any transport error goes to k(), the same as in the update and remove calls.
+                override fun a(e: Throwable) {
+                    view?.k()}
+
+                override fun d(result: ServiceResult) {
+
+                    // A successful status with null data gives the view no callback.
+                    if (result!!.isStatus) {
+                        if (result.data!=null) {
+                                view?.i3()
+                            } }
+                    else  {
+                        // The server message is checked first, so a message beats the error code.
+                        // The Exception code goes to a(), and anything else goes to g2().
+                        if (!MISACommon.isNullOrEmpty(result.message)) {
+                            view?.b(result.message)
+                        } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
+                            view?.a()
+                        }
+                        else {
+                            view?.g2()
+                        }
+                    }
+
+                }
+
+                override fun onComplete() {
+
+                }
+            })
+    }
+
+    fun updateEvent(param: UpDateEventParam) {
+        val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
+        GroupApiService.getInstance().updateEvent(param,companyCode)
+            .C(kd.a_2.b()).s(vc.a_2.c())
+            .c(object : id.a_2<ServiceResult>() {
+                override fun a(e: Throwable) {
+                    view?.k()}
+                // Update handles results just like add: i3() on success with data, and the same
+                // message, error code, g2() order otherwise.
+                override fun d(result: ServiceResult) {
+
+                    if (result!!.isStatus) {
+                        if (result.data!=null) {
+
+                            view?.i3()
+                        } }
+                    else {
+                        if (!MISACommon.isNullOrEmpty(result.message)) {
+                            view?.b(result.message)
+                        }
+                        else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
+                            view?.a()
+                        }
+                        else {
+                            view?.g2()
+                        }
+                    }
+                }
+
+                override fun onComplete() {
+
+                }
+            })
+    }
+
+    /**
+     * Unlike add and update, success here needs data equal to "true". Any other value is silent,
+     * and the generic failure goes to q0() rather than g2().
+     */
+    fun removeEvent(param: RemoveEventParam) {
+        val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
+        GroupApiService.getInstance().removeEvent(param,companyCode)
+            .C(kd.a_2.b()).s(vc.a_2.c())
+            .c(object : id.a_2<ServiceResult>() {
+                override fun a(e: Throwable) {
+                    view?.k()}
+                override fun d(result: ServiceResult) {
+                    if (result!!.isStatus) {
+                        // The server answers "true" when the event was removed
+                        if (result?.data!=null&&result.data.isNotEmpty()) {
+                            if ( result.data=="true") view?.S1()
+                            } }
+                    else  {
+                        if (!MISACommon.isNullOrEmpty(result.message)) {
+                            view?.b(result.message)
+                        } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
+                            view?.a()
+                        }
+                        else {
+                            view?.q0()
+                        }
+                    }
+                }
+
+                override fun onComplete() {
+
+                }
+            })
+    }
+
+
+
+
+
+}

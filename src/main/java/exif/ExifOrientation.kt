@@ -1,0 +1,28 @@
+package exif
+
+import androidx.exifinterface.media.ExifInterface
+import java.io.ByteArrayInputStream
+import java.io.IOException
+
+object ExifOrientation {
+
+    @Throws(IOException::class)
+    private fun readOrientation(bytes : ByteArray) : Int {
+        return ExifInterface(ByteArrayInputStream(bytes)).n()
+    }
+
+     /**
+      * Any exception while reading, not only IOException, is swallowed and the result stays 0.
+      */
+     fun getOrientation(image : ByteArray) :Int{
+         var degrees = 0
+
+        try {
+            degrees = readOrientation(image)
+        } catch (e: Exception) {
+        }
+
+        return degrees
+    }
+
+}

@@ -1,0 +1,31 @@
+package flowutil;
+
+import java.util.concurrent.CancellationException;
+
+import coroutinedebug.StackTraceConfig;
+
+/**
+ * Internal exception that is thrown to abort flow collection.
+ */
+public final class AbortFlowException extends CancellationException  {
+    /**
+     * Transient, so the owner is dropped if the exception is serialized. AbortChecker compares it
+     * by identity.
+     */
+    public final transient kotlinx.coroutines.flow.d_2<?> owner;
+
+    public AbortFlowException(kotlinx.coroutines.flow.d_2<?> owner) {
+        super("Flow was aborted, no more elements needed");
+        this.owner = owner;
+    }
+
+    @Override
+    public Throwable fillInStackTrace() {
+        if (StackTraceConfig.isEnabled()) {
+            return super.fillInStackTrace();
+        } else {
+            setStackTrace(new StackTraceElement[0]);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package flowutil;
+
+import app.coroutine.Continuation;
+import app.coroutine.CoroutineContext;
+import kotlinx.coroutines.internal.e0_2;
+
+final class CancelAwareContinuation<T> extends e0_2<T> {
+
+    public CancelAwareContinuation(CoroutineContext context,
+                            Continuation<? super T> continuation) {
+        super(context, continuation);
+    }
+
+    /**
+     * U is answered by P with the same cause; nothing else is changed.
+     */
+    @Override
+    public boolean U(Throwable cause) {
+        return P(cause);
+    }
+}

@@ -1,0 +1,16 @@
+package flowutil;
+
+import corelib.Unit;
+import app.coroutine.Continuation;
+
+public final class EmptyChildren {
+
+    /**
+     * One shared zero-length array, so callers with no children need not allocate one.
+     */
+    public static final Continuation<Unit>[] empty;
+
+    static {
+        empty = new Continuation[0];
+    }
+}

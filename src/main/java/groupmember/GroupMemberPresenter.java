@@ -1,0 +1,137 @@
+package groupmember;
+
+import app.api.group.GroupApiService;
+import app.base2.BasePresenter;
+
+import vn.com.cyretro.elravan.enties.group.AddOrRemoveManagementParam;
+import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam;
+import vn.com.cyretro.elravan.enties.param.ServiceResult;
+import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
+
+/**
+ * Sends group-member requests with the cached COMPANY_CODE and maps each reply to one view
+ * callback; getView() is checked first, so replies with no view attached are dropped.
+ */
+class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
+
+    public GroupMemberPresenter(GroupMemberView view) {
+        super(view);
+    }
+
+    public void deleteMember(DeleteMemberGroupParam data) {
+        try {
+            String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
+            GroupApiService.getInstance().deleteGroupMember(data, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                @Override
+                public void a(Throwable e) {
+                    if (getView() != null) {
+                        // An error from the request gives the generic onErrorOccurred for either
+                        // request.
+                        getView().onErrorOccurred();
+                    }
+                }
+
+                @Override
+                public void d(ServiceResult serviceResult) {
+                    if (getView() != null) {
+                        if (serviceResult.isStatus()) {
+                            // Success needs both isStatus() and data equal to the string "true";
+                            // any other data counts as failure.
+                            if (serviceResult.getData().equals("true")) {
+                                getView().onDeleteMemberSuccess();
+                            } else {
+                                getView().onDeleteMemberFailed();
+                            }
+                        } else {
+                            if (getView() != null) {
+                                // On a false status a non-empty message wins, then the Exception
+                                // error code, then the plain failure callback.
+                                if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
+                                    getView().showErrorMessage(serviceResult.getMessage());
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    getView().onServerUpdateError();
+                                } else {
+                                    getView().onDeleteMemberFailed();
+                                }
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+        } catch (Exception e) {
+            MISACommon.handleException(e);
+        }
+    }
+
+    /**
+     * data.getStatus() true means grant, false or null means revoke; it picks which success or
+     * failure callback is used.
+     */
+    public void addOrRemoveManager(AddOrRemoveManagementParam data) {
+        try {
+            String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
+            GroupApiService.getInstance().updateManagement(data, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                @Override
+                public void a(Throwable e) {
+                    if (getView() != null) {
+                        getView().onErrorOccurred();
+                    }
+                }
+
+                @Override
+                public void d(ServiceResult serviceResult) {
+                    if (getView() != null) {
+                        if (serviceResult.isStatus()) {
+                            if (serviceResult.getData().equals("true")) {
+                                // A null status is treated as false, so a successful reply with no
+                                // status is reported as a revoke.
+                                if (data.getStatus() != null && data.getStatus()) {
+                                    getView().onDecentralizeManagerSuccess();
+                                } else {
+                                    getView().onRevokeManagerSuccess();
+
+                                }
+                            } else {
+                                if (data.getStatus() != null && data.getStatus()) {
+                                    getView().onDecentralizeManagerFailed();
+                                } else {
+                                    getView().onRevokeManagerFailed();
+                                }
+                            }
+                        } else {
+                            if (getView() != null) {
+                                if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
+                                    getView().showErrorMessage(serviceResult.getMessage());
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    getView().onServerUpdateError();
+                                } else {
+                                    // Same grant-or-revoke split as the successful-status branch.
+                                    if (data.getStatus() != null && data.getStatus()) {
+                                        getView().onDecentralizeManagerFailed();
+                                    } else {
+                                        getView().onRevokeManagerFailed();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+        } catch (Exception e) {
+            MISACommon.handleException(e);
+        }
+    }
+
+}

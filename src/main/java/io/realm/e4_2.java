@@ -1,0 +1,399 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.news.Study;
+import vn.com.cyretro.elravan.enties.news.Subject;
+
+/**
+ * Proxy for Study whose only column is the "subjectList" link list to Subject; every list read and
+ * write goes through the column key held in g.
+ */
+public class e4_2 extends Study implements RealmObjectProxy {
+
+    private static final OsObjectSchemaInfo j = j();
+
+    private e4_2.a_2 g;
+    private ProxyState<Study> h;
+    /**
+     * List wrapper created on the first read and returned on every later read of the same proxy.
+     */
+    private RealmList<Subject> i;
+
+    // Column keys of the "Study" table.
+    static final class a_2 extends ColumnInfo {
+        long e;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            // One column, matching the single property registered in j().
+            super(1);
+            OsObjectSchemaInfo info = schemaInfo.b("Study");
+            this.e = this.a("subjectList", "subjectList", info);
+        }
+
+        /**
+         * Both arguments must be a_2 instances, or the casts throw ClassCastException.
+         */
+        @Override
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            e4_2.a_2 srcInfo = (e4_2.a_2) src;
+            e4_2.a_2 dstInfo = (e4_2.a_2) dst;
+            dstInfo.e = srcInfo.e;
+        }
+    }
+
+    e4_2() {
+        this.h.p();
+    }
+
+    @Override
+    public void b() {
+        // Runs its setup only once; later calls keep the existing state.
+        if (this.h != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        this.g = (e4_2.a_2) context.c();
+        this.h = new ProxyState<Study>(this);
+        this.h.r(context.e());
+        this.h.s(context.f());
+        this.h.o(context.b());
+        this.h.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return this.h;
+    }
+
+    @Override
+    public RealmList<Subject> realmGet$subjectList() {
+        this.h.f().d();
+        // The same RealmList instance is returned on each call once it exists.
+        if (this.i != null) {
+            return this.i;
+        }
+        Class subjectClass = Subject.class;
+        OsList modelList = this.h.g().getModelList(this.g.e);
+        BaseRealm realm = this.h.f();
+
+        return this.i = new RealmList(subjectClass, modelList, realm);
+    }
+
+    @Override
+    public void realmSet$subjectList(RealmList<Subject> subjectList) {
+        if (this.h.i()) {
+            if (!this.h.d()) {
+                return;
+            }
+            if (!this.h.e().contains("subjectList")) {
+                // Unmanaged items are copied into the Realm before they are linked
+                if (subjectList != null && !subjectList.r()) {
+                    Realm realm = (Realm) this.h.f();
+                    RealmList<Subject> original = new RealmList<>();
+
+                    for (Subject subject : subjectList) {
+                        // Null entries and objects that are already managed are kept as they are;
+                        // only unmanaged ones are passed to realm.p0.
+                        if (subject == null || RealmObject.isManaged(subject)) {
+                            original.add(subject);
+                        } else {
+                            original.add(realm.p0(subject));
+                        }
+                    }
+                    subjectList = original;
+                }
+            } else {
+                return;
+            }
+        }
+
+        this.h.f().d();
+        OsList modelList = this.h.g().getModelList(this.g.e);
+        // A list of the same length as the stored one is written position by position; any other
+        // length, or null, goes through w() and appends. A null argument therefore adds no
+        // entries.
+        if (subjectList != null && subjectList.size() == modelList.G()) {
+            int i = 0;
+
+            for (int size = subjectList.size(); i < size; ++i) {
+                Subject linkedObject = subjectList.get(i);
+                this.h.c(linkedObject);
+                // Every element is cast to RealmObjectProxy, so a null element fails at the latest
+                // in the a() call here.
+                modelList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+            }
+        } else {
+            modelList.w();
+            if(subjectList != null) {
+                int i = 0;
+
+                for (int size = subjectList.size(); i < size; ++i) {
+                    Subject linkedObject = subjectList.get(i);
+                    this.h.c(linkedObject);
+                    modelList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                }
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo j() {
+        // The 1 matches the single property added on the next line.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Study", 1, 0);
+        builder.a("subjectList", RealmFieldType.LIST, "Subject");
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo k() {
+        return j;
+    }
+
+    public static e4_2.a_2 g(OsSchemaInfo schemaInfo) {
+        return new e4_2.a_2(schemaInfo);
+    }
+
+    // Builds an unmanaged copy down to maxDepth, reusing copies already made at a lower depth
+    public static Study i(Study realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Null is returned past maxDepth or for a null object.
+        if (currentDepth <= maxDepth && realmObject != null) {
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+            Study unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new Study();
+                // The copy is cached before its list is filled, so a cycle back to this object
+                // reuses it instead of recursing forever.
+                cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
+            } else {
+                // A copy made at the same or a shallower depth is reused as is. One first reached
+                // deeper is filled again from this lower depth: with maxDepth 2, an object first
+                // met at depth 2 gets a null list, and meeting it again at depth 1 rebuilds that
+                // list.
+                if (currentDepth >= cachedObject.a) {
+                    return (Study) cachedObject.b;
+                }
+
+                unmanagedObject = (Study) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+            if (currentDepth == maxDepth) {
+                unmanagedObject.realmSet$subjectList(null);
+            } else {
+                RealmList<Subject> managedsubjectListList = realmObject.realmGet$subjectList();
+                RealmList<Subject> unmanagedsubjectListList = new RealmList<>();
+                unmanagedObject.realmSet$subjectList(unmanagedsubjectListList);
+                int nextDepth = currentDepth + 1;
+                int size = managedsubjectListList.size();
+
+                for (int i = 0; i < size; ++i) {
+                    unmanagedsubjectListList.add(i4_2.i(managedsubjectListList.get(i), nextDepth, maxDepth, cache));
+                }
+            }
+            return unmanagedObject;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Creates a new row and copies the subject list into it; each item is either taken from the
+     * cache or passed to i4_2.f.
+     */
+    public static Study d(Realm realm, e4_2.a_2 columnInfo, Study newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Study) cachedRealmObject;
+        } else {
+            Study realmObject = newObject;
+
+            Table table = realm.D0(Study.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            e4_2 realmObjectCopy = m(realm, builder.Y());
+            // Cached before the list is copied, so an item that links back to this object gets the
+            // same copy.
+            cache.put(realmObject, realmObjectCopy);
+            RealmList<Subject> subjectListList = realmObject.realmGet$subjectList();
+            int i;
+            if (subjectListList != null) {
+                RealmList<Subject> subjectListRealmList = realmObjectCopy.realmGet$subjectList();
+                subjectListRealmList.clear();
+
+                for (i = 0; i < subjectListList.size(); ++i) {
+                    Subject subjectListItem = subjectListList.get(i);
+                    Subject cachesubjectList = (Subject) cache.get(subjectListItem);
+                    if (cachesubjectList != null) {
+                        subjectListRealmList.add(cachesubjectList);
+                    } else {
+                        subjectListRealmList.add(i4_2.f(realm, (i4_2.a_2) realm.A().b(Subject.class), subjectListItem, update, cache, flags));
+                    }
+                }
+            }
+            return realmObjectCopy;
+        }
+    }
+
+    private static e4_2 m(BaseRealm realm, io.realm.internal.Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        objectContext.g(realm, row, realm.A().b(Study.class), false, Collections.emptyList());
+        e4_2 obj = new e4_2();
+        objectContext.a();
+        return obj;
+    }
+
+    public static Study f(Realm realm, e4_2.a_2 columnInfo, Study object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // A live proxy already in a realm at the same path is returned unchanged. A frozen object
+        // is never returned here, so it is always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.a().f() != null) {
+                BaseRealm otherRealm = objectProxy.a().f();
+                if (otherRealm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else {
+                    if (otherRealm.z().equals(realm.z())) {
+                        return object;
+                    }
+                }
+            }
+        }
+
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Study) cachedRealmObject;
+        } else {
+            return d(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    // Writes the object and its subject list straight into the table; returns the new object key
+    public static long l(Realm realm, Study object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            // An object already in a realm at this path keeps its key, and no row is written.
+            if (objectProxy.a().f() != null && objectProxy.a().f().z().equals(realm.z())) {
+                return objectProxy.a().g().getObjectKey();
+            }
+        }
+        Table table = realm.D0(Study.class);
+        table.getNativePtr();
+        e4_2.a_2 columnInfo = (e4_2.a_2) realm.A().b(Study.class);
+        long objKey = OsObject.createRow(table);
+        // Cached before the list is written, so links back to this object resolve to objKey.
+        cache.put(object, objKey);
+        OsList subjectListOsList = new OsList(table.s(objKey), columnInfo.e);
+        RealmList<Subject> subjectListList = object.realmGet$subjectList();
+        int i;
+        Long cacheItemIndexsubjectList;
+        if (subjectListList != null && subjectListList.size() == subjectListOsList.G()) {
+            i = subjectListList.size();
+
+            for (int i2 = 0; i2 < i; ++i2) {
+                Subject subjectListItem = subjectListList.get(i2);
+                // Items written earlier in the same call reuse their key, so each Subject gets a
+                // row only once per cache.
+                cacheItemIndexsubjectList = cache.get(subjectListItem);
+                if (cacheItemIndexsubjectList == null) {
+                    cacheItemIndexsubjectList = i4_2.l(realm, subjectListItem, cache);
+                }
+
+                subjectListOsList.E(i2, cacheItemIndexsubjectList);
+            }
+        } else {
+            subjectListOsList.w();
+            if (subjectListList != null) {
+                for (Subject subjectListItem : subjectListList) {
+                    cacheItemIndexsubjectList = cache.get(subjectListItem);
+                    if (cacheItemIndexsubjectList == null) {
+                        cacheItemIndexsubjectList = i4_2.l(realm, subjectListItem, cache);
+                    }
+
+                    subjectListOsList.h(cacheItemIndexsubjectList);
+                }
+            }
+        }
+
+        return objKey;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from path, table name and object key, which equals also compares, so equal proxies
+        // hash alike. The key is folded as (int)(k ^ k >>> 32); a key of 5 gives 5.
+        String realmName = this.h.f().z();
+        String tableName = this.h.g().getTable().p();
+        long rowIndex = this.h.g().getObjectKey();
+        int result = 17;
+        result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ rowIndex >>> 32);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o != null && this.getClass() == o.getClass()) {
+            e4_2 aStudy = (e4_2) o;
+            // otherRealm is this object's realm and thisRealm belongs to o.
+            BaseRealm otherRealm = this.h.f();
+            BaseRealm thisRealm = aStudy.h.f();
+            String path = otherRealm.z();
+            String otherPath = thisRealm.z();
+            if (path != null) {
+                if (!path.equals(otherPath)) {
+                    return false;
+                }
+            } else if (otherPath != null) {
+                return false;
+            }
+
+            if (otherRealm.F() != thisRealm.F()) {
+                return false;
+            } else if (!otherRealm.k.getVersionID().equals(thisRealm.k.getVersionID())) {
+                return false;
+            } else {
+                String tableName = this.h.g().getTable().p();
+                String otherTableName = aStudy.h.g().getTable().p();
+                if (tableName != null) {
+                    if (!tableName.equals(otherTableName)) {
+                        return false;
+                    }
+                } else if (otherTableName != null) {
+                    return false;
+                }
+
+                return this.h.g().getObjectKey() == aStudy.h.g().getObjectKey();
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object is never read; a fixed text is returned instead.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder("Study = proxy[");
+            stringBuilder.append("{").append("subjectList").append(":");
+            // Only the size is printed, e.g. "Study = proxy[{subjectList:RealmList<Subject>[3]}]".
+            stringBuilder.append("RealmList<Subject>[").append(this.realmGet$subjectList().size()).append("]");
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+}

@@ -1,0 +1,2384 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.Notification;
+import vn.com.cyretro.elravan.enties.ZoomEntity;
+import vn.com.cyretro.elravan.enties.inforstudentv2.NotifyStudent;
+import vn.com.cyretro.elravan.enties.news.CommentByDate;
+import vn.com.cyretro.elravan.enties.news.HomeWorkDeadLine;
+import vn.com.cyretro.elravan.enties.news.Medical;
+import vn.com.cyretro.elravan.enties.news.NewsResult;
+import vn.com.cyretro.elravan.enties.news.ScheduleByDay;
+import vn.com.cyretro.elravan.enties.news.SelsanixByMonth;
+import vn.com.cyretro.elravan.enties.news.SubDiligence;
+import vn.com.cyretro.elravan.enties.news.Subject;
+import vn.com.cyretro.elravan.enties.news.THLearningOutcomes;
+import vn.com.cyretro.elravan.enties.news.TimeTable;
+import vn.com.cyretro.elravan.enties.preschool.dataservice.DayPlanData;
+import vn.com.cyretro.elravan.enties.preschool.dataservice.MenuDayData;
+
+public class u3_2 extends NewsResult
+    implements RealmObjectProxy {
+
+  /**
+   * Holds one column key per NewsResult property, each looked up by name. The 17 passed to super
+   * must match the 17 fields here and the 17 properties in j(), so adding a property means
+   * updating the constructor, b() and j() together.
+   */
+  static final class a_2 extends ColumnInfo {
+    long e;
+
+    long f;
+
+    long g;
+
+    long h;
+
+    long i;
+
+    long j;
+
+    long k;
+
+    long l;
+
+    long m;
+
+    long n;
+
+    long o;
+
+    long p;
+
+    long q;
+
+    long r;
+
+    long s;
+
+    long t;
+
+    long u;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      super(17);
+      OsObjectSchemaInfo info = schemaInfo.b("NewsResult");
+      // Each key comes from a(...) with the property name given twice. The name must match the one
+      // registered in j().
+      this.e = a("id", "id", info);
+      this.f = a("LearningOutcomes", "LearningOutcomes", info);
+      this.g = a("TimeTable", "TimeTable", info);
+      this.h = a("StudentAttendence", "StudentAttendence", info);
+      this.i = a("TalreRix", "TalreRix", info);
+      this.j = a("Health", "Health", info);
+      this.k = a("THComment", "THComment", info);
+      this.l = a("THLearningOutcomes", "THLearningOutcomes", info);
+      this.m = a("HWDeadLine", "HWDeadLine", info);
+      this.n = a("OnlineLearningCalendar", "OnlineLearningCalendar", info);
+      this.o = a("WeeklyMenuInDay", "WeeklyMenuInDay", info);
+      this.p = a("MNWeekPlan", "MNWeekPlan", info);
+      this.q = a("BoxNotify", "BoxNotify", info);
+      this.r = a("timeTableList", "timeTableList", info);
+      this.s = a("NewNotify", "NewNotify", info);
+      this.t = a("learningTime", "learningTime", info);
+      this.u = a("name", "name", info);
+    }
+
+    @Override
+    protected final void b(ColumnInfo src, ColumnInfo dst) {
+      final a_2 srcInfo = (a_2) src;
+      final a_2 dstInfo = (a_2) dst;
+      dstInfo.e = srcInfo.e;
+      dstInfo.f = srcInfo.f;
+      dstInfo.g = srcInfo.g;
+      dstInfo.h = srcInfo.h;
+      dstInfo.i = srcInfo.i;
+      dstInfo.j = srcInfo.j;
+      dstInfo.k = srcInfo.k;
+      dstInfo.l = srcInfo.l;
+      dstInfo.m = srcInfo.m;
+      dstInfo.n = srcInfo.n;
+      dstInfo.o = srcInfo.o;
+      dstInfo.p = srcInfo.p;
+      dstInfo.q = srcInfo.q;
+      dstInfo.r = srcInfo.r;
+      dstInfo.s = srcInfo.s;
+      dstInfo.t = srcInfo.t;
+      dstInfo.u = srcInfo.u;
+    }
+  }
+
+  /**
+   * Built once when the class loads. k() hands out this same instance.
+   */
+  private static final OsObjectSchemaInfo t = j();
+
+  /**
+   * g and h stay null until b() runs, and every accessor reads through them.
+   */
+  private a_2 g;
+
+  private ProxyState<NewsResult> h;
+
+  /**
+   * The fields i to s each cache one RealmList wrapper, created on the first get of their
+   * property.
+   */
+  private RealmList<Subject> i;
+
+  private RealmList<SubDiligence> j;
+
+  private RealmList<SelsanixByMonth> k;
+
+  private RealmList<CommentByDate> l;
+
+  private RealmList<HomeWorkDeadLine> m;
+
+  private RealmList<ZoomEntity> n;
+
+  private RealmList<MenuDayData> o;
+
+  private RealmList<DayPlanData> p;
+
+  private RealmList<NotifyStudent> q;
+
+  private RealmList<ScheduleByDay> r;
+
+  private RealmList<Notification> s;
+
+  /**
+   * h has no initializer in this class, so this line depends on b() having set it already;
+   * otherwise it throws NullPointerException.
+   */
+  u3_2() {
+    h.p();
+  }
+
+  /**
+   * Fills g and h from the thread's BaseRealm.p context. It takes effect at most once per proxy:
+   * once h is set, later calls return at once and keep the first context.
+   */
+  @Override
+  public void b() {
+    if (this.h != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    // The context's column info must be an a_2, or the cast throws ClassCastException.
+    this.g = (a_2) context.c();
+    this.h = new ProxyState<NewsResult>(this);
+    h.r(context.e());
+    h.s(context.f());
+    h.o(context.b());
+    h.q(context.d());
+  }
+
+  @Override
+  public int realmGet$id() {
+    h.f().d();
+    // The stored long is narrowed to int, which keeps its low 32 bits.
+    return (int) h.g().getLong(g.e);
+  }
+
+  /**
+   * This setter never changes id. When h.i() is true it returns silently; otherwise it always
+   * throws RealmException. The id is set only when a row is built.
+   */
+  @Override
+  public void realmSet$id(int value) {
+    if (h.i()) {
+      // Primary Key
+      return;
+    }
+    h.f().d();
+    throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  /**
+   * The RealmList wrapper is built once and cached in i, so later calls return the same instance.
+   * h.f().d() still runs on every call, cached or not.
+   */
+  @Override
+  public RealmList<Subject> realmGet$LearningOutcomes() {
+    h.f().d();
+    // use the cached value if available
+    if (i != null) {
+      return i;
+    } else {
+      OsList osList = h.g().getModelList(g.f);
+      i = new RealmList<Subject>(Subject.class, osList, h.f());
+      return i;
+    }
+  }
+
+  /**
+   * Replaces the stored LearningOutcomes list with value. When h.i() is true, the call is ignored
+   * if h.d() is false or if h.e() names this field.
+   */
+  @Override
+  public void realmSet$LearningOutcomes(RealmList<Subject> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("LearningOutcomes")) {
+        return;
+      }
+      // When value.r() is false, value is copied into a new RealmList. Null items and managed
+      // items are kept as they are; each other item is replaced by realm.p0(item). The caller's
+      // list is only read, never changed.
+      if (value != null && !value.r()) {
+        // This cast requires the owning realm from h.f() to be a Realm.
+        Realm realm = (Realm) h.f();
+        final RealmList<Subject> original = value;
+        value = new RealmList<Subject>();
+        for (Subject item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.f);
+    // A null value counts as 0 items.
+    int objects = (value == null) ? 0 : value.size();
+    // If the sizes match, each index is overwritten through E. Any other size, or a null value,
+    // runs w() first; for a non-null value every key then goes through h(). An empty non-null
+    // value against an empty stored list calls nothing.
+    if (objects == osList.G() && value != null) {
+      // This loop index shadows the field i, which caches the LearningOutcomes list.
+      int i = 0;
+      for (; i < objects; i++) {
+        Subject linkedObject = value.get(i);
+        // Each item is cast to RealmObjectProxy and dereferenced, so by this point every entry
+        // must be a non-null proxy.
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        Subject linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  /**
+   * Returns null for an empty link. Otherwise the owning realm builds a TimeTable for the linked
+   * key through n(...), with no excluded fields.
+   */
+  @Override
+  public TimeTable realmGet$TimeTable() {
+    h.f().d();
+    if (h.g().isNullLink(g.g)) {
+      return null;
+    }
+    return h.f().n(TimeTable.class, h.g().getLink(g.g), false, Collections.<String>emptyList());
+  }
+
+  /**
+   * When h.i() is true, the call is ignored if h.d() is false or if h.e() lists "TimeTable". An
+   * unmanaged value is first replaced by p0's result, and the link is then written through Table.B
+   * with this row's key. When h.i() is false, the link is set or nullified on the row directly.
+   */
+  @Override
+  public void realmSet$TimeTable(TimeTable value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("TimeTable")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) h.f()).p0(value);
+      }
+
+      final Row row =  h.g();
+      if (value == null) {
+        row.nullifyLink(g.g);
+      } else {
+        // h.c runs before the target's key is read, in both branches.
+        h.c(value);
+        row.getTable().B(g.g, row.getObjectKey(),
+            ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+      }
+    } else {
+      h.f().d();
+      if (value == null) {
+        h.g().nullifyLink(g.g);
+      } else {
+        h.c(value);
+        h.g().setLink(g.g, ((RealmObjectProxy) value).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<SubDiligence> realmGet$StudentAttendence() {
+    h.f().d();
+    // use the cached value if available
+    if (j != null) {
+      return j;
+    } else {
+      OsList osList = h.g().getModelList(g.h);
+      j = new RealmList<SubDiligence>(SubDiligence.class, osList, h.f());
+      return j;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the StudentAttendence column;
+   * the loop index shadows the field i here too.
+   */
+  @Override
+  public void realmSet$StudentAttendence(RealmList<SubDiligence> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("StudentAttendence")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<SubDiligence> original = value;
+        value = new RealmList<SubDiligence>();
+        for (SubDiligence item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.h);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        SubDiligence linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        SubDiligence linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<SelsanixByMonth> realmGet$TalreRix() {
+    h.f().d();
+    // use the cached value if available
+    if (k != null) {
+      return k;
+    } else {
+      OsList osList = h.g().getModelList(g.i);
+      k = new RealmList<SelsanixByMonth>(SelsanixByMonth.class, osList, h.f());
+      return k;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the TalreRix column.
+   */
+  @Override
+  public void realmSet$TalreRix(RealmList<SelsanixByMonth> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("TalreRix")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<SelsanixByMonth> original = value;
+        value = new RealmList<SelsanixByMonth>();
+        for (SelsanixByMonth item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.i);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        SelsanixByMonth linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        SelsanixByMonth linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public Medical realmGet$Health() {
+    h.f().d();
+    if (h.g().isNullLink(g.j)) {
+      return null;
+    }
+    return h.f().n(Medical.class, h.g().getLink(g.j), false, Collections.<String>emptyList());
+  }
+
+  /**
+   * Follows the same rules as realmSet$TimeTable, applied to the Health column.
+   */
+  @Override
+  public void realmSet$Health(Medical value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("Health")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) h.f()).p0(value);
+      }
+
+      final Row row =  h.g();
+      if (value == null) {
+        row.nullifyLink(g.j);
+      } else {
+        h.c(value);
+        row.getTable().B(g.j, row.getObjectKey(),
+            ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+      }
+    } else {
+      h.f().d();
+      if (value == null) {
+        h.g().nullifyLink(g.j);
+      } else {
+        h.c(value);
+        h.g().setLink(g.j, ((RealmObjectProxy) value).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<CommentByDate> realmGet$THComment() {
+    h.f().d();
+    // use the cached value if available
+    if (l != null) {
+      return l;
+    } else {
+      OsList osList = h.g().getModelList(g.k);
+      l = new RealmList<CommentByDate>(CommentByDate.class, osList, h.f());
+      return l;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the THComment column.
+   */
+  @Override
+  public void realmSet$THComment(RealmList<CommentByDate> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("THComment")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<CommentByDate> original = value;
+        value = new RealmList<CommentByDate>();
+        for (CommentByDate item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.k);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        CommentByDate linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        CommentByDate linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public THLearningOutcomes realmGet$THLearningOutcomes() {
+    h.f().d();
+    if (h.g().isNullLink(g.l)) {
+      return null;
+    }
+    return h.f().n(THLearningOutcomes.class, h.g().getLink(g.l), false, Collections.<String>emptyList());
+  }
+
+  /**
+   * Follows the same rules as realmSet$TimeTable, applied to the THLearningOutcomes column.
+   */
+  @Override
+  public void realmSet$THLearningOutcomes(THLearningOutcomes value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("THLearningOutcomes")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) h.f()).p0(value);
+      }
+
+      final Row row =  h.g();
+      if (value == null) {
+        row.nullifyLink(g.l);
+      } else {
+        h.c(value);
+        row.getTable().B(g.l, row.getObjectKey(),
+            ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+      }
+    } else {
+      h.f().d();
+      if (value == null) {
+        h.g().nullifyLink(g.l);
+      } else {
+        h.c(value);
+        h.g().setLink(g.l, ((RealmObjectProxy) value).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<HomeWorkDeadLine> realmGet$HWDeadLine() {
+    h.f().d();
+    // use the cached value if available
+    if (m != null) {
+      return m;
+    } else {
+      OsList osList = h.g().getModelList(g.m);
+      m = new RealmList<HomeWorkDeadLine>(HomeWorkDeadLine.class, osList, h.f());
+      return m;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the HWDeadLine column; the
+   * loop index shadows the field i, not m.
+   */
+  @Override
+  public void realmSet$HWDeadLine(RealmList<HomeWorkDeadLine> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("HWDeadLine")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<HomeWorkDeadLine> original = value;
+        value = new RealmList<HomeWorkDeadLine>();
+        for (HomeWorkDeadLine item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.m);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        HomeWorkDeadLine linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        HomeWorkDeadLine linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<ZoomEntity> realmGet$OnlineLearningCalendar() {
+    h.f().d();
+    // use the cached value if available
+    if (n != null) {
+      return n;
+    } else {
+      OsList osList = h.g().getModelList(g.n);
+      n = new RealmList<ZoomEntity>(ZoomEntity.class, osList, h.f());
+      return n;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the OnlineLearningCalendar
+   * column.
+   */
+  @Override
+  public void realmSet$OnlineLearningCalendar(RealmList<ZoomEntity> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("OnlineLearningCalendar")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<ZoomEntity> original = value;
+        value = new RealmList<ZoomEntity>();
+        for (ZoomEntity item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.n);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        ZoomEntity linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        ZoomEntity linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<MenuDayData> realmGet$WeeklyMenuInDay() {
+    h.f().d();
+    // use the cached value if available
+    if (o != null) {
+      return o;
+    } else {
+      OsList osList = h.g().getModelList(g.o);
+      o = new RealmList<MenuDayData>(MenuDayData.class, osList, h.f());
+      return o;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the WeeklyMenuInDay column.
+   */
+  @Override
+  public void realmSet$WeeklyMenuInDay(RealmList<MenuDayData> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("WeeklyMenuInDay")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<MenuDayData> original = value;
+        value = new RealmList<MenuDayData>();
+        for (MenuDayData item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.o);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        MenuDayData linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        MenuDayData linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<DayPlanData> realmGet$MNWeekPlan() {
+    h.f().d();
+    // use the cached value if available
+    if (p != null) {
+      return p;
+    } else {
+      OsList osList = h.g().getModelList(g.p);
+      p = new RealmList<DayPlanData>(DayPlanData.class, osList, h.f());
+      return p;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the MNWeekPlan column.
+   */
+  @Override
+  public void realmSet$MNWeekPlan(RealmList<DayPlanData> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("MNWeekPlan")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<DayPlanData> original = value;
+        value = new RealmList<DayPlanData>();
+        for (DayPlanData item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.p);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        DayPlanData linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        DayPlanData linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<NotifyStudent> realmGet$BoxNotify() {
+    h.f().d();
+    // use the cached value if available
+    if (q != null) {
+      return q;
+    } else {
+      OsList osList = h.g().getModelList(g.q);
+      q = new RealmList<NotifyStudent>(NotifyStudent.class, osList, h.f());
+      return q;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the BoxNotify column.
+   */
+  @Override
+  public void realmSet$BoxNotify(RealmList<NotifyStudent> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("BoxNotify")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<NotifyStudent> original = value;
+        value = new RealmList<NotifyStudent>();
+        for (NotifyStudent item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.q);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        NotifyStudent linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        NotifyStudent linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<ScheduleByDay> realmGet$timeTableList() {
+    h.f().d();
+    // use the cached value if available
+    if (r != null) {
+      return r;
+    } else {
+      OsList osList = h.g().getModelList(g.r);
+      r = new RealmList<ScheduleByDay>(ScheduleByDay.class, osList, h.f());
+      return r;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the timeTableList column.
+   */
+  @Override
+  public void realmSet$timeTableList(RealmList<ScheduleByDay> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("timeTableList")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<ScheduleByDay> original = value;
+        value = new RealmList<ScheduleByDay>();
+        for (ScheduleByDay item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.r);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        ScheduleByDay linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        ScheduleByDay linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<Notification> realmGet$NewNotify() {
+    h.f().d();
+    // use the cached value if available
+    if (s != null) {
+      return s;
+    } else {
+      OsList osList = h.g().getModelList(g.s);
+      s = new RealmList<Notification>(Notification.class, osList, h.f());
+      return s;
+    }
+  }
+
+  /**
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the NewNotify column.
+   */
+  @Override
+  public void realmSet$NewNotify(RealmList<Notification> value) {
+    if (h.i()) {
+      if (!h.d() || h.e().contains("NewNotify")) {
+        return;
+      }
+      if (value != null && !value.r()) {
+        Realm realm = (Realm) h.f();
+        final RealmList<Notification> original = value;
+        value = new RealmList<Notification>();
+        for (Notification item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.p0(item));
+          }
+        }
+      }
+    }
+
+    h.f().d();
+    OsList osList = h.g().getModelList(g.s);
+    int objects = (value == null) ? 0 : value.size();
+    if (objects == osList.G() && value != null) {
+      int i = 0;
+      for (; i < objects; i++) {
+        Notification linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    } else {
+      osList.w();
+      if (value == null) {
+        return;
+      }
+      int i = 0;
+      for (; i < objects; i++) {
+        Notification linkedObject = value.get(i);
+        h.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+      }
+    }
+  }
+
+  @Override
+  public int realmGet$learningTime() {
+    h.f().d();
+    return (int) h.g().getLong(g.t);
+  }
+
+  /**
+   * When h.i() is true, the value is written through Table.C unless h.d() is false. Unlike the
+   * list and link setters, h.e() is not consulted here.
+   */
+  @Override
+  public void realmSet$learningTime(int value) {
+    if (h.i()) {
+      if (!h.d()) {
+        return;
+      }
+      final Row row =  h.g();
+      row.getTable().C(g.t, row.getObjectKey(), value, true);
+    } else {
+        h.f().d();
+        h.g().setLong(g.t, value);
+    }
+  }
+
+  @Override
+  public String realmGet$name() {
+    h.f().d();
+    return h.g().getString(g.u);
+  }
+
+  /**
+   * Follows the same gating as realmSet$learningTime. A null value goes through D or setNull, any
+   * other value through E or setString.
+   */
+  @Override
+  public void realmSet$name(String value) {
+    if (h.i()) {
+      if (!h.d()) {
+        return;
+      }
+      final Row row =  h.g();
+      if (value == null) {
+        row.getTable().D(g.u, row.getObjectKey(), true);
+      } else {
+        row.getTable().E(g.u,  row.getObjectKey(), value, true);
+      }
+    } else {
+        h.f().d();
+        if (value == null) {
+          h.g().setNull(g.u);
+        } else {
+          h.g().setString(g.u, value);
+        }
+    }
+  }
+
+  /**
+   * Copies object into realm and returns the managed result. With update true and an existing row
+   * holding the same id, that row is overwritten through o(); otherwise d() inserts a new row. An
+   * object that is already a non-frozen proxy whose owning realm has the same z() as realm is
+   * returned unchanged.
+   */
+  @SuppressWarnings("cast")
+  public static NewsResult f(Realm realm, a_2 columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // Frozen objects skip this shortcut and are always copied. A proxy whose a().f() is null is
+    // handled like an unmanaged object.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().f() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+      // When the h fields of the two realms differ, the call fails with IllegalArgumentException
+      // and no row is written.
+      if (otherRealm.h != realm.h) {
+        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+      }
+      if (otherRealm.z().equals(realm.z())) {
+        return object;
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    // The cache maps each source object to the proxy already produced in this call tree. A hit
+    // returns that proxy, so shared or cyclic references yield one row per source object.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (NewsResult) cachedRealmObject;
+    }
+
+    u3_2 realmObject = null;
+    // canUpdate starts as update and is cleared when no row matches the id, so the return below
+    // falls back to inserting through d().
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.D0(NewsResult.class);
+      long pkColumnKey = columnInfo.e;
+      // Looks up the id in the primary key column. A result of -1 means no row holds this id.
+      long rowIndex = table.c(pkColumnKey, object.realmGet$id());
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          // The context is filled just before the proxy is constructed. a() runs in finally, so it
+          // is reached even when the constructor throws.
+          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new u3_2();
+          // The proxy is cached before o() follows any link, so a link leading back to object
+          // resolves to this proxy.
+          cache.put(object, realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+
+    // d() receives the original update flag even when canUpdate was cleared, so nested objects are
+    // still copied in update mode.
+    return canUpdate ? o(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /**
+   * Inserts newObject as a new row and copies every field. id, learningTime and name go into the
+   * builder. Lists and single links are filled afterwards through the new proxy's getters and
+   * setters.
+   */
+  public static NewsResult d(Realm realm, a_2 columnInfo, NewsResult newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // A source object already copied in this call returns the earlier proxy instead of a second
+    // row.
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (NewsResult) cachedRealmObject;
+    }
+
+    OsObjectBuilder builder = new OsObjectBuilder(realm.D0(NewsResult.class), flags);
+    builder.A(columnInfo.e, newObject.realmGet$id());
+    builder.A(columnInfo.t, newObject.realmGet$learningTime());
+    builder.V(columnInfo.u, newObject.realmGet$name());
+    u3_2 realmObject = m(realm, builder.Y());
+    // The new proxy is cached before any link is followed, so a cycle that reaches newObject again
+    // stops at this entry.
+    cache.put(newObject, realmObject);
+
+    RealmList<Subject> learningOutcomesList = newObject.realmGet$LearningOutcomes();
+    // A null source list leaves the new row's list untouched. A non-null list, even an empty one,
+    // replaces its content after clear().
+    if (learningOutcomesList != null) {
+      RealmList<Subject> learningOutcomesRealmList = realmObject.realmGet$LearningOutcomes();
+      learningOutcomesRealmList.clear();
+      for (int i = 0; i < learningOutcomesList.size(); i++) {
+        Subject learningOutcomesItem = learningOutcomesList.get(i);
+        Subject cacheLearningOutcomes = (Subject) cache.get(learningOutcomesItem);
+        if (cacheLearningOutcomes != null) {
+          learningOutcomesRealmList.add(cacheLearningOutcomes);
+        } else {
+          // An uncached item is copied through i4_2.f with the same update flag and cache, so the
+          // whole graph shares one cache.
+          learningOutcomesRealmList.add(i4_2.f(realm, (i4_2.a_2) realm.A().b(Subject.class), learningOutcomesItem, update, cache, flags));
+        }
+      }
+    }
+
+    TimeTable timeTableObj = newObject.realmGet$TimeTable();
+    // A null source link is written as null through the setter, not skipped.
+    if (timeTableObj == null) {
+      realmObject.realmSet$TimeTable(null);
+    } else {
+      TimeTable cachetimeTableObj = (TimeTable) cache.get(timeTableObj);
+      if (cachetimeTableObj != null) {
+        realmObject.realmSet$TimeTable(cachetimeTableObj);
+      } else {
+        realmObject.realmSet$TimeTable(o4_2.f(realm, (o4_2.a_2) realm.A().b(TimeTable.class), timeTableObj, update, cache, flags));
+      }
+    }
+
+    RealmList<SubDiligence> studentAttendenceList = newObject.realmGet$StudentAttendence();
+    if (studentAttendenceList != null) {
+      RealmList<SubDiligence> studentAttendenceRealmList = realmObject.realmGet$StudentAttendence();
+      studentAttendenceRealmList.clear();
+      for (int i = 0; i < studentAttendenceList.size(); i++) {
+        SubDiligence studentAttendenceItem = studentAttendenceList.get(i);
+        SubDiligence cacheStudentAttendence = (SubDiligence) cache.get(studentAttendenceItem);
+        if (cacheStudentAttendence != null) {
+          studentAttendenceRealmList.add(cacheStudentAttendence);
+        } else {
+          studentAttendenceRealmList.add(g4_2.f(realm, (g4_2.a_2) realm.A().b(SubDiligence.class), studentAttendenceItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<SelsanixByMonth> talreRixList = newObject.realmGet$TalreRix();
+    if (talreRixList != null) {
+      RealmList<SelsanixByMonth> talreRixRealmList = realmObject.realmGet$TalreRix();
+      talreRixRealmList.clear();
+      for (int i = 0; i < talreRixList.size(); i++) {
+        SelsanixByMonth talreRixItem = talreRixList.get(i);
+        SelsanixByMonth cacheTalreRix = (SelsanixByMonth) cache.get(talreRixItem);
+        if (cacheTalreRix != null) {
+          talreRixRealmList.add(cacheTalreRix);
+        } else {
+          talreRixRealmList.add(a4_2.f(realm, (a4_2.a_2) realm.A().b(SelsanixByMonth.class), talreRixItem, update, cache, flags));
+        }
+      }
+    }
+
+    Medical healthObj = newObject.realmGet$Health();
+    if (healthObj == null) {
+      realmObject.realmSet$Health(null);
+    } else {
+      Medical cachehealthObj = (Medical) cache.get(healthObj);
+      if (cachehealthObj != null) {
+        realmObject.realmSet$Health(cachehealthObj);
+      } else {
+        realmObject.realmSet$Health(q3_2.f(realm, (q3_2.a_2) realm.A().b(Medical.class), healthObj, update, cache, flags));
+      }
+    }
+
+    RealmList<CommentByDate> thCommentList = newObject.realmGet$THComment();
+    if (thCommentList != null) {
+      RealmList<CommentByDate> thCommentRealmList = realmObject.realmGet$THComment();
+      thCommentRealmList.clear();
+      for (int i = 0; i < thCommentList.size(); i++) {
+        CommentByDate thCommentItem = thCommentList.get(i);
+        CommentByDate cacheTHComment = (CommentByDate) cache.get(thCommentItem);
+        if (cacheTHComment != null) {
+          thCommentRealmList.add(cacheTHComment);
+        } else {
+          thCommentRealmList.add(f3_2.f(realm, (f3_2.a_2) realm.A().b(CommentByDate.class), thCommentItem, update, cache, flags));
+        }
+      }
+    }
+
+    THLearningOutcomes tHLearningOutcomesObj = newObject.realmGet$THLearningOutcomes();
+    if (tHLearningOutcomesObj == null) {
+      realmObject.realmSet$THLearningOutcomes(null);
+    } else {
+      THLearningOutcomes cachetHLearningOutcomesObj = (THLearningOutcomes) cache.get(tHLearningOutcomesObj);
+      if (cachetHLearningOutcomesObj != null) {
+        realmObject.realmSet$THLearningOutcomes(cachetHLearningOutcomesObj);
+      } else {
+        realmObject.realmSet$THLearningOutcomes(k4_2.f(realm, (k4_2.a_2) realm.A().b(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
+      }
+    }
+
+    RealmList<HomeWorkDeadLine> hWDeadLineList = newObject.realmGet$HWDeadLine();
+    if (hWDeadLineList != null) {
+      RealmList<HomeWorkDeadLine> hWDeadLineRealmList = realmObject.realmGet$HWDeadLine();
+      hWDeadLineRealmList.clear();
+      for (int i = 0; i < hWDeadLineList.size(); i++) {
+        HomeWorkDeadLine hWDeadLineItem = hWDeadLineList.get(i);
+        HomeWorkDeadLine cacheHWDeadLine = (HomeWorkDeadLine) cache.get(hWDeadLineItem);
+        if (cacheHWDeadLine != null) {
+          hWDeadLineRealmList.add(cacheHWDeadLine);
+        } else {
+          hWDeadLineRealmList.add(n3_2.f(realm, (n3_2.a_2) realm.A().b(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<ZoomEntity> onlineLearningCalendarList = newObject.realmGet$OnlineLearningCalendar();
+    if (onlineLearningCalendarList != null) {
+      RealmList<ZoomEntity> onlineLearningCalendarRealmList = realmObject.realmGet$OnlineLearningCalendar();
+      onlineLearningCalendarRealmList.clear();
+      for (int i = 0; i < onlineLearningCalendarList.size(); i++) {
+        ZoomEntity onlineLearningCalendarItem = onlineLearningCalendarList.get(i);
+        ZoomEntity cacheOnlineLearningCalendar = (ZoomEntity) cache.get(onlineLearningCalendarItem);
+        if (cacheOnlineLearningCalendar != null) {
+          onlineLearningCalendarRealmList.add(cacheOnlineLearningCalendar);
+        } else {
+          onlineLearningCalendarRealmList.add(a1_2.f(realm, (a1_2.a_2) realm.A().b(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<MenuDayData> weeklyMenuInDayList = newObject.realmGet$WeeklyMenuInDay();
+    if (weeklyMenuInDayList != null) {
+      RealmList<MenuDayData> weeklyMenuInDayRealmList = realmObject.realmGet$WeeklyMenuInDay();
+      weeklyMenuInDayRealmList.clear();
+      for (int i = 0; i < weeklyMenuInDayList.size(); i++) {
+        MenuDayData weeklyMenuInDayItem = weeklyMenuInDayList.get(i);
+        MenuDayData cacheWeeklyMenuInDay = (MenuDayData) cache.get(weeklyMenuInDayItem);
+        if (cacheWeeklyMenuInDay != null) {
+          weeklyMenuInDayRealmList.add(cacheWeeklyMenuInDay);
+        } else {
+          weeklyMenuInDayRealmList.add(v5_2.f(realm, (v5_2.a_2) realm.A().b(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<DayPlanData> mNWeekPlanList = newObject.realmGet$MNWeekPlan();
+    if (mNWeekPlanList != null) {
+      RealmList<DayPlanData> mNWeekPlanRealmList = realmObject.realmGet$MNWeekPlan();
+      mNWeekPlanRealmList.clear();
+      for (int i = 0; i < mNWeekPlanList.size(); i++) {
+        DayPlanData mNWeekPlanItem = mNWeekPlanList.get(i);
+        DayPlanData cacheMNWeekPlan = (DayPlanData) cache.get(mNWeekPlanItem);
+        if (cacheMNWeekPlan != null) {
+          mNWeekPlanRealmList.add(cacheMNWeekPlan);
+        } else {
+          mNWeekPlanRealmList.add(p5_2.f(realm, (p5_2.a_2) realm.A().b(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<NotifyStudent> boxNotifyList = newObject.realmGet$BoxNotify();
+    if (boxNotifyList != null) {
+      RealmList<NotifyStudent> boxNotifyRealmList = realmObject.realmGet$BoxNotify();
+      boxNotifyRealmList.clear();
+      for (int i = 0; i < boxNotifyList.size(); i++) {
+        NotifyStudent boxNotifyItem = boxNotifyList.get(i);
+        NotifyStudent cacheBoxNotify = (NotifyStudent) cache.get(boxNotifyItem);
+        if (cacheBoxNotify != null) {
+          boxNotifyRealmList.add(cacheBoxNotify);
+        } else {
+          boxNotifyRealmList.add(c3_2.f(realm, (c3_2.a_2) realm.A().b(NotifyStudent.class), boxNotifyItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<ScheduleByDay> timeTableListList = newObject.realmGet$timeTableList();
+    if (timeTableListList != null) {
+      RealmList<ScheduleByDay> timeTableListRealmList = realmObject.realmGet$timeTableList();
+      timeTableListRealmList.clear();
+      for (int i = 0; i < timeTableListList.size(); i++) {
+        ScheduleByDay timeTableListItem = timeTableListList.get(i);
+        ScheduleByDay cacheTimeTableList = (ScheduleByDay) cache.get(timeTableListItem);
+        if (cacheTimeTableList != null) {
+          timeTableListRealmList.add(cacheTimeTableList);
+        } else {
+          timeTableListRealmList.add(y3_2.f(realm, (y3_2.a_2) realm.A().b(ScheduleByDay.class), timeTableListItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<Notification> newNotifyList = newObject.realmGet$NewNotify();
+    if (newNotifyList != null) {
+      RealmList<Notification> newNotifyRealmList = realmObject.realmGet$NewNotify();
+      newNotifyRealmList.clear();
+      for (int i = 0; i < newNotifyList.size(); i++) {
+        Notification newNotifyItem = newNotifyList.get(i);
+        Notification cacheNewNotify = (Notification) cache.get(newNotifyItem);
+        if (cacheNewNotify != null) {
+          newNotifyRealmList.add(cacheNewNotify);
+        } else {
+          newNotifyRealmList.add(u0_2.f(realm, (u0_2.a_2) realm.A().b(Notification.class), newNotifyItem, update, cache, flags));
+        }
+      }
+    }
+
+    return realmObject;
+  }
+
+  /**
+   * Builds an unmanaged NewsResult from realmObject and follows links for at most maxDepth levels.
+   * Null input, or a depth past maxDepth, returns null. Lists are cut off here: at depth ==
+   * maxDepth every list is set to null. Single links are always handed to the linked class's i
+   * with currentDepth + 1, so their cut-off happens inside that call. Example: with maxDepth 1 and
+   * currentDepth 0, each list is filled with copies made at depth 1, and those copies get null
+   * lists.
+   */
+  public static NewsResult i(NewsResult realmObject, int currentDepth, int maxDepth,
+      Map<RealmModel, CacheData<RealmModel>> cache) {
+    // maxDepth itself is still copied; only depths beyond it stop here.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    NewsResult standaloneObject;
+    if (cachedObject == null) {
+      standaloneObject = new NewsResult();
+      // The entry is cached before any field is copied, so a cycle that returns to realmObject
+      // gets this same instance instead of looping.
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (NewsResult) cachedObject.b;
+      }
+      // The same instance is refilled at the shallower depth. Example: with maxDepth 4, an object
+      // first met at depth 3 and again at depth 1 gets two more levels of linked copies.
+      standaloneObject = (NewsResult) cachedObject.b;
+      // Recording the smaller depth means a later visit at this depth or deeper reuses the copy as
+      // it is.
+      cachedObject.a = currentDepth;
+    }
+    standaloneObject.realmSet$id(realmObject.realmGet$id());
+
+    // Deep copy of LearningOutcomes
+    if (currentDepth == maxDepth) {
+      // At maxDepth lists become null, not empty, so a cut-off list stays distinguishable from a
+      // list that was empty in the realm.
+      standaloneObject.realmSet$LearningOutcomes(null);
+    } else {
+      RealmList<Subject> managedLearningOutcomesList = realmObject.realmGet$LearningOutcomes();
+      RealmList<Subject> standaloneLearningOutcomesList = new RealmList<Subject>();
+      // The empty list is attached first and filled in place afterwards.
+      standaloneObject.realmSet$LearningOutcomes(standaloneLearningOutcomesList);
+      int nextDepth = currentDepth + 1;
+      int size = managedLearningOutcomesList.size();
+      for (int i = 0; i < size; i++) {
+        // Each result of i4_2.i is added as returned, null included, so the copy keeps the source
+        // list's size and order.
+        Subject item = i4_2.i(managedLearningOutcomesList.get(i), nextDepth, maxDepth, cache);
+        standaloneLearningOutcomesList.add(item);
+      }
+    }
+
+    // Deep copy of TimeTable
+    standaloneObject.realmSet$TimeTable(o4_2.i(realmObject.realmGet$TimeTable(), currentDepth + 1, maxDepth, cache));
+
+    // Deep copy of StudentAttendence
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$StudentAttendence(null);
+    } else {
+      RealmList<SubDiligence> managedStudentAttendenceList = realmObject.realmGet$StudentAttendence();
+      RealmList<SubDiligence> standaloneStudentAttendenceList = new RealmList<SubDiligence>();
+      standaloneObject.realmSet$StudentAttendence(standaloneStudentAttendenceList);
+      int nextDepth = currentDepth + 1;
+      int size = managedStudentAttendenceList.size();
+      for (int i = 0; i < size; i++) {
+        SubDiligence item = g4_2.i(managedStudentAttendenceList.get(i), nextDepth, maxDepth, cache);
+        standaloneStudentAttendenceList.add(item);
+      }
+    }
+
+    // Deep copy of TalreRix
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$TalreRix(null);
+    } else {
+      RealmList<SelsanixByMonth> managedTalreRixList = realmObject.realmGet$TalreRix();
+      RealmList<SelsanixByMonth> standaloneTalreRixList = new RealmList<SelsanixByMonth>();
+      standaloneObject.realmSet$TalreRix(standaloneTalreRixList);
+      int nextDepth = currentDepth + 1;
+      int size = managedTalreRixList.size();
+      for (int i = 0; i < size; i++) {
+        SelsanixByMonth item = a4_2.i(managedTalreRixList.get(i), nextDepth, maxDepth, cache);
+        standaloneTalreRixList.add(item);
+      }
+    }
+
+    // Deep copy of Health
+    standaloneObject.realmSet$Health(q3_2.i(realmObject.realmGet$Health(), currentDepth + 1, maxDepth, cache));
+
+    // Deep copy of THComment
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$THComment(null);
+    } else {
+      RealmList<CommentByDate> managedTHCommentList = realmObject.realmGet$THComment();
+      RealmList<CommentByDate> standaloneTHCommentList = new RealmList<CommentByDate>();
+      standaloneObject.realmSet$THComment(standaloneTHCommentList);
+      int nextDepth = currentDepth + 1;
+      int size = managedTHCommentList.size();
+      for (int i = 0; i < size; i++) {
+        CommentByDate item = f3_2.i(managedTHCommentList.get(i), nextDepth, maxDepth, cache);
+        standaloneTHCommentList.add(item);
+      }
+    }
+
+    // Deep copy of THLearningOutcomes
+    standaloneObject.realmSet$THLearningOutcomes(k4_2.i(realmObject.realmGet$THLearningOutcomes(), currentDepth + 1, maxDepth, cache));
+
+    // Deep copy of HWDeadLine
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$HWDeadLine(null);
+    } else {
+      RealmList<HomeWorkDeadLine> managedHWDeadLineList = realmObject.realmGet$HWDeadLine();
+      RealmList<HomeWorkDeadLine> standaloneHWDeadLineList = new RealmList<HomeWorkDeadLine>();
+      standaloneObject.realmSet$HWDeadLine(standaloneHWDeadLineList);
+      int nextDepth = currentDepth + 1;
+      int size = managedHWDeadLineList.size();
+      for (int i = 0; i < size; i++) {
+        HomeWorkDeadLine item = n3_2.i(managedHWDeadLineList.get(i), nextDepth, maxDepth, cache);
+        standaloneHWDeadLineList.add(item);
+      }
+    }
+
+    // Deep copy of OnlineLearningCalendar
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$OnlineLearningCalendar(null);
+    } else {
+      RealmList<ZoomEntity> managedOnlineLearningCalendarList = realmObject.realmGet$OnlineLearningCalendar();
+      RealmList<ZoomEntity> standaloneOnlineLearningCalendarList = new RealmList<ZoomEntity>();
+      standaloneObject.realmSet$OnlineLearningCalendar(standaloneOnlineLearningCalendarList);
+      int nextDepth = currentDepth + 1;
+      int size = managedOnlineLearningCalendarList.size();
+      for (int i = 0; i < size; i++) {
+        ZoomEntity item = a1_2.i(managedOnlineLearningCalendarList.get(i), nextDepth, maxDepth, cache);
+        standaloneOnlineLearningCalendarList.add(item);
+      }
+    }
+
+    // Deep copy of WeeklyMenuInDay
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$WeeklyMenuInDay(null);
+    } else {
+      RealmList<MenuDayData> managedWeeklyMenuInDayList = realmObject.realmGet$WeeklyMenuInDay();
+      RealmList<MenuDayData> standaloneWeeklyMenuInDayList = new RealmList<MenuDayData>();
+      standaloneObject.realmSet$WeeklyMenuInDay(standaloneWeeklyMenuInDayList);
+      int nextDepth = currentDepth + 1;
+      int size = managedWeeklyMenuInDayList.size();
+      for (int i = 0; i < size; i++) {
+        MenuDayData item = v5_2.i(managedWeeklyMenuInDayList.get(i), nextDepth, maxDepth, cache);
+        standaloneWeeklyMenuInDayList.add(item);
+      }
+    }
+
+    // Deep copy of MNWeekPlan
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$MNWeekPlan(null);
+    } else {
+      RealmList<DayPlanData> managedMNWeekPlanList = realmObject.realmGet$MNWeekPlan();
+      RealmList<DayPlanData> standaloneMNWeekPlanList = new RealmList<DayPlanData>();
+      standaloneObject.realmSet$MNWeekPlan(standaloneMNWeekPlanList);
+      int nextDepth = currentDepth + 1;
+      int size = managedMNWeekPlanList.size();
+      for (int i = 0; i < size; i++) {
+        DayPlanData item = p5_2.i(managedMNWeekPlanList.get(i), nextDepth, maxDepth, cache);
+        standaloneMNWeekPlanList.add(item);
+      }
+    }
+
+    // Deep copy of BoxNotify
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$BoxNotify(null);
+    } else {
+      RealmList<NotifyStudent> managedBoxNotifyList = realmObject.realmGet$BoxNotify();
+      RealmList<NotifyStudent> standaloneBoxNotifyList = new RealmList<NotifyStudent>();
+      standaloneObject.realmSet$BoxNotify(standaloneBoxNotifyList);
+      int nextDepth = currentDepth + 1;
+      int size = managedBoxNotifyList.size();
+      for (int i = 0; i < size; i++) {
+        NotifyStudent item = c3_2.i(managedBoxNotifyList.get(i), nextDepth, maxDepth, cache);
+        standaloneBoxNotifyList.add(item);
+      }
+    }
+
+    // Deep copy of timeTableList
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$timeTableList(null);
+    } else {
+      RealmList<ScheduleByDay> managedTimeTableListList = realmObject.realmGet$timeTableList();
+      RealmList<ScheduleByDay> standaloneTimeTableListList = new RealmList<ScheduleByDay>();
+      standaloneObject.realmSet$timeTableList(standaloneTimeTableListList);
+      int nextDepth = currentDepth + 1;
+      int size = managedTimeTableListList.size();
+      for (int i = 0; i < size; i++) {
+        ScheduleByDay item = y3_2.i(managedTimeTableListList.get(i), nextDepth, maxDepth, cache);
+        standaloneTimeTableListList.add(item);
+      }
+    }
+
+    // Deep copy of NewNotify
+    if (currentDepth == maxDepth) {
+      standaloneObject.realmSet$NewNotify(null);
+    } else {
+      RealmList<Notification> managedNewNotifyList = realmObject.realmGet$NewNotify();
+      RealmList<Notification> standaloneNewNotifyList = new RealmList<Notification>();
+      standaloneObject.realmSet$NewNotify(standaloneNewNotifyList);
+      int nextDepth = currentDepth + 1;
+      int size = managedNewNotifyList.size();
+      for (int i = 0; i < size; i++) {
+        Notification item = u0_2.i(managedNewNotifyList.get(i), nextDepth, maxDepth, cache);
+        standaloneNewNotifyList.add(item);
+      }
+    }
+
+    // Scalar fields are copied without any depth check, even at maxDepth.
+    standaloneObject.realmSet$learningTime(realmObject.realmGet$learningTime());
+    standaloneObject.realmSet$name(realmObject.realmGet$name());
+    return standaloneObject;
+  }
+
+  /**
+   * Overwrites the columns of the existing row behind realmObject with newObject's values and
+   * returns realmObject itself. Unlike d(), nested objects always go through their class's f with
+   * update true.
+   */
+  static NewsResult o(Realm realm, a_2 columnInfo, NewsResult realmObject, NewsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    OsObjectBuilder builder = new OsObjectBuilder(realm.D0(NewsResult.class), flags);
+    // id is written with the same value that located the row in f(), so the key stays unchanged.
+    builder.A(columnInfo.e, newObject.realmGet$id());
+
+    RealmList<Subject> learningOutcomesList = newObject.realmGet$LearningOutcomes();
+    if (learningOutcomesList != null) {
+      RealmList<Subject> learningOutcomesManagedCopy = new RealmList<Subject>();
+      for (int i = 0; i < learningOutcomesList.size(); i++) {
+        Subject learningOutcomesItem = learningOutcomesList.get(i);
+        Subject cacheLearningOutcomes = (Subject) cache.get(learningOutcomesItem);
+        if (cacheLearningOutcomes != null) {
+          learningOutcomesManagedCopy.add(cacheLearningOutcomes);
+        } else {
+          learningOutcomesManagedCopy.add(i4_2.f(realm, (i4_2.a_2) realm.A().b(Subject.class), learningOutcomesItem, true, cache, flags));
+        }
+      }
+      // List items come from the cache, or from the item class's f, so the builder only ever
+      // receives managed objects.
+      builder.O(columnInfo.f, learningOutcomesManagedCopy);
+    } else {
+      // A null source list is passed as an empty RealmList rather than skipped, so every list
+      // column is handed to the builder.
+      builder.O(columnInfo.f, new RealmList<Subject>());
+    }
+
+    TimeTable timeTableObj = newObject.realmGet$TimeTable();
+    if (timeTableObj == null) {
+      // A null link goes through F(), so link columns are always handed to the builder as well.
+      builder.F(columnInfo.g);
+    } else {
+      TimeTable cachetimeTableObj = (TimeTable) cache.get(timeTableObj);
+      if (cachetimeTableObj != null) {
+        builder.K(columnInfo.g, cachetimeTableObj);
+      } else {
+        builder.K(columnInfo.g,  o4_2.f(realm, (o4_2.a_2) realm.A().b(TimeTable.class), timeTableObj, true, cache, flags));
+      }
+    }
+
+    RealmList<SubDiligence> studentAttendenceList = newObject.realmGet$StudentAttendence();
+    if (studentAttendenceList != null) {
+      RealmList<SubDiligence> studentAttendenceManagedCopy = new RealmList<SubDiligence>();
+      for (int i = 0; i < studentAttendenceList.size(); i++) {
+        SubDiligence studentAttendenceItem = studentAttendenceList.get(i);
+        SubDiligence cacheStudentAttendence = (SubDiligence) cache.get(studentAttendenceItem);
+        if (cacheStudentAttendence != null) {
+          studentAttendenceManagedCopy.add(cacheStudentAttendence);
+        } else {
+          studentAttendenceManagedCopy.add(g4_2.f(realm, (g4_2.a_2) realm.A().b(SubDiligence.class), studentAttendenceItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.h, studentAttendenceManagedCopy);
+    } else {
+      builder.O(columnInfo.h, new RealmList<SubDiligence>());
+    }
+
+    RealmList<SelsanixByMonth> talreRixList = newObject.realmGet$TalreRix();
+    if (talreRixList != null) {
+      RealmList<SelsanixByMonth> talreRixManagedCopy = new RealmList<SelsanixByMonth>();
+      for (int i = 0; i < talreRixList.size(); i++) {
+        SelsanixByMonth talreRixItem = talreRixList.get(i);
+        SelsanixByMonth cacheTalreRix = (SelsanixByMonth) cache.get(talreRixItem);
+        if (cacheTalreRix != null) {
+          talreRixManagedCopy.add(cacheTalreRix);
+        } else {
+          talreRixManagedCopy.add(a4_2.f(realm, (a4_2.a_2) realm.A().b(SelsanixByMonth.class), talreRixItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.i, talreRixManagedCopy);
+    } else {
+      builder.O(columnInfo.i, new RealmList<SelsanixByMonth>());
+    }
+
+    Medical healthObj = newObject.realmGet$Health();
+    if (healthObj == null) {
+      builder.F(columnInfo.j);
+    } else {
+      Medical cachehealthObj = (Medical) cache.get(healthObj);
+      if (cachehealthObj != null) {
+        builder.K(columnInfo.j, cachehealthObj);
+      } else {
+        builder.K(columnInfo.j,  q3_2.f(realm, (q3_2.a_2) realm.A().b(Medical.class), healthObj, true, cache, flags));
+      }
+    }
+
+    RealmList<CommentByDate> tHCommentList = newObject.realmGet$THComment();
+    if (tHCommentList != null) {
+      RealmList<CommentByDate> tHCommentManagedCopy = new RealmList<CommentByDate>();
+      for (int i = 0; i < tHCommentList.size(); i++) {
+        CommentByDate tHCommentItem = tHCommentList.get(i);
+        CommentByDate cacheTHComment = (CommentByDate) cache.get(tHCommentItem);
+        if (cacheTHComment != null) {
+          tHCommentManagedCopy.add(cacheTHComment);
+        } else {
+          tHCommentManagedCopy.add(f3_2.f(realm, (f3_2.a_2) realm.A().b(CommentByDate.class), tHCommentItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.k, tHCommentManagedCopy);
+    } else {
+      builder.O(columnInfo.k, new RealmList<CommentByDate>());
+    }
+
+    THLearningOutcomes tHLearningOutcomesObj = newObject.realmGet$THLearningOutcomes();
+    if (tHLearningOutcomesObj == null) {
+      builder.F(columnInfo.l);
+    } else {
+      THLearningOutcomes cachetHLearningOutcomesObj = (THLearningOutcomes) cache.get(tHLearningOutcomesObj);
+      if (cachetHLearningOutcomesObj != null) {
+        builder.K(columnInfo.l, cachetHLearningOutcomesObj);
+      } else {
+        builder.K(columnInfo.l,  k4_2.f(realm, (k4_2.a_2) realm.A().b(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
+      }
+    }
+
+    RealmList<HomeWorkDeadLine> hWDeadLineList = newObject.realmGet$HWDeadLine();
+    if (hWDeadLineList != null) {
+      RealmList<HomeWorkDeadLine> hWDeadLineManagedCopy = new RealmList<HomeWorkDeadLine>();
+      for (int i = 0; i < hWDeadLineList.size(); i++) {
+        HomeWorkDeadLine hWDeadLineItem = hWDeadLineList.get(i);
+        HomeWorkDeadLine cacheHWDeadLine = (HomeWorkDeadLine) cache.get(hWDeadLineItem);
+        if (cacheHWDeadLine != null) {
+          hWDeadLineManagedCopy.add(cacheHWDeadLine);
+        } else {
+          hWDeadLineManagedCopy.add(n3_2.f(realm, (n3_2.a_2) realm.A().b(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.m, hWDeadLineManagedCopy);
+    } else {
+      builder.O(columnInfo.m, new RealmList<HomeWorkDeadLine>());
+    }
+
+    RealmList<ZoomEntity> onlineLearningCalendarList = newObject.realmGet$OnlineLearningCalendar();
+    if (onlineLearningCalendarList != null) {
+      RealmList<ZoomEntity> onlineLearningCalendarManagedCopy = new RealmList<ZoomEntity>();
+      for (int i = 0; i < onlineLearningCalendarList.size(); i++) {
+        ZoomEntity onlineLearningCalendarItem = onlineLearningCalendarList.get(i);
+        ZoomEntity cacheOnlineLearningCalendar = (ZoomEntity) cache.get(onlineLearningCalendarItem);
+        if (cacheOnlineLearningCalendar != null) {
+          onlineLearningCalendarManagedCopy.add(cacheOnlineLearningCalendar);
+        } else {
+          onlineLearningCalendarManagedCopy.add(a1_2.f(realm, (a1_2.a_2) realm.A().b(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.n, onlineLearningCalendarManagedCopy);
+    } else {
+      builder.O(columnInfo.n, new RealmList<ZoomEntity>());
+    }
+
+    RealmList<MenuDayData> weeklyMenuInDayList = newObject.realmGet$WeeklyMenuInDay();
+    if (weeklyMenuInDayList != null) {
+      RealmList<MenuDayData> weeklyMenuInDayManagedCopy = new RealmList<MenuDayData>();
+      for (int i = 0; i < weeklyMenuInDayList.size(); i++) {
+        MenuDayData weeklyMenuInDayItem = weeklyMenuInDayList.get(i);
+        MenuDayData cacheWeeklyMenuInDay = (MenuDayData) cache.get(weeklyMenuInDayItem);
+        if (cacheWeeklyMenuInDay != null) {
+          weeklyMenuInDayManagedCopy.add(cacheWeeklyMenuInDay);
+        } else {
+          weeklyMenuInDayManagedCopy.add(v5_2.f(realm, (v5_2.a_2) realm.A().b(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.o, weeklyMenuInDayManagedCopy);
+    } else {
+      builder.O(columnInfo.o, new RealmList<MenuDayData>());
+    }
+
+    RealmList<DayPlanData> mNWeekPlanList = newObject.realmGet$MNWeekPlan();
+    if (mNWeekPlanList != null) {
+      RealmList<DayPlanData> mNWeekPlanManagedCopy = new RealmList<DayPlanData>();
+      for (int i = 0; i < mNWeekPlanList.size(); i++) {
+        DayPlanData mNWeekPlanItem = mNWeekPlanList.get(i);
+        DayPlanData cacheMNWeekPlan = (DayPlanData) cache.get(mNWeekPlanItem);
+        if (cacheMNWeekPlan != null) {
+          mNWeekPlanManagedCopy.add(cacheMNWeekPlan);
+        } else {
+          mNWeekPlanManagedCopy.add(p5_2.f(realm, (p5_2.a_2) realm.A().b(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.p, mNWeekPlanManagedCopy);
+    } else {
+      builder.O(columnInfo.p, new RealmList<DayPlanData>());
+    }
+
+    RealmList<NotifyStudent> boxNotifyList = newObject.realmGet$BoxNotify();
+    if (boxNotifyList != null) {
+      RealmList<NotifyStudent> boxNotifyManagedCopy = new RealmList<NotifyStudent>();
+      for (int i = 0; i < boxNotifyList.size(); i++) {
+        NotifyStudent boxNotifyItem = boxNotifyList.get(i);
+        NotifyStudent cacheBoxNotify = (NotifyStudent) cache.get(boxNotifyItem);
+        if (cacheBoxNotify != null) {
+          boxNotifyManagedCopy.add(cacheBoxNotify);
+        } else {
+          boxNotifyManagedCopy.add(c3_2.f(realm, (c3_2.a_2) realm.A().b(NotifyStudent.class), boxNotifyItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.q, boxNotifyManagedCopy);
+    } else {
+      builder.O(columnInfo.q, new RealmList<NotifyStudent>());
+    }
+
+    RealmList<ScheduleByDay> timeTableListList = newObject.realmGet$timeTableList();
+    if (timeTableListList != null) {
+      RealmList<ScheduleByDay> timeTableListManagedCopy = new RealmList<ScheduleByDay>();
+      for (int i = 0; i < timeTableListList.size(); i++) {
+        ScheduleByDay timeTableListItem = timeTableListList.get(i);
+        ScheduleByDay cacheTimeTableList = (ScheduleByDay) cache.get(timeTableListItem);
+        if (cacheTimeTableList != null) {
+          timeTableListManagedCopy.add(cacheTimeTableList);
+        } else {
+          timeTableListManagedCopy.add(y3_2.f(realm, (y3_2.a_2) realm.A().b(ScheduleByDay.class), timeTableListItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.r, timeTableListManagedCopy);
+    } else {
+      builder.O(columnInfo.r, new RealmList<ScheduleByDay>());
+    }
+
+    RealmList<Notification> newNotifyList = newObject.realmGet$NewNotify();
+    if (newNotifyList != null) {
+      RealmList<Notification> newNotifyManagedCopy = new RealmList<Notification>();
+      for (int i = 0; i < newNotifyList.size(); i++) {
+        Notification newNotifyItem = newNotifyList.get(i);
+        Notification cacheNewNotify = (Notification) cache.get(newNotifyItem);
+        if (cacheNewNotify != null) {
+          newNotifyManagedCopy.add(cacheNewNotify);
+        } else {
+          newNotifyManagedCopy.add(u0_2.f(realm, (u0_2.a_2) realm.A().b(Notification.class), newNotifyItem, true, cache, flags));
+        }
+      }
+      builder.O(columnInfo.s, newNotifyManagedCopy);
+    } else {
+      builder.O(columnInfo.s, new RealmList<Notification>());
+    }
+
+    builder.A(columnInfo.t, newObject.realmGet$learningTime());
+    builder.V(columnInfo.u, newObject.realmGet$name());
+
+    // Every column gathered above is handed over in this single c0() call at the end.
+    builder.c0();
+    // An update returns the same proxy; no new object is created.
+    return realmObject;
+  }
+
+  /**
+   * Writes object into realm keyed by its id and returns the object key, creating the row when no
+   * row has that id. It works on the native table directly and builds no proxy. The cache maps
+   * already written objects to their keys.
+   */
+  public static long l(Realm realm, NewsResult object, Map<RealmModel, Long> cache) {
+    // A non-frozen proxy from a realm with the same z() is already stored. Its key is returned and
+    // nothing is written.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
+        return proxy.a().g().getObjectKey();
+      }
+    }
+    Table table = realm.D0(NewsResult.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.A().b(NewsResult.class);
+    long pkColumnKey = columnInfo.e;
+    long objKey;
+    if (Integer.valueOf(object.realmGet$id()) != null) {
+      objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
+    } else {
+      objKey = -1L;
+    }
+    if (objKey == -1L) {
+      // A missing row is created with its id already set. All other columns are filled below.
+      objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, Integer.valueOf(object.realmGet$id()));
+    }
+    // The key is cached before any link is followed, so a cycle back to object reuses it instead
+    // of recursing.
+    cache.put(object, objKey);
+
+    OsList learningOutcomesOsList = new OsList(table.s(objKey), columnInfo.f);
+    RealmList<Subject> learningOutcomesList = object.realmGet$LearningOutcomes();
+    // When the source list and the stored list have the same size, each position i receives E(i,
+    // key). Any other size goes to the second branch: w() runs and every key goes through h(). A
+    // null source list also takes the second branch and only w() runs.
+    if (learningOutcomesList != null && learningOutcomesList.size() == learningOutcomesOsList.G()) {
+      int objects = learningOutcomesList.size();
+      for (int i = 0; i < objects; i++) {
+        Subject learningOutcomesItem = learningOutcomesList.get(i);
+        Long cacheItemIndex = cache.get(learningOutcomesItem);
+        if (cacheItemIndex == null) {
+          // An item not yet seen in this call is written first through i4_2.l, so its key exists
+          // before the list refers to it.
+          cacheItemIndex = i4_2.l(realm, learningOutcomesItem, cache);
+        }
+        learningOutcomesOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      learningOutcomesOsList.w();
+      if (learningOutcomesList != null) {
+        for (Subject learningOutcomesItem : learningOutcomesList) {
+          Long cacheItemIndex = cache.get(learningOutcomesItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = i4_2.l(realm, learningOutcomesItem, cache);
+          }
+          learningOutcomesOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    TimeTable timeTableObj = object.realmGet$TimeTable();
+    if (timeTableObj != null) {
+      Long cachetimeTable = cache.get(timeTableObj);
+      if (cachetimeTable == null) {
+        cachetimeTable = o4_2.l(realm, timeTableObj, cache);
+      }
+      // A null link is nullified explicitly, so an older link on a reused row does not survive.
+      Table.nativeSetLink(tableNativePtr, columnInfo.g, objKey, cachetimeTable, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.g, objKey);
+    }
+
+    // The same size-matching rule as for LearningOutcomes applies to StudentAttendence and to
+    // every list below.
+    OsList studentAttendenceOsList = new OsList(table.s(objKey), columnInfo.h);
+    RealmList<SubDiligence> studentAttendenceList = object.realmGet$StudentAttendence();
+    if (studentAttendenceList != null && studentAttendenceList.size() == studentAttendenceOsList.G()) {
+      int objects = studentAttendenceList.size();
+      for (int i = 0; i < objects; i++) {
+        SubDiligence studentAttendenceItem = studentAttendenceList.get(i);
+        Long cacheItemIndex = cache.get(studentAttendenceItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = g4_2.l(realm, studentAttendenceItem, cache);
+        }
+        studentAttendenceOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      studentAttendenceOsList.w();
+      if (studentAttendenceList != null) {
+        for (SubDiligence studentAttendenceItem : studentAttendenceList) {
+          Long cacheItemIndex = cache.get(studentAttendenceItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = g4_2.l(realm, studentAttendenceItem, cache);
+          }
+          studentAttendenceOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList talreRixOsList = new OsList(table.s(objKey), columnInfo.i);
+    RealmList<SelsanixByMonth> talreRixList = object.realmGet$TalreRix();
+    if (talreRixList != null && talreRixList.size() == talreRixOsList.G()) {
+      int objects = talreRixList.size();
+      for (int i = 0; i < objects; i++) {
+        SelsanixByMonth talreRixItem = talreRixList.get(i);
+        Long cacheItemIndex = cache.get(talreRixItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = a4_2.l(realm, talreRixItem, cache);
+        }
+        talreRixOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      talreRixOsList.w();
+      if (talreRixList != null) {
+        for (SelsanixByMonth talreRixItem : talreRixList) {
+          Long cacheItemIndex = cache.get(talreRixItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = a4_2.l(realm, talreRixItem, cache);
+          }
+          talreRixOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    Medical healthObj = object.realmGet$Health();
+    if (healthObj != null) {
+      Long cachehealth = cache.get(healthObj);
+      if (cachehealth == null) {
+        cachehealth = q3_2.l(realm, healthObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cachehealth, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.j, objKey);
+    }
+
+    OsList tHCommentOsList = new OsList(table.s(objKey), columnInfo.k);
+    RealmList<CommentByDate> tHCommentList = object.realmGet$THComment();
+    if (tHCommentList != null && tHCommentList.size() == tHCommentOsList.G()) {
+      int objects = tHCommentList.size();
+      for (int i = 0; i < objects; i++) {
+        CommentByDate tHCommentItem = tHCommentList.get(i);
+        Long cacheItemIndex = cache.get(tHCommentItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = f3_2.l(realm, tHCommentItem, cache);
+        }
+        tHCommentOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      tHCommentOsList.w();
+      if (tHCommentList != null) {
+        for (CommentByDate tHCommentItem : tHCommentList) {
+          Long cacheItemIndex = cache.get(tHCommentItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = f3_2.l(realm, tHCommentItem, cache);
+          }
+          tHCommentOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    THLearningOutcomes tHLearningOutcomesObj = object.realmGet$THLearningOutcomes();
+    if (tHLearningOutcomesObj != null) {
+      Long cachetHLearningOutcomes = cache.get(tHLearningOutcomesObj);
+      if (cachetHLearningOutcomes == null) {
+        cachetHLearningOutcomes = k4_2.l(realm, tHLearningOutcomesObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.l, objKey, cachetHLearningOutcomes, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.l, objKey);
+    }
+
+    OsList hWDeadLineOsList = new OsList(table.s(objKey), columnInfo.m);
+    RealmList<HomeWorkDeadLine> hWDeadLineList = object.realmGet$HWDeadLine();
+    if (hWDeadLineList != null && hWDeadLineList.size() == hWDeadLineOsList.G()) {
+      int objects = hWDeadLineList.size();
+      for (int i = 0; i < objects; i++) {
+        HomeWorkDeadLine hWDeadLineItem = hWDeadLineList.get(i);
+        Long cacheItemIndex = cache.get(hWDeadLineItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = n3_2.l(realm, hWDeadLineItem, cache);
+        }
+        hWDeadLineOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      hWDeadLineOsList.w();
+      if (hWDeadLineList != null) {
+        for (HomeWorkDeadLine hWDeadLineItem : hWDeadLineList) {
+          Long cacheItemIndex = cache.get(hWDeadLineItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = n3_2.l(realm, hWDeadLineItem, cache);
+          }
+          hWDeadLineOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList onlineLearningCalendarOsList = new OsList(table.s(objKey), columnInfo.n);
+    RealmList<ZoomEntity> onlineLearningCalendarList = object.realmGet$OnlineLearningCalendar();
+    if (onlineLearningCalendarList != null && onlineLearningCalendarList.size() == onlineLearningCalendarOsList.G()) {
+      int objects = onlineLearningCalendarList.size();
+      for (int i = 0; i < objects; i++) {
+        ZoomEntity onlineLearningCalendarItem = onlineLearningCalendarList.get(i);
+        Long cacheItemIndex = cache.get(onlineLearningCalendarItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = a1_2.l(realm, onlineLearningCalendarItem, cache);
+        }
+        onlineLearningCalendarOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      onlineLearningCalendarOsList.w();
+      if (onlineLearningCalendarList != null) {
+        for (ZoomEntity onlineLearningCalendarItem : onlineLearningCalendarList) {
+          Long cacheItemIndex = cache.get(onlineLearningCalendarItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = a1_2.l(realm, onlineLearningCalendarItem, cache);
+          }
+          onlineLearningCalendarOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList weeklyMenuInDayOsList = new OsList(table.s(objKey), columnInfo.o);
+    RealmList<MenuDayData> weeklyMenuInDayList = object.realmGet$WeeklyMenuInDay();
+    if (weeklyMenuInDayList != null && weeklyMenuInDayList.size() == weeklyMenuInDayOsList.G()) {
+      int objects = weeklyMenuInDayList.size();
+      for (int i = 0; i < objects; i++) {
+        MenuDayData weeklyMenuInDayItem = weeklyMenuInDayList.get(i);
+        Long cacheItemIndex = cache.get(weeklyMenuInDayItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = v5_2.l(realm, weeklyMenuInDayItem, cache);
+        }
+        weeklyMenuInDayOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      weeklyMenuInDayOsList.w();
+      if (weeklyMenuInDayList != null) {
+        for (MenuDayData weeklyMenuInDayItem : weeklyMenuInDayList) {
+          Long cacheItemIndex = cache.get(weeklyMenuInDayItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = v5_2.l(realm, weeklyMenuInDayItem, cache);
+          }
+          weeklyMenuInDayOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList mNWeekPlanOsList = new OsList(table.s(objKey), columnInfo.p);
+    RealmList<DayPlanData> mNWeekPlanList = object.realmGet$MNWeekPlan();
+    if (mNWeekPlanList != null && mNWeekPlanList.size() == mNWeekPlanOsList.G()) {
+      int objects = mNWeekPlanList.size();
+      for (int i = 0; i < objects; i++) {
+        DayPlanData mNWeekPlanItem = mNWeekPlanList.get(i);
+        Long cacheItemIndex = cache.get(mNWeekPlanItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = p5_2.l(realm, mNWeekPlanItem, cache);
+        }
+        mNWeekPlanOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      mNWeekPlanOsList.w();
+      if (mNWeekPlanList != null) {
+        for (DayPlanData mNWeekPlanItem : mNWeekPlanList) {
+          Long cacheItemIndex = cache.get(mNWeekPlanItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = p5_2.l(realm, mNWeekPlanItem, cache);
+          }
+          mNWeekPlanOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList boxNotifyOsList = new OsList(table.s(objKey), columnInfo.q);
+    RealmList<NotifyStudent> boxNotifyList = object.realmGet$BoxNotify();
+    if (boxNotifyList != null && boxNotifyList.size() == boxNotifyOsList.G()) {
+      int objects = boxNotifyList.size();
+      for (int i = 0; i < objects; i++) {
+        NotifyStudent boxNotifyItem = boxNotifyList.get(i);
+        Long cacheItemIndex = cache.get(boxNotifyItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = c3_2.l(realm, boxNotifyItem, cache);
+        }
+        boxNotifyOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      boxNotifyOsList.w();
+      if (boxNotifyList != null) {
+        for (NotifyStudent boxNotifyItem : boxNotifyList) {
+          Long cacheItemIndex = cache.get(boxNotifyItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = c3_2.l(realm, boxNotifyItem, cache);
+          }
+          boxNotifyOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList timeTableListOsList = new OsList(table.s(objKey), columnInfo.r);
+    RealmList<ScheduleByDay> timeTableListList = object.realmGet$timeTableList();
+    if (timeTableListList != null && timeTableListList.size() == timeTableListOsList.G()) {
+      int objects = timeTableListList.size();
+      for (int i = 0; i < objects; i++) {
+        ScheduleByDay timeTableListItem = timeTableListList.get(i);
+        Long cacheItemIndex = cache.get(timeTableListItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = y3_2.l(realm, timeTableListItem, cache);
+        }
+        timeTableListOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      timeTableListOsList.w();
+      if (timeTableListList != null) {
+        for (ScheduleByDay timeTableListItem : timeTableListList) {
+          Long cacheItemIndex = cache.get(timeTableListItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = y3_2.l(realm, timeTableListItem, cache);
+          }
+          timeTableListOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    OsList newNotifyOsList = new OsList(table.s(objKey), columnInfo.s);
+    RealmList<Notification> newNotifyList = object.realmGet$NewNotify();
+    if (newNotifyList != null && newNotifyList.size() == newNotifyOsList.G()) {
+      int objects = newNotifyList.size();
+      for (int i = 0; i < objects; i++) {
+        Notification newNotifyItem = newNotifyList.get(i);
+        Long cacheItemIndex = cache.get(newNotifyItem);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = u0_2.l(realm, newNotifyItem, cache);
+        }
+        newNotifyOsList.E(i, cacheItemIndex);
+      }
+    } else {
+      newNotifyOsList.w();
+      if (newNotifyList != null) {
+        for (Notification newNotifyItem : newNotifyList) {
+          Long cacheItemIndex = cache.get(newNotifyItem);
+          if (cacheItemIndex == null) {
+            cacheItemIndex = u0_2.l(realm, newNotifyItem, cache);
+          }
+          newNotifyOsList.h(cacheItemIndex);
+        }
+      }
+    }
+
+    // learningTime is always written. For name, a null value is written as a null cell.
+    Table.nativeSetLong(tableNativePtr, columnInfo.t, objKey, object.realmGet$learningTime(), false);
+    String nameValue = object.realmGet$name();
+    if (nameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.u, objKey, nameValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.u, objKey, false);
+    }
+    return objKey;
+  }
+
+  /**
+   * Returns null until b() has run.
+   */
+  @Override
+  public ProxyState<?> a() {
+    return h;
+  }
+
+  /**
+   * Lists print only their size and links only their class name or null, so printing never walks
+   * into linked objects. An invalid object prints "Invalid object" before any field is read.
+   */
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("NewsResult = proxy[");
+    stringBuilder.append("{id:");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{LearningOutcomes:");
+    stringBuilder.append("RealmList<Subject>[").append(realmGet$LearningOutcomes().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{TimeTable:");
+    stringBuilder.append(realmGet$TimeTable() != null ? "TimeTable" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{StudentAttendence:");
+    stringBuilder.append("RealmList<SubDiligence>[").append(realmGet$StudentAttendence().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{TalreRix:");
+    stringBuilder.append("RealmList<SelsanixByMonth>[").append(realmGet$TalreRix().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{Health:");
+    stringBuilder.append(realmGet$Health() != null ? "Medical" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{THComment:");
+    stringBuilder.append("RealmList<CommentByDate>[").append(realmGet$THComment().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{THLearningOutcomes:");
+    stringBuilder.append(realmGet$THLearningOutcomes() != null ? "THLearningOutcomes" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{HWDeadLine:");
+    stringBuilder.append("RealmList<HomeWorkDeadLine>[").append(realmGet$HWDeadLine().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{OnlineLearningCalendar:");
+    stringBuilder.append("RealmList<ZoomEntity>[").append(realmGet$OnlineLearningCalendar().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{WeeklyMenuInDay:");
+    stringBuilder.append("RealmList<MenuDayData>[").append(realmGet$WeeklyMenuInDay().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{MNWeekPlan:");
+    stringBuilder.append("RealmList<DayPlanData>[").append(realmGet$MNWeekPlan().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{BoxNotify:");
+    stringBuilder.append("RealmList<NotifyStudent>[").append(realmGet$BoxNotify().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{timeTableList:");
+    stringBuilder.append("RealmList<ScheduleByDay>[").append(realmGet$timeTableList().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{NewNotify:");
+    stringBuilder.append("RealmList<Notification>[").append(realmGet$NewNotify().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{learningTime:");
+    stringBuilder.append(realmGet$learningTime());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{name:");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Combines the realm's z(), the table name and the object key. equals compares all three, so
+   * equal proxies always hash alike. This requires h to be set.
+   */
+  @Override
+  public int hashCode() {
+    String realmName = h.f().z();
+    String tableName = h.g().getTable().p();
+    long rowIndex = h.g().getObjectKey();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into 32 bits. For key 0x100000002: 0x100000002 ^ 0x1 = 0x100000003, and
+    // the int cast keeps 3.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  /**
+   * Two proxies are equal only when class, z(), F(), version ID, table name and object key all
+   * match. A plain NewsResult never equals a proxy, because getClass differs.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+    u3_2 aNewsResult = (u3_2)o;
+
+    BaseRealm realm = h.f();
+    BaseRealm otherRealm = aNewsResult.h.f();
+    String path = realm.z();
+    String otherPath = otherRealm.z();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.F() != otherRealm.F()) return false;
+    // Two proxies for the same row read at different versions compare unequal.
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+      return false;
+    }
+
+    String tableName = h.g().getTable().p();
+    String otherTableName = aNewsResult.h.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (h.g().getObjectKey() != aNewsResult.h.g().getObjectKey()) return false;
+
+    return true;
+  }
+
+  /**
+   * Wraps newRow in a new proxy. objectContext.g(...) must run before the constructor, because b()
+   * reads this same thread-local context. a() runs right after.
+   */
+  private static u3_2 m(BaseRealm realm, Row newRow) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    objectContext.g(realm, newRow, realm.A().b(NewsResult.class), false, Collections.<String> emptyList());
+    u3_2 newModel = new u3_2();
+    objectContext.a();
+    return newModel;
+  }
+
+  /**
+   * Builds the schema for NewsResult with 17 properties. id is the only property with all three
+   * flags true; learningTime has only the last one true; name has none. List and object properties
+   * name their target class by its schema name.
+   */
+  private static OsObjectSchemaInfo j() {
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsResult", 17, 0);
+    builder.b("id", RealmFieldType.INTEGER, true, true, true);
+    builder.a("LearningOutcomes", RealmFieldType.LIST, "Subject");
+    builder.a("TimeTable", RealmFieldType.OBJECT, "TimeTable");
+    builder.a("StudentAttendence", RealmFieldType.LIST, "SubDiligence");
+    builder.a("TalreRix", RealmFieldType.LIST, "SelsanixByMonth");
+    builder.a("Health", RealmFieldType.OBJECT, "Medical");
+    builder.a("THComment", RealmFieldType.LIST, "CommentByDate");
+    builder.a("THLearningOutcomes", RealmFieldType.OBJECT, "THLearningOutcomes");
+    builder.a("HWDeadLine", RealmFieldType.LIST, "HomeWorkDeadLine");
+    builder.a("OnlineLearningCalendar", RealmFieldType.LIST, "ZoomEntity");
+    builder.a("WeeklyMenuInDay", RealmFieldType.LIST, "MenuDayData");
+    builder.a("MNWeekPlan", RealmFieldType.LIST, "DayPlanData");
+    builder.a("BoxNotify", RealmFieldType.LIST, "NotifyStudent");
+    builder.a("timeTableList", RealmFieldType.LIST, "ScheduleByDay");
+    builder.a("NewNotify", RealmFieldType.LIST, "Notification");
+    builder.b("learningTime", RealmFieldType.INTEGER, false, false, true);
+    builder.b("name", RealmFieldType.STRING, false, false, false);
+    return builder.d();
+  }
+
+  /**
+   * Returns the schema built once in t. All callers share that instance.
+   */
+  public static OsObjectSchemaInfo k() {
+    return t;
+  }
+
+  /**
+   * Builds fresh column keys from schemaInfo on every call.
+   */
+  public static a_2 g(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+}

@@ -1,0 +1,1440 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.commentloadmode.TopReComment;
+import vn.com.cyretro.elravan.enties.datanewfeed.LastComments;
+import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.Emotion;
+import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedByUser;
+import vn.com.cyretro.elravan.enties.group.CommentMedia;
+
+/**
+ * Proxy for LastComments that reads and writes each field through a database row, using the column
+ * keys in LastCommentsColumnInfo. Every accessor calls proxyState.f().d() before it touches the
+ * row, and new accessors should keep that call first.
+ */
+public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy extends LastComments
+        implements RealmObjectProxy {
+
+    /**
+     * Holds one column key per persisted field, 22 in all. The count passed to super and to the
+     * schema builder must equal the number of fields here, and every field must also be copied in
+     * b(src, dst).
+     */
+    static final class LastCommentsColumnInfo extends ColumnInfo {
+        long idIndex;
+        long commentIDIndex;
+        long contentIndex;
+        long byUserIndex;
+        long createdDateIndex;
+        long modifiedDateIndex;
+        long topReCommentIndex;
+        long countReCommentIndex;
+        long postIDIndex;
+        long mediasIndex;
+        long isApprovedIndex;
+        long isFirstCommentIndex;
+        long isHiddenIndex;
+        long isLastCommentIndex;
+        long isSpamIndex;
+        long likeCountIndex;
+        long parentCommentIDIndex;
+        long postNameIndex;
+        long totalChildCommentIndex;
+        long versionIndex;
+        long typeCommentIndex;
+        long videoURLIndex;
+
+        LastCommentsColumnInfo(OsSchemaInfo schemaInfo) {
+            // 22 matches the number of a(...) lookups below and the 22 properties declared in
+            // createSchemaInfo. Adding a field means raising all three together.
+            super(22);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LastComments");
+            // Each lookup passes the same name twice, so the Java field name and the stored column
+            // name are identical for every property of this class.
+            this.idIndex = this.a("Id", "Id", objectSchemaInfo);
+            this.commentIDIndex = this.a("CommentID", "CommentID", objectSchemaInfo);
+            this.contentIndex = this.a("Content", "Content", objectSchemaInfo);
+            this.byUserIndex = this.a("ByUser", "ByUser", objectSchemaInfo);
+            this.createdDateIndex = this.a("CreatedDate", "CreatedDate", objectSchemaInfo);
+            this.modifiedDateIndex = this.a("ModifiedDate", "ModifiedDate", objectSchemaInfo);
+            this.topReCommentIndex = this.a("TopReComment", "TopReComment", objectSchemaInfo);
+            this.countReCommentIndex = this.a("CountReComment", "CountReComment", objectSchemaInfo);
+            this.postIDIndex = this.a("PostID", "PostID", objectSchemaInfo);
+            this.mediasIndex = this.a("Medias", "Medias", objectSchemaInfo);
+            this.isApprovedIndex = this.a("IsApproved", "IsApproved", objectSchemaInfo);
+            this.isFirstCommentIndex = this.a("IsFirstComment", "IsFirstComment", objectSchemaInfo);
+            this.isHiddenIndex = this.a("IsHidden", "IsHidden", objectSchemaInfo);
+            this.isLastCommentIndex = this.a("IsLastComment", "IsLastComment", objectSchemaInfo);
+            this.isSpamIndex = this.a("IsSpam", "IsSpam", objectSchemaInfo);
+            this.likeCountIndex = this.a("LikeCount", "LikeCount", objectSchemaInfo);
+            this.parentCommentIDIndex = this.a("ParentCommentID", "ParentCommentID", objectSchemaInfo);
+            this.postNameIndex = this.a("PostName", "PostName", objectSchemaInfo);
+            this.totalChildCommentIndex = this.a("TotalChildComment", "TotalChildComment", objectSchemaInfo);
+            this.versionIndex = this.a("Version", "Version", objectSchemaInfo);
+            this.typeCommentIndex = this.a("TypeComment", "TypeComment", objectSchemaInfo);
+            this.videoURLIndex = this.a("VideoURL", "VideoURL", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every key from src to dst. A field left out here would keep its old key in dst
+         * and read or write the wrong column.
+         */
+        @Override
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            final LastCommentsColumnInfo srcInfo = (LastCommentsColumnInfo) src;
+            final LastCommentsColumnInfo dstInfo = (LastCommentsColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.commentIDIndex = srcInfo.commentIDIndex;
+            dstInfo.contentIndex = srcInfo.contentIndex;
+            dstInfo.byUserIndex = srcInfo.byUserIndex;
+            dstInfo.createdDateIndex = srcInfo.createdDateIndex;
+            dstInfo.modifiedDateIndex = srcInfo.modifiedDateIndex;
+            dstInfo.topReCommentIndex = srcInfo.topReCommentIndex;
+            dstInfo.countReCommentIndex = srcInfo.countReCommentIndex;
+            dstInfo.postIDIndex = srcInfo.postIDIndex;
+            dstInfo.mediasIndex = srcInfo.mediasIndex;
+            dstInfo.isApprovedIndex = srcInfo.isApprovedIndex;
+            dstInfo.isFirstCommentIndex = srcInfo.isFirstCommentIndex;
+            dstInfo.isHiddenIndex = srcInfo.isHiddenIndex;
+            dstInfo.isLastCommentIndex = srcInfo.isLastCommentIndex;
+            dstInfo.isSpamIndex = srcInfo.isSpamIndex;
+            dstInfo.likeCountIndex = srcInfo.likeCountIndex;
+            dstInfo.parentCommentIDIndex = srcInfo.parentCommentIDIndex;
+            dstInfo.postNameIndex = srcInfo.postNameIndex;
+            dstInfo.totalChildCommentIndex = srcInfo.totalChildCommentIndex;
+            dstInfo.versionIndex = srcInfo.versionIndex;
+            dstInfo.typeCommentIndex = srcInfo.typeCommentIndex;
+            dstInfo.videoURLIndex = srcInfo.videoURLIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+    private LastCommentsColumnInfo columnInfo;
+    private ProxyState<LastComments> proxyState;
+    private RealmList<CommentMedia> mediasList;
+
+    vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy() {
+        this.proxyState.p();
+    }
+
+    /**
+     * Returns at once if proxyState is already set, so repeated calls keep the first state.
+     * Otherwise every part of the state is taken from the context in BaseRealm.p.
+     */
+    @Override
+    public void b() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        // The context must hold the column info of this class, or this cast throws
+        // ClassCastException.
+        this.columnInfo = (LastCommentsColumnInfo) context.c();
+
+        this.proxyState = new ProxyState<LastComments>(this);
+        this.proxyState.r(context.e());
+        this.proxyState.s(context.f());
+        this.proxyState.o(context.b());
+        this.proxyState.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$Id() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.idIndex);
+    }
+
+    /**
+     * All setters share this shape. When proxyState.i() is true, the write goes through the table
+     * by object key, and nothing is written unless proxyState.d() is true. Otherwise it goes
+     * straight to the row.
+     */
+    @Override
+    public void realmSet$Id(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            // Strings are the only scalars that can be null here. A null value becomes a null cell
+            // rather than an empty string.
+            if (value == null) {
+                row.getTable().D(columnInfo.idIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.idIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.idIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.idIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$CommentID() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.commentIDIndex);
+    }
+
+    @Override
+    public void realmSet$CommentID(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.commentIDIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.commentIDIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.commentIDIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.commentIDIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$Content() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.contentIndex);
+    }
+
+    @Override
+    public void realmSet$Content(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.contentIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.contentIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.contentIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.contentIndex, value);
+        }
+    }
+
+    /**
+     * A null link reads as null. Otherwise the linked object is looked up by its key on each call,
+     * so two calls may return different instances for the same row.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public NewFeedByUser realmGet$ByUser() {
+        this.proxyState.f().d();
+        if (this.proxyState.g().isNullLink(columnInfo.byUserIndex)) {
+            return null;
+        }
+        return (NewFeedByUser) this.proxyState.f().n(
+                NewFeedByUser.class,
+                this.proxyState.g().getLink(columnInfo.byUserIndex),
+                false, Collections.<String> emptyList());
+    }
+
+    /**
+     * Link setters differ from scalar ones in the i() branch: they return early when e() contains
+     * the field name. They also turn an unmanaged value into the result of p0 before reading its
+     * key.
+     */
+    @Override
+    public void realmSet$ByUser(NewFeedByUser value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            // When "ByUser" is in e(), the call returns without changing the link.
+            if (this.proxyState.e().contains("ByUser")) {
+                return;
+            }
+            // The key is read through a cast to RealmObjectProxy. A plain unmanaged object would
+            // fail that cast, so it is replaced by what p0 returns first.
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    //noinspection unchecked
+                    value = ((Realm) this.proxyState.f()).p0((NewFeedByUser) value);
+                }
+            }
+
+            final Row row = this.proxyState.g();
+            // Null clears the link. It does not delete the object that was linked before.
+            if (value == null) {
+                row.nullifyLink(this.columnInfo.byUserIndex);
+            } else {
+                this.proxyState.c(value);
+                row.getTable().B(this.columnInfo.byUserIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+
+        // Unlike the i() branch, this path does no conversion. The value must already be a
+        // RealmObjectProxy or the cast below throws.
+        if (value == null) {
+            this.proxyState.g().nullifyLink(this.columnInfo.byUserIndex);
+            return;
+        }
+        this.proxyState.c(value);
+        this.proxyState.g().setLink(this.columnInfo.byUserIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$CreatedDate() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.createdDateIndex);
+    }
+
+    @Override
+    public void realmSet$CreatedDate(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.createdDateIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.createdDateIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.createdDateIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$ModifiedDate() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.modifiedDateIndex);
+    }
+
+    @Override
+    public void realmSet$ModifiedDate(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.modifiedDateIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.modifiedDateIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.modifiedDateIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.modifiedDateIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public TopReComment realmGet$TopReComment() {
+        this.proxyState.f().d();
+        if (this.proxyState.g().isNullLink(columnInfo.topReCommentIndex)) {
+            return null;
+        }
+        return (TopReComment) this.proxyState.f().n(
+                TopReComment.class,
+                this.proxyState.g().getLink(columnInfo.topReCommentIndex),
+                false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$TopReComment(TopReComment value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (this.proxyState.e().contains("TopReComment")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    //noinspection unchecked
+                    value = ((Realm) this.proxyState.f()).p0((TopReComment) value);
+                }
+            }
+
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.nullifyLink(this.columnInfo.topReCommentIndex);
+            } else {
+                this.proxyState.c(value);
+                row.getTable().B(this.columnInfo.topReCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+
+        if (value == null) {
+            this.proxyState.g().nullifyLink(this.columnInfo.topReCommentIndex);
+            return;
+        }
+        this.proxyState.c(value);
+        this.proxyState.g().setLink(this.columnInfo.topReCommentIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+    }
+
+    /**
+     * The column stores a long and is narrowed to int. A stored value outside int range wraps, for
+     * example 4294967301 (2^32 + 5) reads as 5.
+     */
+    @Override
+    public int realmGet$CountReComment() {
+        this.proxyState.f().d();
+        return (int) this.proxyState.g().getLong(columnInfo.countReCommentIndex);
+    }
+
+    /**
+     * An int always fits the long column, so writes never lose range. Only reads narrow.
+     */
+    @Override
+    public void realmSet$CountReComment(int value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().C(columnInfo.countReCommentIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setLong(columnInfo.countReCommentIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$PostID() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.postIDIndex);
+    }
+
+    @Override
+    public void realmSet$PostID(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.postIDIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.postIDIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.postIDIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.postIDIndex, value);
+        }
+    }
+
+    /**
+     * The RealmList wrapper is built once per proxy and cached in mediasList. Later calls return
+     * the same instance, so every caller shares one list view.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public RealmList<CommentMedia> realmGet$Medias() {
+        this.proxyState.f().d();
+        if (this.mediasList != null) {
+            return this.mediasList;
+        } else {
+            final OsList osList = this.proxyState.g().getModelList(this.columnInfo.mediasIndex);
+            this.mediasList = new RealmList<CommentMedia>(CommentMedia.class, osList, this.proxyState.f());
+            return this.mediasList;
+        }
+    }
+
+    /**
+     * The i() branch has no return at its end. After building a converted list it falls through to
+     * the same write code as the other branch.
+     */
+    @Override
+    public void realmSet$Medias(RealmList<CommentMedia> value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            // When "Medias" is in e(), the list is left untouched.
+            if (this.proxyState.e().contains("Medias")) {
+                return;
+            }
+            // When value.r() is false, the caller's list is not modified. A new list is built with
+            // each unmanaged item replaced by p0's result, while null and already managed items
+            // are kept as they are.
+            if (value != null && !value.r()) {
+                final Realm realm = (Realm) this.proxyState.f();
+                final RealmList<CommentMedia> original = value;
+                value = new RealmList<CommentMedia>();
+                for (CommentMedia item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.p0(item));
+                    }
+                }
+            }
+        }
+
+        this.proxyState.f().d();
+        OsList osList = this.proxyState.g().getModelList(this.columnInfo.mediasIndex);
+
+        // When sizes match, each slot is overwritten by index instead of clearing and appending.
+        // Two empty lists match at size 0 and nothing is written.
+        if (value != null && value.size() == osList.G()) {
+            // Lists of equal length are updated element by element
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                // Each element's key is read through a cast to RealmObjectProxy, so every element
+                // must be non-null and managed by this point.
+                final CommentMedia linkedObject = value.get(i);
+                this.proxyState.c(linkedObject);
+                osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+            }
+            return;
+        }
+
+        // On a size mismatch the stored list is cleared first. A null value leaves it empty, and
+        // any other value is appended in order.
+        osList.w();
+        if (value == null) {
+            return;
+        }
+
+        int objects = value.size();
+        for (int i = 0; i < objects; i++) {
+            final CommentMedia linkedObject = value.get(i);
+            this.proxyState.c(linkedObject);
+            osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        }
+    }
+
+    /**
+     * IsApproved is stored as an integer column, not a boolean, and is narrowed from long like the
+     * other int fields.
+     */
+    @Override
+    public int realmGet$IsApproved() {
+        this.proxyState.f().d();
+        return (int) this.proxyState.g().getLong(columnInfo.isApprovedIndex);
+    }
+
+    @Override
+    public void realmSet$IsApproved(int value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().C(columnInfo.isApprovedIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setLong(columnInfo.isApprovedIndex, value);
+    }
+
+    @Override
+    public boolean realmGet$IsFirstComment() {
+        this.proxyState.f().d();
+        return (boolean) this.proxyState.g().getBoolean(columnInfo.isFirstCommentIndex);
+    }
+
+    @Override
+    public void realmSet$IsFirstComment(boolean value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().x(columnInfo.isFirstCommentIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setBoolean(columnInfo.isFirstCommentIndex, value);
+    }
+
+    @Override
+    public boolean realmGet$IsHidden() {
+        this.proxyState.f().d();
+        return (boolean) this.proxyState.g().getBoolean(columnInfo.isHiddenIndex);
+    }
+
+    @Override
+    public void realmSet$IsHidden(boolean value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().x(columnInfo.isHiddenIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setBoolean(columnInfo.isHiddenIndex, value);
+    }
+
+    @Override
+    public boolean realmGet$IsLastComment() {
+        this.proxyState.f().d();
+        return (boolean) this.proxyState.g().getBoolean(columnInfo.isLastCommentIndex);
+    }
+
+    @Override
+    public void realmSet$IsLastComment(boolean value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().x(columnInfo.isLastCommentIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setBoolean(columnInfo.isLastCommentIndex, value);
+    }
+
+    @Override
+    public boolean realmGet$IsSpam() {
+        this.proxyState.f().d();
+        return (boolean) this.proxyState.g().getBoolean(columnInfo.isSpamIndex);
+    }
+
+    @Override
+    public void realmSet$IsSpam(boolean value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().x(columnInfo.isSpamIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setBoolean(columnInfo.isSpamIndex, value);
+    }
+
+    /**
+     * LikeCount is a link to an Emotion object, not a number. It is null when no link is stored.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public Emotion realmGet$LikeCount() {
+        this.proxyState.f().d();
+        if (this.proxyState.g().isNullLink(columnInfo.likeCountIndex)) {
+            return null;
+        }
+        return (Emotion) this.proxyState.f().n(
+                Emotion.class,
+                this.proxyState.g().getLink(columnInfo.likeCountIndex),
+                false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$LikeCount(Emotion value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (this.proxyState.e().contains("LikeCount")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    //noinspection unchecked
+                    value = ((Realm) this.proxyState.f()).p0((Emotion) value);
+                }
+            }
+
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.nullifyLink(this.columnInfo.likeCountIndex);
+            } else {
+                this.proxyState.c(value);
+                row.getTable().B(this.columnInfo.likeCountIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+
+        if (value == null) {
+            this.proxyState.g().nullifyLink(this.columnInfo.likeCountIndex);
+            return;
+        }
+        this.proxyState.c(value);
+        this.proxyState.g().setLink(this.columnInfo.likeCountIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$ParentCommentID() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.parentCommentIDIndex);
+    }
+
+    @Override
+    public void realmSet$ParentCommentID(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.parentCommentIDIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.parentCommentIDIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.parentCommentIDIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.parentCommentIDIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$PostName() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.postNameIndex);
+    }
+
+    @Override
+    public void realmSet$PostName(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.postNameIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.postNameIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.postNameIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.postNameIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$TotalChildComment() {
+        this.proxyState.f().d();
+        return (int) this.proxyState.g().getLong(columnInfo.totalChildCommentIndex);
+    }
+
+    @Override
+    public void realmSet$TotalChildComment(int value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().C(columnInfo.totalChildCommentIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setLong(columnInfo.totalChildCommentIndex, value);
+    }
+
+    @Override
+    public int realmGet$Version() {
+        this.proxyState.f().d();
+        return (int) this.proxyState.g().getLong(columnInfo.versionIndex);
+    }
+
+    @Override
+    public void realmSet$Version(int value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().C(columnInfo.versionIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setLong(columnInfo.versionIndex, value);
+    }
+
+    @Override
+    public int realmGet$TypeComment() {
+        this.proxyState.f().d();
+        return (int) this.proxyState.g().getLong(columnInfo.typeCommentIndex);
+    }
+
+    @Override
+    public void realmSet$TypeComment(int value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            row.getTable().C(columnInfo.typeCommentIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        this.proxyState.f().d();
+        this.proxyState.g().setLong(columnInfo.typeCommentIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$VideoURL() {
+        this.proxyState.f().d();
+        return (java.lang.String) this.proxyState.g().getString(columnInfo.videoURLIndex);
+    }
+
+    @Override
+    public void realmSet$VideoURL(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            final Row row = this.proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.videoURLIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().E(columnInfo.videoURLIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        this.proxyState.f().d();
+        if (value == null) {
+            this.proxyState.g().setNull(columnInfo.videoURLIndex);
+        } else {
+            this.proxyState.g().setString(columnInfo.videoURLIndex, value);
+        }
+    }
+
+    /**
+     * Property order and names must match the a(...) lookups in LastCommentsColumnInfo. The 22
+     * must equal the number of properties declared.
+     */
+    private static OsObjectSchemaInfo createSchemaInfo() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LastComments", 22, 0);
+        // The last flag is true exactly for the int and boolean properties, which cannot hold null
+        // in Java. Keep it in step with the field's Java type when changing one.
+        builder.b("Id", RealmFieldType.STRING, false, false, false);
+        builder.b("CommentID", RealmFieldType.STRING, false, false, false);
+        builder.b("Content", RealmFieldType.STRING, false, false, false);
+        builder.a("ByUser", RealmFieldType.OBJECT, "NewFeedByUser");
+        builder.b("CreatedDate", RealmFieldType.STRING, false, false, false);
+        builder.b("ModifiedDate", RealmFieldType.STRING, false, false, false);
+        builder.a("TopReComment", RealmFieldType.OBJECT, "TopReComment");
+        builder.b("CountReComment", RealmFieldType.INTEGER, false, false, true);
+        builder.b("PostID", RealmFieldType.STRING, false, false, false);
+        // Medias is the only list property. ByUser, TopReComment and LikeCount are single links to
+        // the named classes.
+        builder.a("Medias", RealmFieldType.LIST, "CommentMedia");
+        builder.b("IsApproved", RealmFieldType.INTEGER, false, false, true);
+        builder.b("IsFirstComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("IsHidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("IsLastComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("IsSpam", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("LikeCount", RealmFieldType.OBJECT, "Emotion");
+        builder.b("ParentCommentID", RealmFieldType.STRING, false, false, false);
+        builder.b("PostName", RealmFieldType.STRING, false, false, false);
+        builder.b("TotalChildComment", RealmFieldType.INTEGER, false, false, true);
+        builder.b("Version", RealmFieldType.INTEGER, false, false, true);
+        builder.b("TypeComment", RealmFieldType.INTEGER, false, false, true);
+        builder.b("VideoURL", RealmFieldType.STRING, false, false, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static LastCommentsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LastCommentsColumnInfo(schemaInfo);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    /**
+     * Frozen objects and objects that are not proxies always go on to copy. A live proxy from a
+     * realm with a different h is rejected. One whose realm reports the same z() as the target is
+     * returned unchanged.
+     */
+    public static LastComments copyOrUpdate(Realm realm, LastCommentsColumnInfo columnInfo, LastComments object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.a().f() != null) {
+                BaseRealm otherRealm = realmObjectProxy.a().f();
+                if (otherRealm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+
+                if (otherRealm.z().equals(realm.z())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        // The cache is checked first, so an object already copied in this operation is reused
+        // instead of copied twice.
+        RealmObjectProxy managedCopy = cache.get(object);
+        return managedCopy != null?(LastComments) managedCopy:copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static LastComments copy(Realm realm, LastCommentsColumnInfo columnInfo, LastComments newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final RealmObjectProxy realmObjectProxy = cache.get(newObject);
+        if (realmObjectProxy != null) {
+            return (LastComments) realmObjectProxy;
+        }
+
+        // Scalars go into the builder before the row exists. Links and the list can only be set
+        // afterwards, through the setters of the new proxy.
+        final Table table = realm.D0(LastComments.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // 添加标量（非引用和非列表）
+        builder.V(columnInfo.idIndex, newObject.realmGet$Id());
+        builder.V(columnInfo.commentIDIndex, newObject.realmGet$CommentID());
+        builder.V(columnInfo.contentIndex, newObject.realmGet$Content());
+        builder.V(columnInfo.createdDateIndex, newObject.realmGet$CreatedDate());
+        builder.V(columnInfo.modifiedDateIndex, newObject.realmGet$ModifiedDate());
+        builder.A(columnInfo.countReCommentIndex, newObject.realmGet$CountReComment());
+        builder.V(columnInfo.postIDIndex, newObject.realmGet$PostID());
+        builder.A(columnInfo.isApprovedIndex, newObject.realmGet$IsApproved());
+        builder.k(columnInfo.isFirstCommentIndex, newObject.realmGet$IsFirstComment());
+        builder.k(columnInfo.isHiddenIndex, newObject.realmGet$IsHidden());
+        builder.k(columnInfo.isLastCommentIndex, newObject.realmGet$IsLastComment());
+        builder.k(columnInfo.isSpamIndex, newObject.realmGet$IsSpam());
+        builder.V(columnInfo.parentCommentIDIndex, newObject.realmGet$ParentCommentID());
+        builder.V(columnInfo.postNameIndex, newObject.realmGet$PostName());
+        builder.A(columnInfo.totalChildCommentIndex, newObject.realmGet$TotalChildComment());
+        builder.A(columnInfo.versionIndex, newObject.realmGet$Version());
+        builder.A(columnInfo.typeCommentIndex, newObject.realmGet$TypeComment());
+        builder.V(columnInfo.videoURLIndex, newObject.realmGet$VideoURL());
+
+        // 创建复制的受管对象
+        vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        // The copy is cached before any linked object is copied. A linked object that refers back
+        // to this one then finds it in the cache instead of recursing without end.
+        cache.put(newObject, realmObjectCopy);
+
+        // 深层拷贝此对象所引用的数据
+        NewFeedByUser byUserObj = newObject.realmGet$ByUser();
+        // A null link in the source clears the link on the copy. A linked object already copied in
+        // this operation is reused from the cache.
+        if (byUserObj == null) {
+            realmObjectCopy.realmSet$ByUser(null);
+        } else {
+            NewFeedByUser cacheByUser = (NewFeedByUser) cache.get(byUserObj);
+            if (cacheByUser != null) {
+                realmObjectCopy.realmSet$ByUser(cacheByUser);
+            } else {
+                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.a_2) realm.A().b(NewFeedByUser.class), byUserObj, update, cache, flags));
+            }
+        }
+
+        TopReComment topReCommentObj = newObject.realmGet$TopReComment();
+        if (topReCommentObj == null) {
+            realmObjectCopy.realmSet$TopReComment(null);
+        } else {
+            TopReComment cacheTopReComment = (TopReComment) cache.get(topReCommentObj);
+            if (cacheTopReComment != null) {
+                realmObjectCopy.realmSet$TopReComment(cacheTopReComment);
+            } else {
+                realmObjectCopy.realmSet$TopReComment(l1_2.f(realm, (l1_2.a_2) realm.A().b(TopReComment.class), topReCommentObj, update, cache, flags));
+            }
+        }
+
+        RealmList<CommentMedia> mediasList = newObject.realmGet$Medias();
+        // The target list is cleared, then refilled in source order. Items already in the cache
+        // are added as they are, and the rest are copied with the same update and flags.
+        if (mediasList != null) {
+            RealmList<CommentMedia> mediasRealmList = realmObjectCopy.realmGet$Medias();
+            mediasRealmList.clear();
+            for (int i = 0; i < mediasList.size(); i++) {
+                CommentMedia mediasItem = mediasList.get(i);
+                CommentMedia cachemediasItem = (CommentMedia) cache.get(mediasItem);
+                if (cachemediasItem != null) {
+                    mediasRealmList.add(cachemediasItem);
+                } else {
+                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.a_2) realm.A().b(CommentMedia.class), mediasItem, update, cache, flags));
+                }
+            }
+        }
+
+        Emotion likeCountObj = newObject.realmGet$LikeCount();
+        if (likeCountObj == null) {
+            realmObjectCopy.realmSet$LikeCount(null);
+        } else {
+            Emotion cacheLikeCount = (Emotion) cache.get(likeCountObj);
+            if (cacheLikeCount != null) {
+                realmObjectCopy.realmSet$LikeCount(cacheLikeCount);
+            } else {
+                realmObjectCopy.realmSet$LikeCount(y1_2.f(realm, (y1_2.a_2) realm.A().b(Emotion.class), likeCountObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * A live proxy whose realm reports the same z() returns its own key and writes nothing. Every
+     * other object, including a frozen proxy, gets a new row.
+     */
+    public static long insert(Realm realm, LastComments object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.a().f() != null && realmObjectProxy.a().f().z().equals(realm.z())) {
+                return ((RealmObjectProxy) object).a().g().getObjectKey();
+            }
+        }
+        Table table = realm.D0(LastComments.class);
+        long tableNativePtr = table.getNativePtr();
+        LastCommentsColumnInfo columnInfo = (LastCommentsColumnInfo) realm.A().b(LastComments.class);
+        long objKey = OsObject.createRow(table);
+        // The new key is cached before links are written, so a linked object pointing back at this
+        // one reuses this row rather than inserting it again.
+        cache.put(object, objKey);
+        String realmGet$Id = object.realmGet$Id();
+        // Every write in this method passes false as the last argument, unlike the setters, which
+        // pass true in their i() branch.
+        if (realmGet$Id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, objKey, realmGet$Id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, objKey, false);
+        }
+        String realmGet$CommentID = object.realmGet$CommentID();
+        if (realmGet$CommentID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.commentIDIndex, objKey, realmGet$CommentID, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.commentIDIndex, objKey, false);
+        }
+        String realmGet$Content = object.realmGet$Content();
+        if (realmGet$Content != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, objKey, realmGet$Content, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.contentIndex, objKey, false);
+        }
+
+        NewFeedByUser byUserObj = object.realmGet$ByUser();
+        if (byUserObj != null) {
+            // A linked object inserted earlier in this call reuses its cached key. Otherwise it is
+            // inserted now and its key is stored in the link.
+            Long cacheByUser = cache.get(byUserObj);
+            if (cacheByUser == null) {
+                cacheByUser = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.l(realm, byUserObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.byUserIndex, objKey, cacheByUser, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.byUserIndex, objKey);
+        }
+        String realmGet$CreatedDate = object.realmGet$CreatedDate();
+        if (realmGet$CreatedDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.createdDateIndex, objKey, realmGet$CreatedDate, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.createdDateIndex, objKey, false);
+        }
+        String realmGet$ModifiedDate = object.realmGet$ModifiedDate();
+        if (realmGet$ModifiedDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.modifiedDateIndex, objKey, realmGet$ModifiedDate, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.modifiedDateIndex, objKey, false);
+        }
+
+        TopReComment topReCommentObj = object.realmGet$TopReComment();
+        if (topReCommentObj != null) {
+            Long cacheTopReComment = cache.get(topReCommentObj);
+            if (cacheTopReComment == null) {
+                cacheTopReComment = l1_2.l(realm, topReCommentObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.topReCommentIndex, objKey, cacheTopReComment, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.topReCommentIndex, objKey);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.countReCommentIndex, objKey, object.realmGet$CountReComment(), false);
+        String realmGet$PostID = object.realmGet$PostID();
+        if (realmGet$PostID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.postIDIndex, objKey, realmGet$PostID, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.postIDIndex, objKey, false);
+        }
+
+        OsList mediasOsList = new OsList(table.s(objKey), columnInfo.mediasIndex);
+        RealmList<CommentMedia> mediasList = object.realmGet$Medias();
+        // Same rule as realmSet$Medias: equal sizes overwrite by index, otherwise the list is
+        // cleared and then appended to. A null source list leaves it empty.
+        if (mediasList != null && mediasList.size() == mediasOsList.G()) {
+            // Lists of equal length are updated element by element
+            int objectCount = mediasList.size();
+            for (int i = 0; i < objectCount; i++) {
+                CommentMedia mediasItem = mediasList.get(i);
+                Long cacheItemIndexmedias = cache.get(mediasItem);
+                if (cacheItemIndexmedias == null) {
+                    cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.l(realm, mediasItem, cache);
+                }
+                mediasOsList.E(i, cacheItemIndexmedias);
+            }
+        } else {
+            mediasOsList.w();
+            if (mediasList != null) {
+                for (CommentMedia mediasItem : mediasList) {
+                    Long cacheItemIndexmedias = cache.get(mediasItem);
+                    if (cacheItemIndexmedias == null) {
+                        cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.l(realm, mediasItem, cache);
+                    }
+                    mediasOsList.h(cacheItemIndexmedias);
+                }
+            }
+        }
+
+        Table.nativeSetLong(tableNativePtr, columnInfo.isApprovedIndex, objKey, object.realmGet$IsApproved(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFirstCommentIndex, objKey, object.realmGet$IsFirstComment(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isHiddenIndex, objKey, object.realmGet$IsHidden(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLastCommentIndex, objKey, object.realmGet$IsLastComment(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSpamIndex, objKey, object.realmGet$IsSpam(), false);
+
+        Emotion likeCountObj = object.realmGet$LikeCount();
+        if (likeCountObj != null) {
+            Long cacheLikeCount = cache.get(likeCountObj);
+            if (cacheLikeCount == null) {
+                cacheLikeCount = y1_2.l(realm, likeCountObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.likeCountIndex, objKey, cacheLikeCount, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.likeCountIndex, objKey);
+        }
+        String realmGet$ParentCommentID = object.realmGet$ParentCommentID();
+        if (realmGet$ParentCommentID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIDIndex, objKey, realmGet$ParentCommentID, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIDIndex, objKey, false);
+        }
+        String realmGet$PostName = object.realmGet$PostName();
+        if (realmGet$PostName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.postNameIndex, objKey, realmGet$PostName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.postNameIndex, objKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalChildCommentIndex, objKey, object.realmGet$TotalChildComment(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, objKey, object.realmGet$Version(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeCommentIndex, objKey, object.realmGet$TypeComment(), false);
+        String realmGet$VideoURL = object.realmGet$VideoURL();
+        if (realmGet$VideoURL != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.videoURLIndex, objKey, realmGet$VideoURL, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.videoURLIndex, objKey, false);
+        }
+        return objKey;
+    }
+
+    /**
+     * Builds an unmanaged copy down to maxDepth. Past maxDepth, or for a null object, the result
+     * is null.
+     */
+    public static LastComments createDetachedCopy(LastComments realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        LastComments unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new LastComments();
+            // The empty copy is cached before its fields are filled, so a cycle back to this
+            // object returns this copy instead of recursing.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // 否则使用缓存对象
+            if (currentDepth >= cachedObject.a) {
+                return (LastComments) cachedObject.b;
+            }
+            // 否则继续进行深度更新
+            unmanagedObject = (LastComments) cachedObject.b;
+            // Recording the shallower depth stops later visits at the same or greater depth from
+            // refilling it again.
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$Id(realmObject.realmGet$Id());
+        unmanagedObject.realmSet$CommentID(realmObject.realmGet$CommentID());
+        unmanagedObject.realmSet$Content(realmObject.realmGet$Content());
+
+        // 处理单个关联的其他所有关联复制
+        unmanagedObject.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.i(realmObject.realmGet$ByUser(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$CreatedDate(realmObject.realmGet$CreatedDate());
+        unmanagedObject.realmSet$ModifiedDate(realmObject.realmGet$ModifiedDate());
+
+        // 处理单个关联的其他所有关联复制
+        unmanagedObject.realmSet$TopReComment(l1_2.i(realmObject.realmGet$TopReComment(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$CountReComment(realmObject.realmGet$CountReComment());
+        unmanagedObject.realmSet$PostID(realmObject.realmGet$PostID());
+
+        // 处理列表其他所有关联复制
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$Medias(null);
+        } else {
+            RealmList<CommentMedia> managedmediasList = realmObject.realmGet$Medias();
+            RealmList<CommentMedia> unmanagedmediasList = new RealmList<CommentMedia>();
+            // The new list is attached before it is filled, so the copy holds the same list
+            // instance that the loop adds to.
+            unmanagedObject.realmSet$Medias(unmanagedmediasList);
+            int nextDepth = currentDepth + 1;
+            int size = managedmediasList.size();
+            for (int i = 0; i < size; i++) {
+                CommentMedia item = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.i(managedmediasList.get(i), nextDepth, maxDepth, cache);
+                unmanagedmediasList.add(item);
+            }
+        }
+        unmanagedObject.realmSet$IsApproved(realmObject.realmGet$IsApproved());
+        unmanagedObject.realmSet$IsFirstComment(realmObject.realmGet$IsFirstComment());
+        unmanagedObject.realmSet$IsHidden(realmObject.realmGet$IsHidden());
+        unmanagedObject.realmSet$IsLastComment(realmObject.realmGet$IsLastComment());
+        unmanagedObject.realmSet$IsSpam(realmObject.realmGet$IsSpam());
+
+        // 处理单个关联的其他所有关联复制
+        unmanagedObject.realmSet$LikeCount(y1_2.i(realmObject.realmGet$LikeCount(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$ParentCommentID(realmObject.realmGet$ParentCommentID());
+        unmanagedObject.realmSet$PostName(realmObject.realmGet$PostName());
+        unmanagedObject.realmSet$TotalChildComment(realmObject.realmGet$TotalChildComment());
+        unmanagedObject.realmSet$Version(realmObject.realmGet$Version());
+        unmanagedObject.realmSet$TypeComment(realmObject.realmGet$TypeComment());
+        unmanagedObject.realmSet$VideoURL(realmObject.realmGet$VideoURL());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * The context is filled with the realm, the row and this class's column info before the
+     * constructor runs. Reordering these calls would build the proxy from whatever the context
+     * held before.
+     */
+    private static vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The new proxy takes its realm and row from the thread-local object context set here
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        objectContext.g(realm, row,
+                realm.A().b(LastComments.class),
+                false, Collections.<String>emptyList());
+        vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy realmObjectContext = new vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy();
+        objectContext.a();
+        return realmObjectContext;
+    }
+
+    /**
+     * Equal only for two proxies of this exact class with the same z(), the same F(), the same
+     * version ID, the same table name and the same object key. The same row read at two versions
+     * is not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy aLastComments = (vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy)o;
+
+        BaseRealm realm = this.proxyState.f();
+        BaseRealm otherRealm = aLastComments.proxyState.f();
+        String path = realm.z();
+        String otherPath = otherRealm.z();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.F() != otherRealm.F()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+
+        String tableName = this.proxyState.g().getTable().p();
+        String otherTableName = aLastComments.proxyState.g().getTable().p();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        return this.proxyState.g().getObjectKey() == aLastComments.proxyState.g().getObjectKey();
+    }
+
+    /**
+     * Uses z(), the table name and the key but not F() or the version, so objects that are equal
+     * always share a hash. Unequal ones may collide too. The key is folded to 32 bits: key 5 gives
+     * 5, and key 4294967296 (2^32) gives 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.f().z();
+        String tableName = this.proxyState.g().getTable().p();
+        long rowIndex = this.proxyState.g().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked first because every getter below reads the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("LastComments = proxy[");
+        stringBuilder.append("{Id:");
+        stringBuilder.append(realmGet$Id() != null ? realmGet$Id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{CommentID:");
+        stringBuilder.append(realmGet$CommentID() != null ? realmGet$CommentID() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{Content:");
+        stringBuilder.append(realmGet$Content() != null ? realmGet$Content() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ByUser:");
+        // Links are printed as their type name only, never their contents, so this does not
+        // recurse into linked objects.
+        stringBuilder.append(realmGet$ByUser() != null ? "NewFeedByUser" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{CreatedDate:");
+        stringBuilder.append(realmGet$CreatedDate() != null ? realmGet$CreatedDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ModifiedDate:");
+        stringBuilder.append(realmGet$ModifiedDate() != null ? realmGet$ModifiedDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{TopReComment:");
+        stringBuilder.append(realmGet$TopReComment() != null ? "TopReComment" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{CountReComment:");
+        stringBuilder.append(realmGet$CountReComment());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{PostID:");
+        stringBuilder.append(realmGet$PostID() != null ? realmGet$PostID() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{Medias:");
+        // The list is printed as its size alone, for example RealmList<CommentMedia>[3] for three
+        // items.
+        stringBuilder.append("RealmList<CommentMedia>[").append(realmGet$Medias().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{IsApproved:");
+        stringBuilder.append(realmGet$IsApproved());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{IsFirstComment:");
+        stringBuilder.append(realmGet$IsFirstComment());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{IsHidden:");
+        stringBuilder.append(realmGet$IsHidden());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{IsLastComment:");
+        stringBuilder.append(realmGet$IsLastComment());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{IsSpam:");
+        stringBuilder.append(realmGet$IsSpam());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{LikeCount:");
+        stringBuilder.append(realmGet$LikeCount() != null ? "Emotion" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ParentCommentID:");
+        stringBuilder.append(realmGet$ParentCommentID() != null ? realmGet$ParentCommentID() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{PostName:");
+        stringBuilder.append(realmGet$PostName() != null ? realmGet$PostName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{TotalChildComment:");
+        stringBuilder.append(realmGet$TotalChildComment());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{Version:");
+        stringBuilder.append(realmGet$Version());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{TypeComment:");
+        stringBuilder.append(realmGet$TypeComment());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{VideoURL:");
+        stringBuilder.append(realmGet$VideoURL() != null ? realmGet$VideoURL() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,485 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.group.CommentMedia;
+
+public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends CommentMedia
+    implements RealmObjectProxy {
+
+    static final class CommentMediaColumnInfo extends ColumnInfo {
+        long CommentIdIndex;
+        long MediaIdIndex;
+        long LinkIndex;
+        long WidthIndex;
+        long HeightIndex;
+
+        /**
+         * The column keys are looked up by name in the "CommentMedia" schema, so these names must
+         * match those in createExpectedObjectSchemaInfo.
+         */
+        CommentMediaColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CommentMedia");
+            this.CommentIdIndex = addColumnDetails("CommentId", "CommentId", objectSchemaInfo);
+            this.MediaIdIndex = addColumnDetails("MediaId", "MediaId", objectSchemaInfo);
+            this.LinkIndex = addColumnDetails("Link", "Link", objectSchemaInfo);
+            this.WidthIndex = addColumnDetails("Width", "Width", objectSchemaInfo);
+            this.HeightIndex = addColumnDetails("Height", "Height", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+            final CommentMediaColumnInfo src1 = (CommentMediaColumnInfo) src;
+            final CommentMediaColumnInfo dst1 = (CommentMediaColumnInfo) dst;
+            dst1.CommentIdIndex = src1.CommentIdIndex;
+            dst1.MediaIdIndex = src1.MediaIdIndex;
+            dst1.LinkIndex = src1.LinkIndex;
+            dst1.WidthIndex = src1.WidthIndex;
+            dst1.HeightIndex = src1.HeightIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private CommentMediaColumnInfo columnInfo;
+    private ProxyState<CommentMedia> proxyState;
+
+    vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy() {
+        // The field has no initializer, so a value assigned while the superclass constructor ran
+        // is kept and used here.
+        proxyState.p();
+    }
+
+    @Override
+    public void b() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        columnInfo = (CommentMediaColumnInfo) context.c();
+        proxyState = new ProxyState<CommentMedia>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$CommentId() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.CommentIdIndex);
+    }
+
+    @Override
+    public void realmSet$CommentId(String value) {
+        // In the i() state, writes go straight to the table by object key (D for null, E for
+        // strings) with a trailing true. When d() is false, the value is dropped without error.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.CommentIdIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.CommentIdIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        // Outside the i() state, every write, like every read, calls d() on the owning realm first
+        // and then goes through the bound row.
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.CommentIdIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.CommentIdIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$MediaId() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.MediaIdIndex);
+    }
+
+    @Override
+    public void realmSet$MediaId(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.MediaIdIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.MediaIdIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.MediaIdIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.MediaIdIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$Link() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.LinkIndex);
+    }
+
+    @Override
+    public void realmSet$Link(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.LinkIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.LinkIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.LinkIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.LinkIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$Width() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.WidthIndex);
+    }
+
+    @Override
+    public void realmSet$Width(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.WidthIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.WidthIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.WidthIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.WidthIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$Height() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.HeightIndex);
+    }
+
+    @Override
+    public void realmSet$Height(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.HeightIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.HeightIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.HeightIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.HeightIndex, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Declares five properties and no computed ones. The count must match the calls below and
+        // the super(5) in CommentMediaColumnInfo.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentMedia", 5, 0);
+        builder.b("CommentId", RealmFieldType.STRING, false, false, false);
+        builder.b("MediaId", RealmFieldType.STRING, false, false, false);
+        builder.b("Link", RealmFieldType.STRING, false, false, false);
+        // Width and Height are stored as strings, not numbers.
+        builder.b("Width", RealmFieldType.STRING, false, false, false);
+        builder.b("Height", RealmFieldType.STRING, false, false, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static CommentMediaColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CommentMediaColumnInfo(schemaInfo);
+    }
+
+    public static CommentMedia copyOrUpdate(Realm realm, CommentMediaColumnInfo columnInfo, CommentMedia object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).a().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+            // A managed object from a realm with a different h value is rejected rather than
+            // copied.
+            if (otherRealm.h != realm.h) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // An object already managed by a realm at the same path is returned as is, with no new
+            // row.
+            if (otherRealm.z().equals(realm.z())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        // The cache maps source objects to their managed copies, so an object met twice in one
+        // call yields a single row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CommentMedia) cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static CommentMedia copy(Realm realm, CommentMediaColumnInfo columnInfo, CommentMedia newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Checked again because copy can be called directly, not only through copyOrUpdate.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CommentMedia) cachedRealmObject;
+        }
+
+        final Table table = realm.D0(CommentMedia.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.V(columnInfo.CommentIdIndex, newObject.realmGet$CommentId());
+        builder.V(columnInfo.MediaIdIndex, newObject.realmGet$MediaId());
+        builder.V(columnInfo.LinkIndex, newObject.realmGet$Link());
+        builder.V(columnInfo.WidthIndex, newObject.realmGet$Width());
+        builder.V(columnInfo.HeightIndex, newObject.realmGet$Height());
+
+        // Create the underlying object and cache it
+        vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        // Cached only after the row exists, so later lookups return this proxy instead of creating
+        // a second row.
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, CommentMedia object, Map<RealmModel,Long> cache) {
+        // A live object already in this realm keeps its existing key, and none of its fields are
+        // rewritten.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().f() != null && ((RealmObjectProxy) object).a().f().z().equals(realm.z())) {
+            return ((RealmObjectProxy)object).a().g().getObjectKey();
+        }
+        Table table = realm.D0(CommentMedia.class);
+        long tableNativePtr = table.getNativePtr();
+        CommentMediaColumnInfo columnInfo = (CommentMediaColumnInfo) realm.A().b(CommentMedia.class);
+        long key = OsObject.createRow(table);
+        // The key is cached before the fields are written, so a repeat lookup finds the row even
+        // while it is still being filled.
+        cache.put(object, key);
+        String realmGet$CommentId = object.realmGet$CommentId();
+        if (realmGet$CommentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.CommentIdIndex, key, realmGet$CommentId, false);
+        } else {
+            // Null is written explicitly, so every column of the new row gets a value.
+            Table.nativeSetNull(tableNativePtr, columnInfo.CommentIdIndex, key, false);
+        }
+        String realmGet$MediaId = object.realmGet$MediaId();
+        if (realmGet$MediaId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.MediaIdIndex, key, realmGet$MediaId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.MediaIdIndex, key, false);
+        }
+        String realmGet$Link = object.realmGet$Link();
+        if (realmGet$Link != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.LinkIndex, key, realmGet$Link, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.LinkIndex, key, false);
+        }
+        String realmGet$Width = object.realmGet$Width();
+        if (realmGet$Width != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.WidthIndex, key, realmGet$Width, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.WidthIndex, key, false);
+        }
+        String realmGet$Height = object.realmGet$Height();
+        if (realmGet$Height != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.HeightIndex, key, realmGet$Height, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.HeightIndex, key, false);
+        }
+        return key;
+    }
+
+    public static CommentMedia createDetachedCopy(CommentMedia realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Anything past maxDepth comes back as null, and so does a null input.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CommentMedia unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CommentMedia();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A cached copy is reused if it was first reached at the same depth or a shallower
+            // one. If it was first reached at depth 3 and is now reached at depth 1, its fields
+            // are refilled and minDepth drops to 1.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CommentMedia) cachedObject.object;
+            }
+            unmanagedObject = (CommentMedia) cachedObject.object;
+            cachedObject.minDepth = currentDepth; // Reset minDepth
+        }
+        // Deep copy of CommentId
+        unmanagedObject.realmSet$CommentId(realmObject.realmGet$CommentId());
+        // Deep copy of MediaId
+        unmanagedObject.realmSet$MediaId(realmObject.realmGet$MediaId());
+        // Deep copy of Link
+        unmanagedObject.realmSet$Link(realmObject.realmGet$Link());
+        // Deep copy of Width
+        unmanagedObject.realmSet$Width(realmObject.realmGet$Width());
+        // Deep copy of Height
+        unmanagedObject.realmSet$Height(realmObject.realmGet$Height());
+        return unmanagedObject;
+    }
+
+    private static vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        // b() reads this thread's context, so it is filled before the proxy is constructed, and
+        // a() is called only once the proxy exists.
+        objectContext.g(realm, row, realm.A().b(CommentMedia.class), false, Collections.<String>emptyList());
+        vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy obj = new vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy aCommentMedia = (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy)o;
+
+        final BaseRealm realm = proxyState.f();
+        final BaseRealm otherRealm = aCommentMedia.proxyState.f();
+        String path = realm.z();
+        String otherPath = otherRealm.z();
+        // Two proxies are equal only if they share the realm path, the same F() value, the same
+        // version, the same table name and the same object key.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.F() != otherRealm.F()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aCommentMedia.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().getObjectKey() != aCommentMedia.proxyState.g().getObjectKey()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The version is left out of the hash. Equal objects still hash alike, because equals also
+        // requires matching path, table and key.
+        String realmName = proxyState.f().z();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int. For the key 0x100000002, the high half 1 XOR the low
+        // half 2 gives 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object yields the fixed text and none of its fields are read.
+        if (!RealmObject.isValid(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.this)) { return "Invalid object"; };
+        StringBuilder stringBuilder = new StringBuilder("CommentMedia = proxy[");
+        {
+            stringBuilder.append("{");
+            stringBuilder.append("CommentId");
+            stringBuilder.append(":");
+            // Each getter is called twice here, and a null value prints as "null".
+            stringBuilder.append(realmGet$CommentId() != null ? realmGet$CommentId() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{");
+            stringBuilder.append("MediaId");
+            stringBuilder.append(":");
+            stringBuilder.append(realmGet$MediaId() != null ? realmGet$MediaId() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{");
+            stringBuilder.append("Link");
+            stringBuilder.append(":");
+            stringBuilder.append(realmGet$Link() != null ? realmGet$Link() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{");
+            stringBuilder.append("Width");
+            stringBuilder.append(":");
+            stringBuilder.append(realmGet$Width() != null ? realmGet$Width() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{");
+            stringBuilder.append("Height");
+            stringBuilder.append(":");
+            stringBuilder.append(realmGet$Height() != null ? realmGet$Height() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,855 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.EvaluationCriteria;
+import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.GroupEvaluation;
+
+/**
+ * Realm proxy for {@link GroupEvaluation}.
+ */
+public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy extends GroupEvaluation
+    implements
+    RealmObjectProxy {
+
+    /**
+     * Built once when the class loads; getExpectedObjectSchemaInfo always hands back this same
+     * instance.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private GroupEvaluationColumnInfo columnInfo;
+    private ProxyState<GroupEvaluation> proxyState;
+    /**
+     * Holds the list wrapper made on the first read of criteriaList, so later reads on the same
+     * proxy reuse it instead of wrapping the column again.
+     */
+    private RealmList<EvaluationCriteria> criteriaListCache;
+
+    vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy() {
+        proxyState.p();
+    }
+
+    public static GroupEvaluation copy(Realm realm, GroupEvaluationColumnInfo columnInfo,
+            GroupEvaluation newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        // A source object already copied in this pass maps to a single row, which also keeps
+        // cycles in the graph from recursing forever.
+        RealmObjectProxy realmObject = cache.get(newObject);
+        if (realmObject != null) {
+            return (GroupEvaluation) realmObject;
+        } else {
+            Table table = realm.D0(GroupEvaluation.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags); // Add all non-"object reference" fields
+
+            builder.A(columnInfo.tableIdIndex, newObject.realmGet$tableId());
+            builder.V(columnInfo.nameGroupIndex, newObject.realmGet$nameGroup());
+            builder.V(columnInfo.typeNameIndex, newObject.realmGet$typeName());
+            builder.r(columnInfo.percentTotalCompleteIndex, newObject.realmGet$percentTotalComplete());
+            builder.A(columnInfo.templateIdIndex, newObject.realmGet$templateId());
+            builder.A(columnInfo.MNEvaluateTypeIndex, newObject.realmGet$MNEvaluateType());
+            builder.A(columnInfo.typeCardColorIndex, newObject.realmGet$typeCardColor());
+            builder.V(columnInfo.commentIndex, newObject.realmGet$comment());
+
+            // Create the underlying object and cache it before setting any object values so
+            // that the object can be set up to reference itself.
+            vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy realmObjectCopy = newProxyInstance(realm,
+                                                                                                                                                                                                                                builder.Y());
+            cache.put(newObject, realmObjectCopy);
+
+            // A null source list leaves the new object's list untouched. Items already in the
+            // cache are linked directly; the rest go through copyOrUpdate with the same update
+            // flag, so nested criteria follow the same insert-or-overwrite rule.
+            RealmList<EvaluationCriteria> criteriaListList = newObject.realmGet$criteriaList();
+            if (criteriaListList != null) {
+                RealmList<EvaluationCriteria> criteriaListRealmList = realmObjectCopy.realmGet$criteriaList();
+                // Clearing first makes the stored list hold exactly the source items, in source
+                // order.
+                criteriaListRealmList.clear();
+                for (int i = 0; i < criteriaListList.size(); i++) {
+                    EvaluationCriteria criteriaListItem = criteriaListList.get(i);
+                    EvaluationCriteria cachecriteriaList = (EvaluationCriteria) cache.get(criteriaListItem);
+                    if (cachecriteriaList != null) { criteriaListRealmList.add(cachecriteriaList);} else {criteriaListRealmList.add(vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.copyOrUpdate(realm,
+                                                                                                                                                                                                                                                     (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.A().b(
+                                                                                                                                                                                                                                                                                                                                                                              EvaluationCriteria.class),
+                                                                                                                                                                                                                                                     criteriaListItem,
+                                                                                                                                                                                                                                                     update,
+                                                                                                                                                                                                                                                     cache,
+                                                                                                                                                                                                                                                     flags));       }
+                }
+            }
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * Managed, non-frozen objects of this same Realm are returned unchanged. With update set, an
+     * existing row with the same tableId is overwritten in place. Otherwise a new row is created
+     * through copy.
+     */
+    public static GroupEvaluation copyOrUpdate(Realm realm, GroupEvaluationColumnInfo columnInfo,
+            GroupEvaluation object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        // Frozen objects skip this block entirely, so they are always copied or updated, never
+        // returned as they are.
+        if (object instanceof RealmObjectProxy &&
+            !RealmObject.isFrozen(object)) {
+            RealmObjectProxy RealmObject = (RealmObjectProxy) object;
+            if (RealmObject.a().f() != null) {
+                BaseRealm realm$realm = RealmObject.a().f();
+                // An object whose owning instance differs in h is refused with an
+                // IllegalArgumentException rather than copied across.
+                if (realm$realm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other"
+                                                                      + " threads cannot be copied into this"
+                                                                      + " Realm instance.");
+                }
+                // Nothing is written and the cache is not touched when the object already lives in
+                // this Realm.
+                if (realm$realm.z().equals(realm.z())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        Object cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GroupEvaluation) cachedRealmObject;
+        } else {
+            vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.D0(GroupEvaluation.class);
+                long pkColumnIndex = columnInfo.tableIdIndex;
+                long rowIndex = table.c(pkColumnIndex, object.realmGet$tableId());
+                // No row carries this tableId, so the update path is dropped and copy below
+                // inserts a fresh row instead.
+                if (rowIndex == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        // The context is filled only around building the proxy, and it is cleared
+                        // in finally so a thrown exception does not leave it filled for the next
+                        // use; b() below reads its state from this context.
+                        objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObject = new vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy();
+                        // Cached before update runs so that list items pointing back at this
+                        // object resolve to the same proxy.
+                        cache.put(object, realmObject);
+                    } finally {
+                        objectContext.a();
+                    }
+                }
+            }
+            if (canUpdate) {
+                return update(realm, columnInfo, realmObject, object, cache, flags);
+            } else {
+                return copy(realm, columnInfo, object, update, cache, flags);
+            }
+        }
+    }
+
+    public static GroupEvaluationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GroupEvaluationColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns null for a null object or once currentDepth passes maxDepth. The cache keeps the
+     * shallowest depth at which each managed object was reached, so a shared object is copied once
+     * but refilled when it shows up again nearer the root.
+     */
+    public static GroupEvaluation createDetachedCopy(GroupEvaluation realmObject, int currentDepth,
+            int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        GroupEvaluation unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new GroupEvaluation();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Already copied at this depth or shallower, so the earlier copy already reaches at
+            // least as deep and is reused as is.
+            if (currentDepth >= cachedObject.a) {
+                return (GroupEvaluation) cachedObject.b;
+            } else {
+                // Reached again closer to the root: the same unmanaged instance is refilled so its
+                // list can go deeper. For example, with maxDepth 2, an object first met at depth 2
+                // has a null list; met again at depth 1, its children are copied at depth 2.
+                unmanagedObject = (GroupEvaluation) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$tableId(realmObject.realmGet$tableId());
+        unmanagedObject.realmSet$nameGroup(realmObject.realmGet$nameGroup());
+        unmanagedObject.realmSet$typeName(realmObject.realmGet$typeName());
+        // At the depth limit the list is set to null rather than to an empty list.
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$criteriaList(null);
+        } else {
+            RealmList<EvaluationCriteria> managedcriteriaListList = realmObject.realmGet$criteriaList();
+            RealmList<EvaluationCriteria> unmanagedcriteriaListList = new RealmList<EvaluationCriteria>();
+            unmanagedObject.realmSet$criteriaList(unmanagedcriteriaListList);
+            int nextDepth = currentDepth + 1;
+            int size = managedcriteriaListList.size();
+            for (int i = 0; i < size; i++) {
+                EvaluationCriteria item = vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.createDetachedCopy(managedcriteriaListList.get(i),
+                                                                                                                                                    nextDepth,
+                                                                                                                                                    maxDepth,
+                                                                                                                                                    cache);
+                unmanagedcriteriaListList.add(item);
+            }
+        }
+        unmanagedObject.realmSet$percentTotalComplete(realmObject.realmGet$percentTotalComplete());
+        unmanagedObject.realmSet$templateId(realmObject.realmGet$templateId());
+        unmanagedObject.realmSet$MNEvaluateType(realmObject.realmGet$MNEvaluateType());
+        unmanagedObject.realmSet$typeCardColor(realmObject.realmGet$typeCardColor());
+        unmanagedObject.realmSet$comment(realmObject.realmGet$comment());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * The count 9 must match the number of properties added below, the super(9) call in
+     * GroupEvaluationColumnInfo and the fields copied in its b method; adding a field means
+     * changing all of these.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GroupEvaluation",
+                                                                                           9, 0);
+        // tableId is the column that copyOrUpdate and insert use to look up an existing row.
+        builder.b("tableId", RealmFieldType.INTEGER, true, true, true);
+        builder.b("nameGroup", RealmFieldType.STRING, false, false, false);
+        builder.b("typeName", RealmFieldType.STRING, false, false, false);
+        builder.a("criteriaList", RealmFieldType.LIST, "EvaluationCriteria");
+        builder.b("percentTotalComplete", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("templateId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("MNEvaluateType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("typeCardColor", RealmFieldType.INTEGER, false, false, true);
+        builder.b("comment", RealmFieldType.STRING, false, false, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    /**
+     * Returns the row key. A managed, non-frozen object of this Realm returns its own key and
+     * writes nothing. Any other object is matched by tableId; when no row has it, a new one is
+     * created. Every column of that row is then overwritten from the object.
+     */
+    public static long insert(Realm realm, GroupEvaluation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy &&
+            !RealmObject.isFrozen(object)) {
+            RealmObjectProxy RealmObject = (RealmObjectProxy) object;
+            if (RealmObject.a().f() != null && RealmObject.a().f().z()
+                                                                 .equals(realm.z())) {
+                return RealmObject.a().g().getObjectKey();
+            }
+        }
+        Table table = realm.D0(GroupEvaluation.class);
+        long tableNativePtr = table.getNativePtr();
+        GroupEvaluationColumnInfo columnInfo = (GroupEvaluationColumnInfo) realm.A().b(GroupEvaluation.class);
+        long pkColumnIndex = columnInfo.tableIdIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$tableId();
+        if (((Integer) primaryKeyValue) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$tableId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$tableId());
+        }
+        // Recorded before the list is written so that a criteria item reachable again from here
+        // resolves to this row instead of inserting it twice.
+        cache.put(object, rowIndex);
+        String realmGet$nameGroup = object.realmGet$nameGroup();
+        if (realmGet$nameGroup != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameGroupIndex, rowIndex, realmGet$nameGroup, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameGroupIndex, rowIndex, false);
+        }
+        String realmGet$typeName = object.realmGet$typeName();
+        if (realmGet$typeName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.typeNameIndex, rowIndex, realmGet$typeName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeNameIndex, rowIndex, false);
+        }
+
+        OsList osList0 = new OsList(table.s(rowIndex), columnInfo.criteriaListIndex);
+        RealmList<EvaluationCriteria> criteriaListList = object.realmGet$criteriaList();
+        // When the sizes match, links are overwritten by position. Otherwise the stored list is
+        // cleared and refilled. A null source list therefore empties the stored list.
+        if (criteriaListList != null && criteriaListList.size() == osList0.G()) {
+            int objectCount = criteriaListList.size();
+            for (int i = 0; i < objectCount; i++) {
+                EvaluationCriteria criteriaListItem = criteriaListList.get(i);
+                Long cacheItemIndexcriteriaList = cache.get(criteriaListItem);
+                // Items not yet inserted in this pass are inserted now; items seen before reuse
+                // their cached key, so a shared item gets only one row.
+                if (cacheItemIndexcriteriaList == null) {
+                    cacheItemIndexcriteriaList = vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.insert(realm, criteriaListItem, cache);
+                }
+                osList0.E(i, cacheItemIndexcriteriaList);
+            }
+        } else {
+            osList0.w();
+            if (criteriaListList != null) {
+                for (EvaluationCriteria criteriaListItem : criteriaListList) {
+                    Long cacheItemIndexcriteriaList = cache.get(criteriaListItem);
+                    if (cacheItemIndexcriteriaList == null) {
+                        cacheItemIndexcriteriaList = vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.insert(realm, criteriaListItem, cache);
+                    }
+                    osList0.h(cacheItemIndexcriteriaList);
+                }
+            }
+        }
+        Table.nativeSetDouble(tableNativePtr, columnInfo.percentTotalCompleteIndex, rowIndex, object.realmGet$percentTotalComplete(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.templateIdIndex, rowIndex, object.realmGet$templateId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.MNEvaluateTypeIndex, rowIndex, object.realmGet$MNEvaluateType(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeCardColorIndex, rowIndex, object.realmGet$typeCardColor(), false);
+        String realmGet$comment = object.realmGet$comment();
+        if (realmGet$comment != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowIndex, realmGet$comment, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Fills the shared context, builds the proxy and clears the context again. The proxy's state
+     * comes from this context through b().
+     */
+    private static vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy newProxyInstance(BaseRealm realm,
+            Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        objectContext.g(realm, row,
+                                                        realm.A().b(GroupEvaluation.class),
+                                                        false, Collections.<String> emptyList());
+        vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy obj = new vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Overwrites every column of the existing row with newObject's values and returns the proxy
+     * that was passed in, not newObject. tableId is written again with the same value.
+     */
+    static GroupEvaluation update(Realm realm, GroupEvaluationColumnInfo columnInfo,
+            GroupEvaluation realmObject, GroupEvaluation newObject,
+            Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        Table table = realm.D0(GroupEvaluation.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        builder.A(columnInfo.tableIdIndex, newObject.realmGet$tableId());
+        builder.V(columnInfo.nameGroupIndex, newObject.realmGet$nameGroup());
+        builder.V(columnInfo.typeNameIndex, newObject.realmGet$typeName());
+
+        // Every list item that is not already cached goes through copyOrUpdate with update forced
+        // to true, so nested criteria with a known key are overwritten as well.
+        RealmList<EvaluationCriteria> criteriaListList = newObject.realmGet$criteriaList();
+        if (criteriaListList != null) {
+            RealmList<EvaluationCriteria> criteriaListManagedCopy = new RealmList<EvaluationCriteria>();
+            for (int i = 0; i < criteriaListList.size(); i++) {
+                EvaluationCriteria criteriaListItem = criteriaListList.get(i);
+                EvaluationCriteria cachecriteriaList = (EvaluationCriteria) cache.get(criteriaListItem);
+                if (cachecriteriaList != null) {
+                    criteriaListManagedCopy.add(cachecriteriaList);
+                } else {
+                    criteriaListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.copyOrUpdate(realm,
+                                                                                                                                                                                                 (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.A()
+                                                                                                                                                                                                               .b(EvaluationCriteria.class),
+                                                                                                                                                                                                 criteriaListItem, true, cache,
+                                                                                                                                                                                                 flags));   }
+            }
+            builder.O(columnInfo.criteriaListIndex, criteriaListManagedCopy);
+        } else {
+            // A null source list stores an empty list, so any previous links on the row are
+            // removed rather than kept.
+            builder.O(columnInfo.criteriaListIndex, new RealmList<EvaluationCriteria>());
+        }
+        builder.r(columnInfo.percentTotalCompleteIndex, newObject.realmGet$percentTotalComplete());
+        builder.A(columnInfo.templateIdIndex, newObject.realmGet$templateId());
+        builder.A(columnInfo.MNEvaluateTypeIndex, newObject.realmGet$MNEvaluateType());
+        builder.A(columnInfo.typeCardColorIndex, newObject.realmGet$typeCardColor());
+        builder.V(columnInfo.commentIndex, newObject.realmGet$comment());
+
+        builder.c0();
+
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    /**
+     * Runs once per proxy: a second call keeps the state taken the first time. The context must
+     * already be filled, as newProxyInstance and copyOrUpdate do around construction.
+     */
+    @Override
+    public void b() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        this.columnInfo = (GroupEvaluationColumnInfo) objectContext.c();
+
+        this.proxyState = new ProxyState<GroupEvaluation>(this);
+        proxyState.r(objectContext.e());
+        proxyState.s(objectContext.f());
+        proxyState.o(objectContext.b());
+        proxyState.q(objectContext.d());
+    }
+
+    /**
+     * Two proxies are equal only when they have the same class, the same stored path, the same F()
+     * result, the same version, the same table name and the same object key. The same row read at
+     * two different versions therefore compares unequal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy aGroupEvaluation = (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy) o;
+
+        BaseRealm realm = this.proxyState.f();
+        BaseRealm otherRealm = aGroupEvaluation.proxyState.f();
+        String path = realm.z();
+        String otherPath = otherRealm.z();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.F() != otherRealm.F()) {
+            return false;
+        }
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aGroupEvaluation.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().getObjectKey() != aGroupEvaluation.proxyState.g().getObjectKey()) return false;
+
+        return true;
+    }
+
+    /**
+     * Built from path, table name and object key only; the version is left out, so any two equal
+     * proxies still hash alike. The key is folded into 32 bits: key 5 gives 5, while key
+     * 4294967297 (2^32 + 1) gives 0.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().z();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * The stored long is narrowed to int, so a stored value outside the int range wraps; for
+     * example, 2147483648 reads back as -2147483648.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$MNEvaluateType() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.MNEvaluateTypeIndex);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String realmGet$comment() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.commentIndex);
+    }
+
+    /**
+     * Only the first call creates the wrapper; every later call on this proxy returns that same
+     * RealmList instance.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public RealmList<EvaluationCriteria> realmGet$criteriaList() {
+        proxyState.f().d();
+        // use the cached value if available
+        if (criteriaListCache != null) {
+            return criteriaListCache;
+        } else {
+            OsList osList = proxyState.g().getModelList(columnInfo.criteriaListIndex);
+            criteriaListCache = new RealmList<EvaluationCriteria>(EvaluationCriteria.class, osList, proxyState.f());
+            return criteriaListCache;
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String realmGet$nameGroup() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.nameGroupIndex);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public double realmGet$percentTotalComplete() {
+        proxyState.f().d();
+        return proxyState.g().getDouble(columnInfo.percentTotalCompleteIndex);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$tableId() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.tableIdIndex);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$templateId() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.templateIdIndex);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$typeCardColor() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.typeCardColorIndex);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String realmGet$typeName() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.typeNameIndex);
+    }
+
+    /**
+     * When i() is true, the write goes to the table and is skipped entirely if d() is false.
+     * Otherwise the value is written to the row directly.
+     */
+    @Override
+    public void realmSet$MNEvaluateType(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().C(columnInfo.MNEvaluateTypeIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.MNEvaluateTypeIndex, value);
+        }
+    }
+
+    /**
+     * A null value goes through the null-setting call and returns at once; the string write is
+     * never reached.
+     */
+    @Override
+    public void realmSet$comment(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.commentIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.commentIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.commentIndex);
+                return;
+            }
+            proxyState.g().setString(columnInfo.commentIndex, value);
+        }
+    }
+
+    /**
+     * A null value empties the stored list. When i() is true, the call is ignored if d() is false
+     * or if e() lists criteriaList.
+     */
+    @Override
+    public void realmSet$criteriaList(RealmList<EvaluationCriteria> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (proxyState.e().contains("criteriaList")) {
+                return;
+            }
+            if (value != null && !value.r()) {
+                Realm realm = (Realm) proxyState.f();
+                RealmList<EvaluationCriteria> originalList = value;
+                value = new RealmList<EvaluationCriteria>();
+                // Null and managed items are kept as they are; every other item is replaced by the
+                // result of realm.p0, so the list written below holds only those.
+                for (EvaluationCriteria item : originalList) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.p0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.f().d();
+        OsList osList = proxyState.g().getModelList(columnInfo.criteriaListIndex);
+        // Same size: links are overwritten by position. Different size: the list is cleared and
+        // refilled in order.
+        if (value != null && value.size() == osList.G()) {
+            // Same size: overwrite the existing links in place
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                EvaluationCriteria linkedObject = value.get(i);
+                // Each item is passed to proxyState.c before its object key is read and linked.
+                proxyState.c(linkedObject);
+                osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+            }
+        } else {
+            // Cleared before the null check, so passing null leaves the stored list empty.
+            osList.w();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                EvaluationCriteria linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$nameGroup(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.nameGroupIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.nameGroupIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.nameGroupIndex);
+                return;
+            }
+            proxyState.g().setString(columnInfo.nameGroupIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$percentTotalComplete(double value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().z(columnInfo.percentTotalCompleteIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setDouble(columnInfo.percentTotalCompleteIndex, value);
+        }
+    }
+
+    /**
+     * tableId cannot change after creation. When i() is true the call does nothing at all;
+     * otherwise it always throws a RealmException.
+     */
+    @Override
+    public void realmSet$tableId(int value) {
+        if (proxyState.i()) {
+            // Primary Key
+        } else {
+            proxyState.f().d();
+            throw new RealmException("Primary key field 'tableId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public void realmSet$templateId(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().C(columnInfo.templateIdIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.templateIdIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$typeCardColor(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().C(columnInfo.typeCardColorIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.typeCardColorIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$typeName(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().D(columnInfo.typeNameIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().E(columnInfo.typeNameIndex, row.getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.typeNameIndex);
+                return;
+            }
+            proxyState.g().setString(columnInfo.typeNameIndex, value);
+        }
+    }
+
+    /**
+     * An invalid object prints as "Invalid object". The list shows only its size, and null strings
+     * print as the word null.
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) { return "Invalid object";}
+        StringBuilder stringBuilder = new StringBuilder("GroupEvaluation = proxy[");
+        stringBuilder.append("{tableId:");
+        stringBuilder.append(realmGet$tableId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{nameGroup:");
+        stringBuilder.append(realmGet$nameGroup() != null ? realmGet$nameGroup() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{typeName:");
+        stringBuilder.append(realmGet$typeName() != null ? realmGet$typeName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{criteriaList:");
+        stringBuilder.append("RealmList<EvaluationCriteria>[").append(realmGet$criteriaList().size())
+                .append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{percentTotalComplete:");
+        stringBuilder.append(realmGet$percentTotalComplete());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{templateId:");
+        stringBuilder.append(realmGet$templateId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{MNEvaluateType:");
+        stringBuilder.append(realmGet$MNEvaluateType());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{typeCardColor:");
+        stringBuilder.append(realmGet$typeCardColor());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{comment:");
+        stringBuilder.append(realmGet$comment() != null ? realmGet$comment() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Each field holds the column index for the property of the same name in the "GroupEvaluation"
+     * schema. The nine fields must match the nine properties built in
+     * createExpectedObjectSchemaInfo.
+     */
+    static final class GroupEvaluationColumnInfo extends ColumnInfo {
+
+        long tableIdIndex;
+        long nameGroupIndex;
+        long typeNameIndex;
+        long criteriaListIndex;
+        long percentTotalCompleteIndex;
+        long templateIdIndex;
+        long MNEvaluateTypeIndex;
+        long typeCardColorIndex;
+        long commentIndex;
+
+        GroupEvaluationColumnInfo(OsSchemaInfo schemaInfo) {
+            super(9);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GroupEvaluation");
+            this.tableIdIndex = a("tableId", "tableId", objectSchemaInfo);
+            this.nameGroupIndex = a("nameGroup", "nameGroup", objectSchemaInfo);
+            this.typeNameIndex = a("typeName", "typeName", objectSchemaInfo);
+            this.criteriaListIndex = a("criteriaList", "criteriaList", objectSchemaInfo);
+            this.percentTotalCompleteIndex = a("percentTotalComplete", "percentTotalComplete", objectSchemaInfo);
+            this.templateIdIndex = a("templateId", "templateId", objectSchemaInfo);
+            this.MNEvaluateTypeIndex = a("MNEvaluateType", "MNEvaluateType", objectSchemaInfo);
+            this.typeCardColorIndex = a("typeCardColor", "typeCardColor", objectSchemaInfo);
+            this.commentIndex = a("comment", "comment", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every index from src to dst; a field left out here would keep its old value in
+         * dst.
+         */
+        @Override
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            final GroupEvaluationColumnInfo srcInfo = (GroupEvaluationColumnInfo) src;
+            final GroupEvaluationColumnInfo dstInfo = (GroupEvaluationColumnInfo) dst;
+            dstInfo.tableIdIndex = srcInfo.tableIdIndex;
+            dstInfo.nameGroupIndex = srcInfo.nameGroupIndex;
+            dstInfo.typeNameIndex = srcInfo.typeNameIndex;
+            dstInfo.criteriaListIndex = srcInfo.criteriaListIndex;
+            dstInfo.percentTotalCompleteIndex = srcInfo.percentTotalCompleteIndex;
+            dstInfo.templateIdIndex = srcInfo.templateIdIndex;
+            dstInfo.MNEvaluateTypeIndex = srcInfo.MNEvaluateTypeIndex;
+            dstInfo.typeCardColorIndex = srcInfo.typeCardColorIndex;
+            dstInfo.commentIndex = srcInfo.commentIndex;
+        }
+    }
+}

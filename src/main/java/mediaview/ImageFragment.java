@@ -1,0 +1,61 @@
+package mediaview;
+
+import ag.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.utils.ViewUtils;
+
+public class ImageFragment extends Fragment implements d_2.f_2 {
+    private MediaData media;
+    private Context context;
+
+    /**
+     * media and context live in fields rather than the arguments Bundle, so they are set only when
+     * the fragment is built here.
+     */
+    public static ImageFragment newInstance(MediaData media, Context context) {
+
+        Bundle args = new Bundle();
+        ImageFragment fragment = new ImageFragment();
+        fragment.setArguments(args);
+        fragment.media = media;
+        fragment.context = context;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.frament_image, container, false);
+        ImageView ImageView = v.findViewById(R.id.ivImage);
+
+        ViewUtils.setImageUrl(ImageView, media.getLink(), R.drawable.ic_image_default_newfeed);
+        try {
+
+            // The context given to newInstance must implement d_2.f_2; a failed cast is caught and
+            // the view is still returned with its image.
+            new d_2(ImageView).F((d_2.f_2) context);
+        } catch (Exception e) {
+
+            MISACommon.handleException(e, " ImageFragment onCreateView");
+        }
+        return v;
+    }
+
+    /**
+     * Required by d_2.f_2; this fragment ignores the callback.
+     */
+    @Override
+    public void V0(View v, float x, float y) {
+    }
+}

@@ -1,0 +1,33 @@
+package msb
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import recycler.BaseRecyclerAdapter
+import vn.com.cyretro.elravan.R
+import vn.com.cyretro.elravan.enties.newsfeed.Divider
+
+/**
+ * Rows carry no data; the inflated layout is the whole row.
+ */
+class DividerAdapter : BaseRecyclerAdapter<Divider, DividerAdapter.DividerViewHolder>() {
+    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
+        val view = inflater.inflate(
+            R.layout.item_diver_card_trans,
+            parent, false
+        )
+        return DividerViewHolder(view)
+    }
+
+    class DividerViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView)
+
+    /**
+     * Nothing to bind: Divider items only take up a position.
+     */
+    override fun bindItem(holder: DividerViewHolder, item: Divider) {
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package pelnolio
+
+import api2.ApiService
+import background.IoScheduler
+import app.base2.BasePresenter
+import mainthread.MainScheduler
+import observer.ApiObserver
+import vn.com.cyretro.elravan.enties.param.ServiceResult
+import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioDetailParam
+import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioDetailResponse
+import vn.com.cyretro.elravan.utils.CommonEnum
+import vn.com.cyretro.elravan.utils.MISACommon
+import vn.com.cyretro.elravan.worker.network.GsonHelper
+
+/**
+ * Shows one admission record's detail. A success with no data and an unexplained failure both
+ * reach onDataEmpty, not onLoadFailed.
+ */
+class PelnoLioDetailPresenter(view: AdmissionRecordsView) : BasePresenter<AdmissionRecordsView>(view) {
+    fun loadPelnoLioDetail(param: SearchPelnoLioDetailParam) {
+        ApiService.getInstance()
+            .searchPelnoLioDetail(param)
+            .C(IoScheduler.io())
+            .s(MainScheduler.mainThread())
+            .c(object : ApiObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
+                    getView()?.onLoadFailed()
+                }
+
+                override fun onNext(result: ServiceResult) {
+                    try {
+                        // A server message takes priority over the error code. The generic
+                        // exception screen is used only when no message came back.
+                        if (result.isStatus) {
+                            if (!MISACommon.isNullOrEmpty(result.data)) {
+                                val response = GsonHelper.getGson().h<SearchPelnoLioDetailResponse>(
+                                    result.data,
+                                    SearchPelnoLioDetailResponse::class.java
+                                )
+                                getView()?.showPelnoLioDetail(response)
+                            } else {
+                                getView()?.onDataEmpty()
+                            }
+                        } else if (!MISACommon.isNullOrEmpty(result.message)) {
+                            getView()?.showErrorMessage(result.message)
+                        } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
+                            getView()?.showException()
+                        } else {
+                            getView()?.onDataEmpty()
+                        }
+                    } catch (e: Exception) {
+                        // A parse failure is only logged here. The view gets no callback, so it
+                        // must not wait on one to clear a loading state.
+                        MISACommon.handleException(e)
+                    }
+                }
+
+                override fun onComplete() {}
+            })
+    }
+}

@@ -1,0 +1,61 @@
+package tabs;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.com.cyretro.elravan.R;
+
+/**
+ * Page positions follow the order of addFragment calls. Only the first two positions get a title.
+ */
+public class TabPagerAdapter extends k0_2 {
+    private final List<Fragment> fragments = new ArrayList<>();
+    private Context context;
+
+    public TabPagerAdapter(FragmentManager fm, Context context) {
+        super(fm);
+        this.context = context;
+    }
+
+    @Override
+    public int d() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment t(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int e(Object object) {
+        // -2 marks every page position as changed so the pager rebuilds its pages
+        return -2;
+    }
+
+    @Override
+    public CharSequence f(int position) {
+        switch (position) {
+            case 0:
+                // toUpperCase() without an argument uses the device's default locale.
+                return context.getString(R.string.label_first).toUpperCase();
+
+            case 1:
+                return context.getString(R.string.label_second).toUpperCase();
+
+            // Any position past 1 gets an empty title.
+            default:
+                return "";
+        }
+    }
+
+    public void addFragment(Fragment fr) {
+        fragments.add(fr);
+    }
+}

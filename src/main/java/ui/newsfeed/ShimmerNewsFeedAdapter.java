@@ -1,0 +1,45 @@
+package ui.newsfeed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseRecyclerAdapter;
+
+import loading.ShimmerItem;
+
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
+
+/**
+ * Placeholder rows shown while the news feed loads. Each bind calls c() on the row's shimmer
+ * layout.
+ */
+public class ShimmerNewsFeedAdapter extends BaseRecyclerAdapter<ShimmerItem, ShimmerNewsFeedAdapter.ShimmerNewsFeedViewHolder> {
+
+    @Override
+    protected void bindViewHolder(ShimmerNewsFeedViewHolder holder, ShimmerItem item) {
+        holder.shimmerLayout.c();
+    }
+
+    @Override
+    protected ShimmerNewsFeedViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        // The root of item_shimmer_news_feed must be a ShimmerFrameLayout. The holder casts the
+        // inflated view directly.
+        return new ShimmerNewsFeedViewHolder(inflater.inflate(R.layout.item_shimmer_news_feed,parent,false));
+    }
+
+    protected class ShimmerNewsFeedViewHolder extends RecyclerView.ViewHolder{
+
+        private ShimmerFrameLayout shimmerLayout;
+
+        ShimmerNewsFeedViewHolder(View itemView) {
+            super(itemView);
+            // Throws ClassCastException if the layout root is any other view type.
+            this.shimmerLayout=(ShimmerFrameLayout) itemView;
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package ui.newsfeed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseRecyclerAdapter;
+
+import loading.ShimmerItem;
+
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
+
+/**
+ * Placeholder rows for the saved posts list. Each bind calls c() on the row's shimmer layout.
+ */
+public class ShimmerSavePostAdapter extends BaseRecyclerAdapter<ShimmerItem, ShimmerSavePostAdapter.ShimmerSavePostViewHolder> {
+
+    @Override
+    protected void bindViewHolder(ShimmerSavePostViewHolder holder, ShimmerItem item) {
+        holder.shimmerLayout.c();
+    }
+
+    @Override
+    protected ShimmerSavePostViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        // The root of item_shimmer_save_post must be a ShimmerFrameLayout. The holder casts the
+        // inflated view directly.
+        return new ShimmerSavePostViewHolder(inflater.inflate(R.layout.item_shimmer_save_post,parent,false));
+    }
+
+    protected class ShimmerSavePostViewHolder extends RecyclerView.ViewHolder{
+
+        private ShimmerFrameLayout shimmerLayout;
+
+        ShimmerSavePostViewHolder(View itemView) {
+            super(itemView);
+            // Throws ClassCastException if the layout root is any other view type.
+            this.shimmerLayout=(ShimmerFrameLayout) itemView;
+        }
+    }
+}

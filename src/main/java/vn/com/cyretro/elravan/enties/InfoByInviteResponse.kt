@@ -1,0 +1,44 @@
+package vn.com.cyretro.elravan.enties
+
+import com.google.gson.annotations.SerializedName
+
+class InfoByInviteResponse {
+
+    /**
+     * The issue and expiry dates arrive as raw strings; parse them before comparing.
+     */
+    @SerializedName("IssuerDate")
+    var IssuerDate: String? = null
+
+    @SerializedName("ExpireTime")
+    var ExpireTime: String? = null
+
+    @SerializedName("Type")
+    var Type: Int? = null
+
+    @SerializedName("Id")
+    var Id: String? = null
+
+    @SerializedName("Config")
+    var Config: ObjConfig? = null
+
+   var isComparePhoneNumber: Boolean = false
+
+    constructor(
+        issuerDate: String?,
+        expireTime: String?,
+        type: Int?,
+        id: String?,
+        config: ObjConfig?,
+        isComparePhoneNumber: Boolean = false
+    ) {
+        IssuerDate = issuerDate
+        ExpireTime = expireTime
+        Type = type
+        Id = id
+        Config = config
+        this.isComparePhoneNumber = isComparePhoneNumber
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package vn.com.cyretro.elravan.enties
+
+import h9.c_2
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Groups ListStudentService under one ServiceTypeID; each element must stay Serializable for this
+ * class to serialize.
+ */
+class ServiceByStudentResponse  (
+    @c_2("ServiceTypeID") var  ServiceTypeID: Int? = null,
+    @c_2("ListStudentService") var  ListStudentService: ArrayList<ServiceByStudent>? = null
+) :Serializable

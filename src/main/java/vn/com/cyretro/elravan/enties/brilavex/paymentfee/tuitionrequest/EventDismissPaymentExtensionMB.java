@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.enties.brilavex.paymentfee.tuitionrequest;
+
+/**
+ * Holds no state, so any two instances are interchangeable.
+ */
+public class EventDismissPaymentExtensionMB {
+}

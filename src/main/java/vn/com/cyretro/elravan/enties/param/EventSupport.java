@@ -1,0 +1,11 @@
+package vn.com.cyretro.elravan.enties.param;
+
+/**
+ * Has no fields. Only its type carries meaning.
+ */
+public final class EventSupport {
+
+    public EventSupport() {
+
+    }
+}

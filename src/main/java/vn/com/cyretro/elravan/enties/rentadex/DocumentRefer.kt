@@ -1,0 +1,8 @@
+package vn.com.cyretro.elravan.enties.rentadex
+
+import java.util.ArrayList
+
+/**
+ * The list defaults to null rather than empty, so check for null before iterating.
+ */
+class DocumentRefer (var ListRefAttachment : ArrayList<RefAttachment>? = null)

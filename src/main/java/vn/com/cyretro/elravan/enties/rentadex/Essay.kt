@@ -1,0 +1,6 @@
+package vn.com.cyretro.elravan.enties.rentadex
+
+/**
+ * SummaryResults is null when no argument is given.
+ */
+class Essay (var SummaryResults: SummaryResults? = null)

@@ -1,0 +1,19 @@
+package vn.com.cyretro.elravan.enties.studentcheck;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm record storing a date as text, not as a Date.
+ */
+public class SaveDate extends RealmObject {
+
+    private String createDate;
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(String createDate) {
+        this.createDate = createDate;
+    }
+}

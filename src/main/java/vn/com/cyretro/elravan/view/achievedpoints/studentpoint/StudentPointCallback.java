@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.view.achievedpoints.studentpoint;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface StudentPointCallback {
+}

@@ -1,0 +1,18 @@
+package vn.com.cyretro.elravan.view.newsfeed.comment.itembinder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+
+import vn.com.cyretro.elravan.R;
+
+/**
+ * Holder whose only bound view is the rvData RecyclerView.
+ */
+class ItemCommentChildBinder$CommentChildHolder extends RecyclerView.ViewHolder {
+  @Bind(R.id.rvData) RecyclerView rvData;
+
+  protected ItemCommentChildBinder$CommentChildHolder() {
+    super(null);
+  }
+}

@@ -1,0 +1,42 @@
+package vn.com.cyretro.elravan.view.newsfeed.itembinder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseRecyclerAdapter;
+
+import butterknife.Bind;
+
+import vn.com.cyretro.elravan.enties.news.OneImage;
+
+/**
+ * Adapter over OneImage items, each shown in a holder with one ImageView.
+ */
+public class OneImageItemBinder extends BaseRecyclerAdapter<OneImage, OneImageItemBinder.OneImageHolder> {
+    /**
+     * These keys are static and not final, so any reassignment changes the key for every reader.
+     */
+    public static String imageNewFeedKey = "ImageNewFeed";
+    public static String positionImageKey = "PositionImage";
+    @Override
+    protected void bindViewHolder(OneImageHolder oneImageHolder, OneImage oneImage) {
+        throw new AbstractMethodError();
+    }
+
+    @Override
+    protected OneImageHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+        throw new AbstractMethodError();
+    }
+
+    static class OneImageHolder extends RecyclerView.ViewHolder {
+        @Bind
+        ImageView iv1;
+
+        protected OneImageHolder() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package vn.com.cyretro.elravan.view.parent.preschool.health.itembinder;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import vn.com.cyretro.elravan.R;
+
+/**
+ * Binds and clears tvTitle. findRequiredView throws if item_title_health has no such id.
+ */
+public class ItemTitleHealthBinder$ViewHolder$$ViewBinder<T extends ItemTitleHealthBinder.ViewHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+
+        View view;
+        view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.tvTitle = null;
+
+
+    }
+}

@@ -1,0 +1,112 @@
+package vn.com.cyretro.elravan.view.parent.primaryschool.study.semester.itembinder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rg.c_2;
+import rg.f_2;
+
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.news.TitleStudy;
+import vn.com.cyretro.elravan.enties.studyprimary.CommentResult;
+import vn.com.cyretro.elravan.enties.studyprimary.GeneralCompetencies;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.parent.common.news.itembinder.groupstudy.ItemTitleStudyBinder;
+
+/**
+ * Binds GeneralCompetencies the same way as the capacity binder, but also sets a title from a
+ * string resource.
+ */
+public class ItemGroupGeneralCompetenciesBinder extends c_2<GeneralCompetencies, ItemGroupGeneralCompetenciesBinder.GroupQualityHolder> {
+    private Context context;
+    private f_2 adapter;
+    private List<Object> items;
+    private CardView infoCard;
+    private GroupQualityHolder holder;
+
+    /**
+     * One nested adapter serves every bound item. CommentResult entries are paired with
+     * ItemGeneralCompetenciesBinder here.
+     */
+    public ItemGroupGeneralCompetenciesBinder(Context context) {
+        this.context = context;
+        adapter = new f_2();
+        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.F(CommentResult.class, new ItemGeneralCompetenciesBinder(context));
+    }
+
+    @Override
+    protected void f(final GroupQualityHolder viewHolder, GeneralCompetencies groupGeneralCompetencies) {
+        try {
+            infoCard = viewHolder.cvInfor;
+            items =new ArrayList<>();
+            // Entries come from getCapacityList. An empty list leaves the nested list empty. A
+            // null one throws in addAll, and the catch skips the title, adapter and listener
+            // setup.
+            items.addAll(groupGeneralCompetencies.getCapacityList());
+            adapter.H(items);
+            viewHolder.tvTitle.setText(viewHolder.itemView.getContext().getString(R.string.general_competencies));
+            viewHolder.rcDataStudy.setAdapter(adapter);
+            // Hidden on each bind, so a reused holder does not show an earlier item's open card.
+            viewHolder.cvInfor.setVisibility(View.GONE);
+            viewHolder.ivInfor.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // expanded tracks the card's visibility, and each tap flips both.
+                    if (!viewHolder.expanded) {
+                        viewHolder.cvInfor.setVisibility(View.VISIBLE);
+                        viewHolder.expanded = true;
+                    } else {
+                        viewHolder.cvInfor.setVisibility(View.GONE);
+                        viewHolder.expanded = false;
+                    }
+                }
+            });
+        }catch (Exception e){
+            MISACommon.handleException(e," ItemStudyBinder onBindViewHolder");
+        }
+    }
+
+
+    @Override
+    protected GroupQualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+         holder = new GroupQualityHolder(inflater.inflate(R.layout.item_group_quality_selsanix, parent, false));
+        return holder;
+    }
+
+    static class GroupQualityHolder extends RecyclerView.ViewHolder {
+        @Bind(R.id.rcDataStudy)
+        RecyclerView rcDataStudy;
+        @Bind(R.id.tvTitle)
+        TextView tvTitle;
+        @Bind(R.id.ivInfor)
+        ImageView ivInfor;
+        @Bind(R.id.cvInfor)
+        CardView cvInfor;
+
+        boolean expanded;
+
+        public GroupQualityHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this,itemView);
+            // The fixed size and the layout manager are set once per holder, not on each bind.
+            rcDataStudy.setHasFixedSize(true);
+            rcDataStudy.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        }
+    }
+
+}

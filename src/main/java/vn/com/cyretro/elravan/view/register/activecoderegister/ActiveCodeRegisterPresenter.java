@@ -1,0 +1,297 @@
+package vn.com.cyretro.elravan.view.register.activecoderegister;
+
+import android.content.Context;
+
+import app.base2.BasePresenter;
+
+import com.google.gson.reflect.TypeToken;
+
+import api2.ApiService;
+
+import view.ActiveCodeRegisterView;
+
+import java.lang.reflect.Type;
+import java.util.Date;
+
+import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
+import vn.com.cyretro.elravan.enties.param.LoginParameter;
+import vn.com.cyretro.elravan.enties.param.RegisterParameter;
+import vn.com.cyretro.elravan.enties.param.RegisterTeacherParameter;
+import vn.com.cyretro.elravan.enties.param.SendActiveCodeParameter;
+import vn.com.cyretro.elravan.enties.param.ServiceResult;
+import vn.com.cyretro.elravan.enties.reponse.ActiveCodeResult;
+import vn.com.cyretro.elravan.enties.reponse.LoginData;
+import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
+
+class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> {
+    Context context;
+
+    public ActiveCodeRegisterPresenter(ActiveCodeRegisterView view) {
+        super(view);
+        context = (Context) view;
+    }
+
+    /**
+     * gửi mã xác thực
+     *
+     * @param parameter
+     */
+    public void sendActiveCode(SendActiveCodeParameter parameter) {
+
+        try {
+            ApiService.getInstance().sendActiveCode(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void a(Throwable throwable) {
+                    if (getView() != null)
+                        getView().onFailure();
+                }
+
+                @Override
+                public void d(ServiceResult serviceResult) {
+
+                    try {
+                        if (serviceResult.isStatus()) {
+                            Type listType = new TypeToken<ActiveCodeResult>() {
+                            }.getType();
+                            ActiveCodeResult activeCodeResult = GsonHelper.getInstance().i(serviceResult.getData(), listType);
+                            if (activeCodeResult != null) {
+                                if (getView() != null) {
+                                    getView().onSendActiveCodeSuccess(activeCodeResult);
+                                }
+                            } else {
+                                if (getView() != null)
+                                    getView().onFailure();
+                            }
+                        } else {
+                            if (getView() != null) {
+                                if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                                    getView().onUserExist();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.SendSMSError.getError())) {
+                                    getView().onSendSMSError();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActiveCode.getError())) {
+                                    getView().onSendActiveCodeInvalid();
+                                } else {
+                                    getView().onFailure();
+                                }
+                            }
+                        }
+                    } catch (Exception ex) {
+                        MISACommon.handleException(ex, " RegisterPresenter onNext");
+                    }
+                }
+            });
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, " ActiveCodeRegisterPresenter sendActiveCodeToPhone");
+        }
+    }
+
+    /**
+     * Đăng ký
+     *
+     * @param parameter
+     */
+    public void register(RegisterParameter parameter) {
+
+        try {
+            ApiService.getInstance().register(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void a(Throwable throwable) {
+                    if (getView() != null)
+                        getView().onFailure();
+                }
+
+                @Override
+                public void d(ServiceResult serviceResult) {
+                    try {
+                        if (serviceResult.isStatus()) {
+                            MISACache.getInstance().putBooleanValue("IS_LOGIN", true);
+                            LoginParameter loginParameter = new LoginParameter();
+                            loginParameter.setPhoneNumber(parameter.getPhoneNumber());
+                            loginParameter.setUserName(parameter.getUserName());
+                            loginParameter.setPassword(parameter.getPassword());
+                            loginParameter.setClientId("ELRAVAN");
+                            loginParameter.setClientSecret(MISAConstant.ClientSecret);
+                            if (getView() != null) {
+                                getView().onRegisterSuccess(loginParameter);
+                            }
+                        } else {
+                            if (getView() != null) {
+                                if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                                    getView().onUserExist();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.CreateUserFailed.getError())) {
+                                    getView().onCreateUserFailed();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ActiveCodeExpired.getError())) {
+                                    getView().onActiveCodeExpired();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActivePhoneNumber.getError())) {
+                                    getView().onInvalidActivePhoneNumber();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActiveCode.getError())) {
+                                    getView().onInvalidActiveCode();
+                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ExceptionValidatingActiveCode.getError())) {
+                                    getView().onExceptionValidatingActiveCode();
+                                } else {
+                                    getView().onFailure();
+                                }
+                            }
+                        }
+                    } catch (Exception ex) {
+                        MISACommon.handleException(ex, " RegisterPresenter onNext");
+                    }
+                }
+            });
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, " ActiveCodeRegisterPresenter register");
+        }
+    }
+
+    /**
+     * Đăng ký giáo viên
+     *
+     * @param parameter
+     */
+    public void registerTeacher(RegisterTeacherParameter parameter) {
+
+        try {
+            ApiService.getInstance().registerTeacher(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void a(Throwable throwable) {
+                    if (getView() != null)
+                        getView().onFailure();
+                }
+
+                @Override
+                public void d(ServiceResult serviceResult) {
+                    try {
+                        if (serviceResult.isStatus()) {
+                            if (getView() != null) {
+                                LoginData loginData = GsonHelper.getInstance().h(serviceResult.getData(), LoginData.class);
+                                if (loginData != null) {
+                                    String cacheAvatar = String.valueOf(new Date().getTime());
+                                    MISACache.getInstance().putStringValue("CACHE_AVATAR", cacheAvatar);
+                                    MISACache.getInstance().putStringValue("USER_NAME", parameter.getPhoneNumber());
+                                    MISACache.getInstance().putBooleanValue("IS_LOGIN", true);
+                                    MISACache.getInstance().putStringValue("REFRESH_TOKEN", loginData.getToken().getRefreshToken());
+                                    MISACache.getInstance().putStringValue("ACCESS_TOKEN", loginData.getToken().getAccessToken());
+                                    MISACache.getInstance().putStringValue("PASSWORD", parameter.getPassword());
+                                    handleTeacherLinkAccount(loginData);
+                                }
+                            }
+                        } else {
+                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                                getView().onUserExist();
+                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.CreateUserFailed.getError())) {
+                                getView().onCreateUserFailed();
+                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ActiveCodeExpired.getError())) {
+                                getView().onActiveCodeExpired();
+                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActivePhoneNumber.getError())) {
+                                getView().onInvalidActivePhoneNumber();
+                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActiveCode.getError())) {
+                                getView().onInvalidActiveCode();
+                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ExceptionValidatingActiveCode.getError())) {
+                                getView().onExceptionValidatingActiveCode();
+                            } else {
+                                getView().onFailure();
+                            }
+                        }
+                    } catch (Exception ex) {
+                        MISACommon.handleException(ex, " RegisterPresenter onNext");
+                    }
+
+                }
+            });
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, " ActiveCodeRegisterPresenter register");
+        }
+    }
+
+    /**
+     * Login
+     *
+     * @param parameter
+     */
+    public void login(LoginParameter parameter) {
+        try {
+            ApiService.getInstance().login(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                @Override
+                public void a(Throwable throwable) {
+                    if (getView() != null)
+                        getView().onFailure();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+
+                @Override
+                public void d(ServiceResult serviceResult) {
+                    if (serviceResult.isStatus()) {
+                        LoginData loginData = GsonHelper.getInstance().h(serviceResult.getData(), LoginData.class);
+                        if (loginData != null) {
+                            // save data vào cache
+                            MISACache.getInstance().putStringValue("USER_NAME", parameter.getUserName());
+                            MISACache.getInstance().putBooleanValue("IS_LOGIN", true);
+                            MISACache.getInstance().putStringValue("REFRESH_TOKEN", loginData.getToken().getRefreshToken());
+                            MISACache.getInstance().putStringValue("ACCESS_TOKEN", loginData.getToken().getAccessToken());
+
+                            if (getView() != null)
+                                getView().onLoginSuccess();
+                        } else {
+                            if (getView() != null)
+                                getView().onLoginFailed();
+                        }
+                    } else {
+                        if (getView() != null) {
+                            if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
+                                getView().showErrorMessage(serviceResult.getMessage());
+                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                getView().onServerException();
+                            } else {
+                                getView().onLoginFailed();
+                            }
+                        }
+                    }
+                }
+            });
+
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, " ActiveCodeRegisterPresenter login");
+        }
+    }
+
+    /**
+     * Xử lý tài khoản đăng ký
+     *
+     * @param loginData
+     */
+    private void handleTeacherLinkAccount(LoginData loginData) {
+        try {
+            TeacherLinkAccount teacherLinkAcount = loginData.getTeacherLinkAcount();
+            if (teacherLinkAcount != null) {
+                MISACommon.saveTeacherLinkAcount(teacherLinkAcount);
+                if (getView() != null)
+                    getView().onTeacherLinkAccountSaved();
+            }
+        } catch (Exception ex) {
+            MISACommon.handleException(ex);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package vn.com.cyretro.elravan.view.timetablebymonth.itembinder;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import vn.com.cyretro.elravan.R;
+
+/**
+ * Binds all eight holder views. A layout without tvSessionName or tvNote fails here, before
+ * onBindViewHolder runs.
+ */
+public class ItemContentScheduleByDateBinder$ContentScheduleByDateHolder$$ViewBinder<T extends vn.com.cyretro.elravan.view.timetablebymonth.itembinder.ItemContentScheduleByDateBinder.ContentScheduleByDateHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'");
+    target.tvPosition = finder.castView(view, R.id.tvPosition, "field 'tvPosition'");
+    view = finder.findRequiredView(source, R.id.vDots, "field 'vDots'");
+    target.vDots = view;
+    view = finder.findRequiredView(source, R.id.tvSubject, "field 'tvSubject'");
+    target.tvSubject = finder.castView(view, R.id.tvSubject, "field 'tvSubject'");
+    view = finder.findRequiredView(source, R.id.tvLine, "field 'tvLine'");
+    target.tvLine = finder.castView(view, R.id.tvLine, "field 'tvLine'");
+    view = finder.findRequiredView(source, R.id.tvTeacher, "field 'tvTeacher'");
+    target.tvTeacher = finder.castView(view, R.id.tvTeacher, "field 'tvTeacher'");
+    view = finder.findRequiredView(source, R.id.tvSessionName, "field 'tvSessionName'");
+    target.tvSessionName = finder.castView(view, R.id.tvSessionName, "field 'tvSessionName'");
+    view = finder.findRequiredView(source, R.id.tvNote, "field 'tvNote'");
+    target.tvNote = finder.castView(view, R.id.tvNote, "field 'tvNote'");
+    view = finder.findRequiredView(source, R.id.vLine, "field 'vLine'");
+    target.vLine = view;
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Every bound field is cleared on unbind, including the session and note views, so the holder
+    // keeps no view references.
+    target.tvPosition = null;
+    target.vDots = null;
+    target.tvSubject = null;
+    target.tvLine = null;
+    target.tvTeacher = null;
+    target.tvSessionName = null;
+    target.tvNote = null;
+    target.vLine = null;
+  }
+}
