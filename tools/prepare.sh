@@ -19,8 +19,9 @@ unpack() { # $1 = folder of AARs, $2 = classes folder
     [ -e "$stamp" ] && continue
     x=$T/aar-x/$name; rm -rf "$x"; mkdir -p "$x"
     unzip -q -o "$aar" -d "$x"
-    [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d "$2" -x 'META-INF/*'
-    for j in "$x"/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*'; done
+    for j in "$x"/classes.jar "$x"/libs/*.jar; do
+      [ -e "$j" ] && { unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }
+    done
     if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && [ "$2" = "$T/classes" ]; then
       rm -rf "$T/aar-res/$name"; cp -r "$x/res" "$T/aar-res/$name"
       find "$T/aar-res/$name" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r perl -0pi -e '
@@ -39,11 +40,12 @@ mkdir -p "$T/aar-x"
 unpack "$T/aar/main" "$T/classes"
 unpack "$T/aar/test" "$T/test-classes"
 
-# 2. Every @+id name of the app and the libraries, declared once (forward references, public.xml)
+# 2. Every @+id name of the app and the libraries and every pinned id, declared once
 mkdir -p "$T/aar-res/zz-ids/values"
 {
   echo '<?xml version="1.0" encoding="utf-8"?><resources>'
-  grep -rhoE '@\+id/[A-Za-z0-9_.]+' src/main/res "$T"/aar-res --include=*.xml 2>/dev/null | sed 's/@+id\///' | sort -u |
+  { grep -rhoE '@\+id/[A-Za-z0-9_.]+' src/main/res "$T"/aar-res --include=*.xml 2>/dev/null | sed 's/@+id\///'
+    grep -hoE 'type="id" name="[A-Za-z0-9_.]+"' src/main/res/values/public.xml | sed 's/.*name="//; s/"$//'; } | sort -u |
     while read -r id; do echo "<item type=\"id\" name=\"$id\"/>"; done
   echo '</resources>'
 } > "$T/aar-res/zz-ids/values/ids.xml"
@@ -76,9 +78,13 @@ EOF
 
 # 5. Sources: everything but the pending list
 rm -rf "$T/build-src"; mkdir -p "$T/build-src"
-grep -v '^\s*\(#\|$\)' tools/pending.txt | sed 's#^src/main/java/##' | sort -u > "$T/pending.sorted"
+{ grep -v '^\s*\(#\|$\)' tools/pending.txt || true; } | sed 's#^src/main/java/##' | sort -u > "$T/pending.sorted"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$T/all.sorted"
 comm -23 "$T/all.sorted" "$T/pending.sorted" > "$T/included.txt"
 (cd src/main/java && tar cf - -T "$T/included.txt") | (cd "$T/build-src" && tar xf -)
-[ -d stubs/java ] && cp -r stubs/java/. "$T/build-src/"
-echo "[prepare] first-commit source files compiled: $(wc -l < "$T/included.txt"), still pending: $(comm -12 "$T/all.sorted" "$T/pending.sorted" | wc -l)"
+if [ -d stubs/java ]; then cp -r stubs/java/. "$T/build-src/"; fi
+FIRST=$(git rev-list --max-parents=0 HEAD 2>/dev/null | tail -1 || true)
+if [ -n "$FIRST" ]; then
+  git ls-tree -r --name-only "$FIRST" src/main/java | grep -E '\.(java|kt)$' | sed 's#^src/main/java/##' | sort > "$T/first.sorted"
+  echo "[prepare] first-commit source files compiled: $(comm -12 "$T/first.sorted" "$T/included.txt" | wc -l), still pending: $(comm -12 "$T/first.sorted" "$T/pending.sorted" | wc -l)"
+fi
