@@ -2,11 +2,11 @@ package activityresult;
 
 import android.content.Intent;
 
-import streams.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Produces an ApiCall of T from an activity's request code, result code and intent.
  */
 public interface ActivityResultEmitter<T> {
-    ApiCall<T> observeActivityResult(int requestCode, int result, Intent data);
+    Observable<T> observeActivityResult(int requestCode, int result, Intent data);
 }

@@ -9,11 +9,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import com.google.android.material.textfield.TextInputLayout
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.AddressEvent
 
-class AddressAdapter : BaseRecyclerAdapter<AddressEvent, AddressAdapter.AddressViewHolder>() {
+class AddressAdapter : ItemViewBinder<AddressEvent, AddressAdapter.AddressViewHolder>() {
 
     class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private var event: AddressEvent? = null

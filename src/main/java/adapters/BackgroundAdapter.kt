@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ViewBackground
 
@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.ViewBackground
  * Each ViewBackground item becomes one item_view_back_ground row, and nothing from the item
  * reaches the view.
  */
-class BackgroundAdapter : c_2<ViewBackground, BackgroundAdapter.BackgroundViewHolder>() {
+class BackgroundAdapter : ItemViewBinder<ViewBackground, BackgroundAdapter.BackgroundViewHolder>() {
     override fun h(
         inflater: LayoutInflater, parent: ViewGroup
     ): BackgroundViewHolder {

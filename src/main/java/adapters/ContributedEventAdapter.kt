@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ContributedEvent
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class ContributedEventAdapter : BaseRecyclerAdapter<ContributedEvent, ContributedEventAdapter.ContributedEventViewHolder>() {
+class ContributedEventAdapter : ItemViewBinder<ContributedEvent, ContributedEventAdapter.ContributedEventViewHolder>() {
 
     class ContributedEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)  {
         private var event: ContributedEvent? = null

@@ -9,11 +9,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import com.google.android.material.textfield.TextInputLayout
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.DescriptionEvent
 
-class DescriptionEventAdapter : BaseRecyclerAdapter<DescriptionEvent, DescriptionEventAdapter.DescriptionViewHolder>() {
+class DescriptionEventAdapter : ItemViewBinder<DescriptionEvent, DescriptionEventAdapter.DescriptionViewHolder>() {
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): DescriptionViewHolder {
         val view = inflater.inflate(R.layout.item_description_event, parent, false)

@@ -1,7 +1,7 @@
 package adapters
 
-import tooltip.Tooltip
-import tooltip.TooltipAnimation
+import com.fenchtose.tooltip.Tooltip
+import com.fenchtose.tooltip.TooltipAnimation
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.HeaderCreateEvent
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class HeaderCreateEventAdapter(
     private val context: Context,
     private val listener: HeaderActionListener
-) : BaseRecyclerAdapter<HeaderCreateEvent, HeaderCreateEventAdapter.HeaderViewHolder>() {
+) : ItemViewBinder<HeaderCreateEvent, HeaderCreateEventAdapter.HeaderViewHolder>() {
 
     override fun createViewHolder(
         inflater: LayoutInflater,

@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import java.util.Date
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.RegisterTerm
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.createevent.calendarevent.CalendarEventActivity
 
-class RegisterTermAdapter : BaseRecyclerAdapter<RegisterTerm, RegisterTermAdapter.RegisterTermViewHolder>() {
+class RegisterTermAdapter : ItemViewBinder<RegisterTerm, RegisterTermAdapter.RegisterTermViewHolder>() {
     override fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import java.util.Calendar
 import java.util.Date
 import vn.com.cyretro.elravan.R
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.createevent.calendarevent.CalendarEventActivity
 
 class TimeEventAdapter(private val context: Context) :
-    BaseRecyclerAdapter<TimeEvent, TimeEventAdapter.TimeEventViewHolder>() {
+    ItemViewBinder<TimeEvent, TimeEventAdapter.TimeEventViewHolder>() {
 
     override fun createViewHolder(
         inflater: LayoutInflater,

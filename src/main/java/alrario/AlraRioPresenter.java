@@ -10,10 +10,10 @@ import java.util.List;
 
 import api2.ApiService;
 import com.google.gson.reflect.TypeToken;
-import observers.ApiObserver;
-import schedulers.IoScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.realm.RealmController;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import vn.com.cyretro.elravan.enties.param.RegisterStudentAttendanceParameter;
 import vn.com.cyretro.elravan.enties.param.SchoolYearParameter;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
@@ -41,9 +41,9 @@ public class AlraRioPresenter extends BasePresenter<AlraRioView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getSchoolYear(schoolYearParameter, companyCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.main())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             if (getView() != null) getView().showHolidayError();
@@ -179,9 +179,9 @@ public class AlraRioPresenter extends BasePresenter<AlraRioView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .registerStudentAttendance(studentAttendanceParameter, companyCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.main())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             if (getView() != null) getView().showRegisterError();

@@ -7,9 +7,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import apicall.ApiCall;
+import io.reactivex.Observable;
 
-import apiresponse.ApiResponseCall;
+import retrofit2.Call;
 
 import vn.com.cyretro.elravan.enties.ChangeProfileParam;
 import vn.com.cyretro.elravan.enties.ChangeStatusHomeWorkStudentParam;
@@ -155,7 +155,7 @@ public class ApiService extends BaseService {
         return sInstance;
     }
 
-    public ApiCall<ServiceResult> createTransactionJetPay(CreateTransactionJetPayParam data, String token) {
+    public Observable<ServiceResult> createTransactionJetPay(CreateTransactionJetPayParam data, String token) {
         return apiClient.createTransactionJetPay(data, token);
     }
 
@@ -163,11 +163,11 @@ public class ApiService extends BaseService {
      * Takes the same param type as getFeeRegistrationListByStudent, but forwards to a different
      * apiClient method. The two are not interchangeable.
      */
-    public ApiCall<ServiceResult> getListFeeRegistrationOfStudent(GetListFeeRegistrationOfStudentParam data, String lang) {
+    public Observable<ServiceResult> getListFeeRegistrationOfStudent(GetListFeeRegistrationOfStudentParam data, String lang) {
         return apiClient.getListFeeRegistrationOfStudent(data, lang);
     }
 
-    public ApiCall<ServiceResult> updateNotifyTypePayment(UpdateNotifyTypePaymentParam data, String lang) {
+    public Observable<ServiceResult> updateNotifyTypePayment(UpdateNotifyTypePaymentParam data, String lang) {
         return apiClient.updateNotifyTypePayment(data, lang);
     }
 
@@ -175,15 +175,15 @@ public class ApiService extends BaseService {
      * The trailing string is named lang here, while the other payment transaction methods name it
      * token. It is forwarded unchanged either way.
      */
-    public ApiCall<ServiceResult> createTransactionMsbPay(CreateTransactionMSBPayParam data, String lang) {
+    public Observable<ServiceResult> createTransactionMsbPay(CreateTransactionMSBPayParam data, String lang) {
         return apiClient.createTransactionMsbPay(data, lang);
     }
 
-    public ApiCall<ServiceResult> getNewsFeed(NewsFeedParameter data, String lang) {
+    public Observable<ServiceResult> getNewsFeed(NewsFeedParameter data, String lang) {
         return apiClient.getNewsFeed(data, lang);
     }
 
-    public ApiCall<ServiceResult> updateScoreInputDailyRecordingBook(UpdateScoreInputDailyRecordingBookParam data, String lang) {
+    public Observable<ServiceResult> updateScoreInputDailyRecordingBook(UpdateScoreInputDailyRecordingBookParam data, String lang) {
         return apiClient.updateScoreInputDailyRecordingBook(data, lang);
     }
 
@@ -191,11 +191,11 @@ public class ApiService extends BaseService {
      * Takes a DeleteRegisterStudentAttendanceParameter and pairs with registerStudentAttendance,
      * which takes a different param type.
      */
-    public ApiCall<ServiceResult> deleteRegisterStudentAttendance(DeleteRegisterStudentAttendanceParameter data, String lang) {
+    public Observable<ServiceResult> deleteRegisterStudentAttendance(DeleteRegisterStudentAttendanceParameter data, String lang) {
         return apiClient.deleteRegisterStudentAttendance(data, lang);
     }
 
-    public ApiCall<ServiceResult> getTeacherNewsFeed(TeacherNewsFeedParameter teacherNewsFeedParameter,
+    public Observable<ServiceResult> getTeacherNewsFeed(TeacherNewsFeedParameter teacherNewsFeedParameter,
                                                      String language) {
         return apiClient.getTeacherNewsFeed(teacherNewsFeedParameter, language);
     }
@@ -204,7 +204,7 @@ public class ApiService extends BaseService {
      * The authorization string comes first and the param object second, the reverse of most
      * methods in this class. Swapping the arguments will not compile, since the types differ.
      */
-    public ApiCall<ServiceResult> uploadGoogleDrive(String authorization, UploadGoogleDriveParam data) {
+    public Observable<ServiceResult> uploadGoogleDrive(String authorization, UploadGoogleDriveParam data) {
         return apiClient.uploadGoogleDrive(authorization, data);
     }
 
@@ -212,11 +212,11 @@ public class ApiService extends BaseService {
      * Shares RequestSaveExportEInvoice with sendExportEInvoice, but calls a different apiClient
      * method. Picking the wrong one compiles without complaint.
      */
-    public ApiCall<ServiceResult> saveExportEInvoice(RequestSaveExportEInvoice data, String token) {
+    public Observable<ServiceResult> saveExportEInvoice(RequestSaveExportEInvoice data, String token) {
         return apiClient.saveExportEInvoice(data, token);
     }
 
-    public ApiCall<ServiceResult> getOrganizationServiceUsed(GetOrganizationServiceUsedParam data, String token) {
+    public Observable<ServiceResult> getOrganizationServiceUsed(GetOrganizationServiceUsedParam data, String token) {
         return apiClient.getOrganizationServiceUsed(data, token);
     }
 
@@ -227,7 +227,7 @@ public class ApiService extends BaseService {
      * order: HomeWorkID, StudentID, UserID, File0, File1. A null or empty file list sends only the
      * three text fields.
      */
-    public ApiCall<ServiceResult> submitHomeWork(SubmitedHomeWorkParam param, String language) {
+    public Observable<ServiceResult> submitHomeWork(SubmitedHomeWorkParam param, String language) {
         // The builder is declared outside the try so the body can still be built and sent after an
         // exception inside it.
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -267,7 +267,7 @@ public class ApiService extends BaseService {
         return apiClient.submitHomeWork(multipartBody, language);
     }
 
-    public ApiCall<ServiceResult> calculateFee(FeeCalculatorParam data, String token) {
+    public Observable<ServiceResult> calculateFee(FeeCalculatorParam data, String token) {
         return apiClient.calculateFee(data, token);
     }
 
@@ -275,11 +275,11 @@ public class ApiService extends BaseService {
      * fetchDefaultData, fetchAll and fetchStartupData take no arguments and each reaches its own
      * apiClient method.
      */
-    public ApiCall<ServiceResult> fetchDefaultData() {
+    public Observable<ServiceResult> fetchDefaultData() {
         return apiClient.fetchDefaultData();
     }
 
-    public ApiCall<ServiceResult> getAllClassRoomByModule(GetAllClassRoomByModuleParam param, String st) {
+    public Observable<ServiceResult> getAllClassRoomByModule(GetAllClassRoomByModuleParam param, String st) {
         return apiClient.getAllClassRoomByModule(param, st);
     }
 
@@ -287,7 +287,7 @@ public class ApiService extends BaseService {
      * The single String is forwarded as the only argument. Its meaning is set by
      * apiClient.fetchByToken.
      */
-    public ApiCall<ServiceResult> fetchByToken(String token) {
+    public Observable<ServiceResult> fetchByToken(String token) {
         return apiClient.fetchByToken(token);
     }
 
@@ -295,15 +295,15 @@ public class ApiService extends BaseService {
      * fetchByCode and fetchByKey both take one language-code String, but each forwards to a
      * different apiClient method.
      */
-    public ApiCall<ServiceResult> fetchByCode(String langCode) {
+    public Observable<ServiceResult> fetchByCode(String langCode) {
         return apiClient.fetchByCode(langCode);
     }
 
-    public ApiCall<ServiceResult> getSmsPackage(GetSMSPackageParam getSMSPackageParam, String token) {
+    public Observable<ServiceResult> getSmsPackage(GetSMSPackageParam getSMSPackageParam, String token) {
         return apiClient.getSmsPackage(getSMSPackageParam, token);
     }
 
-    public ApiCall<ServiceResult> fetchAll() {
+    public Observable<ServiceResult> fetchAll() {
         return apiClient.fetchAll();
     }
 
@@ -311,219 +311,219 @@ public class ApiService extends BaseService {
      * username, password and getUrl are forwarded as three separate strings in this exact order.
      * Since all three are Strings, a swapped argument still compiles.
      */
-    public ApiCall<ServiceResult> fetchByKeys(String username, String password, String getUrl) {
+    public Observable<ServiceResult> fetchByKeys(String username, String password, String getUrl) {
         return apiClient.fetchByKeys(username, password, getUrl);
     }
 
-    public ApiCall<ServiceResult> getAllService(GetAllServiceParam param, String st) {
+    public Observable<ServiceResult> getAllService(GetAllServiceParam param, String st) {
         return apiClient.getAllService(param, st);
     }
 
-    public ApiCall<ServiceResult> searchSchool(SearchSchoolParam param) {
+    public Observable<ServiceResult> searchSchool(SearchSchoolParam param) {
         return apiClient.searchSchool(param);
     }
 
-    public ApiCall<ServiceResult> getApplyCircularsType(GetApplyCircularsTypeParam param, String token) {
+    public Observable<ServiceResult> getApplyCircularsType(GetApplyCircularsTypeParam param, String token) {
         return apiClient.getApplyCircularsType(param, token);
     }
 
-    public ApiCall<ServiceResult> getCurrentDate(CurrentDateParameter currentDateParameter, String token) {
+    public Observable<ServiceResult> getCurrentDate(CurrentDateParameter currentDateParameter, String token) {
         return apiClient.getCurrentDate(currentDateParameter, token);
     }
 
-    public ApiCall<ServiceResult> addChildren(AddChildrenParameter addChildrenParameter) {
+    public Observable<ServiceResult> addChildren(AddChildrenParameter addChildrenParameter) {
         return apiClient.addChildren(addChildrenParameter);
     }
 
-    public ApiCall<ServiceResult> getScoreListForScoreNotify(GetScoreListForScoreNotifyParam data, String language) {
+    public Observable<ServiceResult> getScoreListForScoreNotify(GetScoreListForScoreNotifyParam data, String language) {
         return apiClient.getScoreListForScoreNotify(data, language);
     }
 
-    public ApiCall<ServiceResult> getCity(GetCityParam param) {
+    public Observable<ServiceResult> getCity(GetCityParam param) {
         return apiClient.getCity(param);
     }
 
-    public ApiCall<ServiceResult> getScoreManagementInfo(GetScoreManagementInfoParam data, String lang) {
+    public Observable<ServiceResult> getScoreManagementInfo(GetScoreManagementInfoParam data, String lang) {
         return apiClient.getScoreManagementInfo(data, lang);
     }
 
-    public ApiCall<ServiceResult> getClassBySchoolYear(ClassBySchoolYearParameters classBySchoolYearParameters, String token) {
+    public Observable<ServiceResult> getClassBySchoolYear(ClassBySchoolYearParameters classBySchoolYearParameters, String token) {
         return apiClient.getClassBySchoolYear(classBySchoolYearParameters, token);
     }
 
-    public ApiCall<ServiceResult> getStatisticStudyPres(StatisticStudyPresParam param, String token) {
+    public Observable<ServiceResult> getStatisticStudyPres(StatisticStudyPresParam param, String token) {
         return apiClient.getStatisticStudyPres(param, token);
     }
 
-    public ApiCall<ServiceResult> getCompanyByLocationId(GetCompanyByLocationIDParam param) {
+    public Observable<ServiceResult> getCompanyByLocationId(GetCompanyByLocationIDParam param) {
         return apiClient.getCompanyByLocationId(param);
     }
 
-    public ApiCall<ServiceResult> getStudentInfo(GetStudentInfoParam data, String lang) {
+    public Observable<ServiceResult> getStudentInfo(GetStudentInfoParam data, String lang) {
         return apiClient.getStudentInfo(data, lang);
     }
 
-    public ApiCall<ServiceResult> getConfigExtensionByParentId(GetConfigExtensionByParentIDParam param, String token) {
+    public Observable<ServiceResult> getConfigExtensionByParentId(GetConfigExtensionByParentIDParam param, String token) {
         return apiClient.getConfigExtensionByParentId(param, token);
     }
 
-    public ApiCall<ServiceResult> getStudentMnMeasureDetail(StudentMNMeasureDetail data, String lang) {
+    public Observable<ServiceResult> getStudentMnMeasureDetail(StudentMNMeasureDetail data, String lang) {
         return apiClient.getStudentMnMeasureDetail(data, lang);
     }
 
-    public ApiCall<ServiceResult> getTeacher(TeacherParameter teacherParameter, String token) {
+    public Observable<ServiceResult> getTeacher(TeacherParameter teacherParameter, String token) {
         return apiClient.getTeacher(teacherParameter, token);
     }
 
-    public ApiCall<ServiceResult> getStudentZoomEvent(GetStudentZoomEventParam data, String lang) {
+    public Observable<ServiceResult> getStudentZoomEvent(GetStudentZoomEventParam data, String lang) {
         return apiClient.getStudentZoomEvent(data, lang);
     }
 
-    public ApiCall<ServiceResult> getCountNewNotification(GetCountNewNotificationParameter data, String lang) {
+    public Observable<ServiceResult> getCountNewNotification(GetCountNewNotificationParameter data, String lang) {
         return apiClient.getCountNewNotification(data, lang);
     }
 
-    public ApiCall<ServiceResult> getStudentZoomSetting(GetStudentZoomSettingParam data, String lang) {
+    public Observable<ServiceResult> getStudentZoomSetting(GetStudentZoomSettingParam data, String lang) {
         return apiClient.getStudentZoomSetting(data, lang);
     }
 
-    public ApiCall<ServiceResult> getDataDailyRecordingBook(DataDailyRecordingBookParameter param, String lang) {
+    public Observable<ServiceResult> getDataDailyRecordingBook(DataDailyRecordingBookParameter param, String lang) {
         return apiClient.getDataDailyRecordingBook(param, lang);
     }
 
-    public ApiCall<ServiceResult> getSubjectByClass(GetSubjectByClassParameter data, String language) {
+    public Observable<ServiceResult> getSubjectByClass(GetSubjectByClassParameter data, String language) {
         return apiClient.getSubjectByClass(data, language);
     }
 
-    public ApiCall<ServiceResult> getDataForDashboard(GetDataForDashboardParameter data, String language) {
+    public Observable<ServiceResult> getDataForDashboard(GetDataForDashboardParameter data, String language) {
         return apiClient.getDataForDashboard(data, language);
     }
 
-    public ApiCall<ServiceResult> getSubjectByClassStudentPortal(GetSubjectByClassStudentPortalParam data, String language) {
+    public Observable<ServiceResult> getSubjectByClassStudentPortal(GetSubjectByClassStudentPortalParam data, String language) {
         return apiClient.getSubjectByClassStudentPortal(data, language);
     }
 
-    public ApiCall<ServiceResult> getDetailStudentAttendanceByPicture(GetDetailStudentAttendanceByPictureParam data, String language) {
+    public Observable<ServiceResult> getDetailStudentAttendanceByPicture(GetDetailStudentAttendanceByPictureParam data, String language) {
         return apiClient.getDetailStudentAttendanceByPicture(data, language);
     }
 
-    public ApiCall<ServiceResult> getSubjectByTeacherAssignment(SubjectByTeacherAssignment data, String language) {
+    public Observable<ServiceResult> getSubjectByTeacherAssignment(SubjectByTeacherAssignment data, String language) {
         return apiClient.getSubjectByTeacherAssignment(data, language);
     }
 
-    public ApiCall<ServiceResult> getDiligence(DiligenceParameter data, String language) {
+    public Observable<ServiceResult> getDiligence(DiligenceParameter data, String language) {
         return apiClient.getDiligence(data, language);
     }
 
-    public ApiCall<ServiceResult> getSummaryLearning(SumaryLearningParameter data, String language) {
+    public Observable<ServiceResult> getSummaryLearning(SumaryLearningParameter data, String language) {
         return apiClient.getSummaryLearning(data, language);
     }
 
-    public ApiCall<ServiceResult> fetchById(String id) {
+    public Observable<ServiceResult> fetchById(String id) {
         return apiClient.fetchById(id);
     }
 
-    public ApiCall<ServiceResult> getThSubjectScoreDetail(THSubjectScoreDetailParameter data, String language) {
+    public Observable<ServiceResult> getThSubjectScoreDetail(THSubjectScoreDetailParameter data, String language) {
         return apiClient.getThSubjectScoreDetail(data, language);
     }
 
-    public ApiCall<ServiceResult> getDistrict(DistrictParam district) {
+    public Observable<ServiceResult> getDistrict(DistrictParam district) {
         return apiClient.getDistrict(district);
     }
 
-    public ApiCall<ServiceResult> getThSummaryLearning(THSummaryLearningParameter data, String language) {
+    public Observable<ServiceResult> getThSummaryLearning(THSummaryLearningParameter data, String language) {
         return apiClient.getThSummaryLearning(data, language);
     }
 
-    public ApiCall<ServiceResult> getStudentSchoolYear(StudentIDSchoolYearIDParameter data, String language) {
+    public Observable<ServiceResult> getStudentSchoolYear(StudentIDSchoolYearIDParameter data, String language) {
         return apiClient.getStudentSchoolYear(data, language);
     }
 
-    public ApiCall<ServiceResult> getThWeeklyMenu(THWeeklyMenuInWeek data, String language) {
+    public Observable<ServiceResult> getThWeeklyMenu(THWeeklyMenuInWeek data, String language) {
         return apiClient.getThWeeklyMenu(data, language);
     }
 
-    public ApiCall<ServiceResult> getTalreRixDetailWaiting(GetTalreRixDetailWaitingParam data, String token) {
+    public Observable<ServiceResult> getTalreRixDetailWaiting(GetTalreRixDetailWaitingParam data, String token) {
         return apiClient.getTalreRixDetailWaiting(data, token);
     }
 
-    public ApiCall<ServiceResult> getTimeTableByDate(TimeTableByDateParameter data, String lang) {
+    public Observable<ServiceResult> getTimeTableByDate(TimeTableByDateParameter data, String lang) {
         return apiClient.getTimeTableByDate(data, lang);
     }
 
-    public ApiCall<ServiceResult> getFeePayment(GetFeePaymentParam data, String lang) {
+    public Observable<ServiceResult> getFeePayment(GetFeePaymentParam data, String lang) {
         return apiClient.getFeePayment(data, lang);
     }
 
-    public ApiCall<ServiceResult> getUserElravanInfo(GetUserELRAVANInfoParam data, String token) {
+    public Observable<ServiceResult> getUserElravanInfo(GetUserELRAVANInfoParam data, String token) {
         return apiClient.getUserElravanInfo(data, token);
     }
 
-    public ApiCall<ServiceResult> updatePoint(UpdatePointParameter data, String lang) {
+    public Observable<ServiceResult> updatePoint(UpdatePointParameter data, String lang) {
         return apiClient.updatePoint(data, lang);
     }
 
-    public ApiCall<ServiceResult> getFeePeriodPaymentHistory(GetFeePeriodPaymentHistoryParam data, String token) {
+    public Observable<ServiceResult> getFeePeriodPaymentHistory(GetFeePeriodPaymentHistoryParam data, String token) {
         return apiClient.getFeePeriodPaymentHistory(data, token);
     }
 
-    public ApiCall<ServiceResult> getWeekPlanBySchoolYearForTeacher(WeekPlanBySchoolYearForTeacherParam schoolYearForTeacherParam,
+    public Observable<ServiceResult> getWeekPlanBySchoolYearForTeacher(WeekPlanBySchoolYearForTeacherParam schoolYearForTeacherParam,
                                                                     String language) {
         return apiClient.getWeekPlanBySchoolYearForTeacher(schoolYearForTeacherParam, language);
     }
 
-    public ApiCall<ServiceResult> getConversation(CoversationParameter data, String token) {
+    public Observable<ServiceResult> getConversation(CoversationParameter data, String token) {
         return apiClient.getConversation(data, token);
     }
 
-    public ApiCall<ServiceResult> getFeeRegistrationPeriodDetailById(GetFeeRegistrationPeriodDetailByIDParam data, String token) {
+    public Observable<ServiceResult> getFeeRegistrationPeriodDetailById(GetFeeRegistrationPeriodDetailByIDParam data, String token) {
         return apiClient.getFeeRegistrationPeriodDetailById(data, token);
     }
 
-    public ApiCall<ServiceResult> insertPayment(InsertPaymentParam data, String token) {
+    public Observable<ServiceResult> insertPayment(InsertPaymentParam data, String token) {
         return apiClient.insertPayment(data, token);
     }
 
-    public ApiCall<ServiceResult> bookLecture(BookLectureParameter bookLectureParameter, String language) {
+    public Observable<ServiceResult> bookLecture(BookLectureParameter bookLectureParameter, String language) {
         return apiClient.bookLecture(bookLectureParameter, language);
     }
 
-    public ApiCall<ServiceResult> getSchoolYear(SchoolYearParameter data, String token) {
+    public Observable<ServiceResult> getSchoolYear(SchoolYearParameter data, String token) {
         return apiClient.getSchoolYear(data, token);
     }
 
-    public ApiCall<ServiceResult> confirmLinkResource(LinkResourceConfirmParam patram, String token) {
+    public Observable<ServiceResult> confirmLinkResource(LinkResourceConfirmParam patram, String token) {
         return apiClient.confirmLinkResource(patram, token);
     }
 
-    public ApiCall<ServiceResult> actionSurveyDeployment(ActionSurveyDeploymentELRAVANParam data, String language) {
+    public Observable<ServiceResult> actionSurveyDeployment(ActionSurveyDeploymentELRAVANParam data, String language) {
         return apiClient.actionSurveyDeployment(data, language);
     }
 
-    public ApiCall<ServiceResult> getHomeWorkDetail(GetHomeWorkDetailParam data, String language) {
+    public Observable<ServiceResult> getHomeWorkDetail(GetHomeWorkDetailParam data, String language) {
         return apiClient.getHomeWorkDetail(data, language);
     }
 
-    public ApiCall<ServiceResult> requestLinkResource(LinkResourceRequestParam patram, String token) {
+    public Observable<ServiceResult> requestLinkResource(LinkResourceRequestParam patram, String token) {
         return apiClient.requestLinkResource(patram, token);
     }
 
-    public ApiCall<ServiceResult> confirmCashIn(CashInConfirmParam param, String token) {
+    public Observable<ServiceResult> confirmCashIn(CashInConfirmParam param, String token) {
         return apiClient.confirmCashIn(param, token);
     }
 
-    public ApiCall<ServiceResult> inputScore(InputScoreParam data, String language) {
+    public Observable<ServiceResult> inputScore(InputScoreParam data, String language) {
         return apiClient.inputScore(data, language);
     }
 
     /**
      * Takes no token or language argument; only the LoginParameter is forwarded.
      */
-    public ApiCall<ServiceResult> login(LoginParameter loginParameter) {
+    public Observable<ServiceResult> login(LoginParameter loginParameter) {
         return apiClient.login(loginParameter);
     }
 
-    public ApiCall<ServiceResult> requestCashIn(CashInRequestParam patram, String token) {
+    public Observable<ServiceResult> requestCashIn(CashInRequestParam patram, String token) {
         return apiClient.requestCashIn(patram, token);
     }
 
@@ -531,16 +531,16 @@ public class ApiService extends BaseService {
      * createQrCode and generateQrCode both take CreateQRCodeParam, but each forwards to its own
      * apiClient method.
      */
-    public ApiCall<ServiceResult> createQrCode(CreateQRCodeParam param, String token) {
+    public Observable<ServiceResult> createQrCode(CreateQRCodeParam param, String token) {
         return apiClient.createQrCode(param, token);
     }
 
-    public ApiCall<ServiceResult> payTuition(PayingTuiTionParameter param, String token) {
+    public Observable<ServiceResult> payTuition(PayingTuiTionParameter param, String token) {
         return apiClient.payTuition(param, token);
     }
 
 
-    public ApiCall<ServiceResult> confirmCashOut(CashOutConfirmParam param, String token) {
+    public Observable<ServiceResult> confirmCashOut(CashOutConfirmParam param, String token) {
         return apiClient.confirmCashOut(param, token);
     }
 
@@ -549,20 +549,20 @@ public class ApiService extends BaseService {
      * fetchByUsername and fetchByIdentifier both take a user-name String, but each forwards to its
      * own apiClient method.
      */
-    public ApiCall<ServiceResult> fetchByUsername(String username) {
+    public Observable<ServiceResult> fetchByUsername(String username) {
         return apiClient.fetchByUsername(username);
     }
 
-    public ApiCall<ServiceResult> requestCashOut(CashOutRequestParam param, String token) {
+    public Observable<ServiceResult> requestCashOut(CashOutRequestParam param, String token) {
         return apiClient.requestCashOut(param, token);
     }
 
 
-    public ApiCall<ServiceResult> getLearningOutcomesDetail(LearningOutcomesDetailParameter data, String language) {
+    public Observable<ServiceResult> getLearningOutcomesDetail(LearningOutcomesDetailParameter data, String language) {
         return apiClient.getLearningOutcomesDetail(data, language);
     }
 
-    public ApiCall<ServiceResult> confirmTuition(TuitionConfirmParam param, String token) {
+    public Observable<ServiceResult> confirmTuition(TuitionConfirmParam param, String token) {
         return apiClient.confirmTuition(param, token);
     }
 
@@ -570,23 +570,23 @@ public class ApiService extends BaseService {
      * changePassword and changePasswordOnline take the same ChangePasswordParameter but reach
      * different apiClient methods. The method name alone selects the call.
      */
-    public ApiCall<ServiceResult> changePassword(ChangePasswordParameter changePasswordParameter, String st) {
+    public Observable<ServiceResult> changePassword(ChangePasswordParameter changePasswordParameter, String st) {
         return apiClient.changePassword(changePasswordParameter, st);
     }
 
-    public ApiCall<ServiceResult> getLearningOutcomesDetailParent(GetLearningOutcomesDetailParentParam data, String lang) {
+    public Observable<ServiceResult> getLearningOutcomesDetailParent(GetLearningOutcomesDetailParentParam data, String lang) {
         return apiClient.getLearningOutcomesDetailParent(data, lang);
     }
 
-    public ApiCall<ServiceResult> requestTuition(TuitionRequestParam patram, String token) {
+    public Observable<ServiceResult> requestTuition(TuitionRequestParam patram, String token) {
         return apiClient.requestTuition(patram, token);
     }
 
-    public ApiCall<ServiceResult> changeLocalTeacherPassword(ChangePasswordLocalTeacherParam changePasswordLocalTeacherParam, String st) {
+    public Observable<ServiceResult> changeLocalTeacherPassword(ChangePasswordLocalTeacherParam changePasswordLocalTeacherParam, String st) {
         return apiClient.changeLocalTeacherPassword(changePasswordLocalTeacherParam, st);
     }
 
-    public ApiCall<ServiceResult> getLessonByAllocationSection(LessonByAllocationSectionParameter data, String token) {
+    public Observable<ServiceResult> getLessonByAllocationSection(LessonByAllocationSectionParameter data, String token) {
         return apiClient.getLessonByAllocationSection(data, token);
     }
 
@@ -594,37 +594,37 @@ public class ApiService extends BaseService {
      * Unlike every other method here, this returns an ApiResponseCall rather than an ApiCall.
      * Callers handle its result through that type, and it takes no token or language argument.
      */
-    public ApiResponseCall<ServiceResult> refreshToken(RefreshTokenParameter refreshTokenParameter) {
+    public Call<ServiceResult> refreshToken(RefreshTokenParameter refreshTokenParameter) {
         return apiClient.refreshToken(refreshTokenParameter);
     }
 
     /**
      * Same parameter type as changePassword, but a separate apiClient call.
      */
-    public ApiCall<ServiceResult> changePasswordOnline(ChangePasswordParameter changePasswordParameter, String st) {
+    public Observable<ServiceResult> changePasswordOnline(ChangePasswordParameter changePasswordParameter, String st) {
         return apiClient.changePasswordOnline(changePasswordParameter, st);
     }
 
 
-    public ApiCall<ServiceResult> fetchStartupData() {
+    public Observable<ServiceResult> fetchStartupData() {
         return apiClient.fetchStartupData();
     }
 
     /**
      * Only the RegisterParameter is forwarded; there is no token or language argument.
      */
-    public ApiCall<ServiceResult> register(RegisterParameter registerParameter) {
+    public Observable<ServiceResult> register(RegisterParameter registerParameter) {
         return apiClient.register(registerParameter);
     }
 
-    public ApiCall<ServiceResult> changeProfile(ChangeProfileParam changeProfileParam, String st) {
+    public Observable<ServiceResult> changeProfile(ChangeProfileParam changeProfileParam, String st) {
         return apiClient.changeProfile(changeProfileParam, st);
     }
 
     /**
      * Same argument shape as fetchByCode, but a separate apiClient call.
      */
-    public ApiCall<ServiceResult> fetchByKey(String langCode) {
+    public Observable<ServiceResult> fetchByKey(String langCode) {
         return apiClient.fetchByKey(langCode);
     }
 
@@ -632,74 +632,74 @@ public class ApiService extends BaseService {
      * The parameter name destroyParameter does not match its type. The
      * RegisterStudentAttendanceParameter is forwarded as is.
      */
-    public ApiCall<ServiceResult> registerStudentAttendance(RegisterStudentAttendanceParameter destroyParameter, String token) {
+    public Observable<ServiceResult> registerStudentAttendance(RegisterStudentAttendanceParameter destroyParameter, String token) {
         return apiClient.registerStudentAttendance(destroyParameter, token);
     }
 
-    public ApiCall<ServiceResult> changeHomeWorkStatus(ChangeStatusHomeWorkStudentParam param, String token) {
+    public Observable<ServiceResult> changeHomeWorkStatus(ChangeStatusHomeWorkStudentParam param, String token) {
         return apiClient.changeHomeWorkStatus(param, token);
     }
 
-    public ApiCall<ServiceResult> getListTalreRixWaiting(GetListTalreRixWaitingParam data, String token) {
+    public Observable<ServiceResult> getListTalreRixWaiting(GetListTalreRixWaitingParam data, String token) {
         return apiClient.getListTalreRixWaiting(data, token);
     }
 
     /**
      * Only the teacher registration parameter is forwarded, with no token or language argument.
      */
-    public ApiCall<ServiceResult> registerTeacher(RegisterTeacherParameter registerTeacherParameter) {
+    public Observable<ServiceResult> registerTeacher(RegisterTeacherParameter registerTeacherParameter) {
         return apiClient.registerTeacher(registerTeacherParameter);
     }
 
-    public ApiCall<ServiceResult> fetchByRef(String ref) {
+    public Observable<ServiceResult> fetchByRef(String ref) {
         return apiClient.fetchByRef(ref);
     }
 
     /**
      * Same param type as getListFeeRegistrationOfStudent, but a separate apiClient call.
      */
-    public ApiCall<ServiceResult> getFeeRegistrationListByStudent(GetListFeeRegistrationOfStudentParam data, String lang) {
+    public Observable<ServiceResult> getFeeRegistrationListByStudent(GetListFeeRegistrationOfStudentParam data, String lang) {
         return apiClient.getFeeRegistrationListByStudent(data, lang);
     }
 
-    public ApiCall<ServiceResult> removeLinkAccountStudent(RemoveLinkAccountStudentParam data, String lang) {
+    public Observable<ServiceResult> removeLinkAccountStudent(RemoveLinkAccountStudentParam data, String lang) {
         return apiClient.removeLinkAccountStudent(data, lang);
     }
 
-    public ApiCall<ServiceResult> checkBlockStatusPaymentService(CheckBlockStatusPaymentServiceParam data, String lang) {
+    public Observable<ServiceResult> checkBlockStatusPaymentService(CheckBlockStatusPaymentServiceParam data, String lang) {
         return apiClient.checkBlockStatusPaymentService(data, lang);
     }
 
-    public ApiCall<ServiceResult> getListFileHomeWorkDetail(GetListFileHomeWorkDetailParam param, String token) {
+    public Observable<ServiceResult> getListFileHomeWorkDetail(GetListFileHomeWorkDetailParam param, String token) {
         return apiClient.getListFileHomeWorkDetail(param, token);
     }
 
     /**
      * timeRefresh comes first and the param object second, the reverse of most methods here.
      */
-    public ApiCall<ServiceResult> reportPayment(String timeRefresh, ReportPaymentParam param) {
+    public Observable<ServiceResult> reportPayment(String timeRefresh, ReportPaymentParam param) {
         return apiClient.reportPayment(timeRefresh, param);
     }
 
     /**
      * Only the phone string is forwarded; no token is attached at this level.
      */
-    public ApiCall<ServiceResult> fetchByPhone(String phone) {
+    public Observable<ServiceResult> fetchByPhone(String phone) {
         return apiClient.fetchByPhone(phone);
     }
 
-    public ApiCall<ServiceResult> getListHomeWorkBySubjectId(GetListHomeWorkBySubjectIDParam data, String token) {
+    public Observable<ServiceResult> getListHomeWorkBySubjectId(GetListHomeWorkBySubjectIDParam data, String token) {
         return apiClient.getListHomeWorkBySubjectId(data, token);
     }
 
     /**
      * Same request type as saveExportEInvoice, but a separate apiClient call.
      */
-    public ApiCall<ServiceResult> sendExportEInvoice(RequestSaveExportEInvoice data, String token) {
+    public Observable<ServiceResult> sendExportEInvoice(RequestSaveExportEInvoice data, String token) {
         return apiClient.sendExportEInvoice(data, token);
     }
 
-    public ApiCall<ServiceResult> checkMisaId(CheckMisaIDParam data, String language) {
+    public Observable<ServiceResult> checkMisaId(CheckMisaIDParam data, String language) {
         return apiClient.checkMisaId(data, language);
     }
 
@@ -707,116 +707,116 @@ public class ApiService extends BaseService {
      * Both arguments are Strings, so swapping rawString and patchString compiles and is passed on
      * unnoticed.
      */
-    public ApiCall<ServiceResult> fetchByTwoKeys(String rawString, String patchString) {
+    public Observable<ServiceResult> fetchByTwoKeys(String rawString, String patchString) {
         return apiClient.fetchByTwoKeys(rawString, patchString);
     }
 
-    public ApiCall<ServiceResult> saveFeeRegistrationPeriod(SaveFeeRegistrationPeriodParam data, String token) {
+    public Observable<ServiceResult> saveFeeRegistrationPeriod(SaveFeeRegistrationPeriodParam data, String token) {
         return apiClient.saveFeeRegistrationPeriod(data, token);
     }
 
-    public ApiCall<ServiceResult> getLicenseInfo(LicenseInfoParameter licenseInfoParameter, String st) {
+    public Observable<ServiceResult> getLicenseInfo(LicenseInfoParameter licenseInfoParameter, String st) {
         return apiClient.getLicenseInfo(licenseInfoParameter, st);
     }
 
-    public ApiCall<ServiceResult> inputStudentScores(StudentInputScoreParams studentInputScoreParams, String st) {
+    public Observable<ServiceResult> inputStudentScores(StudentInputScoreParams studentInputScoreParams, String st) {
         return apiClient.inputStudentScores(studentInputScoreParams, st);
     }
 
     /**
      * Takes a trailing st string, which searchPelnoLioDetail does not.
      */
-    public ApiCall<ServiceResult> searchPelnoLio(SearchPelnoLioParam param, String st) {
+    public Observable<ServiceResult> searchPelnoLio(SearchPelnoLioParam param, String st) {
         return apiClient.searchPelnoLio(param, st);
     }
 
-    public ApiCall<ServiceResult> checkShowBannerSurveyDeployment(CheckShowBannerSurveyDeploymentELRAVANParam data, String language) {
+    public Observable<ServiceResult> checkShowBannerSurveyDeployment(CheckShowBannerSurveyDeploymentELRAVANParam data, String language) {
         return apiClient.checkShowBannerSurveyDeployment(data, language);
     }
 
     /**
      * Forwards only the param object, with no token or language argument.
      */
-    public ApiCall<ServiceResult> getLocationProvince(GetLocationProvinceParam data) {
+    public Observable<ServiceResult> getLocationProvince(GetLocationProvinceParam data) {
         return apiClient.getLocationProvince(data);
     }
 
     /**
      * Unlike searchPelnoLio, this takes no trailing String.
      */
-    public ApiCall<ServiceResult> searchPelnoLioDetail(SearchPelnoLioDetailParam param) {
+    public Observable<ServiceResult> searchPelnoLioDetail(SearchPelnoLioDetailParam param) {
         return apiClient.searchPelnoLioDetail(param);
     }
 
-    public ApiCall<ServiceResult> checkWalletInformation(CheckWalletInformationFarameter walletInformationFarameter, String token) {
+    public Observable<ServiceResult> checkWalletInformation(CheckWalletInformationFarameter walletInformationFarameter, String token) {
         return apiClient.checkWalletInformation(walletInformationFarameter, token);
     }
 
-    public ApiCall<ServiceResult> getMnCommentAndWeekPlanByDate(GetMNCommentAndWeekPlanByDateParam data, String lang) {
+    public Observable<ServiceResult> getMnCommentAndWeekPlanByDate(GetMNCommentAndWeekPlanByDateParam data, String lang) {
         return apiClient.getMnCommentAndWeekPlanByDate(data, lang);
     }
 
     /**
      * Forwards only the param object, with no token or language argument.
      */
-    public ApiCall<ServiceResult> selectLocationInfoByLocationName(SelectLocationInfoByLocaionNameParam data) {
+    public Observable<ServiceResult> selectLocationInfoByLocationName(SelectLocationInfoByLocaionNameParam data) {
         return apiClient.selectLocationInfoByLocationName(data);
     }
 
     /**
      * Forwards only the param object, with no token or language argument.
      */
-    public ApiCall<ServiceResult> getTeacherAccount(TeacherAccountParam data) {
+    public Observable<ServiceResult> getTeacherAccount(TeacherAccountParam data) {
         return apiClient.getTeacherAccount(data);
     }
 
-    public ApiCall<ServiceResult> getMnCommentInWeek(MNCommentInWeekParameter data, String language) {
+    public Observable<ServiceResult> getMnCommentInWeek(MNCommentInWeekParameter data, String language) {
         return apiClient.getMnCommentInWeek(data, language);
     }
 
-    public ApiCall<ServiceResult> sendActiveCode(SendActiveCodeParameter sendActiveCodeParameter) {
+    public Observable<ServiceResult> sendActiveCode(SendActiveCodeParameter sendActiveCodeParameter) {
         return apiClient.sendActiveCode(sendActiveCodeParameter);
     }
 
     /**
      * The argument is named userName, yet this reaches fetchByIdentifier, not fetchByUsername.
      */
-    public ApiCall<ServiceResult> fetchByIdentifier(String userName) {
+    public Observable<ServiceResult> fetchByIdentifier(String userName) {
         return apiClient.fetchByIdentifier(userName);
     }
 
-    public ApiCall<ServiceResult> getMnEvaluateBySchoolYear(MNEvaluateBySchoolYearParam data, String token) {
+    public Observable<ServiceResult> getMnEvaluateBySchoolYear(MNEvaluateBySchoolYearParam data, String token) {
         return apiClient.getMnEvaluateBySchoolYear(data, token);
     }
 
-    public ApiCall<ServiceResult> submitNps(SubmitNPSParam data, String lang) {
+    public Observable<ServiceResult> submitNps(SubmitNPSParam data, String lang) {
         return apiClient.submitNps(data, lang);
     }
 
     /**
      * Same param type as createQrCode, but a separate apiClient call.
      */
-    public ApiCall<ServiceResult> generateQrCode(CreateQRCodeParam param, String token) {
+    public Observable<ServiceResult> generateQrCode(CreateQRCodeParam param, String token) {
         return apiClient.generateQrCode(param, token);
     }
 
-    public ApiCall<ServiceResult> printMnEvaluate(MNEvaluatePrintParam data, String lang) {
+    public Observable<ServiceResult> printMnEvaluate(MNEvaluatePrintParam data, String lang) {
         return apiClient.printMnEvaluate(data, lang);
     }
 
-    public ApiCall<ServiceResult> createTransferTransaction(TransferCreateTransactionParam param, String token) {
+    public Observable<ServiceResult> createTransferTransaction(TransferCreateTransactionParam param, String token) {
         return apiClient.createTransferTransaction(param, token);
     }
 
-    public ApiCall<ServiceResult> createQrCodeJetPay(CreateQrCodeJetPayParam data, String token) {
+    public Observable<ServiceResult> createQrCodeJetPay(CreateQrCodeJetPayParam data, String token) {
         return apiClient.createQrCodeJetPay(data, token);
     }
 
-    public ApiCall<ServiceResult> getMnHealth(MNGetHealthParam data, String lang) {
+    public Observable<ServiceResult> getMnHealth(MNGetHealthParam data, String lang) {
         return apiClient.getMnHealth(data, lang);
     }
 
-    public ApiCall<ServiceResult> unlinkResourceWithoutOtp(UnlinkResourceWithoutOTPParam data, String token) {
+    public Observable<ServiceResult> unlinkResourceWithoutOtp(UnlinkResourceWithoutOTPParam data, String token) {
         return apiClient.unlinkResourceWithoutOtp(data, token);
     }
 
@@ -824,30 +824,30 @@ public class ApiService extends BaseService {
      * The trailing argument is a language string. insertPayment, by contrast, takes a different
      * param type and a token.
      */
-    public ApiCall<ServiceResult> insertMsbPayment(InsertPaymentParameter data, String language) {
+    public Observable<ServiceResult> insertMsbPayment(InsertPaymentParameter data, String language) {
         return apiClient.insertMsbPayment(data, language);
 
     }
-    public ApiCall<ServiceResult> getMnStudentAttendance(MNStudentAttendanceParam data, String token) {
+    public Observable<ServiceResult> getMnStudentAttendance(MNStudentAttendanceParam data, String token) {
         return apiClient.getMnStudentAttendance(data, token);
     }
 
     /**
      * Only the param object is forwarded; no token or language argument is passed.
      */
-    public ApiCall<ServiceResult> updateCancelCount(UpdateCancelCountParam data) {
+    public Observable<ServiceResult> updateCancelCount(UpdateCancelCountParam data) {
         return apiClient.updateCancelCount(data);
     }
 
-    public ApiCall<ServiceResult> createTransactionAlePay(CreateTransactionALEPayParam data, String token) {
+    public Observable<ServiceResult> createTransactionAlePay(CreateTransactionALEPayParam data, String token) {
         return apiClient.createTransactionAlePay(data, token);
     }
 
-    public ApiCall<ServiceResult> getMnWeeklyMenu(MNWeeklyMenuInWeek data, String lang) {
+    public Observable<ServiceResult> getMnWeeklyMenu(MNWeeklyMenuInWeek data, String lang) {
         return apiClient.getMnWeeklyMenu(data, lang);
     }
 
-    public ApiCall<ServiceResult> updateDailyRecordingBook(UpdateDailyRecordingBookParam param, String token) {
+    public Observable<ServiceResult> updateDailyRecordingBook(UpdateDailyRecordingBookParam param, String token) {
         return apiClient.updateDailyRecordingBook(param, token);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import vn.com.cyretro.elravan.enties.ChangeProfileParam;
 import vn.com.cyretro.elravan.enties.ChangeStatusEventParam;
@@ -177,17 +177,17 @@ import vn.com.cyretro.elravan.enties.teacher.ActionSurveyDeploymentELRAVANParam;
 import vn.com.cyretro.elravan.enties.teacher.CheckShowBannerSurveyDeploymentELRAVANParam;
 import vn.com.cyretro.elravan.enties.teacher.searchadvancecompany.SelectLocationInfoByLocaionNameParam;
 
-import vf.b_2;
+import retrofit2.Call;
 
-import yf.Body;
-import yf.GET;
-import yf.Header;
-import yf.Multipart;
-import yf.POST;
-import yf.PUT;
-import yf.Part;
-import yf.Path;
-import yf.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Declares the server routes as annotated methods. A call's verb, route, body, query values and
@@ -199,130 +199,130 @@ import yf.Query;
 public interface ApiService2 {
 
     @POST("api/Group/DeleteGroup")
-    i_2<ServiceResult> deleteGroup(@Body DeleteGroupParam deleteGroupParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> deleteGroup(@Body DeleteGroupParam deleteGroupParam, @Header("CompanyCode") String companyCode);
 
     @POST("api/Comment/FindCommentByCommentID")
-    i_2<ServiceResult> findCommentByCommentId(@Body FindCommentByCommentIDParam findCommentByCommentIDParam);
+    Observable<ServiceResult> findCommentByCommentId(@Body FindCommentByCommentIDParam findCommentByCommentIDParam);
 
     @POST("api/Payment/VCB/CreateQRCode")
-    i_2<ServiceResult> createVcbQrCode(@Body CreateQRCodeParam createQRCodeParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> createVcbQrCode(@Body CreateQRCodeParam createQRCodeParam, @Header("CompanyCode") String companyCode);
 
     /**
      * No CompanyCode header, like getGroupExplorer.
      */
     @POST("api/Group/GetPageExplorer")
-    i_2<ServiceResult> getPageExplorer(@Body GetPageExplorerParam groupParam);
+    Observable<ServiceResult> getPageExplorer(@Body GetPageExplorerParam groupParam);
 
     @POST("api/SumaryLearning/GetTHSummaryLearning")
-    i_2<ServiceResult> getTHSummaryLearning(@Body THSummaryLearningParameter sumaryLearningParameter, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getTHSummaryLearning(@Body THSummaryLearningParameter sumaryLearningParameter, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * Takes ListPostByGroupParamV2 rather than the ListPostByGroupParam of getListPostByGroup.
      * Switching routes means building the other object.
      */
     @POST("api/Group/GetListPostByGroupV2")
-    i_2<ServiceResult> getListPostByGroupV2(@Body ListPostByGroupParamV2 listPostByGroupParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getListPostByGroupV2(@Body ListPostByGroupParamV2 listPostByGroupParam, @Header("CompanyCode") String companyCode);
 
     @POST("api/Report/DownloadReportInvoiceManagement")
-    i_2<ServiceResult> downloadInvoiceReport(@Body RequestSaveExportEInvoice requestSaveExportEInvoice, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> downloadInvoiceReport(@Body RequestSaveExportEInvoice requestSaveExportEInvoice, @Header("CompanyCode") String companyCode);
 
     /**
      * GET with only the company code header and no query values.
      */
     @GET("api/Survey/GetReasonNPS")
-    i_2<ServiceResult> getReasonNps(@Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getReasonNps(@Header("CompanyCode") String companyCode);
 
     @POST("api/Comment/Delete")
-    i_2<ServiceResult> deleteComment(@Body DeleteCommentParam paramDetele);
+    Observable<ServiceResult> deleteComment(@Body DeleteCommentParam paramDetele);
 
     /**
      * POST with no body. The company code header is the only input.
      */
     @POST("api/Google/CheckAuthenDriver")
-    i_2<ServiceResult> checkGoogleDriveAuthen(@Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> checkGoogleDriveAuthen(@Header("CompanyCode") String companyCode);
 
     /**
      * Takes a raw RequestBody, so the caller builds the whole payload and sets its content type.
      * Any change of fields or encoding happens at the call site, not here.
      */
     @POST("api/Group/EditV2")
-    i_2<ServiceResult> editGroupV2(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> editGroupV2(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
 
     /**
      * POST with no body. Only the company code header is sent.
      */
     @POST("api/Payment/PaymentConfigInfo")
-    i_2<ServiceResult> getPaymentConfigInfo(@Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getPaymentConfigInfo(@Header("CompanyCode") String companyCode);
 
     @POST("api/Zoom/GetStudentZoomEventByUserID")
-    i_2<ServiceResult> getStudentZoomEventByUserId(@Body GetStudentZoomEventParam param, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getStudentZoomEventByUserId(@Body GetStudentZoomEventParam param, @Header("CompanyCode") String companyCode);
 
     @POST("api/Payment/MSB/CreateTransaction")
-    i_2<ServiceResult> createMsbTransaction(@Body InsertPaymentParameter insertPayment, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> createMsbTransaction(@Body InsertPaymentParameter insertPayment, @Header("CompanyCode") String companyCode);
 
     @POST("api/Feed/LikePost")
-    i_2<ServiceResult> likePost(@Body LikePostParam likePostParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> likePost(@Body LikePostParam likePostParam, @Header("CompanyCode") String companyCode);
 
     /**
      * The body is an InputScoreParam. Apart from the company code, whatever that object serializes
      * is the whole request.
      */
     @POST("api/General/GetInfoDBOptionByOptionID")
-    i_2<ServiceResult> getDbOptionInfoById(@Body InputScoreParam inputScoreParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getDbOptionInfoById(@Body InputScoreParam inputScoreParam, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * Raw RequestBody like editGroupV2. The caller assembles every part and its content type.
      */
     @POST("api/Comment/InserCommenttWithMedia")
-    i_2<ServiceResult> insertCommentWithMedia(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> insertCommentWithMedia(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
 
     @POST("api/StudyOnline/ChangeStatusHomeWorkStudent")
-    i_2<ServiceResult> changeHomeWorkStatusForStudent(@Body ChangeStatusHomeWorkStudentParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> changeHomeWorkStatusForStudent(@Body ChangeStatusHomeWorkStudentParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/MSB/ConfirmLinkCard")
-    i_2<ServiceResult> confirmLinkCardMsb(@Body ConfirmLinkCardMSBParam confirmLinkCardMSBParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> confirmLinkCardMsb(@Body ConfirmLinkCardMSBParam confirmLinkCardMSBParam, @Header("CompanyCode") String companyCode);
 
     @POST("api/Teacher/GetWeekPlanBySchoolYearForTeacher")
-    i_2<ServiceResult> getWeekPlanBySchoolYearForTeacher(@Body WeekPlanBySchoolYearForTeacherParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getWeekPlanBySchoolYearForTeacher(@Body WeekPlanBySchoolYearForTeacherParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/MB/UnlinkResourceWithoutOTP")
-    i_2<ServiceResult> unlinkResourceWithoutOtp(@Body UnlinkResourceWithoutOTPParam unlinkResourceWithoutOTPParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> unlinkResourceWithoutOtp(@Body UnlinkResourceWithoutOTPParam unlinkResourceWithoutOTPParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Teacher/GetClassBySchoolYear")
-    i_2<ServiceResult> getClassBySchoolYear(@Body ClassBySchoolYearParameters aClassBySchoolYearParameters, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> getClassBySchoolYear(@Body ClassBySchoolYearParameters aClassBySchoolYearParameters, @Header("CompanyCode") String aCompanyCode);
 
     @POST("api/System/CheckBlockStatusPaymentService")
-    i_2<ServiceResult> checkBlockStatusPaymentService(@Body CheckBlockStatusPaymentServiceParam checkBlockStatusPaymentServiceParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> checkBlockStatusPaymentService(@Body CheckBlockStatusPaymentServiceParam checkBlockStatusPaymentServiceParam, @Header("CompanyCode") String companyCode);
 
     @POST("api/Payment/MSB/LinkCard")
-    i_2<ServiceResult> linkCardMsb(@Body LinkCardMSBParam linkCardMSBParam, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> linkCardMsb(@Body LinkCardMSBParam linkCardMSBParam, @Header("CompanyCode") String aCompanyCode);
 
     @POST("api/General/GetStudentInfo")
-    i_2<ServiceResult> getStudentInfo(@Body GetStudentInfoParam aGetStudentInfoParam, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> getStudentInfo(@Body GetStudentInfoParam aGetStudentInfoParam, @Header("CompanyCode") String aCompanyCode);
 
     @POST("api/Group/GetGroupExplorer")
-    i_2<ServiceResult> getGroupExplorer(@Body GetGroupExplorerParam groupParam);
+    Observable<ServiceResult> getGroupExplorer(@Body GetGroupExplorerParam groupParam);
 
     @POST("api/NewsFeed/RegisterStudentAttendanceV1")
-    i_2<ServiceResult> registerStudentAttendance(@Body RegisterStudentAttendanceParameter registerStudentAttendanceParameter, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> registerStudentAttendance(@Body RegisterStudentAttendanceParameter registerStudentAttendanceParameter, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Event/RemoveEvent")
-    i_2<ServiceResult> removeEvent(@Body RemoveEventParam removeEventParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> removeEvent(@Body RemoveEventParam removeEventParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Payment/MB/LinkResourceConfirm")
-    i_2<ServiceResult> confirmLinkResourceMb(@Body LinkResourceConfirmParam linkResourceConfirmParam, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> confirmLinkResourceMb(@Body LinkResourceConfirmParam linkResourceConfirmParam, @Header("CompanyCode") String aCompanyCode);
 
     /**
      * Shares PageParam with getPageJoined. getPageInfo and getPageExplorer take their own types.
      */
     @POST("api/Group/GetPageManagement")
-    i_2<ServiceResult> getPageManagement(@Body PageParam pageParam);
+    Observable<ServiceResult> getPageManagement(@Body PageParam pageParam);
 
     @POST("api/System/CheckLicenseInfo")
-    i_2<ServiceResult> checkLicenseInfo(@Body LicenseInfoParameter licenseInfoParameter, @Header("CompanyCode") String comanyCode);
+    Observable<ServiceResult> checkLicenseInfo(@Body LicenseInfoParameter licenseInfoParameter, @Header("CompanyCode") String comanyCode);
 
     @POST("api/Conversation/GetContactByClassIDForConversationForTeacher")
-    i_2<ServiceResult> getContactByClassForTeacher(@Body TeacherParameter value, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getContactByClassForTeacher(@Body TeacherParameter value, @Header("CompanyCode") String companycode);
 
     /**
      * Multipart upload to a handler route with no api/ prefix. t and c go in the query string, and
@@ -332,39 +332,39 @@ public interface ApiService2 {
      */
     @Multipart
     @POST("Handler/UploadImageHandler.ashx")
-    b_2<ServiceResult> uploadImage(@Query("t") int type, @Query("c") String code, @Part("ImageFileName") RequestBody requestBody, @Part MultipartBody.Part file);
+    Call<ServiceResult> uploadImage(@Query("t") int type, @Query("c") String code, @Part("ImageFileName") RequestBody requestBody, @Part MultipartBody.Part file);
 
     @POST("api/Comment/GetChildCommentPaging")
-    i_2<ServiceResult> getChildCommentPaging(@Body GetChildCommentPagingParam paramGarent);
+    Observable<ServiceResult> getChildCommentPaging(@Body GetChildCommentPagingParam paramGarent);
 
     /**
      * No CompanyCode header. The body object is the whole request.
      */
     @POST("api/General/SelectLocationInfoByLocaionName")
-    i_2<ServiceResult> selectLocationInfoByLocationName(@Body SelectLocationInfoByLocaionNameParam param);
+    Observable<ServiceResult> selectLocationInfoByLocationName(@Body SelectLocationInfoByLocaionNameParam param);
 
     /**
      * Cash-in request and confirm are separate routes with separate param types, and each call
      * sends only its own object.
      */
     @POST("api/Payment/MB/CashInRequest")
-    i_2<ServiceResult> requestCashInMb(@Body CashInRequestParam cashInRequest, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> requestCashInMb(@Body CashInRequestParam cashInRequest, @Header("CompanyCode") String aCompanyCode);
 
     @POST("api/Enrollment/SearchPelnoLio")
-    i_2<ServiceResult> searchPelnoLio(@Body SearchPelnoLioParam param, @Header("CompanyCode") String aUnitCode);
+    Observable<ServiceResult> searchPelnoLio(@Body SearchPelnoLioParam param, @Header("CompanyCode") String aUnitCode);
 
     @POST("api/User/RemoveLinkAccountStudent")
-    i_2<ServiceResult> removeLinkAccountStudent(@Body RemoveLinkAccountStudentParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> removeLinkAccountStudent(@Body RemoveLinkAccountStudentParam param, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * The check route takes UpdatePointParameter, but updateScoreInputDailyRecordingBook takes
      * UpdateScoreInputDailyRecordingBookParam. The two calls need separate objects.
      */
     @POST("api/Teacher/CkeckUpdateScoreInputDailyRecordingBookByUserID")
-    i_2<ServiceResult> checkUpdateScoreInputDailyRecordingBook(@Body UpdatePointParameter updatePointParameter, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> checkUpdateScoreInputDailyRecordingBook(@Body UpdatePointParameter updatePointParameter, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Group/GetAllPhotoPage")
-    i_2<ServiceResult> getAllPhotoPage(@Body GetAllPhotoPageParam getAllPhotoPageParam, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> getAllPhotoPage(@Body GetAllPhotoPageParam getAllPhotoPageParam, @Header("CompanyCode") String aCompanyCode);
 
     /**
      * The route has no api/ prefix, and the body is a raw RequestBody whose content type and
@@ -372,107 +372,107 @@ public interface ApiService2 {
      * ServiceResult. No CompanyCode header is sent.
      */
     @POST("RequestSupports/request")
-    i_2<RequestProblemSupportResponse> submitRequestSupport(@Body RequestBody requestSupport);
+    Observable<RequestProblemSupportResponse> submitRequestSupport(@Body RequestBody requestSupport);
     @POST("api/Survey/UpdateCancelCount")
-    i_2<ServiceResult> updateSurveyCancelCount(@Body UpdateCancelCountParam param);
+    Observable<ServiceResult> updateSurveyCancelCount(@Body UpdateCancelCountParam param);
 
     @POST("api/Teacher/GetDataDailyRecordingBook")
-    i_2<ServiceResult> getDataDailyRecordingBook(@Body DataDailyRecordingBookParameter param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getDataDailyRecordingBook(@Body DataDailyRecordingBookParameter param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Survey/SubmitNPS")
-    i_2<ServiceResult> submitNps(@Body SubmitNPSParam submitNPSParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> submitNps(@Body SubmitNPSParam submitNPSParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Account/SendActiveCodeToPhone")
-    i_2<ServiceResult> sendActiveCodeToPhone(@Body SendActiveCodeParameter sendActiveCodeParameter);
+    Observable<ServiceResult> sendActiveCodeToPhone(@Body SendActiveCodeParameter sendActiveCodeParameter);
 
     @POST("api/Group/GetPageJoined")
-    i_2<ServiceResult> getPageJoined(@Body PageParam pageParam);
+    Observable<ServiceResult> getPageJoined(@Body PageParam pageParam);
 
     /**
      * The province name goes in the query string, not a body.
      */
     @GET("api/Payment/GetDistricData")
-    i_2<ServiceResult> getDistrictData(@Query("provinceName") String aname);
+    Observable<ServiceResult> getDistrictData(@Query("provinceName") String aname);
 
     @POST("api/Group/EditPageInfo")
-    i_2<ServiceResult> editPageInfo(@Body EditPageInfoParam pageParam, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> editPageInfo(@Body EditPageInfoParam pageParam, @Header("CompanyCode") String companycode);
 
     @POST("api/Teacher/GetListStudentInputScoreDailyRecoringBook")
-    i_2<ServiceResult> getStudentInputScoreList(@Body StudentInputScoreParams updatePointParameter, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getStudentInputScoreList(@Body StudentInputScoreParams updatePointParameter, @Header("CompanyCode") String companycode);
 
     /**
      * POST with no body. The company code header is the only input.
      */
     @POST("api/Conversation/GetAllContactByParentID")
-    i_2<ServiceResult> getAllContactByParentId(@Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getAllContactByParentId(@Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Event/ChangeStatusEvent")
-    i_2<ServiceResult> changeEventStatus(@Body ChangeStatusEventParam changeStatusEventParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> changeEventStatus(@Body ChangeStatusEventParam changeStatusEventParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/FeeRegistration/SaveFeeRegistrationPeriod")
-    i_2<ServiceResult> saveFeeRegistrationPeriod(@Body SaveFeeRegistrationPeriodParam paramSave, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> saveFeeRegistrationPeriod(@Body SaveFeeRegistrationPeriodParam paramSave, @Header("CompanyCode") String companycode);
 
     @POST("api/General/GetLocationByKindAndLikeLocationName")
-    i_2<ServiceResult> getLocationByKindAndLikeName(@Body DistrictParam param);
+    Observable<ServiceResult> getLocationByKindAndLikeName(@Body DistrictParam param);
 
     @POST("api/General/GetOrganizationServiceUsed")
-    i_2<ServiceResult> getOrganizationServiceUsed(@Body GetOrganizationServiceUsedParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getOrganizationServiceUsed(@Body GetOrganizationServiceUsedParam param, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * POST with neither body nor header, so the request carries no input of its own.
      */
     @POST("api/General/GetLinkIntroElravan")
-    i_2<ServiceResult> getIntroElravanLink();
+    Observable<ServiceResult> getIntroElravanLink();
 
     /**
      * Takes the same CreateQRCodeParam as createVcbQrCode. One object can serve both calls, but
      * each call goes to its own route.
      */
     @POST("api/Payment/VCB/GetInfoCallAppToApp")
-    i_2<ServiceResult> getVcbAppToAppInfo(@Body CreateQRCodeParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getVcbAppToAppInfo(@Body CreateQRCodeParam param, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * POST with neither body nor header, like getIntroElravanLink.
      */
     @POST("api/Account/GetAllParentLinkAccount")
-    i_2<ServiceResult> getAllParentLinkAccount();
+    Observable<ServiceResult> getAllParentLinkAccount();
 
     @POST("api/Common/GetLocationProvince")
-    i_2<ServiceResult> getLocationProvince(@Body GetLocationProvinceParam param);
+    Observable<ServiceResult> getLocationProvince(@Body GetLocationProvinceParam param);
 
     @POST("api/Payment/GetConfigExtensionByParentID")
-    i_2<ServiceResult> getConfigExtensionByParentId(@Body GetConfigExtensionByParentIDParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getConfigExtensionByParentId(@Body GetConfigExtensionByParentIDParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/FeeStudent/GetFeeInvoiceDetailWaittingV2")
-    i_2<ServiceResult> getTalreRixDetailWaiting(@Body GetTalreRixDetailWaitingParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getTalreRixDetailWaiting(@Body GetTalreRixDetailWaitingParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/ChildBook/MNEvaluatePrintV2")
-    i_2<ServiceResult> printMnEvaluation(@Body MNEvaluatePrintParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> printMnEvaluation(@Body MNEvaluatePrintParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Payment/MB/CashOutRequest")
-    i_2<ServiceResult> requestCashOutMb(@Body CashOutRequestParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> requestCashOutMb(@Body CashOutRequestParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Payment/MB/LinkResourceRequest")
-    i_2<ServiceResult> requestLinkResourceMb(@Body LinkResourceRequestParam param, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> requestLinkResourceMb(@Body LinkResourceRequestParam param, @Header("CompanyCode") String companyCode);
 
     @POST("api/Teacher/GetLessonByAllocationSection")
-    i_2<ServiceResult> getLessonByAllocationSection(@Body LessonByAllocationSectionParameter param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getLessonByAllocationSection(@Body LessonByAllocationSectionParameter param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/MSB/ConfirmRegisterCard")
-    i_2<ServiceResult> confirmRegisterCardMsb(@Body ConfirmRegisterMSBParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> confirmRegisterCardMsb(@Body ConfirmRegisterMSBParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Account/UpdateFullNameByUserID")
-    i_2<ServiceResult> updateFullName(@Body ChangeProfileParam param, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> updateFullName(@Body ChangeProfileParam param, @Header("CompanyCode") String companyCode);
 
     @POST("api/FeeStudent/GetFeeInvoiceDetailByStudentV4")
-    i_2<ServiceResult> getTalreRixDetailByStudent(@Body StudentIDSchoolYearIDParameter param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getTalreRixDetailByStudent(@Body StudentIDSchoolYearIDParameter param, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * Takes no CompanyCode header and returns b_2, not i_2, unlike nearly every other call here.
      * Code written for i_2 results cannot handle this one unchanged.
      */
     @POST("api/Account/RefreshToken")
-    b_2<ServiceResult> refreshToken(@Body RefreshTokenParameter refreshToken);
+    Call<ServiceResult> refreshToken(@Body RefreshTokenParameter refreshToken);
 
     /**
      * The id is marked encoded, so it goes into the path as the caller gives it. A raw id holding
@@ -482,66 +482,66 @@ public interface ApiService2 {
      * sent.
      */
     @GET("RequestSupports/edit/{id}")
-    i_2<QuadeToResponse> getSupportRequestForEdit(@Path(encoded = true, value = "id") String id, @Header("Content-Type") String contentType);
+    Observable<QuadeToResponse> getSupportRequestForEdit(@Path(encoded = true, value = "id") String id, @Header("Content-Type") String contentType);
 
     @POST("api/Payment/MB/PaymentTuitionConfirm")
-    i_2<ServiceResult> confirmTuitionPaymentMb(@Body TuitionConfirmParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> confirmTuitionPaymentMb(@Body TuitionConfirmParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Teacher/UpdateDailyRecordingBook")
-    i_2<ServiceResult> updateDailyRecordingBook(@Body UpdateDailyRecordingBookParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> updateDailyRecordingBook(@Body UpdateDailyRecordingBookParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/General/GetLocationByKind")
-    i_2<ServiceResult> getLocationByKind(@Body GetCityParam cityParam);
+    Observable<ServiceResult> getLocationByKind(@Body GetCityParam cityParam);
 
     @POST("api/Group/InsertMemberGroup")
-    i_2<ServiceResult> insertMemberGroup(@Body InsertMemberGroupParam insertMemberGroupParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> insertMemberGroup(@Body InsertMemberGroupParam insertMemberGroupParam, @Header("CompanyCode") String companyCode);
 
     /**
      * Raw RequestBody with no CompanyCode header. updatePageAvatar has the same shape.
      */
     @POST("api/Group/UpdateAvatarGroup")
-    i_2<ServiceResult> updateGroupAvatar(@Body RequestBody body);
+    Observable<ServiceResult> updateGroupAvatar(@Body RequestBody body);
 
     @POST("api/Medicial/MNGetHealthCheckPeriodAndHealthIncident")
-    i_2<ServiceResult> getHealthCheckPeriodAndIncident(@Body MNGetHealthParam param, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getHealthCheckPeriodAndIncident(@Body MNGetHealthParam param, @Header("CompanyCode") String companyCode);
 
     @POST("api/Group/GetListPostByGroup")
-    i_2<ServiceResult> getListPostByGroup(@Body ListPostByGroupParam listPostByGroupParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getListPostByGroup(@Body ListPostByGroupParam listPostByGroupParam, @Header("CompanyCode") String companyCode);
 
     @POST("api/Group/LikePage")
-    i_2<ServiceResult> likePage(@Body LikePageParam likePageParam);
+    Observable<ServiceResult> likePage(@Body LikePageParam likePageParam);
 
     @POST("api/Account/ChangePasswordLocalTeacher")
-    i_2<ServiceResult> changePasswordLocalTeacher(@Body ChangePasswordLocalTeacherParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> changePasswordLocalTeacher(@Body ChangePasswordLocalTeacherParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/MSB/GetHistoriesOfCustomer")
-    i_2<ServiceResult> getMsbCustomerHistories(@Body TransHistoriesParam param, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> getMsbCustomerHistories(@Body TransHistoriesParam param, @Header("CompanyCode") String aCompanyCode);
 
     @POST("api/Survey/ActionSurveyDeploymentELRAVAN")
-    i_2<ServiceResult> actionSurveyDeployment(@Body ActionSurveyDeploymentELRAVANParam actionSurveyDeploymentELRAVANParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> actionSurveyDeployment(@Body ActionSurveyDeploymentELRAVANParam actionSurveyDeploymentELRAVANParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Payment/GetFeePayment")
-    i_2<ServiceResult> getFeePayment(@Body GetFeePaymentParam getFeePaymentParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getFeePayment(@Body GetFeePaymentParam getFeePaymentParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Account/ValidateTeacherLogin")
-    i_2<ServiceResult> validateTeacherLogin(@Body TeacherAccountParam teacherAccountParam);
+    Observable<ServiceResult> validateTeacherLogin(@Body TeacherAccountParam teacherAccountParam);
 
     @POST("api/ChildBook/MNGetRegisterStudentAttendanceByMonth")
-    i_2<ServiceResult> getMnRegisterAttendanceByMonth(@Body MNStudentAttendanceParam requestEvaluateParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getMnRegisterAttendanceByMonth(@Body MNStudentAttendanceParam requestEvaluateParam, @Header("CompanyCode") String companyCode);
     @POST("api/Event/RegisterEvent")
-    i_2<ServiceResult> registerEvent(@Body RegisterEventParam registerEventParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> registerEvent(@Body RegisterEventParam registerEventParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Feed/GetPostByID")
-    i_2<ServiceResult> getPostById(@Body GetPostIDParam postIDParam, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getPostById(@Body GetPostIDParam postIDParam, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Feed/LoadFeed")
-    i_2<ServiceResult> loadNewsFeed(@Body NewfeedParam newfeedParam, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> loadNewsFeed(@Body NewfeedParam newfeedParam, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Account/Register")
-    i_2<ServiceResult> register(@Body RegisterParameter param);
+    Observable<ServiceResult> register(@Body RegisterParameter param);
 
     @POST("api/Account/AddTeacherLinkedAccount")
-    i_2<ServiceResult> addTeacherLinkedAccount(@Body RegisterTeacherParameter registerParameter);
+    Observable<ServiceResult> addTeacherLinkedAccount(@Body RegisterTeacherParameter registerParameter);
 
     /**
      * POST with no body: the post id travels only in the path. The id is marked encoded, so the
@@ -549,60 +549,60 @@ public interface ApiService2 {
      * No CompanyCode header is sent.
      */
     @POST("api/Post/Delete/{id}")
-    i_2<ServiceResult> deletePost(@Path(encoded = true, value = "id") String lastguidpostId);
+    Observable<ServiceResult> deletePost(@Path(encoded = true, value = "id") String lastguidpostId);
 
     /**
      * Raw RequestBody with no CompanyCode header. editPost has the same shape.
      */
     @POST("api/Post/Insert")
-    i_2<ServiceResult> insertPost(@Body RequestBody body);
+    Observable<ServiceResult> insertPost(@Body RequestBody body);
 
     /**
      * Raw RequestBody plus CompanyCode. addEvent has the same shape, so the two differ only in
      * route.
      */
     @POST("api/Event/UpdateEvent")
-    i_2<ServiceResult> updateEvent(@Body RequestBody body, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> updateEvent(@Body RequestBody body, @Header("CompanyCode") String companyCode);
 
     @POST("api/Post/LoadPostSaved")
-    i_2<ServiceResult> loadSavedPosts(@Body LoadPostSavedParam param);
+    Observable<ServiceResult> loadSavedPosts(@Body LoadPostSavedParam param);
 
     /**
      * POST with no body. The company code header is the only input.
      */
     @POST("api/Account/CountAllNewNotificationByUser")
-    i_2<ServiceResult> countNewNotificationByUser(@Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> countNewNotificationByUser(@Header("CompanyCode") String codeCompany);
 
     @POST("api/Payment/MSB/PayTuition")
-    i_2<ServiceResult> payTuitionMsb(@Body PayingTuiTionParameter updatePointParameter, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> payTuitionMsb(@Body PayingTuiTionParameter updatePointParameter, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * Same body type and header as downloadInvoiceReport. Only the route differs, so callers can
      * move between the two without changing their arguments.
      */
     @POST("api/Report/DownloadReportInvoiceManagementV3")
-    i_2<ServiceResult> downloadInvoiceReportV3(@Body RequestSaveExportEInvoice requestSaveExportEInvoice, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> downloadInvoiceReportV3(@Body RequestSaveExportEInvoice requestSaveExportEInvoice, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/MSB/SetPassTrans")
-    i_2<ServiceResult> setMsbPassTrans(@Body PassTransParams updatePointParameter, @Header("CompanyCode") String code);
+    Observable<ServiceResult> setMsbPassTrans(@Body PassTransParams updatePointParameter, @Header("CompanyCode") String code);
 
     @POST("api/NewsFeed/DeleteRegisterStudentAttendence")
-    i_2<ServiceResult> deleteRegisterStudentAttendance(@Body DeleteRegisterStudentAttendanceParameter parameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> deleteRegisterStudentAttendance(@Body DeleteRegisterStudentAttendanceParameter parameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/SumaryLearning/THGetSubjectScoreDetail")
-    i_2<ServiceResult> getTHSubjectScoreDetail(@Body THSubjectScoreDetailParameter sumaryLearningParameter, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getTHSubjectScoreDetail(@Body THSubjectScoreDetailParameter sumaryLearningParameter, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/Teacher/GetTeachingCalendarForHomeroomTeacher")
-    i_2<ServiceResult> getTeachingCalendarForHomeroomTeacher(@Body BookLectureParameter bookLectureParameter, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getTeachingCalendarForHomeroomTeacher(@Body BookLectureParameter bookLectureParameter, @Header("CompanyCode") String companyCode);
 
     @POST("api/Group/GetPageInfo")
-    i_2<ServiceResult> getPageInfo(@Body GetPageInfoParam pageParam);
+    Observable<ServiceResult> getPageInfo(@Body GetPageInfoParam pageParam);
 
     @POST("api/Group/GetInforGroup")
-    i_2<ServiceResult> getGroupInfo(@Body GetInforGroupParam groupInfoParam);
+    Observable<ServiceResult> getGroupInfo(@Body GetInforGroupParam groupInfoParam);
 
     @POST("api/Post/Edit")
-    i_2<ServiceResult> editPost(@Body RequestBody requestBody);
+    Observable<ServiceResult> editPost(@Body RequestBody requestBody);
 
     /**
      * Uses PUT and a route in the Google Drive v2 upload form instead of the api/ routes, so it
@@ -613,23 +613,23 @@ public interface ApiService2 {
      */
     @Multipart
     @PUT("upload/drive/v2/files/{FileID}")
-    b_2<ServiceResult> uploadDriveFile(@Path("FileID") String path, @Part MultipartBody.Part file);
+    Call<ServiceResult> uploadDriveFile(@Path("FileID") String path, @Part MultipartBody.Part file);
 
     @POST("api/Payment/MB/CashOutConfirm")
-    i_2<ServiceResult> confirmCashOutMb(@Body CashOutConfirmParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> confirmCashOutMb(@Body CashOutConfirmParam param, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * POST with no body. The company code header is the only input.
      */
     @POST("api/Google/CheckDriverMemory")
-    i_2<ServiceResult> checkDriverMemory(@Header("CompanyCode") String codeConpany);
+    Observable<ServiceResult> checkDriverMemory(@Header("CompanyCode") String codeConpany);
 
 
     @POST("api/Group/UpdateAvatarPage")
-    i_2<ServiceResult> updatePageAvatar(@Body RequestBody body);
+    Observable<ServiceResult> updatePageAvatar(@Body RequestBody body);
 
     @POST("api/Group/GetGroupJoinedAndExplorer")
-    i_2<ServiceResult> getGroupJoinedAndExplorer(@Body GetGroupJoinedAndExplorerParam groupParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getGroupJoinedAndExplorer(@Body GetGroupJoinedAndExplorerParam groupParam, @Header("CompanyCode") String companyCode);
 
     /**
      * Both ids go in the query string as single strings. If there are several payment batch ids,
@@ -637,61 +637,61 @@ public interface ApiService2 {
      * body. The reply is read as a list of QuadeToResponse rather than a ServiceResult.
      */
     @GET("RequestSupports/history")
-    i_2<List<QuadeToResponse>> getSupportHistory(
+    Observable<List<QuadeToResponse>> getSupportHistory(
             @Query("studentID") String studentId, @Query("paymentBatchIDs") String paymentBatchIDs, @Header("Content-Type") String contentType);
 
     /**
      * POST with no body. The company code header is the only input.
      */
     @POST("api/Payment/MB/GetListBankLinkWalletMB")
-    i_2<ServiceResult> getBankLinkWalletList(@Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getBankLinkWalletList(@Header("CompanyCode") String aCodeCompany);
 
     /**
      * Three query values: province, district and a search filter. Query keys are sent as written,
      * so renaming districName changes the parameter the server receives.
      */
     @GET("api/Payment/GetSchoolData")
-    i_2<ServiceResult> getSchoolData(@Query("provinceName") String aname, @Query("districName") String bname, @Query("search") String filter);
+    Observable<ServiceResult> getSchoolData(@Query("provinceName") String aname, @Query("districName") String bname, @Query("search") String filter);
 
     @POST("api/Event/GetListMemberFollowEvent")
-    i_2<ServiceResult> getEventFollowMembers(@Body GetListMemberFollowEventParam param, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getEventFollowMembers(@Body GetListMemberFollowEventParam param, @Header("CompanyCode") String codeCompany);
 
     /**
      * Raw RequestBody. The payload is built by the caller, as for insertCommentWithMedia.
      */
     @POST("api/Comment/UpdateCommentWithMedia")
-    i_2<ServiceResult> updateCommentWithMedia(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> updateCommentWithMedia(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
 
     @POST("api/Post/InsertSavedPost")
-    i_2<ServiceResult> insertSavedPost(@Body InsertSavedPostParam param);
+    Observable<ServiceResult> insertSavedPost(@Body InsertSavedPostParam param);
 
     /**
      * The company code is the first argument here and the body the second, the reverse of most
      * methods. The differing types stop a swapped call from compiling.
      */
     @POST("api/Google/UploadFileDrive")
-    i_2<ServiceResult> uploadFileToDrive(@Header("CompanyCode") String aCodeCompany, @Body UploadGoogleDriveParam uploadGoogleDriveParam);
+    Observable<ServiceResult> uploadFileToDrive(@Header("CompanyCode") String aCodeCompany, @Body UploadGoogleDriveParam uploadGoogleDriveParam);
 
     @POST("api/Teacher/GetDetailStudentAttdenceByPicture")
-    i_2<ServiceResult> getStudentAttendanceDetailByPicture(@Body GetDetailStudentAttendanceByPictureParam param, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getStudentAttendanceDetailByPicture(@Body GetDetailStudentAttendanceByPictureParam param, @Header("CompanyCode") String companyCode);
 
     @POST("api/Event/AddEvent")
-    i_2<ServiceResult> addEvent(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> addEvent(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
 
     @POST("api/NewsFeed/GetNewsFeedData")
-    i_2<ServiceResult> getNewsFeedData(@Body NewsFeedParameter newsFeedParameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getNewsFeedData(@Body NewsFeedParameter newsFeedParameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Teacher/getSubjectByTeachingAssignment")
-    i_2<ServiceResult> getSubjectByTeachingAssignment(@Body SubjectByTeacherAssignment param, @Header("CompanyCode") String aCompanyCode);
+    Observable<ServiceResult> getSubjectByTeachingAssignment(@Body SubjectByTeacherAssignment param, @Header("CompanyCode") String aCompanyCode);
 
     @POST("api/Payment/UpdateNotifyTypePayment")
-    i_2<ServiceResult> updateNotifyTypePayment(@Body UpdateNotifyTypePaymentParam paramupdata, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> updateNotifyTypePayment(@Body UpdateNotifyTypePaymentParam paramupdata, @Header("CompanyCode") String companyCode);
 
     @POST("api/Account/GetUserELRAVANInfo")
-    i_2<ServiceResult> getUserElravanInfo(@Body GetUserELRAVANInfoParam userELRAVANInfoParam, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getUserElravanInfo(@Body GetUserELRAVANInfoParam userELRAVANInfoParam, @Header("CompanyCode") String companyCode);
 
     @POST("api/Feed/GetCommentByPostIDPagingV2")
-    i_2<ServiceResult> getCommentsByPostIdPaging(@Body GetCommentByPostIDPagingParam param);
+    Observable<ServiceResult> getCommentsByPostIdPaging(@Body GetCommentByPostIDPagingParam param);
 
     /**
      * The route has no api/ prefix and sends no CompanyCode header, and the reply is read as
@@ -699,288 +699,288 @@ public interface ApiService2 {
      * param object fits either route.
      */
     @POST("VNPay/CreateTransaction")
-    i_2<PaymentResult> createVnPayTransaction(@Body CreateTransactionParam param);
+    Observable<PaymentResult> createVnPayTransaction(@Body CreateTransactionParam param);
 
     @POST("api/NewsFeed/GetNewsFeedDataTeacher")
-    i_2<ServiceResult> getTeacherNewsFeedData(@Body TeacherNewsFeedParameter newsFeedParameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getTeacherNewsFeedData(@Body TeacherNewsFeedParameter newsFeedParameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/General/GetLocationByKindAndLikeLocationNamePaging")
-    i_2<ServiceResult> searchLocationByKindPaging(@Body SearchSchoolParam param);
+    Observable<ServiceResult> searchLocationByKindPaging(@Body SearchSchoolParam param);
 
     /**
      * Shares GroupParam with getJoinedGroups, and neither sends a CompanyCode header.
      */
     @POST("api/Group/GetGroup")
-    i_2<ServiceResult> getGroup(@Body GroupParam groupParam);
+    Observable<ServiceResult> getGroup(@Body GroupParam groupParam);
 
     @POST("api/Payment/MB/CheckWalletInformation")
-    i_2<ServiceResult> checkWalletInformation(@Body CheckWalletInformationFarameter param, @Header("CompanyCode") String aCodeCompnay);
+    Observable<ServiceResult> checkWalletInformation(@Body CheckWalletInformationFarameter param, @Header("CompanyCode") String aCodeCompnay);
 
     @POST("api/StudyOnline/GetListHomeWorkBySubjectID")
-    i_2<ServiceResult> getHomeWorkListBySubject(@Body GetListHomeWorkBySubjectIDParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getHomeWorkListBySubject(@Body GetListHomeWorkBySubjectIDParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Notify/InsertSchoolNotificationNewFeature")
-    i_2<ServiceResult> insertSchoolNotification(@Body InsertSchoolNotificationNewFeatureParam param);
+    Observable<ServiceResult> insertSchoolNotification(@Body InsertSchoolNotificationNewFeatureParam param);
 
     @POST("api/Event/GetEventRecent")
-    i_2<ServiceResult> getRecentEvents(@Body GetEventRecentParam param, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getRecentEvents(@Body GetEventRecentParam param, @Header("CompanyCode") String codeCompany);
 
     @POST("api/General/GetSMSPackage")
-    i_2<ServiceResult> getSmsPackage(@Body GetSMSPackageParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getSmsPackage(@Body GetSMSPackageParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Conversation/GetConversationForAdmin")
-    i_2<ServiceResult> getConversationForAdmin(@Body CoversationParameter parameter, @Header("CompanyCode") String aCodeCompnany);
+    Observable<ServiceResult> getConversationForAdmin(@Body CoversationParameter parameter, @Header("CompanyCode") String aCodeCompnany);
 
     @POST("api/SumaryLearning/GetSumaryLearning")
-    i_2<ServiceResult> getSummaryLearning(@Body SumaryLearningParameter sumaryLearningParameter, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getSummaryLearning(@Body SumaryLearningParameter sumaryLearningParameter, @Header("CompanyCode") String aCodeConpany);
 
     /**
      * As in uploadFileToDrive, the header argument comes before the body.
      */
     @POST("api/Parent/InsertReport")
-    i_2<ServiceResult> insertReport(@Header("CompanyCode") String aCodeCompany, @Body ReportPaymentParam param);
+    Observable<ServiceResult> insertReport(@Header("CompanyCode") String aCodeCompany, @Body ReportPaymentParam param);
 
     /**
      * Shares GetListFeeRegistrationOfStudentParam with getListFeeRegistrationOfStudent. Only the
      * route differs.
      */
     @POST("api/FeeRegistration/GetNewestFeeRegistrationPeriod")
-    i_2<ServiceResult> getNewestFeeRegistrationPeriod(@Body GetListFeeRegistrationOfStudentParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getNewestFeeRegistrationPeriod(@Body GetListFeeRegistrationOfStudentParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Account/ChangePassword")
-    i_2<ServiceResult> changePassword(@Body ChangePasswordParameter param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> changePassword(@Body ChangePasswordParameter param, @Header("CompanyCode") String companycode);
 
     @POST("api/StatisticalChart/GetDataForDashboard")
-    i_2<ServiceResult> getDashboardData(@Body GetDataForDashboardParameter param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getDashboardData(@Body GetDataForDashboardParameter param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Enrollment/SearchPelnoLioDetail")
-    i_2<ServiceResult> searchPelnoLioDetail(@Body SearchPelnoLioDetailParam param);
+    Observable<ServiceResult> searchPelnoLioDetail(@Body SearchPelnoLioDetailParam param);
 
     @POST("api/General/GetAllClassRoomByModule")
-    i_2<ServiceResult> getAllClassRoomByModule(@Body GetAllClassRoomByModuleParam param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getAllClassRoomByModule(@Body GetAllClassRoomByModuleParam param, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/Survey/CheckShowBannerSurveyDeploymentELRAVAN")
-    i_2<ServiceResult> checkShowSurveyBanner(@Body CheckShowBannerSurveyDeploymentELRAVANParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> checkShowSurveyBanner(@Body CheckShowBannerSurveyDeploymentELRAVANParam param, @Header("CompanyCode") String aCodeCompany);
 
     /**
      * Sends no CompanyCode header, whereas getGroupJoinedAndExplorer does. The page and group
      * variants therefore carry different inputs.
      */
     @POST("api/Group/GetPageJoinedAndExplorer")
-    i_2<ServiceResult> getPageJoinedAndExplorer(@Body GetPageJoinedAndExplorerParam groupParam);
+    Observable<ServiceResult> getPageJoinedAndExplorer(@Body GetPageJoinedAndExplorerParam groupParam);
 
     @POST("api/Dashboard/GetCountNewNotification")
-    i_2<ServiceResult> getNewNotificationCount(@Body GetCountNewNotificationParameter param, @Header("CompanyCode") String aCodeCompnany);
+    Observable<ServiceResult> getNewNotificationCount(@Body GetCountNewNotificationParameter param, @Header("CompanyCode") String aCodeCompnany);
 
     @POST("api/Payment/MB/PaymentTuitionRequest")
-    i_2<ServiceResult> requestTuitionPaymentMb(@Body TuitionRequestParam param, @Header("CompanyCode") String aCodeCompnay);
+    Observable<ServiceResult> requestTuitionPaymentMb(@Body TuitionRequestParam param, @Header("CompanyCode") String aCodeCompnay);
 
     @POST("api/Group/InsertPinnedPostGroup")
-    i_2<ServiceResult> pinPostToGroup(@Body InsertPinnedPostGroupParam param);
+    Observable<ServiceResult> pinPostToGroup(@Body InsertPinnedPostGroupParam param);
 
     @POST("api/Payment/MB/CashInConfirm")
-    i_2<ServiceResult> confirmCashInMb(@Body CashInConfirmParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> confirmCashInMb(@Body CashInConfirmParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/NewsFeed/GetTHWeeklyMenuInWeek")
-    i_2<ServiceResult> getTHWeeklyMenu(@Body THWeeklyMenuInWeek param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getTHWeeklyMenu(@Body THWeeklyMenuInWeek param, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/ChildBook/MNCommentInWeek")
-    i_2<ServiceResult> getMnCommentInWeek(@Body MNCommentInWeekParameter param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getMnCommentInWeek(@Body MNCommentInWeekParameter param, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/FeeRegistration/GetListFeeRegistrationOfStudent")
-    i_2<ServiceResult> getListFeeRegistrationOfStudent(@Body GetListFeeRegistrationOfStudentParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getListFeeRegistrationOfStudent(@Body GetListFeeRegistrationOfStudentParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/MSB/CheckBalance")
-    i_2<ServiceResult> checkMsbBalance(@Body CheckBalanceParameter param,@Header("CompanyCode") String aCOdeCompany);
+    Observable<ServiceResult> checkMsbBalance(@Body CheckBalanceParameter param,@Header("CompanyCode") String aCOdeCompany);
 
     @POST("api/Payment/MSB/ConfirmSetPassTrans")
-    i_2<ServiceResult> confirmSetMsbPassTrans(@Body ConfirmSetPassTransParam param,@Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> confirmSetMsbPassTrans(@Body ConfirmSetPassTransParam param,@Header("CompanyCode") String aCodeConpany);
 
     @POST("api/NewsFeed/GetLearningOutcomesDetail")
-    i_2<ServiceResult> getLearningOutcomesDetail(@Body LearningOutcomesDetailParameter param, @Header("CompanyCode") String aCodeCompnay);
+    Observable<ServiceResult> getLearningOutcomesDetail(@Body LearningOutcomesDetailParameter param, @Header("CompanyCode") String aCodeCompnay);
 
     @POST("api/FeeStudent/GetListTalreRixWaitting")
-    i_2<ServiceResult> getListTalreRixWaiting(@Body GetListTalreRixWaitingParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getListTalreRixWaiting(@Body GetListTalreRixWaitingParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Account/GetChildrenInforFromEContactCode")
-    i_2<ServiceResult> getChildrenByEContactCode(@Body AddChildrenParameter addChildrenParameter);
+    Observable<ServiceResult> getChildrenByEContactCode(@Body AddChildrenParameter addChildrenParameter);
 
     @POST("api/FeeStudent/GetFeePeriodPaymentHistoryV2")
-    i_2<ServiceResult> getFeePeriodPaymentHistory(@Body GetFeePeriodPaymentHistoryParam param, @Header("CompanyCode") String aCodeCompnany);
+    Observable<ServiceResult> getFeePeriodPaymentHistory(@Body GetFeePeriodPaymentHistoryParam param, @Header("CompanyCode") String aCodeCompnany);
 
     /**
      * The route has no api/ prefix and the reply is read as PaymentTokenResult, not ServiceResult.
      * No CompanyCode header is sent.
      */
     @POST("Authen/Post")
-    i_2<PaymentTokenResult> authenPayment(@Body AuthenPaymentParam param);
+    Observable<PaymentTokenResult> authenPayment(@Body AuthenPaymentParam param);
 
     @POST("api/Event/GetEvents")
-    i_2<ServiceResult> getEvents(@Body GetEventsParam param, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getEvents(@Body GetEventsParam param, @Header("CompanyCode") String codeCompany);
 
     /**
      * Same body type and result type as createVnPayTransaction. Only the route differs.
      */
     @POST("ViettelPay/CreateTransaction")
-    i_2<PaymentResult> createViettelPayTransaction(@Body CreateTransactionParam param);
+    Observable<PaymentResult> createViettelPayTransaction(@Body CreateTransactionParam param);
 
     @POST("api/Payment/JETPAY/TransferCreateTransaction")
-    i_2<ServiceResult> createJetPayTransfer(@Body TransferCreateTransactionParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> createJetPayTransfer(@Body TransferCreateTransactionParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Group/AddOrRemoveManagement")
-    i_2<ServiceResult> addOrRemoveManagement(@Body AddOrRemoveManagementParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> addOrRemoveManagement(@Body AddOrRemoveManagementParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/StudyOnline/GetSubjectByClassStudentPortal")
-    i_2<ServiceResult> getSubjectByClassStudentPortal(@Body GetSubjectByClassStudentPortalParam param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getSubjectByClassStudentPortal(@Body GetSubjectByClassStudentPortalParam param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/InsertPayment")
-    i_2<ServiceResult> insertPayment(@Body InsertPaymentParam param,@Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> insertPayment(@Body InsertPaymentParam param,@Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Notification/GetScoreListForScoreNotify")
-    i_2<ServiceResult> getScoreListForScoreNotify(@Body GetScoreListForScoreNotifyParam param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getScoreListForScoreNotify(@Body GetScoreListForScoreNotifyParam param, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/NewsFeed/GetMNWeeklyMenuInWeek")
-    i_2<ServiceResult> getMnWeeklyMenu(@Body MNWeeklyMenuInWeek param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getMnWeeklyMenu(@Body MNWeeklyMenuInWeek param, @Header("CompanyCode") String aCodeConpany);
     @POST("api/Account/MISAID/CheckExistMISAID")
-    i_2<ServiceResult> checkAccountIdExists(@Body CheckMisaIDParam param, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> checkAccountIdExists(@Body CheckMisaIDParam param, @Header("CompanyCode") String codeCompany);
 
     @POST("api/General/GetHolidayBySchoolYear")
-    i_2<ServiceResult> getHolidayBySchoolYear(@Body SchoolYearParameter schoolYearParameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getHolidayBySchoolYear(@Body SchoolYearParameter schoolYearParameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/NewsFeed/GetTimeTableByDate")
-    i_2<ServiceResult> getTimeTableByDate(@Body TimeTableByDateParameter parameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getTimeTableByDate(@Body TimeTableByDateParameter parameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Group/RemovePinnedPostGroup")
-    i_2<ServiceResult> removePinnedPostGroup(@Body RemovePinnedPostGroupParam param);
+    Observable<ServiceResult> removePinnedPostGroup(@Body RemovePinnedPostGroupParam param);
 
     /**
      * Takes the same ChangePasswordParameter as changePassword. The object fits either call, and
      * the route alone decides which endpoint receives it.
      */
     @POST("api/Account/MISAID/ChangePasswordMISAID")
-    i_2<ServiceResult> changeAccountIdPassword(@Body ChangePasswordParameter parameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> changeAccountIdPassword(@Body ChangePasswordParameter parameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Group/DeleteMemberGroup")
-    i_2<ServiceResult> deleteMemberGroup(@Body DeleteMemberGroupParam deleteMemberGroupParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> deleteMemberGroup(@Body DeleteMemberGroupParam deleteMemberGroupParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/StudyOnline/GetHomeWorkDetail")
-    i_2<ServiceResult> getHomeWorkDetail(@Body GetHomeWorkDetailParam param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getHomeWorkDetail(@Body GetHomeWorkDetailParam param, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/Group/GetGroupJoined")
-    i_2<ServiceResult> getJoinedGroups(@Body GroupParam groupParam);
+    Observable<ServiceResult> getJoinedGroups(@Body GroupParam groupParam);
 
     /**
      * Raw RequestBody. The caller builds the submitted content and sets its content type.
      */
     @POST("api/General/SubmitedHomeWork")
-    i_2<ServiceResult> submitHomeWork(@Body RequestBody requestBody, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> submitHomeWork(@Body RequestBody requestBody, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Teacher/UpdateScoreInputDailyRecordingBook")
-    i_2<ServiceResult> updateScoreInputDailyRecordingBook(@Body UpdateScoreInputDailyRecordingBookParam param, @Header("CompanyCode") String code);
+    Observable<ServiceResult> updateScoreInputDailyRecordingBook(@Body UpdateScoreInputDailyRecordingBookParam param, @Header("CompanyCode") String code);
 
     @POST("api/Payment/ALEPay/CreateTransaction")
-    i_2<ServiceResult> createAlePayTransaction(@Body CreateTransactionALEPayParam transactionMSBPayParam, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> createAlePayTransaction(@Body CreateTransactionALEPayParam transactionMSBPayParam, @Header("CompanyCode") String companycode);
 
     @POST("api/Post/RemovePostSaved")
-    i_2<ServiceResult> removeSavedPost(@Body RemovePostSavedParam param);
+    Observable<ServiceResult> removeSavedPost(@Body RemovePostSavedParam param);
 
     @POST("api/NewsFeed/GetRegisterStudentAttendance")
-    i_2<ServiceResult> getRegisterStudentAttendance(@Body DiligenceParameter diligenceParameter, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getRegisterStudentAttendance(@Body DiligenceParameter diligenceParameter, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Medicial/GetStudentMNMeasureDetail")
-    i_2<ServiceResult> getStudentMeasureDetail(@Body StudentMNMeasureDetail param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getStudentMeasureDetail(@Body StudentMNMeasureDetail param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/Zoom/GetStudentZoomSettingByUserID")
-    i_2<ServiceResult> getStudentZoomSettingByUserId(@Body GetStudentZoomSettingParam param, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> getStudentZoomSettingByUserId(@Body GetStudentZoomSettingParam param, @Header("CompanyCode") String companyCode);
 
     @POST("api/ChildBook/GetMNCommentAndWeekPlanByDateV2")
-    i_2<ServiceResult> getMnCommentAndWeekPlanByDate(@Body GetMNCommentAndWeekPlanByDateParam param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getMnCommentAndWeekPlanByDate(@Body GetMNCommentAndWeekPlanByDateParam param, @Header("CompanyCode") String aCodeConpany);
 
     @POST("api/Feed/GetUserLikePostPaging")
-    i_2<ServiceResult> getUserLikePostPaging(@Body GetLikeByPostPaging param, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> getUserLikePostPaging(@Body GetLikeByPostPaging param, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/JETPAY/CreateQRCode")
-    i_2<ServiceResult> createJetPayQrCode(@Body CreateQrCodeJetPayParam par, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> createJetPayQrCode(@Body CreateQrCodeJetPayParam par, @Header("CompanyCode") String companycode);
 
     @POST("api/FeeRegistration/GetFeeRegistrationPeriodDetailByID")
-    i_2<ServiceResult> getFeeRegistrationPeriodDetailById(@Body GetFeeRegistrationPeriodDetailByIDParam param, @Header("CompanyCode") String aCodeCompnay);
+    Observable<ServiceResult> getFeeRegistrationPeriodDetailById(@Body GetFeeRegistrationPeriodDetailByIDParam param, @Header("CompanyCode") String aCodeCompnay);
 
     @POST("api/Payment/MSB/RegisterCard")
-    i_2<ServiceResult> registerCardMsb(@Body RegisterMSBParam registerMSBParam, @Header("CompanyCode") String aCodeCompnay);
+    Observable<ServiceResult> registerCardMsb(@Body RegisterMSBParam registerMSBParam, @Header("CompanyCode") String aCodeCompnay);
 
     @POST("api/General/GetSchoolYearByCurrentDate")
-    i_2<ServiceResult> getSchoolYearByCurrentDate(@Body CurrentDateParameter param, @Header("CompanyCode") String aCodeCompnay);
+    Observable<ServiceResult> getSchoolYearByCurrentDate(@Body CurrentDateParameter param, @Header("CompanyCode") String aCodeCompnay);
 
     /**
      * Sends no CompanyCode header. register, validateTeacherLogin, addTeacherLinkedAccount and
      * sendActiveCodeToPhone do the same.
      */
     @POST("api/Account/Login")
-    i_2<ServiceResult> login(@Body LoginParameter param);
+    Observable<ServiceResult> login(@Body LoginParameter param);
 
     /**
      * No api/ prefix and no CompanyCode header, yet the reply is still read as ServiceResult.
      */
     @POST("Transactions/Create/mobile")
-    i_2<ServiceResult> createMobileTransaction(@Body CreateQRCodeTransactionParam param);
+    Observable<ServiceResult> createMobileTransaction(@Body CreateQRCodeTransactionParam param);
 
     @POST("api/General/GetCompanyByLocationID")
-    i_2<ServiceResult> getCompanyByLocationId(@Body GetCompanyByLocationIDParam param);
+    Observable<ServiceResult> getCompanyByLocationId(@Body GetCompanyByLocationIDParam param);
 
     @POST("api/Payment/JETPAY/FeeCalculatorV2")
-    i_2<ServiceResult> calculateJetPayFee(@Body FeeCalculatorParam par, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> calculateJetPayFee(@Body FeeCalculatorParam par, @Header("CompanyCode") String companycode);
 
     /**
      * Raw RequestBody plus CompanyCode, the same shape as editGroupV2.
      */
     @POST("api/Group/Insert")
-    i_2<ServiceResult> insertGroup(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
+    Observable<ServiceResult> insertGroup(@Body RequestBody requestBody, @Header("CompanyCode") String companyCode);
 
     /**
      * GET with no arguments at all, unlike getDistrictData and getSchoolData, which take query
      * values.
      */
     @GET("api/Payment/GetProvinceData")
-    i_2<ServiceResult> getProvinceData();
+    Observable<ServiceResult> getProvinceData();
 
     @POST("api/Payment/MSBJetpay/CreateTransaction")
-    i_2<ServiceResult> createMsbJetPayTransaction(@Body CreateTransactionMSBPayParam transactionMSBPayParam, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> createMsbJetPayTransaction(@Body CreateTransactionMSBPayParam transactionMSBPayParam, @Header("CompanyCode") String companycode);
 
     @POST("api/Payment/JETPAY/CreateTransaction")
-    i_2<ServiceResult> createJetPayTransaction(@Body CreateTransactionJetPayParam transactionMSBPayParam, @Header("CompanyCode") String companycode);
+    Observable<ServiceResult> createJetPayTransaction(@Body CreateTransactionJetPayParam transactionMSBPayParam, @Header("CompanyCode") String companycode);
 
     @POST("api/SumaryLearning/GetApplyCircularsType")
-    i_2<ServiceResult> getApplyCircularsType(@Body GetApplyCircularsTypeParam param, @Header("CompanyCode") String aCodeCompanny);
+    Observable<ServiceResult> getApplyCircularsType(@Body GetApplyCircularsTypeParam param, @Header("CompanyCode") String aCodeCompanny);
 
     @POST("api/SumaryLearning/GetLearningOutcomesDetailParent")
-    i_2<ServiceResult> getLearningOutcomesDetailParent(@Body GetLearningOutcomesDetailParentParam param, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getLearningOutcomesDetailParent(@Body GetLearningOutcomesDetailParentParam param, @Header("CompanyCode") String codeCompany);
 
     @POST("api/Event/GetEventByID")
-    i_2<ServiceResult> getEventById(@Body GetEventByIDParam param, @Header("CompanyCode") String codeCompany);
+    Observable<ServiceResult> getEventById(@Body GetEventByIDParam param, @Header("CompanyCode") String codeCompany);
 
     @POST("api/StatisticalChart/GetDataScoreRangeStatisticTHCSTHPT")
-    i_2<ServiceResult> getScoreRangeStatisticThcsThpt(@Body StatisticStudyPresParam rateParam, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getScoreRangeStatisticThcsThpt(@Body StatisticStudyPresParam rateParam, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/StudyOnline/GetListFileHomeWorkDetail")
-    i_2<ServiceResult> getHomeWorkFileDetails(@Body GetListFileHomeWorkDetailParam paramGetListFile, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getHomeWorkFileDetails(@Body GetListFileHomeWorkDetailParam paramGetListFile, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/ChildBook/MNEvaluateBySchoolYear")
-    i_2<ServiceResult> getMnEvaluationBySchoolYear(@Body MNEvaluateBySchoolYearParam param, @Header("CompanyCode") String aCodeConpany);
+    Observable<ServiceResult> getMnEvaluationBySchoolYear(@Body MNEvaluateBySchoolYearParam param, @Header("CompanyCode") String aCodeConpany);
 
     /**
      * All option ids travel as one query string, and joining them is left to the caller.
      * getDbOptionInfoById is the POST counterpart and sends its input in a body instead.
      */
     @GET("api/System/GetListOptionValueByOptionIds")
-    i_2<ServiceResult> getOptionValuesByIds(@Query("ListDbOptionIds") String listDbOptionIds, @Header("CompanyCode") String aCodeCompyny);
+    Observable<ServiceResult> getOptionValuesByIds(@Query("ListDbOptionIds") String listDbOptionIds, @Header("CompanyCode") String aCodeCompyny);
 
     @POST("api/SumaryLearning/GetScoreManagementInfo")
-    i_2<ServiceResult> getScoreManagementInfo(@Body GetScoreManagementInfoParam param, @Header("CompanyCode") String aCodeCompany);
+    Observable<ServiceResult> getScoreManagementInfo(@Body GetScoreManagementInfoParam param, @Header("CompanyCode") String aCodeCompany);
 
     @POST("api/General/GetSubjectByClass")
-    i_2<ServiceResult> getSubjectByClass(@Body GetSubjectByClassParameter param, @Header("CompanyCode") String aCodeCompyny);
+    Observable<ServiceResult> getSubjectByClass(@Body GetSubjectByClassParameter param, @Header("CompanyCode") String aCodeCompyny);
 
     @POST("api/Parent/GetAllServiceByStudentProfileID")
-    i_2<ServiceResult> getAllServiceByStudentProfileId(@Body GetAllServiceParam param, @Header("CompanyCode") String aCodeCompyny);
+    Observable<ServiceResult> getAllServiceByStudentProfileId(@Body GetAllServiceParam param, @Header("CompanyCode") String aCodeCompyny);
 
 }

@@ -6,9 +6,9 @@ import api.ServerUrls;
 
 import app.converter.gson.GsonConverterFactory;
 
-import adapter.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;

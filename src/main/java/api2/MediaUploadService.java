@@ -12,10 +12,10 @@ import api.ServerUrls;
 
 import app.converter.gson.GsonConverterFactory;
 
-import adapter.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import http.ApiResponseCall;
-import http.Retrofit;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -120,7 +120,7 @@ public class MediaUploadService {
      * Upload ảnh lên server
      * @param file File ảnh
      */
-    public ApiResponseCall<ServiceResult> uploadImage(String imageFileNameJSon, 
+    public Call<ServiceResult> uploadImage(String imageFileNameJSon, 
                                                    String description,
                                                   int imageType, 
                                                   File file, 

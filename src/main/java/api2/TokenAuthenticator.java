@@ -10,9 +10,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-import http.ApiResponse;
 
-import events.EventPublisher;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.cyretro.elravan.base.MyApplication;
 import vn.com.cyretro.elravan.enties.param.RefreshTokenParameter;
@@ -89,7 +88,7 @@ public class TokenAuthenticator implements Authenticator {
                 
                 Log.d("TokenAuthenticator", "refreshToken: making API call");
                 //use synchronous call
-                ApiResponse<ServiceResult> refreshResponse = ApiService.getInstance().refreshToken(parameter).execute();
+                retrofit2.Response<ServiceResult> refreshResponse = ApiService.getInstance().refreshToken(parameter).execute();
                 Log.d("TokenAuthenticator", "refreshToken: API call completed with code " + refreshResponse.code());
                 
                 if (refreshResponse.code() == 200 && refreshResponse.body() != null) {
@@ -109,7 +108,7 @@ public class TokenAuthenticator implements Authenticator {
                                     
                                 // Only tokens that passed the checks are published. The cache
                                 // itself is written by authenticate, not here.
-                                EventPublisher.getInstance().publish(loginData.getToken());
+                                EventBus.getDefault().post(loginData.getToken());
                             } else {
                                 Log.d("TokenAuthenticator", "refreshToken: token is invalid");
                             }

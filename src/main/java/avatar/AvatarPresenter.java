@@ -18,6 +18,9 @@ import vn.com.cyretro.elravan.enties.group.UpdateAvatarGroupParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads gallery image paths and sends group avatar updates through two API calls that share the
@@ -63,9 +66,9 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
     public void updateGroupAvatar(UpdateAvatarGroupParam data) {
         try {
             GroupApiService.getInstance().updateGroupImage(data)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult serviceResult) {
                             try {
@@ -111,9 +114,9 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
     public void updateGroupAvatarLegacy(UpdateAvatarGroupParam data) {
         try {
             GroupApiService.getInstance().updateGroupAvatar(data)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult serviceResult) {
                             try {

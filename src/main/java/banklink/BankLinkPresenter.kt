@@ -3,9 +3,9 @@ package banklink
 import api2.ApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import scheduler.IoScheduler
-import uithread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.brilavex.BankLinkInfo
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -20,9 +20,9 @@ class BankLinkPresenter(view: BankLinkView) : BasePresenter<BankLinkView?>(view)
 
     override fun showMessage(companyCode: String) {
         try {
-            ApiService.getInstance().fetchByKey(companyCode).subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().fetchByKey(companyCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(serviceResult: ServiceResult) {
                         // On success, non-empty data means a list and empty data means
                         // showBankLinked. On failure, the server message comes first. An Exception

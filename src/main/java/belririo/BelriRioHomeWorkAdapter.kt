@@ -1,6 +1,6 @@
 package belririo
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 import vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework.DetailHomeWorkActivity
 
 class BelriRioHomeWorkAdapter :
-    BaseRecyclerAdapter<DetailHomeWork, BelriRioHomeWorkAdapter.BelriRioViewHolder>() {
+    ItemViewBinder<DetailHomeWork, BelriRioHomeWorkAdapter.BelriRioViewHolder>() {
     /**
      * Rows are recycled, so the avatar is set on every bind, using the default drawable when there
      * is no cover URL.

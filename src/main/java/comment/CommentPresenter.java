@@ -10,7 +10,7 @@ import app.base2.BasePresenter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import sc.m_2;
+import io.reactivex.Observer;
 
 import vn.com.cyretro.elravan.enties.DataUploadDrive;
 import vn.com.cyretro.elravan.enties.UploadGoogleDriveParam;
@@ -30,7 +30,10 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 import api2.ApiService;
 import app.api.group.GroupApiService;
-import wc.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Issues comment, save, like and upload requests and forwards results to CommentView. Callbacks
@@ -48,9 +51,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void addCommentMedia(PostCommentMediaParam paramComment, String companyCode) {
         if (paramComment == null) return;
         Log.d("addCommentMedia", GsonHelper.getInstance().toJson(paramComment));
-        GroupApiService.getInstance().createCommentWithVideo(paramComment, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new m_2<ServiceResult>() {
+        GroupApiService.getInstance().createCommentWithVideo(paramComment, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new Observer<ServiceResult>() {
             @Override
-            public void b(b_2 d) {
+            public void b(Disposable d) {
 
             }
 
@@ -91,9 +94,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void getComments(GetCommentByPostIDPagingParam param) {
         try {
             GroupApiService.getInstance().getComments(param)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             if (getView() != null) {
@@ -146,7 +149,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
      */
     public void savePost(InsertSavedPostParam part) {
         try {
-            GroupApiService.getInstance().savePostToList(part).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            GroupApiService.getInstance().savePostToList(part).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
@@ -188,9 +191,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
      */
     public void removeSavedPost(RemovePostSavedParam part) {
         try {
-            GroupApiService.getInstance().removeSavedPost(part).C(kd.a_2.c()).s(vc.a_2.c()).c(new m_2<ServiceResult>() {
+            GroupApiService.getInstance().removeSavedPost(part).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(new Observer<ServiceResult>() {
                 @Override
-                public void b(b_2 d) {
+                public void b(Disposable d) {
 
                 }
 
@@ -232,11 +235,11 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void postComment(PostCommentMediaParam param, String companyCode) {
         try {
             GroupApiService.getInstance().createComment(param, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new m_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new Observer<ServiceResult>() {
                         @Override
-                        public void b(b_2 d) {
+                        public void b(Disposable d) {
 
                         }
 
@@ -277,11 +280,11 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             UploadGoogleDriveParam uploadParam = MISACommon.genParamUploadGoogleDrive(companyCode);
             uploadParam.setGroupName(paramComment.getGroupName());
             ApiService.getInstance().uploadGoogleDrive(companyCode, uploadParam)
-                    .C(kd.a_2.c())
-                    .s(vc.a_2.c())
-                    .c(new m_2<ServiceResult>() {
+                    .C(Schedulers.c())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new Observer<ServiceResult>() {
                         @Override
-                        public void b(b_2 d) {
+                        public void b(Disposable d) {
 
                         }
 
@@ -342,7 +345,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             // methods take it as an argument.
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             // The outcome is only logged; no view callback runs for likes.
-            GroupApiService.getInstance().likePost(part, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            GroupApiService.getInstance().likePost(part, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 

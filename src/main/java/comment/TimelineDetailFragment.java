@@ -55,7 +55,7 @@ import inforstudent.ViewMoreAdapter;
 import io.realm.RealmList;
 import loading.LoadingItem;
 import newsfeed.NewsFeedCallback;
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 import savepost.SavePostPopup;
 import title.load.TitleLoadAdapter;
 import upload.UploadClient;
@@ -64,8 +64,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.reflect.TypeToken;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -76,9 +76,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import vf.b_2;
-import vf.d_2;
-import vf.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.datepicker.DateFormatHelper;
@@ -140,6 +140,9 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.itembinder.ItemVie
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.replycomment.ReplyCommentActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.uploadvideoandimage.DialogChooseLibraryImageVideo;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Detail screen for a single post. The post is drawn as the first rows of the list, its comments
@@ -475,8 +478,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -519,7 +522,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             replyText = view.findViewById(R.id.tvReplyComment);
             cancelReplyText = view.findViewById(R.id.tvCancelReply);
             replyLayout = view.findViewById(R.id.llReplyComment);
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             if (Q1() != null) {
                 MISACommon.setFullStatusBarLight(Q1());
                 Q1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -604,7 +607,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         try {
             if (Q1() != null && newsFeedDetail != null) {
                 newsFeedDetail.setUpdateType(CommonEnum.UpdateUI.LIKE.getValue());
-                c_2.c().o(newsFeedDetail);
+                EventBus.getDefault().postSticky(newsFeedDetail);
             }
             if (presenter != null) {
                 presenter.likePost(data);
@@ -694,8 +697,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             ListLikeFragment listLikeFragment = ListLikeFragment.newInstance();
             listLikeFragment.setStatusNewsFeed(data.getStatusNewsFeed());
             listLikeFragment.setLikeCount(data.getStatusNewsFeed().getCountStatus().getCountLike());
-            if ((androidx.appcompat.app.c_2) getContext() != null) {
-                listLikeFragment.show(((androidx.appcompat.app.c_2) getContext()).getSupportFragmentManager(), "");
+            if ((AppCompatActivity) getContext() != null) {
+                listLikeFragment.show(((AppCompatActivity) getContext()).getSupportFragmentManager(), "");
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -885,7 +888,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * bindHeader and buildMediaChain, and the comment and paging rows from the methods above.
      */
     @Override
-    protected void registerBinders(f_2 adapter) {
+    protected void registerBinders(MultiTypeAdapter adapter) {
         try {
             adapter.F(TitleLoadMode.class, new TitleLoadAdapter(null));
             adapter.F(LoadingItem.class, new LoadingItemBinder());
@@ -952,7 +955,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
     @Override
     public void onRemoveSavedSuccess() {
-        c_2.c().l(new EventReloadSavePost());
+        EventBus.getDefault().post(new EventReloadSavePost());
         MISACommon.showToastSuccessful(Q1(), getString(R.string.un_save_post_success));
     }
 
@@ -1074,7 +1077,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     newFeedResponse.setComments(myNewComment);
                     if (Q1() != null && newsFeedDetail != null) {
                         newsFeedDetail.setUpdateType(CommonEnum.UpdateUI.COMMENT.getValue());
-                        c_2.c().o(newsFeedDetail);
+                        EventBus.getDefault().postSticky(newsFeedDetail);
                     }
 
                 }
@@ -1093,7 +1096,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     private void scrollToPosition(int position) {
         try {
             if (smoothScroller == null && getContext() != null) {
-                smoothScroller = new androidx.recyclerview.widget.j_2(
+                smoothScroller = new LinearSmoothScroller(
                         getContext()) {
                     @Override
                     protected int B() {
@@ -1283,7 +1286,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * An image pick replaces the whole selection and previews the first path. An empty list is
      * ignored.
      */
-    @m_2
+    @Subscribe
     public void onEvent(ListImageUpload listImageUpload) {
         try {
             if (listImageUpload.getListPathSelected().size() > 0) {
@@ -1305,7 +1308,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * Only events marked as coming from a comment are handled. isVideo decides whether sendComment
      * uploads first.
      */
-    @m_2
+    @Subscribe
     public void onEvent(ListVideoUpload listVideoUpload) {
         try {
             if (listVideoUpload.isComment()) {
@@ -1337,7 +1340,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     /**
      * Any DeletePost event, whichever post it names, calls finish() on Q1().
      */
-    @m_2
+    @Subscribe
     public void onEvent(DeletePost deletePost) {
         try {
             if (deletePost != null && Q1() != null) {
@@ -1350,7 +1353,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(DeletePostError deletePostError) {
         try {
             if (deletePostError != null) {
@@ -1366,7 +1369,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * Drops every comment row and keeps the post rows, then reloads with status 0. Iterating
      * backward keeps the indices not yet visited valid while removing.
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventReloadComment eventReloadComment) {
         try {
             if (eventReloadComment != null && Q1() != null) {
@@ -1392,7 +1395,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * Removes the first row whose getCommentID matches. Local copies of new comments have it set,
      * so they match too.
      */
-    @m_2
+    @Subscribe
     public void onEvent(OnDeleteCommentSuccess eventReloadComment) {
         try {
             if (eventReloadComment != null && items.size() > 0) {
@@ -1422,9 +1425,9 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         UploadClient.init();
 
         UploadClient.getService()
-                .uploadFile(fileId, file).r(new d_2<ServiceResult>() {
+                .uploadFile(fileId, file).r(new Callback<ServiceResult>() {
                     @Override
-                    public void b(b_2<ServiceResult> call, r_2<ServiceResult> response) {
+                    public void b(Call<ServiceResult> call, Response<ServiceResult> response) {
                         try {
                             if (response.a() == null || response.b() != 200) {
                                 return;
@@ -1447,7 +1450,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     }
 
                     @Override
-                    public void a(b_2<ServiceResult> call, Throwable t) {
+                    public void a(Call<ServiceResult> call, Throwable t) {
 
 
                     }
@@ -1464,7 +1467,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         editingComment = comment;
         MISACommon.showKeyBoard(messageEdit, getContext());
         SpannableStringBuilder ssb = new SpannableStringBuilder("");
-        ssb.append(androidx.core.text.b_2.a(comment.getContent(), 0).toString().replace("\n\n", ""));
+        ssb.append(HtmlCompat.fromHtml(comment.getContent(), 0).toString().replace("\n\n", ""));
         messageEdit.setText(ssb);
         messageEdit.setSelection(ssb.length());
         cameraButton.setVisibility(View.GONE);
@@ -1492,7 +1495,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         }
         if (commentList != null)
             commentList.clear();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         newsFeedDetail = null;
         if (Q1() != null) {
 

@@ -1,15 +1,15 @@
 package coroutines;
 
-import core.Result;
-import core.ResultKt;
-import core.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
-import functions.Operation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.internal.j_2;
 
@@ -64,7 +64,7 @@ public final class CoroutineUtilsKt {
      * Same as startCoroutineWithLambda, but block also gets receiver, and onCancellation is passed
      * when starting.
      */
-    public static final <R, T> void startCoroutineWithReceiver(Operation<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> exceptionContinuation, Function1<? super Throwable, Unit> onCancellation) {
+    public static final <R, T> void startCoroutineWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> exceptionContinuation, Function1<? super Throwable, Unit> onCancellation) {
         try {
             Continuation startCoroutineWithReceiver = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, exceptionContinuation));
             Result.Companion companion = Result.Companion;
@@ -75,7 +75,7 @@ public final class CoroutineUtilsKt {
         }
     }
 
-    public static void startCoroutineWithReceiver$default(Operation block, Object receiver, Continuation exceptionContinuation, Function1 onCancellation, int mask, Object marker) {
+    public static void startCoroutineWithReceiver$default(Function2 block, Object receiver, Continuation exceptionContinuation, Function1 onCancellation, int mask, Object marker) {
         // When bit value 4 is set in mask, onCancellation is replaced by null.
         startCoroutineWithReceiver(block, receiver, exceptionContinuation, (mask & 4) != 0 ? null : onCancellation);
     }

@@ -10,7 +10,7 @@ import app.ui.adapter.BankingAppAdapter
 
 import kotlinx.android.synthetic.main.dialog_choose_banking_app.*
 
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.base.MyApplication
@@ -40,7 +40,7 @@ class ChooseBankingAppDialog : BaseBankingAppDialog() {
     }
 
     var itemClickListener: ClickListener? = null
-    private val adapter = f_2()
+    private val adapter = MultiTypeAdapter()
     private val items = mutableListOf<Any>()
     var sharePath: String = ""
 

@@ -11,7 +11,7 @@ import app.ui.adapter.TitleBankingAppAdapter
 
 import kotlinx.android.synthetic.main.dialog_full_banking_app.*
 
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.selsanix.ListBankingApp
@@ -37,7 +37,7 @@ class FullBankingAppDialog : BaseBottomSheetDialog() {
     }
 
     var callback: ((String) -> Unit)? = null
-    private val adapter = f_2()
+    private val adapter = MultiTypeAdapter()
     private val items = mutableListOf<Any>()
     /**
      * A null value also hides the e-wallet section, since only an exact false adds it.

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import errors.ExceptionHelper;
-import exceptions.CompositeException;
-import exceptions.Exceptions;
-import helpers.ObjectHelper;
-import reactive.Disposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A disposable container that can hold onto multiple other disposables.

@@ -2,7 +2,7 @@ package disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds a single Disposable that can be replaced.

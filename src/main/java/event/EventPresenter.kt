@@ -9,6 +9,9 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each call reads the company code from the cache under "COMPANY_CODE" again, so a changed value
@@ -18,8 +21,8 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
     fun addEvent(param: AddEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().addEvent(param,companyCode)
-            .C(kd.a_2.b()).s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 // Any transport error goes to k(), the same as in the update and remove calls.
                 override fun a(e: Throwable) {
                     view?.k()}
@@ -55,8 +58,8 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
     fun updateEvent(param: UpDateEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().updateEvent(param,companyCode)
-            .C(kd.a_2.b()).s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.k()}
                 // Update handles results just like add: i3() on success with data, and the same
@@ -94,8 +97,8 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
     fun removeEvent(param: RemoveEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().removeEvent(param,companyCode)
-            .C(kd.a_2.b()).s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.k()}
                 override fun d(result: ServiceResult) {

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.news.NoData
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class CreateEventAdapter(private val listener: CreateEventListener) : BaseRecyclerAdapter<NoData, CreateEventAdapter.CreateEventViewHolder>() {
+class CreateEventAdapter(private val listener: CreateEventListener) : ItemViewBinder<NoData, CreateEventAdapter.CreateEventViewHolder>() {
     override fun onBindViewHolder(holder: CreateEventViewHolder, item: NoData) {
         holder.bind(item)
     }

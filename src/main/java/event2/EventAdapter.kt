@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.InfoEvent
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.ViewUtils
 
-class EventAdapter(private val listener: InfoEventClickListener) : BaseRecyclerAdapter<InfoEvent, EventAdapter.EventViewHolder>() {
+class EventAdapter(private val listener: InfoEventClickListener) : ItemViewBinder<InfoEvent, EventAdapter.EventViewHolder>() {
     override fun onBindViewHolder(holder: EventViewHolder, item: InfoEvent) {
         holder.bind(item)
     }

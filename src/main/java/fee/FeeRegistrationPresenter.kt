@@ -4,11 +4,11 @@ import app.base2.BasePresenter
 
 import api2.ApiService
 
-import observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.registerrevenuefee.GetListFeeRegistrationOfStudentResponse
@@ -34,9 +34,9 @@ class FeeRegistrationPresenter(view: FeeView) :
                 MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance()
                 .getFeeRegistrationListByStudent(param, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribeWith(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
                     }
 

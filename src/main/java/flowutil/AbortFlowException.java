@@ -3,6 +3,7 @@ package flowutil;
 import java.util.concurrent.CancellationException;
 
 import coroutinedebug.StackTraceConfig;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Internal exception that is thrown to abort flow collection.
@@ -12,9 +13,9 @@ public final class AbortFlowException extends CancellationException  {
      * Transient, so the owner is dropped if the exception is serialized. AbortChecker compares it
      * by identity.
      */
-    public final transient kotlinx.coroutines.flow.d_2<?> owner;
+    public final transient FlowCollector<?> owner;
 
-    public AbortFlowException(kotlinx.coroutines.flow.d_2<?> owner) {
+    public AbortFlowException(FlowCollector<?> owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package flowutil;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.e0_2;
 
 final class CancelAwareContinuation<T> extends e0_2<T> {

@@ -1,7 +1,7 @@
 package flowutil;
 
-import corelib.Unit;
-import app.coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EmptyChildren {
 

@@ -1,7 +1,7 @@
 package flowutil;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.EmptyContext;
 
 /**

@@ -1,6 +1,6 @@
 package flowutil
 
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.intrinsics.UndispatchedKt
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ internal suspend fun <R> withScope(block: suspend CoroutineScope.() -> R) : R =
         val coroutine = CancelAwareContinuation(uCont.context, uCont)
         // The block starts in the caller's frame; the value returned here is either its result or
         // the suspension marker.
-        CoroutineUtils.startUndispatchedOrReturn(coroutine, coroutine, block)
+        UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block)
     }
 
 /**

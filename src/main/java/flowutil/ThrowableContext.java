@@ -1,7 +1,7 @@
 package flowutil;
 
-import app.coroutine.CoroutineContext;
-import functions.Operation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a cause next to a context. Every CoroutineContext call goes to the wrapped context, so
@@ -20,7 +20,7 @@ public final class ThrowableContext implements CoroutineContext {
 
 
     @Override
-    public <R> R fold(R r, Operation<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> operation) {
         return context.fold(r, operation);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CircleImageView
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActi
  */
 class GroupAdapter constructor(
     private val context: Context
-) : c_2<GroupDataDetail, GroupAdapter.GroupViewHolder>() {
+) : ItemViewBinder<GroupDataDetail, GroupAdapter.GroupViewHolder>() {
 
     override fun h(inflater: LayoutInflater, parent: ViewGroup): GroupViewHolder {
         return GroupViewHolder(

@@ -3,9 +3,9 @@ package groupdetail
 import android.text.TextUtils
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import app.observer.ApiObserver
-import app.ioscheduler.IoScheduler
-import app.mainscheduler.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.group.EditPageInfoParam
 import vn.com.cyretro.elravan.enties.group.GetPageInfoParam
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -26,9 +26,9 @@ class GroupPageInfoPresenter(view: GroupDetailView) : BasePresenter<GroupDetailV
             val companyCode = MISACache.getInstance()
                 .getStringValue("COMPANY_CODE")
             GroupApiService.getInstance().editPageInfo(param, companyCode)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         // Stream errors only restore the content view.
                         if (view != null) view?.showContent()
@@ -57,9 +57,9 @@ class GroupPageInfoPresenter(view: GroupDetailView) : BasePresenter<GroupDetailV
         try {
             // Unlike editPageInfo, no company code is sent with this request.
             GroupApiService.getInstance().getPageInfo(param).subscribeOn(
-                IoScheduler.getScheduler()
-            ).observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) view?.showContent()
                     }

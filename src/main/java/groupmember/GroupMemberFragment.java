@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.ListFragment;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     protected void bindViews(View view) {
         // Paired with c_2.c().s(this) in onDestroy; keep both calls together.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     }
 
     @Override
-    protected void setAdapter2(f_2 adapter) {
+    protected void setAdapter2(MultiTypeAdapter adapter) {
         adapter.F(MemberParam.class, new ItemMemberInGroupBinder(getContext(), (member) -> {
             showMemberDetail(member);
         }));
@@ -144,7 +144,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
                 adapter.j();
                 // The count sent is the shown entries, not memberList; nothing is sent when the
                 // group has no members.
-                c_2.c().l(new UpdateNumberMember(items.size()));
+                EventBus.getDefault().post(new UpdateNumberMember(items.size()));
             }
         } else if (this.memberType == CommonEnum.TypeMember.Admin.getValue()) {
             if (this.groupDetail != null) {
@@ -172,7 +172,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
 
             }
             adapter.j();
-            c_2.c().l(new UpdateNumberAdmin(items.size()));
+            EventBus.getDefault().post(new UpdateNumberAdmin(items.size()));
         }
 
     }
@@ -204,8 +204,8 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
             MISACommon.showToastSuccessful(Q1(), "Xóa thành viên thành công");
             // Success callbacks also pass a new ReloadDetailInfoGroup to c_2.c().l; failure
             // callbacks only show a toast.
-            c_2.c().l(new ReloadDetailInfoGroup());
+            EventBus.getDefault().post(new ReloadDetailInfoGroup());
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -263,7 +263,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     public void onDecentralizeManagerSuccess() {
         try {
             MISACommon.showToastSuccessful(Q1(), getString(R.string.decentralization_manager_success));
-            c_2.c().l(new ReloadDetailInfoGroup());
+            EventBus.getDefault().post(new ReloadDetailInfoGroup());
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -282,7 +282,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     public void onRevokeManagerSuccess() {
         try {
             MISACommon.showToastSuccessful(Q1(), getString(R.string.revoke_premision_manager_success));
-            c_2.c().l(new ReloadDetailInfoGroup());
+            EventBus.getDefault().post(new ReloadDetailInfoGroup());
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -300,14 +300,14 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Filters memberList by name; null or empty text restores the full memberList, and a null
      * event is ignored.
      */
-    @m_2
+    @Subscribe
     public void onEvent(ChangeText changeText) {
         if (changeText != null) {
             try {

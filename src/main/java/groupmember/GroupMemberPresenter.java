@@ -9,6 +9,9 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends group-member requests with the cached COMPANY_CODE and maps each reply to one view
@@ -23,7 +26,7 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
     public void deleteMember(DeleteMemberGroupParam data) {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            GroupApiService.getInstance().deleteGroupMember(data, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            GroupApiService.getInstance().deleteGroupMember(data, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void a(Throwable e) {
                     if (getView() != null) {
@@ -77,7 +80,7 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
     public void addOrRemoveManager(AddOrRemoveManagementParam data) {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            GroupApiService.getInstance().updateManagement(data, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            GroupApiService.getInstance().updateManagement(data, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void a(Throwable e) {
                     if (getView() != null) {

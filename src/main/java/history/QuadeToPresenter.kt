@@ -1,10 +1,10 @@
 package history
 
 import app.base2.BasePresenter
-import observer.ApiObserver
-import background.IoScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import repository.ApiServiceRepository
-import foreground.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.QuadeToResponse
 import vn.com.cyretro.elravan.enties.param.HistoryProblemSupportParam
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -14,7 +14,7 @@ class QuadeToPresenter(view : QuadeToView) : BasePresenter<QuadeToView>(view){
         try {
             // Runs the request on the IO scheduler and delivers results on the main thread, so the
             // view callbacks below touch the UI safely.
-            ApiServiceRepository.getInstance().getHistorySupports(historyParam, "application/json").subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<List<QuadeToResponse>>(){
+            ApiServiceRepository.getInstance().getHistorySupports(historyParam, "application/json").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<List<QuadeToResponse>>(){
                 override fun onSuccess(result: List<QuadeToResponse>) {
                     try {
                         // The view may be detached, so the call is null-safe. Exceptions thrown

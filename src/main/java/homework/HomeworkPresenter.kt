@@ -3,9 +3,9 @@ package homework
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
-import observer.ApiObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.ConfirmOTPCreateAccountHomeWorkResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -22,9 +22,9 @@ class HomeworkPresenter(view: HomeworkView) : BasePresenter<HomeworkView>(view) 
             // The request runs on the IO scheduler and results arrive on the main thread, so the
             // view calls below run on the UI thread.
             StudentApiManager.getInstance().studentPhone
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     // Failures of the stream itself land here, not in the catch below.
                     override fun onError(e: Throwable) {
                         view?.showServerError()

@@ -4,11 +4,11 @@ import app.base2.BasePresenter
 
 import app.api.student.StudentApiManager
 
-import observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import vn.com.cyretro.elravan.enties.ConfirmOTPCreateAccountHomeWorkResponse
 import vn.com.cyretro.elravan.enties.RegisterAccountHomeWorkParam
@@ -31,9 +31,9 @@ class HomeWorkPresenter(view: CreateAccountStudyOnlineView) :
         // onError.
         try {
             StudentApiManager.getInstance().studentPhone
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribeWith(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
                     }
 
@@ -105,9 +105,9 @@ class HomeWorkPresenter(view: CreateAccountStudyOnlineView) :
             // This uses the same threading as loadOtpList: the request runs on the IO scheduler
             // and results are delivered on the main thread.
             StudentApiManager.getInstance().registerAccountHomeWork(param, otp)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribeWith(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
                     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_non_submitter_home_work.view.*
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.rentadex.DetailHomeWork
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 import vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework.DetailHomeWorkActivity
 
 class DetailHomeWorkAdapter :
-    BaseRecyclerAdapter<DetailHomeWork, DetailHomeWorkAdapter.DetailHomeWorkViewHolder>() {
+    ItemViewBinder<DetailHomeWork, DetailHomeWorkAdapter.DetailHomeWorkViewHolder>() {
     /**
      * The item is set on every bind, so a recycled holder always refers to its current row.
      */

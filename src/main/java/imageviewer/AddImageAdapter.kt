@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.AddImage
 
 class AddImageAdapter(private val listener: AddImageListener) :
-    BaseRecyclerAdapter<AddImage, AddImageAdapter.AddImageHolder>() {
+    ItemViewBinder<AddImage, AddImageAdapter.AddImageHolder>() {
     override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): AddImageHolder {
         val v: View =
             inflater.inflate(

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GetAllPhotoPageResponse
 import vn.com.cyretro.elravan.utils.ViewUtils
 
 class PhotoAdapter(private val listener: PhotoListener) :
-    BaseRecyclerAdapter<GetAllPhotoPageResponse, PhotoAdapter.PhotoHolder>() {
+    ItemViewBinder<GetAllPhotoPageResponse, PhotoAdapter.PhotoHolder>() {
     override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): PhotoHolder {
         val v: View =
             inflater.inflate(

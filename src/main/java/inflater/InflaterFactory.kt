@@ -3,7 +3,7 @@ package inflater
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.inflate.FallbackViewCreator
+import io.github.inflationx.viewpump.FallbackViewCreator
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 

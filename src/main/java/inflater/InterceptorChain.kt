@@ -1,8 +1,8 @@
 package inflater
 
-import inflate.Interceptor
+import io.github.inflationx.viewpump.Interceptor
 import app.inflate.InflateRequest
-import inflate.InflateResult
+import io.github.inflationx.viewpump.InflateResult
 
 class InterceptorChain(
     private val interceptors: List<Interceptor>,

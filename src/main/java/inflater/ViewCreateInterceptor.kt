@@ -1,7 +1,7 @@
 package inflater
 
-import inflate.Interceptor
-import inflate.InflateResult
+import io.github.inflationx.viewpump.Interceptor
+import io.github.inflationx.viewpump.InflateResult
 
 /**
  * This is the terminal step. It never calls proceed, so interceptors placed after it never run.

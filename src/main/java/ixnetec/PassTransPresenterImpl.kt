@@ -4,9 +4,9 @@ import android.content.Context
 import app.base2.BasePresenter
 import app.network.MsbApiService
 import com.google.gson.reflect.TypeToken
-import app.observer.ApiObserver
-import app.ioscheduler.IoScheduler
-import app.mainscheduler.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.ConfirmSetPassTransParam
 import vn.com.cyretro.elravan.enties.msb.ConfirmSetPassTransReponse
@@ -30,8 +30,8 @@ class PassTransPresenterImpl(view: PassTransResultView,val context:Context):Base
             // The call is subscribed on the IO scheduler and observed on the main scheduler, where
             // the view is updated.
             MsbApiService.getInstance().passTransaction(passTransParams,companyCode).subscribeOn(
-                IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).
-                subscribe(object :ApiObserver<ServiceResult>(){
+                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(object :DisposableObserver<ServiceResult>(){
                     // Stream errors only hide the loading indicator and show no message.
                     override fun onError(e: Throwable) {
                         view?.hideLoading()
@@ -74,8 +74,8 @@ class PassTransPresenterImpl(view: PassTransResultView,val context:Context):Base
     override fun confirmSetPassTrans(confirmSetPassTransParam: ConfirmSetPassTransParam) {
         val companyCode=MISACache.getInstance().getStringValue("COMPANY_CODE")
         MsbApiService.getInstance().confirmSetPassword(confirmSetPassTransParam,companyCode).subscribeOn(
-            IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler())
-            .subscribe(object : ApiObserver<ServiceResult>(){
+            Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>(){
                 override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }

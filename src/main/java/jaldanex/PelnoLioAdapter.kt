@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import keyboard.KeyboardUtils
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioResponse
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.ViewUtils
 
-class PelnoLioAdapter(private val listener: PelnoLioListener) : c_2<SearchPelnoLioResponse, PelnoLioAdapter.PelnoLioViewHolder>() {
+class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<SearchPelnoLioResponse, PelnoLioAdapter.PelnoLioViewHolder>() {
 
     /**
      * The keyboard is hidden before the listener runs, so whatever it opens starts without the

@@ -8,11 +8,11 @@ import app.realm.RealmController;
 
 import api2.ApiService;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.reflect.TypeToken;
 
-import id.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import io.realm.RealmList;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import model2.TextEntry;
 
-import app.profile3.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.datepicker.DateFormatHelper;
@@ -91,7 +91,7 @@ public class EvaluateWeekPresenter extends BasePresenter<EvaluateWeekView> {
 
         // Work runs on the IO scheduler and results come back on the main scheduler, so the view
         // and Realm calls in onNext run on the main thread.
-        ApiService.getInstance().getMnCommentInWeek(mnCommentInWeekParameter, companyCode).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiObserver<ServiceResult>() {
+        ApiService.getInstance().getMnCommentInWeek(mnCommentInWeekParameter, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
             @Override
             public void onNext(ServiceResult serviceResult) {
                 try {

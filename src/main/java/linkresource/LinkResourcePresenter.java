@@ -11,6 +11,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the link confirmation and maps the reply to one view callback. Every path checks for an
@@ -33,9 +36,9 @@ public class LinkResourcePresenter extends BasePresenter<LinkResourceView> imple
         // The cached company code goes with every confirmation request.
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().confirmLinkResource(param, companyCode)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(new id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void a(Throwable e) {
                         // Transport failures end in the generic failed state, not the

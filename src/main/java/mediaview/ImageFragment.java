@@ -1,6 +1,6 @@
 package mediaview;
 
-import ag.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.ViewUtils;
 
-public class ImageFragment extends Fragment implements d_2.f_2 {
+public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewTapListener {
     private MediaData media;
     private Context context;
 
@@ -44,7 +44,7 @@ public class ImageFragment extends Fragment implements d_2.f_2 {
 
             // The context given to newInstance must implement d_2.f_2; a failed cast is caught and
             // the view is still returned with its image.
-            new d_2(ImageView).F((d_2.f_2) context);
+            new PhotoViewAttacher(ImageView).F((PhotoViewAttacher.OnViewTapListener) context);
         } catch (Exception e) {
 
             MISACommon.handleException(e, " ImageFragment onCreateView");

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * as the row's selection state, which the click handler reads back.
  */
 class MemberAdapter(private val context: Context,
-                    private val callBack: MemberCallback) : BaseRecyclerAdapter<MemberParam, MemberAdapter.MemberViewHolder>() {
+                    private val callBack: MemberCallback) : ItemViewBinder<MemberParam, MemberAdapter.MemberViewHolder>() {
     override fun bindViewHolder(holder: MemberViewHolder, item: MemberParam) {
         holder.bind(context, item)
         holder.setOnCardClick(context, callBack, item)

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 
 import app.spannable.BackgroundClickSpan
 
-import if_.c_2
+import org.jsoup.Jsoup
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EmployeeEntity
@@ -108,7 +108,7 @@ object MentionHelper {
             // A failure here is only logged. Rendering continues with whatever mentions were
             // collected so far.
             try {
-                val doc = c_2.b(htmlText)
+                val doc = Jsoup.parse(htmlText)
                 val links = doc.k0("tag-user")
                 for (link in links) {
                     link.A0()
@@ -228,7 +228,7 @@ object MentionHelper {
             htmlText = htmlText.replace("&amp;", "&")
             htmlText = htmlText.replace("&#39;", "'")
             try {
-                val doc = c_2.b(htmlText)
+                val doc = Jsoup.parse(htmlText)
                 val links = doc.k0("tag-user")
                 for (link in links) {
                     link.A0()

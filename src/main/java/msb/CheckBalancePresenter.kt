@@ -5,9 +5,9 @@ import android.text.TextUtils
 import app.base2.BasePresenter
 import app.network.MsbApiService
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import scheduler.IoScheduler
-import uithread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.enties.msb.CheckBalanceParameter
@@ -33,9 +33,9 @@ class CheckBalancePresenter(view: MsbBalanceView, val context: Context) :
      */
     fun checkBalance(context: Context, parameter: CheckBalanceParameter, student: Student?) {
         MsbApiService.getInstance().checkBalance(parameter, student?.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(serviceResult: ServiceResult) {
                     try {
                         if (serviceResult.isStatus) {
@@ -86,9 +86,9 @@ class CheckBalancePresenter(view: MsbBalanceView, val context: Context) :
 
     fun loadTransHistories(param: TransHistoriesParam, student: Student?) {
         MsbApiService.getInstance().getTransHistories(param, student?.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(serviceResult: ServiceResult) {
                     try {
                         if (serviceResult.isStatus) {

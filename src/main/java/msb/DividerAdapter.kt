@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.newsfeed.Divider
 
 /**
  * Rows carry no data; the inflated layout is the whole row.
  */
-class DividerAdapter : BaseRecyclerAdapter<Divider, DividerAdapter.DividerViewHolder>() {
+class DividerAdapter : ItemViewBinder<Divider, DividerAdapter.DividerViewHolder>() {
     override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
         val view = inflater.inflate(
             R.layout.item_diver_card_trans,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.LabelHistoryTrans
 
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.msb.LabelHistoryTrans
  * One label row per LabelHistoryTrans; only labelDate is displayed.
  */
 class LabelHistoryAdapter :
-    BaseRecyclerAdapter<LabelHistoryTrans, LabelHistoryAdapter.LabelHistoryViewHolder>() {
+    ItemViewBinder<LabelHistoryTrans, LabelHistoryAdapter.LabelHistoryViewHolder>() {
     override fun bindItem(holder: LabelHistoryViewHolder, item: LabelHistoryTrans) {
         // findViewById runs on every bind, because the holder keeps no view references.
         holder.itemView.findViewById<TextView>(ViewIds.tvLabelHistory).text =

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 
 /**
  * Shows a fixed empty-history row; the String item is never read.
  */
-class NoHistoryAdapter : BaseRecyclerAdapter<String, NoHistoryAdapter.NoHistoryViewHolder>() {
+class NoHistoryAdapter : ItemViewBinder<String, NoHistoryAdapter.NoHistoryViewHolder>() {
     override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): NoHistoryViewHolder {
         val view = inflater.inflate(
             R.layout.item_no_history_transaction,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.Transaction
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * context is used only to resolve the amount format string.
  */
 class TransactionAdapter(private val context: Context) :
-    BaseRecyclerAdapter<Transaction, TransactionAdapter.TransactionViewHolder>() {
+    ItemViewBinder<Transaction, TransactionAdapter.TransactionViewHolder>() {
     /**
      * The row text is the description. The amount goes through toString, then
      * MISACommon.formatMoney, and is then placed into the R.string.vn_d format.

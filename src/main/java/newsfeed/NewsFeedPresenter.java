@@ -4,14 +4,14 @@ import android.util.Log;
 
 import app.base2.BasePresenter;
 
-import reactive.ServiceObserver;
+import io.reactivex.Observer;
 
 import api2.ApiService;
 import app.api.group.GroupApiService;
-import observers.ApiObserver;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.elravan.enties.ClassBySchoolYearParameters;
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone;
@@ -40,7 +40,7 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
             String companyCode=MISACache.getInstance().getStringValue("COMPANY_CODE");
             // The call runs on the IO scheduler and results arrive on the main thread. onError
             // does nothing, so after a network failure any earlier cached list stays.
-            ApiService.getInstance().getClassBySchoolYear(classBySchoolYear,companyCode).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getClassBySchoolYear(classBySchoolYear,companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
 
@@ -73,9 +73,9 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
             // Runs on a new thread and delivers on the main thread. onError is empty, so a network
             // failure reaches neither the success nor the failure callback.
             GroupApiService.getInstance().savePostToList(param)
-                    .subscribeOn(IoScheduler.newThread())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ServiceObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ServiceResult>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -124,9 +124,9 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
         // Same rules as savePost: success needs a true status and data exactly "true", and network
         // errors reach no view callback.
         GroupApiService.getInstance().removeSavedPost(param)
-                .subscribeOn(IoScheduler.newThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ServiceObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ServiceResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -180,9 +180,9 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
             String companycode=MISACache.getInstance().getStringValue("COMPANY_CODE");
             // The result is only logged, and the view is never told whether the like succeeded.
             GroupApiService.getInstance().likePost(likePostParam,companycode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             Log.d("Like","Fail");

@@ -17,6 +17,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The view passed in must also be a Context, or the constructor cast throws ClassCastException.
@@ -36,9 +39,9 @@ public class CheckBalancePresenter extends BasePresenter<CheckBalanceView> {
             // The company code from the cache goes with every balance request.
             String keyCompany = MISACache.getInstance().getStringValue("COMPANY_CODE");
             MsbApiService.getInstance().checkBalance(data, keyCompany)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult result) {
                             // Failure handling goes in order: a server message first, then the

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforpayment.InforPaymentContent
 
-class PaymentContentAdapter : BaseRecyclerAdapter<InforPaymentContent, PaymentContentAdapter.ViewHolder>() {
+class PaymentContentAdapter : ItemViewBinder<InforPaymentContent, PaymentContentAdapter.ViewHolder>() {
     /**
      * Binds one label and content pair per row; rows hold no state beyond their views.
      */

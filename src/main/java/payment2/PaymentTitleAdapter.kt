@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforpayment.InforPaymentTitle
 
-class PaymentTitleAdapter : BaseRecyclerAdapter<InforPaymentTitle, PaymentTitleAdapter.ViewHolder>() {
+class PaymentTitleAdapter : ItemViewBinder<InforPaymentTitle, PaymentTitleAdapter.ViewHolder>() {
     /**
      * Each row shows only the title text; no click handling is attached here.
      */

@@ -10,14 +10,14 @@ import app.ids.ViewIds
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.stfalcon.frescoimageviewer.ImageViewer
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.param.ImageProvide
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.ViewUtils
 import imageviewer.CancelOverlay
 
-class ImageAdapter : BaseRecyclerAdapter<ImageProvide, ImageAdapter.ImageViewHolder>() {
+class ImageAdapter : ItemViewBinder<ImageProvide, ImageAdapter.ImageViewHolder>() {
     /**
      * Opens a full-screen viewer that shows only this item's image.
      */

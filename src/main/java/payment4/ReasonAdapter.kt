@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.param.ReasonPayment
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class ReasonAdapter : BaseRecyclerAdapter<ReasonPayment, ReasonAdapter.ReasonViewHolder>() {
+class ReasonAdapter : ItemViewBinder<ReasonPayment, ReasonAdapter.ReasonViewHolder>() {
     @SuppressLint("SetTextI18n")
     override fun bindItem(holder: ReasonViewHolder, item: ReasonPayment) {
         // Binding errors go to MISACommon.handleException rather than propagating.

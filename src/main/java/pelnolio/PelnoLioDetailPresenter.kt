@@ -1,10 +1,10 @@
 package pelnolio
 
 import api2.ApiService
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.base2.BasePresenter
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioDetailParam
 import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioDetailResponse
@@ -20,9 +20,9 @@ class PelnoLioDetailPresenter(view: AdmissionRecordsView) : BasePresenter<Admiss
     fun loadPelnoLioDetail(param: SearchPelnoLioDetailParam) {
         ApiService.getInstance()
             .searchPelnoLioDetail(param)
-            .C(IoScheduler.io())
-            .s(MainScheduler.mainThread())
-            .c(object : ApiObserver<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
                     getView()?.onLoadFailed()
                 }

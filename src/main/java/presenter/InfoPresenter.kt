@@ -3,9 +3,9 @@ package presenter
 import android.text.TextUtils
 import api2.ApiService
 import app.base2.BasePresenter
-import observers.ApiObserver
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 
 class InfoPresenter constructor(view: LinkIntroView) : BasePresenter<LinkIntroView>(view) {
@@ -13,9 +13,9 @@ class InfoPresenter constructor(view: LinkIntroView) : BasePresenter<LinkIntroVi
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // view may be touched.
         ApiService.getInstance().fetchStartupData()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onComplete() {
 
                 }

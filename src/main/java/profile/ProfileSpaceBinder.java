@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.editprofile.ViewSpaceProfile;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.editprofile.ViewSpaceProfile;
  * Spacer row in the list. The empty override below leaves the inflated layout as it is, and
  * nothing from the item is shown.
  */
-public class ProfileSpaceBinder extends c_2<ViewSpaceProfile, ProfileSpaceBinder.ProfileSpaceHolder> {
+public class ProfileSpaceBinder extends ItemViewBinder<ViewSpaceProfile, ProfileSpaceBinder.ProfileSpaceHolder> {
 
     @Override
     protected ProfileSpaceHolder h(LayoutInflater inflater, ViewGroup parent) {

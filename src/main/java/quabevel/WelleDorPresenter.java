@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import observers.ApiObserver;
-import background.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.realm.RealmController;
 import api2.ApiService;
 import vn.com.cyretro.elravan.R;
@@ -71,8 +71,8 @@ public class WelleDorPresenter extends BasePresenter<WelleDorView> implements We
             // The request runs on the IO scheduler and the callbacks run on the main scheduler, so
             // the view is only touched from the main thread.
             ApiService.getInstance().getMnHealth(param,keyDatabase)
-                    .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onNext(ServiceResult result) {
                             if (result.isStatus()) {

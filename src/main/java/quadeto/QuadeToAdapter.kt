@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import keyboard.KeyboardUtils
 
 import vn.com.cyretro.elravan.R
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.common.support.quadeto.detailhistorysupport.D
  * Renders one support request per row and opens its detail screen on tap.
  */
 class QuadeToAdapter :
-    BaseRecyclerAdapter<QuadeToResponse, QuadeToAdapter.HistoryViewHolder>() {
+    ItemViewBinder<QuadeToResponse, QuadeToAdapter.HistoryViewHolder>() {
     class HistoryViewHolder(listItemView: View) : RecyclerView.ViewHolder (listItemView) {}
     override fun bind(holder: HistoryViewHolder, item: QuadeToResponse) {
         holder.itemView.findViewById<TextView>(ViewIds.tvContent).text = item.feeProjectName

@@ -3,9 +3,9 @@ package rentadex
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
 import com.google.gson.GsonBuilder
-import observer.ApiObserver
-import background.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.rentadex.GetTotalHomeWorkResponse
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -23,9 +23,9 @@ class HomeWorkPresenter : BasePresenter<RentaDexView> {
             // updates happen on the main thread. Exceptions thrown while building the chain go to
             // MISACommon.handleException.
             StudentApiManager.getInstance().countStudentExercise(studentID,classCode, subjectCode)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
                     }
 

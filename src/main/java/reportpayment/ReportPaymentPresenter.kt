@@ -3,9 +3,9 @@ package reportpayment
 import android.content.Context
 import api2.ApiService
 import app.base2.BasePresenter
-import id.ApiObserver
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.ReportPaymentParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.payment.PaymentConfigData
@@ -26,9 +26,9 @@ class ReportPaymentPresenter(
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().fetchByUsername(companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
 
 
                     // A network error leaves the cached values and the view unchanged.
@@ -75,9 +75,9 @@ class ReportPaymentPresenter(
             view.showLoading()
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().reportPayment(companyCode, param)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view.hideLoading()
                         // A network failure is reported to the view the same way as a failed

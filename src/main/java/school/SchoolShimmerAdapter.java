@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import item.SchoolShimmerItem;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows only. Binding ignores the item and just starts the shimmer animation.
  */
-public class SchoolShimmerAdapter extends c_2<SchoolShimmerItem, SchoolShimmerAdapter.ShimmerViewHolder> {
+public class SchoolShimmerAdapter extends ItemViewBinder<SchoolShimmerItem, SchoolShimmerAdapter.ShimmerViewHolder> {
 
     @Override
     protected void f(ShimmerViewHolder holder, SchoolShimmerItem item) {

@@ -14,10 +14,10 @@ import app.chart.ProgressHud
 import app.ids.ViewIds
 import app.payment.PaymentDialog
 import app.student.adapter.StudentAdapter
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import payment3.PaymentSuccessDialog
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventPaymentSuccess
 import vn.com.cyretro.elravan.enties.inforstudent.Student
@@ -78,8 +78,8 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
         return R.layout.fragment_need_pay
     }
 
-    override fun createAdapter(): f_2? {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter? {
+        return MultiTypeAdapter()
     }
 
     override fun setupListeners() {
@@ -89,7 +89,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
     override fun bindViews(view: View?) {
         try {
             // Kept paired with the call in onDestroy.
-            c_2.c().q(this)
+            EventBus.getDefault().register(this)
             loadingDialog = ProgressHud(context)
             loadingDialog?.setCancelable(false)
             loadingDialog?.show()
@@ -193,7 +193,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
         MISACommon.showToastError(Q1(), mes)
     }
 
-    override fun setAdapter2(adapter: f_2?) {
+    override fun setAdapter2(adapter: MultiTypeAdapter?) {
         try {
             adapter?.F(
                 SumRemain::class.java, ItemSumRemainBinder(
@@ -527,14 +527,14 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * hàm bắt sự kiện khi đăng ký doanh thu thành công
      * @param event EventRegisterRevenue
      */
-    @m_2
+    @Subscribe
     fun onEvent(event: EventRegisterRevenue?) {
         try {
             // Reloads fees, registration period and waiting invoices, but not the payment config.
@@ -546,7 +546,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(otp: EventTuitionConfirmOTP?) {
         if (otp != null) {
             try {
@@ -563,7 +563,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
      * hàm xử lí sự kiện thanh toán MSB thành công
      * @param success PaymentMSBSuccess
      */
-    @m_2
+    @Subscribe
     fun onEvent(success: PaymentMSBSuccess?) {
         if (success != null) {
             try {
@@ -583,7 +583,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
      * hàm xử lí sự kiện thanh toán học phí thành công
      * @param success PaymentSuccess model
      */
-    @m_2
+    @Subscribe
     @SuppressLint("SetTextI18n")
     fun onEvent(success: PaymentSuccess?) {
         if (success != null) {
@@ -621,7 +621,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
         Handler().postDelayed({ loadData() }, 2500)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EventPaymentSuccess) {
         try {
             loadData()

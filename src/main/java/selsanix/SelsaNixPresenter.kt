@@ -4,10 +4,10 @@ import api2.ApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
 import io.realm.RealmList
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Type
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import app.realm.RealmController
 import vn.com.cyretro.elravan.enties.param.GetListTalreRixWaitingParam
 import vn.com.cyretro.elravan.enties.param.GetListTalreRixWaitingResponse
@@ -151,9 +151,9 @@ internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixVie
             // The company code is sent as the token here without an emptiness check.
             val token = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().getStudentSchoolYear(param, token)
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(t: ServiceResult) {
                         try {
                             if (t.isStatus) {
@@ -273,9 +273,9 @@ internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixVie
         try {
             val token = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().getListTalreRixWaiting(param, token)
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             if (!MISACommon.isNullOrEmpty(result.data)) {
@@ -312,9 +312,9 @@ internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixVie
             // Without a company code no request is made and no view callback fires.
             if (token == null || token.isEmpty()) return
             ApiService.getInstance().getListFeeRegistrationOfStudent(param, token)
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             if (!MISACommon.isNullOrEmpty(result.data)) {
@@ -346,9 +346,9 @@ internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixVie
     fun loadPaymentConfig(userName: String) {
         try {
             ApiService.getInstance().fetchByUsername(userName)
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(t: ServiceResult) {
                         if (t.isStatus) {
                             var hasPaymentConfig = false

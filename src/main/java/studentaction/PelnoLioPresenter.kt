@@ -7,6 +7,9 @@ import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioParam
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PelnoLioPresenter(view: StudentActionView) : BasePresenter<StudentActionView>(view) {
     /**
@@ -24,9 +27,9 @@ class PelnoLioPresenter(view: StudentActionView) : BasePresenter<StudentActionVi
                     searchPelnoLioParam,
                     companyCode
                 )
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
 
                     }

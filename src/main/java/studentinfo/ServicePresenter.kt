@@ -20,6 +20,11 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import java.lang.reflect.Type
 import java.util.Date
+import com.google.gson.GsonBuilder
+import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Licence fields are members that are never reset, so a licence missing from a later response
@@ -41,9 +46,9 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
         if (value?.isNotEmpty() == true) {
             view?.showEmptyState()
             ApiService.getInstance().getLicenseInfo(parameter, value)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
 
                     }
@@ -188,7 +193,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
             )
             // The lambda gets one result from each request and builds a single
             // ServiceUsedGroupResponse from both.
-            sc.i_2.G(
+            Observable.zip(
                 getOrganizationServiceUsed,
                 getAllService,
                 { result, resultInfoServiceByStudent ->
@@ -215,7 +220,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                             // Only this parse is guarded, so unreadable student data still lets
                             // the organisation services be returned.
                             try {
-                                serviceByStudentResponse = com.google.gson.f_2().d().b()
+                                serviceByStudentResponse = GsonBuilder().d().b()
                                     .i<ArrayList<ServiceByStudentResponse>>(
                                         data,
                                         object : TypeToken<ArrayList<ServiceByStudentResponse>?>() {}.type
@@ -230,8 +235,8 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                     }
                     services
                 })
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
                 .z({
                     // A null combined result is reported through error(), the same as a failure.
                     if (it != null) {
@@ -261,9 +266,9 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
     ) {
         try {
             ApiService.getInstance().fetchAll()
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
 
                     override fun onComplete() {
 

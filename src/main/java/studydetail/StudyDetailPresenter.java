@@ -8,17 +8,17 @@ import app.realm.RealmController;
 
 import api2.ApiService;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.reflect.TypeToken;
 
-import id.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import io.realm.RealmList;
 
 import java.lang.reflect.Type;
 
-import app.profile3.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.param.LearningOutcomesDetailParameter;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
@@ -74,7 +74,7 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
             learningOutcomesDetailParameter.setClassID(MISACommon.getClassID());
             learningOutcomesDetailParameter.setSubjectID(idSubject);
             // Callbacks arrive on the main thread, so view and Realm calls inside them run there.
-            ApiService.getInstance().getLearningOutcomesDetail(learningOutcomesDetailParameter, domain).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getLearningOutcomesDetail(learningOutcomesDetailParameter, domain).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     setLoading(false);
@@ -210,7 +210,7 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
         try {
             setLoading(true);
             String domainMISA = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().getThSubjectScoreDetail(subjectScoreDetailParameter, domainMISA).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getThSubjectScoreDetail(subjectScoreDetailParameter, domainMISA).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     setLoading(false);

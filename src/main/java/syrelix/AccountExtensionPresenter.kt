@@ -1,11 +1,11 @@
 package syrelix
 
 import api2.ApiService
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.extensionv2.AccountExtension
 import vn.com.cyretro.elravan.enties.extensionv2.GetConfigExtensionByParentIDParam
 import vn.com.cyretro.elravan.enties.extensionv2.InforExtension
@@ -23,9 +23,9 @@ class AccountExtensionPresenter(view: AccountExtensionView) :
         // separate argument.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().getConfigExtensionByParentId(param, companyCode)
-            .C(IoScheduler.io())
-            .s(MainScheduler.mainThread())
-            .c(object : ApiObserver<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
                     getView()?.onLoadFailed()
                 }

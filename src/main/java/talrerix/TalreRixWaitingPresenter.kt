@@ -2,9 +2,9 @@ package talrerix
 
 import api2.ApiService
 import app.base2.BasePresenter
-import id.ApiObserver
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.param.GetTalreRixDetailWaitingParam
 import vn.com.cyretro.elravan.enties.param.GetTalreRixDetailWaitingResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -21,9 +21,9 @@ class TalreRixWaitingPresenter(view: TalreRixWaitingView) : BasePresenter<TalreR
             // The company code is read from the cache on every call and sent with the request.
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().getTalreRixDetailWaiting(param, companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     // A network error ends in the same empty state as a failed status or an empty
                     // list.
                     override fun onError(e: Throwable) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.TitleLinked;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.brilavex.TitleLinked;
 /**
  * Adapter for TitleLinked items. Every row uses the item_title_history layout.
  */
-public class TitleHistoryAdapter extends BaseRecyclerAdapter<TitleLinked, TitleHistoryAdapter.TitleViewHolder> {
+public class TitleHistoryAdapter extends ItemViewBinder<TitleLinked, TitleHistoryAdapter.TitleViewHolder> {
     private Context context;
 
     public TitleHistoryAdapter(Context context){

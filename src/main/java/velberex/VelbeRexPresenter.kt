@@ -2,9 +2,9 @@ package velberex
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import app.observer.ApiObserver
-import app.ioscheduler.IoScheduler
-import app.mainscheduler.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceHomeWorkParam
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceHomeWorkResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -21,8 +21,8 @@ class VelbeRexPresenter(view:VelbeRexView):BasePresenter<VelbeRexView>(view) {
         // The try covers only subscription setup. Stream failures go to onError, which hides
         // loading.
         try {
-            StudentApiManager.getInstance().addLanviVikToServiceHomeWork(param).subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler()).subscribe(object :ApiObserver<ServiceResult>(){
+            StudentApiManager.getInstance().addLanviVikToServiceHomeWork(param).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object :DisposableObserver<ServiceResult>(){
                     override fun onError(e: Throwable) {
                         view?.hideLoading()
                     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extensionv2.AccountExtension
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * Lists one extension entry per student. A row reacts to clicks only when bindStudent leaves
  * status true.
  */
-class AccountExtensionAdapter(private val context: Context, private val callback: AccountExtensionCallback) : BaseRecyclerAdapter<AccountExtension, AccountExtensionAdapter.AccountExtensionViewHolder>() {
+class AccountExtensionAdapter(private val context: Context, private val callback: AccountExtensionCallback) : ItemViewBinder<AccountExtension, AccountExtensionAdapter.AccountExtensionViewHolder>() {
     override fun bindViewHolder(holder: AccountExtensionViewHolder, item: AccountExtension) {
         // This order matters. bindStudent reads the extension stored by setExtension, and the
         // click handler reads the student, inforExtension and status that bindStudent sets.

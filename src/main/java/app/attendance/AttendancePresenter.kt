@@ -2,9 +2,9 @@ package app.attendance
 
 import api2.ApiService
 import app.base2.BasePresenter
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.param.SchoolYearParameter
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.reponse.HolidayBySchoolYearResult
@@ -28,8 +28,8 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
             // its caller instead.
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().getSchoolYear(parameter, companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get()).subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
 
                         view?.showError()
@@ -99,9 +99,9 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
         try {
             // s is passed through unchanged as the second argument.
             ApiService.getInstance().getDetailStudentAttendanceByPicture(param, s)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
 
                     override fun onError(e: Throwable) {
                         view?.showError()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.util.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.studentcheck.GetDetailStudentAttendanceByPictureResponse
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.view.teacher.teacherpreschool.childentgoclass.view
  * and renders a single picture item built from item_attendace_pre_school.xml.
  */
 class AttendancePictureAdapter :
-    BaseRecyclerAdapter<GetDetailStudentAttendanceByPictureResponse, AttendancePictureAdapter.PictureViewHolder>() {
+    ItemViewBinder<GetDetailStudentAttendanceByPictureResponse, AttendancePictureAdapter.PictureViewHolder>() {
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): PictureViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.

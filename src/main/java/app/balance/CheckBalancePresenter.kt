@@ -4,9 +4,9 @@ import android.content.Context
 import app.base2.BasePresenter
 import app.network.MsbApiService
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.CheckBalanceParameter
 import vn.com.cyretro.elravan.enties.msb.CheckBalanceResponse
@@ -31,9 +31,9 @@ class CheckBalancePresenter(view: BalanceView)
         MsbApiService
             .getInstance()
             .checkBalance(param, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult?>() {
                 override fun onNext(t: ServiceResult) {
                     try {
                         if (t.isStatus) {

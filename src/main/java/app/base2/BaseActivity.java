@@ -17,6 +17,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.passcode.SecurityCodeActivity;
 import vn.com.cyretro.elravan.view.splash.SplashActivity;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base activity: applies the localized context, creates the tracker and shared analytics, and
@@ -66,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wrapping here makes resources use the chosen language before onCreate runs.
-        super.attachBaseContext(pc.g_2.b(MISACommon.localizeLanguage(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(MISACommon.localizeLanguage(newBase)));
     }
 
     @Override

@@ -13,12 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet base that binds views with ButterKnife in onCreateView and unbinds them in
  * onDestroyView.
  */
-public abstract class BaseBottomSheetFragment extends q6.a_2
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
 {
 
     public void bindViews(View view)
@@ -56,9 +58,9 @@ public abstract class BaseBottomSheetFragment extends q6.a_2
             @Override
             public void onShow(DialogInterface dialogInterface)
             {
-                if (dialogInterface instanceof com.google.android.material.bottomsheet.a_2)
+                if (dialogInterface instanceof BottomSheetDialog)
                 {
-                    com.google.android.material.bottomsheet.a_2 delog = (com.google.android.material.bottomsheet.a_2) dialogInterface;
+                    BottomSheetDialog delog = (BottomSheetDialog) dialogInterface;
                     View bottomSheet = delog.findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null)
                     {

@@ -9,11 +9,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import vn.com.cyretro.elravan.utils.MISACommon;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base dialog fragment cơ bản
  */
-public abstract class BaseDialogFragment extends androidx.fragment.app.k_2
+public abstract class BaseDialogFragment extends DialogFragment
 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

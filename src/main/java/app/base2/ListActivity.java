@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
-import ui.dialog.b_2;
+import me.drakeet.multitype.MultiTypeAdapter;
+import pub.devrel.easypermissions.EasyPermissions;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.base.MyApplication;
 import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
@@ -38,7 +38,7 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
     public SwipeRefreshLayout swipeRefresh;
     public LinearLayout noDataLayout;
     public RelativeLayout errorLayout;
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     public ImageView noDataImage;
     public TextView noDataText;
     public float headerHeight;
@@ -122,9 +122,9 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
      *
      * @return adapter
      */
-    protected abstract f_2 createAdapter();
+    protected abstract MultiTypeAdapter createAdapter();
 
-    protected abstract void setAdapter3(f_2 adapter);
+    protected abstract void setAdapter3(MultiTypeAdapter adapter);
 
     /**
      * setupSwipeRefresh() - Thiết lập SwipeRefresh
@@ -213,7 +213,7 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the Z7 path goes on, and only when requestCode matches the callback saved by
         // requestPermissions. The other two callbacks do nothing.
-        b_2.d(requestCode, permissions, grantResults, new b_2.a_2() {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             @Override
             public void Z7(int requestCode, List<String> perms) {
                 try {
@@ -254,10 +254,10 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
 
             String[] permissions = callback.getPermission();
             // When b_2.a returns true, the callback continues at once and b_2.f is never called.
-            if (b_2.a(this, permissions)) {
+            if (EasyPermissions.hasPermissions(this, permissions)) {
                 permissionCallback.onContinueAfterRequest();
             } else {
-                b_2.f(this, permissionToString, callback.getRequestCode(), permissions);
+                EasyPermissions.requestPermissions(this, permissionToString, callback.getRequestCode(), permissions);
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, "MaintabActivity requestPermissions");

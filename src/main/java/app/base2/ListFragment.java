@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
@@ -33,7 +33,7 @@ public abstract class ListFragment<P extends Presenter> extends BaseFragment2 {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
     public LinearLayout noDataLayout;
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     public ImageView imageView;
     public TextView textView;
     public List<Object> items = new ArrayList<>();
@@ -49,9 +49,9 @@ public abstract class ListFragment<P extends Presenter> extends BaseFragment2 {
     protected abstract RecyclerView.LayoutManager createLayoutManager();
 
 
-    protected abstract f_2 createAdapter();
+    protected abstract MultiTypeAdapter createAdapter();
 
-    protected abstract void setAdapter2(f_2 adapter);
+    protected abstract void setAdapter2(MultiTypeAdapter adapter);
 
     protected abstract void bindViews(View view);
 

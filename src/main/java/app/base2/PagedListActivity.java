@@ -13,12 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
-import sc.i_2;
-import sc.m_2;
+import me.drakeet.multitype.MultiTypeAdapter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
-import wc.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * abstract class danh cho activity có listview
@@ -51,7 +53,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
      */
     private boolean loading;
     private Activity activity;
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     public List<Object> items = new ArrayList<>();
     private int limit = -1;
     public String keyword = "";
@@ -64,7 +66,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
      */
     protected abstract P createPresenter();
 
-    protected abstract i_2<K> requestData(int limit, int offset, String keyword);
+    protected abstract Observable<K> requestData(int limit, int offset, String keyword);
 
 
     protected abstract RecyclerView.LayoutManager createLayoutManager();
@@ -79,7 +81,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
 
     protected abstract void initViews();
 
-    protected abstract void setAdapter(f_2 adapter);
+    protected abstract void setAdapter(MultiTypeAdapter adapter);
 
     private Object getFooter() {
         if (footer == null) {
@@ -228,11 +230,11 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                     offset = 0;
                 }
                 requestData(20, offset, keyword)
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new m_2<K>() {
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new Observer<K>() {
                             @Override
-                            public void b(b_2 d) {
+                            public void b(Disposable d) {
 
                             }
 
@@ -326,7 +328,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
             recyclerView.setLayoutManager(createLayoutManager());
             // The adapter is always a plain f_2 created here. Subclasses only receive it through
             // setAdapter.
-            adapter = new f_2();
+            adapter = new MultiTypeAdapter();
             setAdapter(adapter);
             adapter.H(items);
             recyclerView.setAdapter(adapter);

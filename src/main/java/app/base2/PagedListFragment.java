@@ -15,12 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
-import sc.i_2;
-import sc.m_2;
+import me.drakeet.multitype.MultiTypeAdapter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
-import wc.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * abstract class danh cho fragment có listview
@@ -49,7 +51,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
     private Object footer;
     private int offset = 0;
     private boolean loading;
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     public List<Object> items = new ArrayList<>();
     private int limit = -1;
 
@@ -70,7 +72,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
 
     protected abstract void setupViews();
 
-    protected abstract void setAdapter(f_2 adapter);
+    protected abstract void setAdapter(MultiTypeAdapter adapter);
 
     private Object getFooter() {
         if (footer == null) {
@@ -214,11 +216,11 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                 // requestData's parameter names suggest. The fragment has no keyword field, so the
                 // third argument is always Uri.encode of an empty string.
                 requestData(20, offset, Uri.encode(""))
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new m_2<K>() {
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new Observer<K>() {
                             @Override
-                            public void b(b_2 d) {
+                            public void b(Disposable d) {
 
                             }
 
@@ -253,7 +255,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
     /**
      * loadData calls this as (page size, offset, keyword).
      */
-    protected abstract i_2<K> requestData(int offset, int i, String s);
+    protected abstract Observable<K> requestData(int offset, int i, String s);
 
     public void hideNoData() {
         try {
@@ -346,7 +348,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
             // This depends on onCreateView having bound rvData. If that failed, this line throws
             // and all later setup is skipped.
             recyclerView.setLayoutManager(createLayoutManager());
-            adapter = new f_2();
+            adapter = new MultiTypeAdapter();
             setAdapter(adapter);
             adapter.H(items);
             recyclerView.setAdapter(adapter);

@@ -15,6 +15,12 @@ import java.util.List;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import me.drakeet.multitype.MultiTypeAdapter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base screen that pages a list into items, 20 rows per request. While more rows remain, a single
@@ -24,7 +30,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
 
     private boolean isLoading;
     public SwipeRefreshLayout swipeRefresh;
-    public rg.f_2 adapter;
+    public MultiTypeAdapter adapter;
     public List<Object> items = new ArrayList<>();
     public RecyclerView recyclerView;
     public P presenter;
@@ -50,9 +56,9 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
 
     protected abstract RecyclerView.LayoutManager createLayoutManager();
 
-    protected abstract sc.i_2<K> createRequest(int limit, int offset, String searValue);
+    protected abstract Observable<K> createRequest(int limit, int offset, String searValue);
 
-    protected abstract void setAdapter(rg.f_2 adapter);
+    protected abstract void setAdapter(MultiTypeAdapter adapter);
 
     protected abstract void addItems(K result);
 
@@ -231,11 +237,11 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 // Only the value callback reaches handleResult. The other callbacks leave
                 // isLoading and the spinner as they are.
                 createRequest(20, offset, searchValue)
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new sc.m_2<K>() {
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new Observer<K>() {
                             @Override
-                            public void b(wc.b_2 d) {
+                            public void b(Disposable d) {
                                 // Không cần xử lý gì trước request
                             }
 
@@ -316,7 +322,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
             recyclerView.setLayoutManager(createLayoutManager());
 
 
-            adapter = new rg.f_2();
+            adapter = new MultiTypeAdapter();
             // The subclass configures the adapter before it is attached to the RecyclerView.
             setAdapter(adapter);
             adapter.H(items);

@@ -20,6 +20,11 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.BaseShimmer;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.newsfeed_v2.toro_core.widget.Container;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fragment có phân trang đủ 20 thì tự động load
@@ -250,12 +255,12 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                     offset = 0;
                 }
                 createRequest(LIMIT, offset, Uri.encode(""))
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new sc.m_2<K>()
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new Observer<K>()
                         {
                             @Override
-                            public void b(wc.b_2 d)
+                            public void b(Disposable d)
                             {
 
                             }
@@ -318,7 +323,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
     @Override
     protected abstract int getLayoutId();
 
-    protected abstract sc.i_2<K> createRequest(int limit, int offset, String keySearch);
+    protected abstract Observable<K> createRequest(int limit, int offset, String keySearch);
 
     protected abstract D getOfflineData();
 

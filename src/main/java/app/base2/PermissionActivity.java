@@ -7,6 +7,7 @@ import java.util.List;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base activity that asks for permissions and calls onContinueAfterRequest on the stored request.
@@ -37,13 +38,13 @@ public abstract class PermissionActivity extends BaseActivity
                 message = getResources().getString(R.string.PermissionMessage);
             }
             String[] perms = permissionRequest.getPermission();
-            if (tf.b_2.a(this, perms))
+            if (EasyPermissions.hasPermissions(this, perms))
             {
                 this.permissionRequest.onContinueAfterRequest();
             }
             else
             {
-                tf.b_2.f(this, message, permissionRequest.getRequestCode(), perms);
+                EasyPermissions.requestPermissions(this, message, permissionRequest.getRequestCode(), perms);
             }
         }
         catch (Exception e)
@@ -74,7 +75,7 @@ public abstract class PermissionActivity extends BaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        tf.b_2.d(requestCode, permissions, grantResults, new tf.b_2.a_2()
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks()
         {
             @Override
             public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)

@@ -7,6 +7,7 @@ import java.util.List;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base activity that creates its presenter on create, detaches it on destroy, and asks for runtime
@@ -65,12 +66,12 @@ public abstract class PermissionActivity2<P extends Presenter> extends BaseActiv
                 message = getResources().getString(R.string.PermissionMessage);
             }
             String[] permissions = permissionCallback.getPermission();
-            if (tf.b_2.a(this, permissions)) {
+            if (EasyPermissions.hasPermissions(this, permissions)) {
                 // If the permissions are already held, the callback continues at once without
                 // prompting.
                 permissionCallback.onContinueAfterRequest();
             } else {
-                tf.b_2.f(this, message,requestPemission.getRequestCode(),permissions);
+                EasyPermissions.requestPermissions(this, message,requestPemission.getRequestCode(),permissions);
             }
         } catch (Exception e) {
             MISACommon.handleException(e,  "MaintabActivity requestPermissions");
@@ -85,7 +86,7 @@ public abstract class PermissionActivity2<P extends Presenter> extends BaseActiv
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the second callback below acts; the other two do nothing.
-        tf.b_2.d(requestCode, permissions, grantResults, new tf.b_2.a_2() {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             @Override
             public void w2(int i, List<String> perms) {
 

@@ -19,8 +19,8 @@ import imageviewer.AddImageAdapter
 import imageviewer.CancelOverlay
 import imageviewer.PhotoAdapter
 import shimmer.ShimmerItem2
-import adapter.MultiTypeAdapter
-import call.ApiCall
+import me.drakeet.multitype.MultiTypeAdapter
+import io.reactivex.Observable
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.AddImage
 import vn.com.cyretro.elravan.enties.group.GetAllPhotoPageParam
@@ -245,7 +245,7 @@ class GroupImagePageFragment :
         adapter.j()
     }
 
-    override fun requestData(take: Int, skip: Int, orderBy: String?): ApiCall<ServiceResult> {
+    override fun requestData(take: Int, skip: Int, orderBy: String?): Observable<ServiceResult> {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         // Recorded before the request goes out, for bindData's first-page check.
         this.skip = skip

@@ -14,6 +14,7 @@ import vn.com.cyretro.elravan.enties.brilavex.EventUnLinkCard;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.brilavex.BrilaVexActivity;
 import vn.com.cyretro.elravan.view.brilavex.managementcard.chooselinkbank.ChooseLinkBankMBActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This dialog itself is never shown: show() builds a separate AlertDialog each call, and the
@@ -42,8 +43,8 @@ public class LinkCardSuccessDialog extends androidx.appcompat.app.AlertDialog {
         dialog.dismiss();
         Intent intent = new Intent(getContext(), ChooseLinkBankMBActivity.class);
         getContext().startActivity(intent);
-        gf.c_2.c().l(new EventLinkCard());
-        gf.c_2.c().l(new EventUnLinkCard());
+        EventBus.getDefault().post(new EventLinkCard());
+        EventBus.getDefault().post(new EventUnLinkCard());
     }
     private void onMainClick(View view) {
         MISACommon.disableView(view);
@@ -55,7 +56,7 @@ public class LinkCardSuccessDialog extends androidx.appcompat.app.AlertDialog {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("KEY_RECHARGE_SUCCESS", true);
         getContext().startActivity(intent);
-        gf.c_2.c().l(new EventUnLinkCard());
+        EventBus.getDefault().post(new EventUnLinkCard());
     }
 
     @Override

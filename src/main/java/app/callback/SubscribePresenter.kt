@@ -2,9 +2,9 @@ package app.callback
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.SubscribeParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -16,9 +16,9 @@ class SubscribePresenter(view: VisibilityListener) : BasePresenter<VisibilityLis
             val observable = StudentApiManager.getInstance().subscribeService(serviceId, param)
             // The request is subscribed on IoScheduler.b() and its results are observed on
             // MainScheduler.c(), so the view calls in the observer run on that scheduler.
-            observable.subscribeOn(IoScheduler.b())
-                .observeOn(MainScheduler.c())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+            observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun a(t: Throwable) {
 
                     }

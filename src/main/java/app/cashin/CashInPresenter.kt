@@ -11,6 +11,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CashInPresenter(view: RechargeView) : BasePresenter<RechargeView>(view) {
     /**
@@ -23,9 +26,9 @@ class CashInPresenter(view: RechargeView) : BasePresenter<RechargeView>(view) {
         // next request. It may be null and is passed through unchanged.
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().requestCashIn(param, companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.hideLoading()
                 }
@@ -80,9 +83,9 @@ class CashInPresenter(view: RechargeView) : BasePresenter<RechargeView>(view) {
     fun confirmCashIn(param: CashInConfirmParam?) {
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().confirmCashIn(param, companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.hideLoading()
                 }

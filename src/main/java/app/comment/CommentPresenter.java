@@ -10,7 +10,7 @@ import app.base2.BasePresenter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import sc.m_2;
+import io.reactivex.Observer;
 
 import api2.ApiService;
 
@@ -30,9 +30,11 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-import wc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives the comment screen: child comments, new text and media comments, the Drive upload token,
@@ -49,9 +51,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void loadChildComments(GetChildCommentPagingParam param) {
         try {
             GroupApiService.getInstance().getChildComments(param)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             if (getView() != null) {
@@ -108,9 +110,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void addComment(PostCommentMediaParam param, String companyCode) {
         try {
             GroupApiService.getInstance().createComment(param, companyCode).
-                    C(kd.a_2.b()).
-                    s(vc.a_2.c()).
-                    c(new m_2<ServiceResult>() {
+                    C(Schedulers.io()).
+                    s(AndroidSchedulers.mainThread()).
+                    c(new Observer<ServiceResult>() {
 
                         @Override
                         public void d(ServiceResult serviceResult) {
@@ -132,7 +134,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void b(b_2 d) {
+                        public void b(Disposable d) {
 
                         }
 
@@ -155,9 +157,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
         if (param != null) {
             Log.d("addCommentMedia", GsonHelper.getGson().toJson(param));
             GroupApiService.getInstance().createCommentWithVideo(param, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new m_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new Observer<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             getView().showCommentError();
@@ -176,7 +178,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void b(b_2 d) {
+                        public void b(Disposable d) {
 
                         }
 
@@ -199,10 +201,10 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             uploadGoogleDriveParam.setGroupName(param.getGroupName());
 
             ApiService.getInstance().uploadGoogleDrive(companyCode, uploadGoogleDriveParam).
-                    C(kd.a_2.c()).
-                    s(vc.a_2.c()).
+                    C(Schedulers.c()).
+                    s(AndroidSchedulers.mainThread()).
 
-                    c(new m_2<ServiceResult>() {
+                    c(new Observer<ServiceResult>() {
 
                         @Override
                         public void d(ServiceResult serviceResult) {
@@ -230,7 +232,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void b(b_2 d) {
+                        public void b(Disposable d) {
 
                         }
 
@@ -271,9 +273,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
 
             GroupApiService.getInstance().likePost(likePostParam, companyCode).
-                    C(kd.a_2.b()).
-                    s(vc.a_2.c()).
-                    c(new a_2<ServiceResult>() {
+                    C(Schedulers.io()).
+                    s(AndroidSchedulers.mainThread()).
+                    c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             Log.d("Like", "Fail");

@@ -2,11 +2,14 @@ package app.dashboard
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import vn.com.cyretro.elravan.enties.DashboardDataParam
 import vn.com.cyretro.elravan.enties.DashboardDataResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DashboardPresenter constructor(view: DashboardView)
     : BasePresenter<DashboardView>(view) {
@@ -19,8 +22,8 @@ class DashboardPresenter constructor(view: DashboardView)
     fun loadDashboard(param: DashboardDataParam, companyCode: String) {
         view!!.showLoading()
         StudentApiManager.getInstance().getStudentDashboard(param, companyCode)
-            .C(kd.a_2.b()).s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {}
                 override fun d(result: ServiceResult) {
                     if (result.isStatus) {
@@ -30,7 +33,7 @@ class DashboardPresenter constructor(view: DashboardView)
                             val responseDashboardData: DashboardDataResponse? = try {
                                 // An empty payload is treated like an unparsable one and becomes
                                 // null without being parsed.
-                                if (data == null || data.length == 0) null else f_2()
+                                if (data == null || data.length == 0) null else GsonBuilder()
                                     .d().b().i<DashboardDataResponse>(data, object : TypeToken<DashboardDataResponse>() {}.type)
                             } catch (ex: Exception) {
                                 null

@@ -11,16 +11,17 @@ import app.ids.ViewIds
 import app.items.ShimmerItem2
 import app.notification4.ShimmerNotificationAdapter
 import com.google.gson.reflect.TypeToken
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import homework3.DetailHomeWorkAdapter
-import rg.f_2
-import sc.i_2
+import me.drakeet.multitype.MultiTypeAdapter
+import io.reactivex.Observable
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.events.EventUpdateStatePractise
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.rentadex.DetailHomeWork
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
+import com.google.gson.GsonBuilder
 
 /**
  * Paged list of the current student's expired exercises, with a running count shown above the
@@ -74,7 +75,7 @@ class ExpiredHomeWorkFragment :
             val dataJson = data?.data
             val listHomeWork: ArrayList<DetailHomeWork>? = if (!dataJson.isNullOrEmpty()) {
                 try {
-                    com.google.gson.f_2().d().b().fromJson<ArrayList<DetailHomeWork>>(dataJson, object : TypeToken<ArrayList<DetailHomeWork>>() {}.type)
+                    GsonBuilder().d().b().fromJson<ArrayList<DetailHomeWork>>(dataJson, object : TypeToken<ArrayList<DetailHomeWork>>() {}.type)
                 } catch (e: Exception) {
                     null
                 }
@@ -128,7 +129,7 @@ class ExpiredHomeWorkFragment :
     /**
      * Both item types are registered so placeholders and exercises can share one list.
      */
-    override fun setAdapter(adapter: f_2?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.F(
             ShimmerItem2::class.java,
             ShimmerNotificationAdapter()
@@ -139,11 +140,11 @@ class ExpiredHomeWorkFragment :
         )
     }
 
-    override fun requestData(take: Int, skip: Int, text: String?): i_2<ServiceResult> {
+    override fun requestData(take: Int, skip: Int, text: String?): Observable<ServiceResult> {
         // Every page request, including later pages, first passes a new EventUpdateStatePractise
         // to c_2.c().l.
-        c_2.c()
-            .l(EventUpdateStatePractise())
+        EventBus.getDefault()
+            .post(EventUpdateStatePractise())
         page = skip
         pageSize = take
         val type = CommonEnum.TypeHomeWork.Expired.value

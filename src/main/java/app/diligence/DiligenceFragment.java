@@ -12,12 +12,12 @@ import app.diligence2.DiligenceActionListener;
 import app.diligence2.DiligenceDetailAdapter;
 import app.item.LikeUser;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceDetail;
@@ -44,7 +44,7 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
         // Paired with the c_2 call in onDestroy, which passes the same instance. onEvent depends
         // on this pairing.
         try {
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -98,8 +98,8 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     /**
@@ -107,7 +107,7 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
      * are the real rows, and this fragment receives their actions.
      */
     @Override
-    protected void setAdapter2(f_2 adapter) {
+    protected void setAdapter2(MultiTypeAdapter adapter) {
         try {
             adapter.F(LikeUser.class, new LikeUserBinder());
             adapter.F(DiligenceDetail.class, new DiligenceDetailAdapter(getContext(), this));
@@ -238,13 +238,13 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * Any non-null ManageTab event first shows the stored rows, then refetches. Cached rows stay
      * visible while the request runs.
      */
-    @m_2
+    @Subscribe
     public void onEvent(ManageTab tabEvent) {
         if (tabEvent != null) {
             try {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base2.BasePresenter;
 
-import app.observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,6 +28,8 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches absence requests, keeps them in Realm, and always draws the view from that store through
@@ -49,9 +51,9 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().deleteRegisterStudentAttendance(parameter, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new ApiObserver<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
 
@@ -163,9 +165,9 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
             diligenceParameter.setSchoolYear(year);
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getDiligence(diligenceParameter, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new ApiObserver<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }

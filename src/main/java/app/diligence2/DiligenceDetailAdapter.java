@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Date;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.datepicker.DateFormatHelper;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Rows for leave records: day count, date span, reason, creation time, approver, status badge and
  * an action icon. Edit and delete rights depend on the dates and the approval status.
  */
-public class DiligenceDetailAdapter extends BaseRecyclerAdapter<DiligenceDetail, DiligenceDetailAdapter.DiligenceViewHolder> {
+public class DiligenceDetailAdapter extends ItemViewBinder<DiligenceDetail, DiligenceDetailAdapter.DiligenceViewHolder> {
 
 
     private final Context context;

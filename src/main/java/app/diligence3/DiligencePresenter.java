@@ -6,7 +6,7 @@ import app.base2.BasePresenter;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import app.realm.RealmController;
 
 import com.google.gson.reflect.TypeToken;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import vn.com.cyretro.elravan.enties.DayInfoByMonthPresSchool;
 import vn.com.cyretro.elravan.enties.GetListOptionValueByOptionIdsParam;
@@ -37,7 +37,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Server results are written to Realm through RealmController, and the list is then re-read from
@@ -60,9 +60,9 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
             // cache under "COMPANY_CODE".
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().deleteRegisterStudentAttendance(parameter, companyCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             if (getView() != null)
@@ -113,9 +113,9 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
     public void getHolidays(SchoolYearParameter parameter) {
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().getSchoolYear(parameter, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -171,9 +171,9 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
     public void getListOptionValues(GetListOptionValueByOptionIdsParam param, String companyCode) {
         try {
             ApiService.getInstance().fetchByTwoKeys(param.getListOptionIds(), companyCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             if (getView() != null)
@@ -236,9 +236,9 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getMnStudentAttendance(parameter, companyCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             if (getView() != null)

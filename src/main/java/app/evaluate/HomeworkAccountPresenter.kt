@@ -2,9 +2,9 @@ package app.evaluate
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import app.scheduler.io.IoScheduler
-import app.scheduler.main.MainScheduler
-import id.ApiObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.rentadex.UpdateInfoAccountHomeWorkParam
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -21,7 +21,7 @@ class HomeworkAccountPresenter constructor(view: EvaluateView) : BasePresenter<E
             StudentApiManager.getInstance().updateAccountHomeWork(
                 param,
                 companyCode
-            ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
                     view?.showEmpty()
                 }

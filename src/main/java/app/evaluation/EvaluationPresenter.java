@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.realm.RealmList;
 
-import observers.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.param.MNEvaluateBySchoolYearParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
@@ -100,7 +100,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
          }
 
          String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-         ApiService.getInstance().getMnEvaluateBySchoolYear(mnEvaluateBySchoolYearParam, companyCode).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).subscribe(new ApiObserver<ServiceResult>() {
+         ApiService.getInstance().getMnEvaluateBySchoolYear(mnEvaluateBySchoolYearParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
             public void onComplete() {
             }
 

@@ -24,6 +24,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads preschool evaluation groups for a school year from the API, merges rows by table id, sorts
@@ -84,9 +87,9 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getMNEvaluateBySchoolYear(param, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             // On failure only the loading indicator is hidden; no message reaches

@@ -29,6 +29,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches evaluation groups for the stored student's school year, caches them in Realm, then shows
@@ -109,9 +112,9 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
             }
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getMnEvaluateBySchoolYear(mnEvaluateBySchoolYearParam, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult result) {
                            // The cache is deleted before parsing, so an empty or unparsable

@@ -9,8 +9,8 @@ import app.base2.PagedListFragment
 import app.group.member.MemberAdapter
 import app.notification4.ShimmerNotificationAdapter
 import it.ShimmerItem2
-import rg.f_2
-import sc.ApiCall
+import me.drakeet.multitype.MultiTypeAdapter
+import io.reactivex.Observable
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.GetListMemberFollowEventParam
 import vn.com.cyretro.elravan.enties.InfoEvent
@@ -38,7 +38,7 @@ class EventMemberFragment : PagedListFragment<EventMemberPresenterContract, Serv
     override fun initViews(view: View?) {
     }
 
-    override fun setAdapter(adapter: f_2?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.F(ShimmerItem2::class.java, ShimmerNotificationAdapter())
         adapter?.F(
             MemberParam::class.java,
@@ -53,7 +53,7 @@ class EventMemberFragment : PagedListFragment<EventMemberPresenterContract, Serv
      * offset and limit map to skip and take. For example, offset 20 and limit 10 ask for members
      * 20 to 29. keyword is not used.
      */
-    override fun requestData(limit: Int, offset: Int, keyword: String?): ApiCall<ServiceResult> {
+    override fun requestData(limit: Int, offset: Int, keyword: String?): Observable<ServiceResult> {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         val param = GetListMemberFollowEventParam()
         param.skip = offset

@@ -27,12 +27,12 @@ import app.survey.TwoMediaBinder
 import app.ui.group.CreateGroupDialog
 import binder.PlaceholderItemBinder
 import event.upcoming.TitleActionNewBinder
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import newsfeed.NewsFeedCallback
 import placeholder.PlaceholderItem
 import placeholder.ShimmerItem
-import request.ApiCall
+import io.reactivex.Observable
 import savepost.SavePostPopup
 import ui.newsfeed.NewsFeedDividerAdapter
 import ui.newsfeed.ShimmerNewsFeedAdapter
@@ -125,7 +125,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     var newsFeedDetail = NewsFeedDetail()
     newsFeedDetail.newFeed = newFeed
     newsFeedDetail.updateType = CommonEnum.UpdateUI.LIKE.value
-    c_2.c().o(newsFeedDetail)
+    EventBus.getDefault().postSticky(newsFeedDetail)
     presenter?.likePost(newFeed)
   }
 
@@ -590,7 +590,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
   }
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-     c_2.c().q(this)
+     EventBus.getDefault().register(this)
 
   }
   /**
@@ -599,17 +599,17 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
    */
   override fun onDestroy() {
     super.onDestroy()
-    c_2.c().s(this)
+    EventBus.getDefault().unregister(this)
     MISACache.getInstance().clearValue("KEY_SHOW_DIALOG_CREATE_GROUP")
     MISACache.getInstance().clearValue("KEY_DETAIL_GROUP")
   }
-  @m_2
+  @Subscribe
   fun onEvent(posts: DeletePost) {
     if(posts.newsFeedDetail != null){
       setupViews()
     }
   }
-  @m_2
+  @Subscribe
   fun onEvent(pErrors: DeletePostError?) {
     if(pErrors != null){
       try {
@@ -621,7 +621,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
       }
     }
   }
-  @m_2
+  @Subscribe
   fun onEvent(postSuccess: PostSuccess?) {
     try {
       items.clear()
@@ -633,7 +633,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     }
   }
 
-  @m_2
+  @Subscribe
   fun onEvent(uploadImage: UploadImage) {
     try {
       items.clear()
@@ -645,7 +645,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     }
   }
 
-  @m_2
+  @Subscribe
   fun onEvent(editGroupSuccess: EditGroupSuccess) {
     try {
       setupViews()
@@ -659,20 +659,20 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
   /**
    * Deleting the group closes the screen, because there is nothing left to show.
    */
-  @m_2
+  @Subscribe
   fun onEvent(eventDeleteGroup: EventDeleteGroup) {
     activity?.finish()
   }
-  @m_2
+  @Subscribe
   fun onEvent(loadDataRegisterEvent: LoadDataRegisterEvent) {
     setupViews()
   }
 
-  @m_2
+  @Subscribe
   fun onEvent(reloadDetailInfoGroup: ReloadDetailInfoGroup) {
     setupViews()
   }
-  @m_2
+  @Subscribe
   fun onEvent(loadPostDetail: LoadDataCancelEvent) {
     setupViews()
   }
@@ -736,7 +736,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
    * The current time in milliseconds is written to CACHE_AVATAR on every page request. typeLoad
    * carries the sort chosen in the filter dialog.
    */
-  protected override fun createRequest(take: Int, skip: Int, extra: String?): ApiCall<ServiceResult> {
+  protected override fun createRequest(take: Int, skip: Int, extra: String?): Observable<ServiceResult> {
     val timeStamp = Date().time.toString()
     MISACache.getInstance().putStringValue("CACHE_AVATAR", timeStamp)
     val listPostParam = ListPostByGroupParamV2()

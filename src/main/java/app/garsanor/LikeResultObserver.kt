@@ -1,7 +1,7 @@
 package app.garsanor
 
 import android.util.Log
-import callback.ApiObserver
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
 
@@ -9,7 +9,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Only logs the outcome under the tag "Like". It is open so that likePost can subscribe with an
  * anonymous subclass.
  */
-open class LikeResultObserver:ApiObserver<ServiceResult>() {
+open class LikeResultObserver:DisposableObserver<ServiceResult>() {
     override fun onNext(serviceResult: ServiceResult) {
         try {
             if (serviceResult.isStatus) {

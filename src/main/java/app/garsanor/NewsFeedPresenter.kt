@@ -2,11 +2,11 @@ package app.garsanor
 
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import callback.ApiObserver
-import mainthread.MainScheduler
-import observer.ServiceObserver
-import schedulers.IoScheduler
-import subscription.SubscriptionHandle
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone
 import vn.com.cyretro.elravan.enties.group.GetInforGroupParam
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -34,9 +34,9 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
         // The request runs on IoScheduler.io() and results arrive on the main thread. The view is
         // null-checked because it may be gone by then.
         GroupApiService.getInstance().getGroupInfo(param)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(serviceResult: ServiceResult) {
 
                     // Outcome order: status true with data shows the detail, and status true
@@ -95,10 +95,10 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
         try {
             // Subscribes on IoScheduler.single(), not io() as getGroupInfo and likePost do.
             GroupApiService.getInstance().pinPost(param)
-                .subscribeOn(IoScheduler.single())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ServiceObserver<ServiceResult> {
-                    override fun onSubscribe(d: SubscriptionHandle) {
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<ServiceResult> {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
@@ -138,10 +138,10 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
     fun savePost(param: InsertSavedPostParam?) {
         try {
             GroupApiService.getInstance().savePostToList(param)
-                .subscribeOn(IoScheduler.single())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ServiceObserver<ServiceResult> {
-                    override fun onSubscribe(d: SubscriptionHandle) {}
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<ServiceResult> {
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(serviceResult: ServiceResult) {
                         if (serviceResult.isStatus) {
@@ -173,10 +173,10 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
     fun unpinPost(param: RemovePinnedPostGroupParam) {
         try {
             GroupApiService.getInstance().unpinPost(param)
-                .subscribeOn(IoScheduler.single())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ServiceObserver<ServiceResult> {
-                    override fun onSubscribe(d: SubscriptionHandle) {}
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<ServiceResult> {
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(serviceResult: ServiceResult) {
                         if (serviceResult.isStatus) {
@@ -208,10 +208,10 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
     fun unsavePost(param: RemovePostSavedParam) {
         try {
             GroupApiService.getInstance().removeSavedPost(param)
-                .subscribeOn(IoScheduler.single())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ServiceObserver<ServiceResult> {
-                    override fun onSubscribe(d: SubscriptionHandle) {}
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<ServiceResult> {
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(serviceResult: ServiceResult) {
                         if (serviceResult.isStatus) {
@@ -262,8 +262,8 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
             // The result is only logged by LikeResultObserver. The view is never told of success
             // or failure.
             GroupApiService.getInstance().likePost(likePostParam, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LikeResultObserver(){})
         } catch (e: Exception) {
             MISACommon.handleException(e)

@@ -11,6 +11,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GroupPresenter(view: GroupListView) : BasePresenter<GroupListView>(view) {
 
@@ -24,9 +27,9 @@ class GroupPresenter(view: GroupListView) : BasePresenter<GroupListView>(view) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
         GroupApiService.getInstance().getJoinedAndExplorerGroups(param,companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.showServiceError()
                 }
@@ -68,9 +71,9 @@ class GroupPresenter(view: GroupListView) : BasePresenter<GroupListView>(view) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
         GroupApiService.getInstance().addGroupMember(param,companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object: id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object: DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.showServiceError()
                 }

@@ -12,6 +12,9 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each call starts one request and routes its result to the view; every view access is null-safe,
@@ -23,9 +26,9 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
         try {
             GroupApiService.getInstance().apply {
                 this.getPageInfo(param)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(object : id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(object : DisposableObserver<ServiceResult>() {
                         override fun onComplete() {
                         }
 
@@ -74,9 +77,9 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
         try {
             GroupApiService.getInstance().apply {
                 this.getJoinedAndExplorerPages(param)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(object : id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(object : DisposableObserver<ServiceResult>() {
                         override fun onComplete() {
                         }
 
@@ -119,9 +122,9 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
         try {
             GroupApiService.getInstance().apply {
                 this.likePage(param)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(object : id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(object : DisposableObserver<ServiceResult>() {
                         override fun onComplete() {
                         }
 

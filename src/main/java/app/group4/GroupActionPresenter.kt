@@ -12,6 +12,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each method sends one request and routes its ServiceResult to the view. No state is kept between
@@ -20,9 +23,9 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>(view), GroupActionView {
     override fun requestGroupInfo(getInforGroupParam: GetInforGroupParam) {
         GroupApiService.getInstance().getGroupInfo(getInforGroupParam)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.hideLoading()
                 }
@@ -69,9 +72,9 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
             // The company code may be null and is passed to the request unchanged.
             val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
             GroupApiService.getInstance().deleteGroupMember(param, companyCode)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun a(e: Throwable) {
                         view?.hideLoading()
                     }
@@ -112,9 +115,9 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
     override fun editGroup(editGroupParam: EditGroupParam?) {
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().editGroup(editGroupParam, companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.hideLoading()
                 }
@@ -139,9 +142,9 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
     override fun deleteGroup(param: DeleteGroupParam) {
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().deleteGroup(param, companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : id.a_2<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 override fun a(e: Throwable) {
                     view?.hideLoading()
                 }

@@ -4,15 +4,15 @@ import app.base2.BasePresenter;
 
 import app.api.group.GroupApiService;
 
-import app.presenter2.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import app.mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.group.GetInforGroupParam;
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
@@ -34,9 +34,9 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> impleme
     @Override
     public void loadGroupInfo(GetInforGroupParam param) {
         GroupApiService.getInstance().getGroupInfo(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onComplete() {
 

@@ -4,9 +4,9 @@ import android.content.Context
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import scheduling.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.group.GetInforGroupParam
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -19,8 +19,8 @@ class GroupInfoPresenter(
 ) : BasePresenter<GroupDetailView>(view), GroupInfoPresenter2 {
 
     override fun getGroupInfo(param: GetInforGroupParam) {
-        GroupApiService.getInstance().getGroupInfo(param).subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get()).subscribe(object : ApiObserver<ServiceResult>() {
+        GroupApiService.getInstance().getGroupInfo(param).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 // Any request or network failure shows the no-group state.
                 override fun onError(e: Throwable) {
                     view?.showNoGroup()

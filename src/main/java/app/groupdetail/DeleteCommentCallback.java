@@ -2,9 +2,9 @@ package app.groupdetail;
 
 import android.app.Activity;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import id.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.OnDeleteCommentSuccess;
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * this class extends the ApiObserver class to handle the response from the API
  */
-class DeleteCommentCallback extends ApiObserver<ServiceResult> {
+class DeleteCommentCallback extends DisposableObserver<ServiceResult> {
     /**
      * The dialog object that initiates the delete comment request
      */
@@ -34,7 +34,7 @@ class DeleteCommentCallback extends ApiObserver<ServiceResult> {
             // status only shows a toast.
             if(serviceResult.isStatus()){
                 OnDeleteCommentSuccess onDeleteCommentSuccess = new OnDeleteCommentSuccess(dialog.comments.getId());
-                c_2.c().l(onDeleteCommentSuccess);
+                EventBus.getDefault().post(onDeleteCommentSuccess);
             }else {
                 MISACommon.showToastError((Activity) dialog.context,dialog.context.getString(R.string.error_exception));
             }

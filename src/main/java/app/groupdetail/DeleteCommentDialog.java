@@ -18,6 +18,8 @@ import vn.com.cyretro.elravan.enties.group.DeleteCommentParam;
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Action sheet for one comment with copy, edit, delete and cancel. The visible AlertDialog is
@@ -99,7 +101,7 @@ public class DeleteCommentDialog extends AlertDialog {
                 // The outcome is handled by DeleteCommentCallback, which reads this dialog's
                 // comment and context after it has closed.
                 GroupApiService.getInstance().deleteComment(deleteCommentParam)
-                        .C(kd.a_2.b()).s(vc.a_2.c())
+                        .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
                         .c(new DeleteCommentCallback(this));
             }
         } catch (Exception ex) {

@@ -1,8 +1,8 @@
 package app.groupdetail;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import id.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import vn.com.cyretro.elravan.enties.newsfeedv2.DeletePost;
 import vn.com.cyretro.elravan.enties.newsfeedv2.DeletePostError;
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * This class is a callback that handles the result of deleting a post.
  * It extends the ApiObserver class and posts an event with the outcome.
  */
-class DeletePostCallback extends ApiObserver<ServiceResult> {
+class DeletePostCallback extends DisposableObserver<ServiceResult> {
     /**
      * This is the DeletePostDialog object that is used to delete a post.
      */
@@ -43,9 +43,9 @@ class DeletePostCallback extends ApiObserver<ServiceResult> {
                 }
                 DeletePost deletePost = new DeletePost();
                 deletePost.setNewsFeedDetail(dialog.newsFeed);
-                c_2.c().o(deletePost);
+                EventBus.getDefault().postSticky(deletePost);
             } else {
-                c_2.c().o(new DeletePostError());
+                EventBus.getDefault().postSticky(new DeletePostError());
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, " SelsaNixPresenter onNext");

@@ -13,6 +13,8 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.DeletePostParam;
 import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedDetail;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Action sheet for a post with delete, edit and cancel. As with DeleteCommentDialog, a separate
@@ -52,7 +54,7 @@ public class DeletePostDialog extends AlertDialog {
                 // The outcome reaches the screen as an event posted by DeletePostCallback, not as
                 // a return value.
                 GroupApiService.getInstance().deletePost(newsFeed.getNewFeed().getId())
-                        .C(kd.a_2.b()).s(vc.a_2.c())
+                        .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
                         .c(new DeletePostCallback(DeletePostDialog.this));
             }
         } catch (Exception ex) {

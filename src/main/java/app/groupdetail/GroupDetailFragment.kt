@@ -43,7 +43,7 @@ import app.ui.group.CreateGroupDialog
 import app.realm.RealmController
 import app.api.group.GroupApiService
 import app.list.ItemListHolder
-import app.network.ApiCall
+import io.reactivex.Observable
 import savepost.SavePostPopup
 import comment.TimelineDetailFragment
 import newsfeed.NewsFeedCallback
@@ -1013,7 +1013,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
      * take come from paging, and typeLoad is the selected filter, which starts from the cached
      * "keySort" value (default 1).
      */
-    override fun createRequest(limit: Int, skip: Int, startTime: String?): ApiCall<ServiceResult> {
+    override fun createRequest(limit: Int, skip: Int, startTime: String?): Observable<ServiceResult> {
         val date = Date().time
         MISACache.getInstance().putStringValue("CACHE_AVATAR", date.toString())
         val param = ListPostByGroupParamV2()

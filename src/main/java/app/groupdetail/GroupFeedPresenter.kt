@@ -20,6 +20,11 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.Observer
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each method sends one request and routes the ServiceResult to the view; every view call uses ?.
@@ -28,7 +33,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>(view) {
 
     fun loadGroupInfo(param: GetInforGroupParam) {
-        GroupApiService.getInstance().getGroupInfo(param).C(kd.a_2.b()).s(vc.a_2.c()).c(object : id.a_2<ServiceResult>() {
+        GroupApiService.getInstance().getGroupInfo(param).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(object : DisposableObserver<ServiceResult>() {
             override fun onComplete() {
             }
 
@@ -69,7 +74,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
         // Read from MISACache on every call, so a changed company code applies to the next request
         // without rebuilding the presenter.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        GroupApiService.getInstance().getRecentEvents(param, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(object : id.a_2<ServiceResult>() {
+        GroupApiService.getInstance().getRecentEvents(param, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(object : DisposableObserver<ServiceResult>() {
             override fun onComplete() {
             }
 
@@ -107,7 +112,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
         // Exceptions thrown synchronously while building or subscribing the request go to
         // handleException instead of reaching the caller.
         try {
-            GroupApiService.getInstance().pinPost(param).C(kd.a_2.c()).s(vc.a_2.c()).c(object : sc.m_2<ServiceResult> {
+            GroupApiService.getInstance().pinPost(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
@@ -131,7 +136,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: wc.b_2) {
+                override fun b(d: Disposable) {
 
                 }
             })
@@ -142,7 +147,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
 
     fun savePost(param: InsertSavedPostParam?) {
         try {
-            GroupApiService.getInstance().savePostToList(param).C(kd.a_2.c()).s(vc.a_2.c()).c(object : sc.m_2<ServiceResult> {
+            GroupApiService.getInstance().savePostToList(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
@@ -165,7 +170,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: wc.b_2) {
+                override fun b(d: Disposable) {
 
                 }
             })
@@ -176,7 +181,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
 
     fun unpinPost(param: RemovePinnedPostGroupParam) {
         try {
-            GroupApiService.getInstance().unpinPost(param).C(kd.a_2.c()).s(vc.a_2.c()).c(object : sc.m_2<ServiceResult> {
+            GroupApiService.getInstance().unpinPost(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
@@ -199,7 +204,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: wc.b_2) {
+                override fun b(d: Disposable) {
 
                 }
             })
@@ -210,7 +215,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
 
     fun unsavePost(param: RemovePostSavedParam) {
         try {
-            GroupApiService.getInstance().removeSavedPost(param).C(kd.a_2.c()).s(vc.a_2.c()).c(object : sc.m_2<ServiceResult> {
+            GroupApiService.getInstance().removeSavedPost(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
@@ -232,7 +237,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: wc.b_2) {
+                override fun b(d: Disposable) {
 
                 }
             })
@@ -245,7 +250,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
      * A nested, not inner, class, so it holds no reference to the presenter or view. The like
      * outcome is only logged and never shown on screen.
      */
-    class LikePostCallback : id.a_2<ServiceResult>() {
+    class LikePostCallback : DisposableObserver<ServiceResult>() {
         override fun a(e: Throwable) {
             Log.d("Like", "Fail")
         }
@@ -285,7 +290,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
             param.userName = studentInfor?.parentFullName
             param.postID = item.id
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            GroupApiService.getInstance().likePost(param, companyCode).C(kd.a_2.b()).s(vc.a_2.c()).c(LikePostCallback())
+            GroupApiService.getInstance().likePost(param, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(LikePostCallback())
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }

@@ -1,10 +1,10 @@
 package app.history
 
 import app.base2.BasePresenter
-import observer.ApiObserver
-import scheduling.IoScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import api.ApiServiceRepository
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.QuadeToResponse
 import vn.com.cyretro.elravan.utils.MISACommon
 
@@ -16,9 +16,9 @@ class QuadeToPresenter
         // This try covers only building and subscribing to the request. Failures after that reach
         // onError instead.
         try {
-            ApiServiceRepository.getService().getQuadeTo(supportID, "application/json").subscribeOn(IoScheduler.get()).observeOn(
-                MainScheduler.get()).subscribe(object :
-                ApiObserver<QuadeToResponse>() {
+            ApiServiceRepository.getService().getQuadeTo(supportID, "application/json").subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(object :
+                DisposableObserver<QuadeToResponse>() {
                 // Any request failure is shown as an empty history, not as an error.
                 override fun onError(e: Throwable) {
                     view?.onQuadeToEmpty()

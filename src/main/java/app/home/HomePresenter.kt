@@ -6,9 +6,9 @@ import app.api.student.StudentApiManager
 import app.base2.BasePresenter
 import api2.ApiService
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.DashboardDataParam
 import vn.com.cyretro.elravan.enties.DashboardDataResponse
@@ -41,9 +41,9 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
 
     fun loadOptionValues(param: GetListOptionValueByOptionIdsParam, companyCode: String) {
         try {
-            ApiService.getInstance().fetchByTwoKeys(param.listOptionIds, companyCode).subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().fetchByTwoKeys(param.listOptionIds, companyCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (view != null) {
                             if (result.isStatus) {
@@ -84,9 +84,9 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
     fun submitSurveyDeployment(param: ActionSurveyDeploymentELRAVANParam) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().actionSurveyDeployment(param, companyCode).subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().actionSurveyDeployment(param, companyCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             view?.showRetry()
@@ -141,9 +141,9 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
     fun checkShowBannerSurvey(param: CheckShowBannerSurveyDeploymentELRAVANParam) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().checkShowBannerSurveyDeployment(param, companyCode).subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().checkShowBannerSurveyDeployment(param, companyCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             view?.showRetry()
@@ -207,8 +207,8 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         // Returns without calling success or error when no company code is cached.
         if (companyCode.isNullOrEmpty()) return
-        ApiService.getInstance().getCountNewNotification(parameter, companyCode!!).subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.mainThread()).subscribe(
+        ApiService.getInstance().getCountNewNotification(parameter, companyCode!!).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 CountNewNotificationCallback(
                     success,
                     error
@@ -223,7 +223,7 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
         // The company code comes from the caller rather than the cache. Failed statuses, empty
         // data and network errors leave the view unchanged.
         StudentApiManager.getInstance().getStudentDashboard(param, companyCode)
-            .subscribeOn(IoScheduler.scheduler()).observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         if (!MISACommon.isNullOrEmpty(result.data)) {
@@ -254,8 +254,8 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
         error: () -> Unit
     ) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        ApiService.getInstance().getSchoolYear(param, companyCode).subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+        ApiService.getInstance().getSchoolYear(param, companyCode).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 // Network errors fire neither callback.
                 override fun onError(e: Throwable) {
                 }
@@ -317,8 +317,8 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         // With no cached company code nothing is requested and neither callback runs.
         if (companyCode.isNullOrEmpty()) return
-        ApiService.getInstance().getLicenseInfo(parameter, companyCode!!).subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+        ApiService.getInstance().getLicenseInfo(parameter, companyCode!!).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 // Network errors are dropped, so neither success nor error runs.
                 override fun onError(e: Throwable) {
                 }
@@ -405,8 +405,8 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
     fun loadNewsFeed(param: NewsFeedParameter, success: (NewsResult) -> Unit, error: (String) -> Unit) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().getNewsFeed(param, companyCode)
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 try {
                     // isStatus is not checked here; any non-empty data is parsed as a news result.
@@ -520,7 +520,7 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
      */
     private class CountNewNotificationCallback constructor(
         private val success: (CountNewNotificationRespone) -> Unit, private val error: () -> Unit
-    ) : ApiObserver<ServiceResult>() {
+    ) : DisposableObserver<ServiceResult>() {
         /**
          * Network errors reach neither callback.
          */

@@ -31,12 +31,12 @@ import app.learning.adapters.AchievementAdapter
 import app.learning.adapters.HomeWorkPractiseAdapter
 import app.learning.adapters.TitleHomeWorkAdapter
 import com.google.gson.Gson
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.detail_student_fragment.*
 import model.HomeworkDetailHolder
 import model.HomeworkRankingHolder
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import payment3.PaymentSuccessDialog
 import shimmer.LikeUser
 import shimmeradapter.LikeUserAdapter

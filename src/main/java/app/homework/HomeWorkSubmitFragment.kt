@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import homework.adapters.NonSubmitterHomeWorkAdapter
 import kotlinx.android.synthetic.main.fragment_submitter_home_work.*
-import network.ApiCall
+import io.reactivex.Observable
 import app.notification4.ShimmerNotificationAdapter
 import app.base2.PagedListFragment
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import shimmer.ShimmerItem2
 import app.api.student.StudentApiManager
 import vn.com.cyretro.elravan.R
@@ -84,7 +84,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
      * @param limit  số lượng dữ liệu cần lấy
      * @param offset trang cần lấy
      */
-    override fun requestData(limit: Int, offset: Int, valueSearch: String?): ApiCall<ServiceResult> {
+    override fun requestData(limit: Int, offset: Int, valueSearch: String?): Observable<ServiceResult> {
         // offset is sent as the page, not as a count of skipped items. The class and subject codes
         // are null until a class or subject has been selected.
         page = offset
@@ -116,7 +116,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             var listHomeWork: ArrayList<DetailHomeWork>? = null
             if (!data?.data.isNullOrEmpty()) {
                 try {
-                    listHomeWork = f_2().d().b()
+                    listHomeWork = GsonBuilder().d().b()
                             .i(data?.data, HomeWorkListTypeToken().type) as ArrayList<DetailHomeWork>
                 } catch (e: Exception) {
                 }

@@ -2,9 +2,9 @@ package app.homework2
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.GetInfoAccountHomeWorkResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -23,9 +23,9 @@ class HomeWorkInfoPresenter : BasePresenter<HomeWorkAccountView>{
         try {
             StudentApiManager.getInstance()
                 .getStudentAccount(studentID)!!
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view?.hideLoading()
                     }

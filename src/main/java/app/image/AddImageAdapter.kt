@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.utils.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.AddImage
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.group.AddImage
  * value itself is never read.
  */
 class AddImageAdapter(private val callback: AddImageCallback) :
-    BaseRecyclerAdapter<AddImage, AddImageAdapter.AddImageViewHolder>() {
+    ItemViewBinder<AddImage, AddImageAdapter.AddImageViewHolder>() {
     override fun bindViewHolder(holder: AddImageViewHolder, item: AddImage) {
         // The keyboard is hidden on the tapped view first, then the callback fires.
         holder.itemView.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import app.utils.KeyboardUtils
 import vn.com.cyretro.elravan.R
@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * Shows each picked image with a delete button. Items can point either to a remote link or to a
  * local file.
  */
-class ViewEditImageAdapter(private val callback: ViewEditImageCallback) : BaseRecyclerAdapter<ViewEditImage, ViewEditImageAdapter.ViewEditImageViewHolder>() {
+class ViewEditImageAdapter(private val callback: ViewEditImageCallback) : ItemViewBinder<ViewEditImage, ViewEditImageAdapter.ViewEditImageViewHolder>() {
     override fun bindViewHolder(holder: ViewEditImageViewHolder, item: ViewEditImage) {
         // When isCheck is true, link is loaded as a URL through ViewUtils. When it is false or
         // null, link is decoded as a file path. That decode is synchronous, and a file that fails

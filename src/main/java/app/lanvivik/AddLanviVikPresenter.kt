@@ -2,9 +2,9 @@ package app.lanvivik
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import mainthread.MainScheduler
-import observer.ApiObserver
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -18,9 +18,9 @@ class AddLanviVikPresenter(view: LanviVikView) : BasePresenter<LanviVikView>(vie
             // The request runs on the IO scheduler, and results are delivered on the main thread
             // so the view can be updated.
             StudentApiManager.getInstance().addLanviVikToService(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>(
                 ) {
                     override fun onError(e: Throwable) {
                         // The view may already be detached when a callback arrives, so every view

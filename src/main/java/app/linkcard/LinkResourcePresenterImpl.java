@@ -11,6 +11,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LinkResourcePresenterImpl extends BasePresenter<LinkResourceView> implements LinkResourcePresenterContract {
     public LinkResourcePresenterImpl(LinkResourceView view) {
@@ -21,9 +24,9 @@ public class LinkResourcePresenterImpl extends BasePresenter<LinkResourceView> i
     public void requestLinkResource(LinkResourceRequestParam requestParam) {
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().requestLinkResource(requestParam, companyCode)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(new id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onComplete() {
 

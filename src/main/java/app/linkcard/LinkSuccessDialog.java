@@ -12,9 +12,11 @@ import vn.com.cyretro.elravan.enties.brilavex.EventLinkResourceConfirm;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.brilavex.BrilaVexActivity;
 import vn.com.cyretro.elravan.view.brilavex.managementcard.ManagementCardActivity;
+import androidx.appcompat.app.AlertDialog;
+import org.greenrobot.eventbus.EventBus;
 
-public class LinkSuccessDialog extends androidx.appcompat.app.b_2 {
-    private androidx.appcompat.app.b_2 dialog;
+public class LinkSuccessDialog extends AlertDialog {
+    private AlertDialog dialog;
     private Context context;
     private TextView titleView;
     private TextView managementCardButton;
@@ -50,8 +52,8 @@ public class LinkSuccessDialog extends androidx.appcompat.app.b_2 {
         intent.putExtra("KEY_LINK_CARD_SUCCESS", true);
         getContext().startActivity(intent);
 
-        gf.c_2.c().l(new EventLinkCardResource());
-        gf.c_2.c().l(new EventLinkResourceConfirm());
+        EventBus.getDefault().post(new EventLinkCardResource());
+        EventBus.getDefault().post(new EventLinkResourceConfirm());
     }
 
     /**
@@ -67,7 +69,7 @@ public class LinkSuccessDialog extends androidx.appcompat.app.b_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("KEY_RECHARGE_SUCCESS", true);
         getContext().startActivity(intent);
-        gf.c_2.c().l(new EventLinkResourceConfirm());
+        EventBus.getDefault().post(new EventLinkResourceConfirm());
     }
 
     /**
@@ -75,7 +77,7 @@ public class LinkSuccessDialog extends androidx.appcompat.app.b_2 {
      */
     @Override
     public void show() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View customLayout = LayoutInflater.from(context).inflate(R.layout.dialog_link_card_success,
                 null);
 

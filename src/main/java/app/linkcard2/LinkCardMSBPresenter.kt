@@ -2,10 +2,10 @@ package app.linkcard2
 
 import android.content.Context
 import app.base2.BasePresenter
-import app.iothread.IoScheduler
-import app.mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.MsbApiService
-import app.observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.linkcardmsb.LinkCardMSBParam
 import vn.com.cyretro.elravan.enties.msb.linkcardmsb.LinkCardMSBResponse
@@ -26,9 +26,9 @@ class LinkCardMSBPresenter(view: LinkCardView) :
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         MsbApiService.getInstance()
             .linkCard(param, companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>(){
                     override fun onNext(serviceResult: ServiceResult) {
                         try {
                             if (serviceResult.isStatus) {

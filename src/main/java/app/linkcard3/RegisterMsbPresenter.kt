@@ -2,10 +2,10 @@ package app.linkcard3
 
 import android.content.Context
 import app.base2.BasePresenter
-import app.mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.MsbApiService
-import app.observer.ApiObserver
-import app.schedulers.IoScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import vn.com.cyretro.elravan.R
@@ -27,8 +27,8 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
     override fun linkCard(context: Context, param: LinkCardMSBParam) {
         // Read from the cache at call time and sent with every request.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        MsbApiService.getInstance().linkCard(param, companyCode).subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread()).subscribeWith(object : ApiObserver<ServiceResult>() {
+        MsbApiService.getInstance().linkCard(param, companyCode).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
                 override fun onResult(serviceResult: ServiceResult) {
                     try {
                         // Order matters. A false status with a message goes to showError before
@@ -99,8 +99,8 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
      */
     override fun confirmRegister(context: Context, param: ConfirmRegisterMSBParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        MsbApiService.getInstance().confirmRegister(param, companyCode).subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread()).subscribeWith(object : ApiObserver<ServiceResult>() {
+        MsbApiService.getInstance().confirmRegister(param, companyCode).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
                 override fun onResult(serviceResult: ServiceResult) {
                     try {
                         if (serviceResult.isStatus) {

@@ -21,6 +21,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.msbbank.inforcardregister.InforCardRegisterActivity
+import org.greenrobot.eventbus.EventBus
 
 class RegisterMsbStepTwoFragment : BaseMvpFragment<MsbLinkCardView>(), MsbLinkCardPresenterView {
 
@@ -115,7 +116,7 @@ class RegisterMsbStepTwoFragment : BaseMvpFragment<MsbLinkCardView>(), MsbLinkCa
         if (progressDialog != null) {
             progressDialog!!.dismiss()
         }
-        gf.c_2.c().l(LinkCardSuccess())
+        EventBus.getDefault().post(LinkCardSuccess())
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.list;
 
 import provider.ItemListProvider;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 public class ItemListHolder extends MultiTypeAdapter implements ItemListProvider {
     @Override

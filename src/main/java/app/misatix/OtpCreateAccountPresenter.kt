@@ -2,9 +2,9 @@ package app.misatix
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.GetOTPCreateAccountHomeWorkNowParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -29,9 +29,9 @@ class OtpCreateAccountPresenter(view: OtpCreateAccountView) : BasePresenter<OtpC
             // The request runs on the IO scheduler and results arrive on the main thread, because
             // every callback below updates the view.
             StudentApiManager.getInstance().getOtpCreateAccount(otpCreateAccountParam, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     /**
                      * Handles a failed request.
                      *

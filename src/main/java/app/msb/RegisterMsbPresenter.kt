@@ -4,9 +4,9 @@ import android.content.Context
 import app.base2.BasePresenter
 import app.network.MsbApiService
 import com.google.gson.reflect.TypeToken
-import iothread.IoScheduler
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import text.StringUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.registermsb.RegisterMSBParam
@@ -25,8 +25,8 @@ class RegisterMsbPresenter(view: MsbRegisterCallback) : BasePresenter<MsbRegiste
     override fun registerMsb(context: Context, param: RegisterMSBParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         MsbApiService.getInstance().register(param, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RegisterResponseCallback(param, this, context))
     }
 
@@ -39,7 +39,7 @@ class RegisterMsbPresenter(view: MsbRegisterCallback) : BasePresenter<MsbRegiste
         private val param: RegisterMSBParam,
         private val presenter: RegisterMsbPresenter,
         private val context: Context
-    ) : ApiObserver<ServiceResult>() {
+    ) : DisposableObserver<ServiceResult>() {
         private class RegisterResponseType : TypeToken<RegisterMSBResponse?>()
         /**
          * Network errors show the generic error text.

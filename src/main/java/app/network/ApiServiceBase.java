@@ -11,14 +11,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import vf.s_2;
+import retrofit2.Retrofit;
 
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-import wf.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import app.converter.gson.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import api.ServerUrls;
 
@@ -61,10 +61,10 @@ public abstract class ApiServiceBase {
         builder.connectTimeout(1, TimeUnit.MINUTES);
         builder.writeTimeout(1, TimeUnit.MINUTES);
         final OkHttpClient client = builder.build();
-        service = new s_2.b_2()
+        service = new Retrofit.Builder()
                 .c(ServerUrls.getMainApiUrl())
-                .a(h_2.d())
-                .b(a_2.f(GsonHelper.getInstance()))
+                .a(RxJava2CallAdapterFactory.create())
+                .b(GsonConverterFactory.create(GsonHelper.getInstance()))
                 .g(client)
                 .e()
                 .b(ApiService2.class);

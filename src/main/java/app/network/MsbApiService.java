@@ -1,6 +1,6 @@
 package app.network;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import vn.com.cyretro.elravan.enties.msb.CheckBalanceParameter;
 import vn.com.cyretro.elravan.enties.msb.ConfirmSetPassTransParam;
@@ -41,35 +41,35 @@ public class MsbApiService extends ApiServiceBase {
      * companyCode goes with every call, separate from the CompanyCode header the base client adds
      * after login.
      */
-    public i_2<ServiceResult> checkBalance(CheckBalanceParameter checkBalanceParameter, String companyCode) {
+    public Observable<ServiceResult> checkBalance(CheckBalanceParameter checkBalanceParameter, String companyCode) {
         return service.checkMsbBalance(checkBalanceParameter, companyCode);
     }
 
-    public i_2<ServiceResult> confirmLinkCard(ConfirmLinkCardMSBParam confirmLinkCardParam, String companyCode) {
+    public Observable<ServiceResult> confirmLinkCard(ConfirmLinkCardMSBParam confirmLinkCardParam, String companyCode) {
         return service.confirmLinkCardMsb(confirmLinkCardParam, companyCode);
     }
 
-    public i_2<ServiceResult> confirmRegister(ConfirmRegisterMSBParam confirmRegisterParam, String companyCode) {
+    public Observable<ServiceResult> confirmRegister(ConfirmRegisterMSBParam confirmRegisterParam, String companyCode) {
         return service.confirmRegisterCardMsb(confirmRegisterParam, companyCode);
     }
 
-    public i_2<ServiceResult> confirmSetPassword(ConfirmSetPassTransParam confirmSetPassTransParam, String companyCode) {
+    public Observable<ServiceResult> confirmSetPassword(ConfirmSetPassTransParam confirmSetPassTransParam, String companyCode) {
         return service.confirmSetMsbPassTrans(confirmSetPassTransParam, companyCode);
     }
 
-    public i_2<ServiceResult> getTransHistories(TransHistoriesParam transHistoriesParam, String companyCode) {
+    public Observable<ServiceResult> getTransHistories(TransHistoriesParam transHistoriesParam, String companyCode) {
         return service.getMsbCustomerHistories(transHistoriesParam, companyCode);
     }
 
-    public i_2<ServiceResult> linkCard(LinkCardMSBParam linkCardParam, String companyCode) {
+    public Observable<ServiceResult> linkCard(LinkCardMSBParam linkCardParam, String companyCode) {
         return service.linkCardMsb(linkCardParam, companyCode);
     }
 
-    public i_2<ServiceResult> register(RegisterMSBParam registerParam, String companyCode) {
+    public Observable<ServiceResult> register(RegisterMSBParam registerParam, String companyCode) {
         return service.registerCardMsb(registerParam, companyCode);
     }
 
-    public i_2<ServiceResult> passTransaction(PassTransParams passTransParams, String companyCode) {
+    public Observable<ServiceResult> passTransaction(PassTransParams passTransParams, String companyCode) {
         return service.setMsbPassTrans(passTransParams, companyCode);
     }
 }

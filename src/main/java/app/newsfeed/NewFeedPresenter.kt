@@ -2,10 +2,10 @@ package app.newsfeed
 
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import app.mainthread.MainScheduler
-import app.observers.ApiObserver
-import app.reactive.ServiceObserver
-import app.scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone
 import vn.com.cyretro.elravan.enties.param.GetPostIDParam
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
-import wc.b_2
+import io.reactivex.disposables.Disposable
 
 class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
 
@@ -30,9 +30,9 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
         val responseObservable = GroupApiService.instance.getPost(getPostIDParam, companyCode)
         // The request runs on the IO scheduler. Results come back on the main thread because every
         // branch touches the view.
-        responseObservable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+        responseObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(serviceResult: ServiceResult) {
                     // The view may be detached before the response arrives. Nothing is shown in
                     // that case.
@@ -80,9 +80,9 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
     fun removeSavedPost(removePostSavedParam: RemovePostSavedParam) {
         try {
             val responseObservable = GroupApiService.instance.removeSavedPost(removePostSavedParam)
-            responseObservable.subscribeOn(IoScheduler.newThread())
-                .observeOn(MainScheduler.main())
-                .subscribe(object : ServiceObserver<ServiceResult> {
+            responseObservable.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<ServiceResult> {
                     override fun onNext(serviceResult: ServiceResult) {
                         if (view == null) {
                             return
@@ -102,7 +102,7 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
                         view?.showLoading()
                     }
 
-                    override fun onSubscribe(d: b_2) {}
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onComplete() {}
 

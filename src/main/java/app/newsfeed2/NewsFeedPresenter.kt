@@ -4,10 +4,10 @@ import android.os.Handler
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import ioscheduler.IoScheduler
-import serviceobserver.ServiceObserver
-import mainscheduler.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone
 import vn.com.cyretro.elravan.enties.group.ListPostByGroupParam
 import vn.com.cyretro.elravan.enties.inforstudent.Student
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads a group's posts page by page and changes the like state of a post.
@@ -60,9 +60,9 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
         listParam.keySearch = keySearch
         GroupApiService.getInstance()
             .getPostsByGroup(listParam, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ServiceObserver<ServiceResult?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<ServiceResult?>() {
                 override fun onNext(t: ServiceResult) {
                     view?.showLoading(false)
                     if (t.isStatus) {
@@ -81,7 +81,7 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
                     }
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -108,9 +108,9 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
             param.postID = respone?.id
             GroupApiService.getInstance()
                 .likePost(param, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onNext(t: ServiceResult) {
                         if (!t.isStatus) {
                             // Only a failed status changes the item. Its like state is flipped 1.5

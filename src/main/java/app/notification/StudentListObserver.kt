@@ -3,6 +3,7 @@ package app.notification
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Turns each ServiceResult into exactly one of the three callbacks.
@@ -11,7 +12,7 @@ class StudentListObserver(
     private val successListStudent: (List<Student>) -> Unit,
     private val successNoListStudent: () -> Unit,
     val error: () -> Unit
-) : id.a_2<ServiceResult>() {
+) : DisposableObserver<ServiceResult>() {
     override fun a(e: Throwable) {
         error()
     }

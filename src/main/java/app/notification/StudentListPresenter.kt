@@ -9,6 +9,9 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StudentListPresenter(view: NotificationCountView, private val context: Context?) :
     BasePresenter<NotificationCountView>(view) {
@@ -24,8 +27,8 @@ class StudentListPresenter(view: NotificationCountView, private val context: Con
         // The catch only covers building the request. None of the callbacks run when it fires.
         try {
             ApiService.getInstance().fetchAll()
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
                 .c(
                     StudentListObserver(
                         successListStudent,
@@ -42,10 +45,10 @@ class StudentListPresenter(view: NotificationCountView, private val context: Con
         // Read at call time, so the request uses whatever code is cached at that moment.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().fetchByIdentifier(companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
             .c(
-                object : id.a_2<ServiceResult>() {
+                object : DisposableObserver<ServiceResult>() {
                     override fun d(result: ServiceResult) {
                         // A false status, null data or an empty list updates nothing and does not
                         // call showNotificationError.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import items.ShimmerItem2;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows. Binding ignores the item and only starts the shimmer.
  */
-public class ShimmerNotificationAdapter extends c_2<ShimmerItem2, ShimmerNotificationAdapter.ShimmerViewHolder> {
+public class ShimmerNotificationAdapter extends ItemViewBinder<ShimmerItem2, ShimmerNotificationAdapter.ShimmerViewHolder> {
 
     @Override
     protected void f(ShimmerViewHolder holder, ShimmerItem2 item) {

@@ -10,6 +10,8 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * As an OnlineRetryListener, onRetry is also the entry point for loading subjects.
@@ -32,8 +34,8 @@ class SubjectOnlinePresenterImpl(view: SubjectOnlineView) :
         param.studentID = cacheStudentTemp.studentID
         ApiService.getInstance()
             .getSubjectByClassStudentPortal(param, companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
             .z(::onSubjectsLoaded, ::onSubjectsFailed)
 
     }

@@ -12,6 +12,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
 
@@ -24,9 +27,9 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().changeLocalTeacherPassword(param, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }
@@ -71,9 +74,9 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().changePassword(param, companyCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }
@@ -114,9 +117,9 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
     public void changePasswordRemote(final ChangePasswordParameter param) {
         String comanyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().changePasswordOnline(param, comanyCode)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(new id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onComplete() {
                     }

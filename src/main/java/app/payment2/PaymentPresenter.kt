@@ -3,9 +3,9 @@ package app.payment2
 import api2.ApiService
 import app.base2.BasePresenter
 import app.network.MsbApiService
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.enties.msb.CheckBalanceParameter
 import vn.com.cyretro.elravan.enties.msb.CheckBalanceResponse
@@ -24,8 +24,8 @@ class PaymentPresenter constructor(view: PaymentView) :
     fun checkBalance(parameter: CheckBalanceParameter, student: Student?) {
         try {
             MsbApiService.getInstance().checkBalance(parameter, student?.companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get()).subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view.showCheckBalanceError()
                     }
@@ -79,8 +79,8 @@ class PaymentPresenter constructor(view: PaymentView) :
         try {
             // Unlike checkBalance, this goes through ApiService, not MsbApiService.
             ApiService.getInstance().insertMsbPayment(param, student?.companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get()).subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view.showInsertPaymentError()
                     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * PaymentDetailListHistory into a TalreRixDetail.
  */
 class FeeDetailAdapter :
-    BaseRecyclerAdapter<TalreRixDetail, FeeDetailAdapter.FeeDetailHolder>() {
+    ItemViewBinder<TalreRixDetail, FeeDetailAdapter.FeeDetailHolder>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: FeeDetailHolder, item: TalreRixDetail) {
         try {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import com.google.gson.reflect.TypeToken
-import recycler.BaseRecyclerAdapter
-import recycler.ItemDelegate
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extension.Title
 import vn.com.cyretro.elravan.enties.reponse.DetailTransaction
@@ -32,7 +32,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  * and shows empty.
  */
 class FeeProjectAdapter(private var context: Context?) :
-    BaseRecyclerAdapter<ListFeeProject, FeeProjectAdapter.FeeProjectHolder>() {
+    ItemViewBinder<ListFeeProject, FeeProjectAdapter.FeeProjectHolder>() {
 
     /**
      * The name, the expiry-date row and the arrow all toggle the same item, so a tap anywhere on
@@ -162,7 +162,7 @@ class FeeProjectAdapter(private var context: Context?) :
      * Each holder owns its own nested adapter and item list, so rows never share payment data.
      */
     class FeeProjectHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val items = ItemDelegate()
+        val items = Items()
         val adapter = MultiTypeAdapter()
 
         init {

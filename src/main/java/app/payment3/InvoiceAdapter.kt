@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import com.google.gson.Gson
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.selsanix.Invoice
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.order.OrderActivity
  * One invoice row: card number, underlined order number, and a link to the order screen.
  */
 class InvoiceAdapter :
-    BaseRecyclerAdapter<Invoice, InvoiceAdapter.InvoiceHolder>() {
+    ItemViewBinder<Invoice, InvoiceAdapter.InvoiceHolder>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: InvoiceHolder, item: Invoice) {
         try {

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import com.google.gson.reflect.TypeToken
-import recycler.BaseRecyclerAdapter
-import recycler.ItemDelegate
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.reponse.PaymentDetailListHistory
 import vn.com.cyretro.elravan.enties.reponse.PaymentListHistory
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  * One payment: its number, date, method, amount, fee lines and invoice numbers.
  */
 class PaymentHistoryAdapter :
-    BaseRecyclerAdapter<PaymentListHistory, PaymentHistoryAdapter.PaymentHistoryHolder>() {
+    ItemViewBinder<PaymentListHistory, PaymentHistoryAdapter.PaymentHistoryHolder>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: PaymentHistoryHolder, item: PaymentListHistory) {
         try {
@@ -145,7 +145,7 @@ class PaymentHistoryAdapter :
      * keeps its own list.
      */
     class PaymentHistoryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val items = ItemDelegate()
+        val items = Items()
         val adapter = MultiTypeAdapter()
         init {
             adapter.register(TalreRixDetail::class.java, FeeDetailAdapter())

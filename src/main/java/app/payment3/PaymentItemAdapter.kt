@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.reponse.TransactionDetailPayment
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Binds one payment row inside a transaction's nested list.
  */
-class PaymentItemAdapter : c_2<TransactionDetailPayment, PaymentItemAdapter.PaymentViewHolder>() {
+class PaymentItemAdapter : ItemViewBinder<TransactionDetailPayment, PaymentItemAdapter.PaymentViewHolder>() {
     class PaymentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     @SuppressLint("SetTextI18n")
     override fun f(holder: PaymentViewHolder, item: TransactionDetailPayment) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
-import rg.f_2
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.reponse.DetailTransaction
 import vn.com.cyretro.elravan.enties.reponse.TransactionDetailPayment
@@ -17,14 +17,14 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Each transaction row hosts a nested RecyclerView listing that transaction's payments.
  */
-class TransactionAdapter : c_2<DetailTransaction, TransactionAdapter.TransactionViewHolder>()  {
+class TransactionAdapter : ItemViewBinder<DetailTransaction, TransactionAdapter.TransactionViewHolder>()  {
     class TransactionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /**
      * items and adapter belong to this adapter, so every transaction row shares them. Each bind
      * refills them.
      */
     private var items  = arrayListOf<Any>()
-    private var adapter : f_2? = f_2()
+    private var adapter : MultiTypeAdapter? = MultiTypeAdapter()
     @SuppressLint("SetTextI18n")
     override fun f(holder: TransactionViewHolder, item: DetailTransaction) {
         try {

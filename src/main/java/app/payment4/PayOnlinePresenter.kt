@@ -3,11 +3,11 @@ package app.payment4
 import api2.ApiService
 import app.base2.BasePresenter
 import java.lang.reflect.Type
-import observer.ApiObserver
-import schedulers.IoScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import paymentapi.PaymentService
 import repository.ApiServiceRepository
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceParam
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceRespone
 import vn.com.cyretro.elravan.enties.CreateTransactionALEPayParam
@@ -59,8 +59,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             // view calls happen there. If the service returns no Observable, !! throws, the catch
             // below logs it, and the view gets no callback.
             ApiService.getInstance().insertPayment(param, companyCode)
-                ?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+                ?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         // On success the raw data is passed on unparsed, together with the
                         // original param, so the view knows which request it belongs to.
@@ -114,8 +114,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createTransferTransaction(param, companyCode)
-                ?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+                ?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (view != null) {
                             // A success with null or empty data is treated like a failure: the QR
@@ -170,8 +170,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         // There is no try here, unlike the other methods. An exception while building the request
         // reaches the caller of checkWalletInformation.
         ApiService.getInstance().checkWalletInformation(farameter, companyCode)
-            ?.subscribeOn(IoScheduler.io())!!
-            .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ?.subscribeOn(Schedulers.io())!!
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(result: ServiceResult) {
                     if (view != null) {
                         if (result.isStatus) {
@@ -237,8 +237,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createTransaction(param: CreateTransactionParam?) {
         try {
             // This call goes through PaymentService, not ApiService, and takes no company code.
-            PaymentService.getInstance().createTransaction(param)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<PaymentResult>() {
+            PaymentService.getInstance().createTransaction(param)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<PaymentResult>() {
                     override fun onNext(result: PaymentResult) {
                         if (view != null) {
                             // Any unsuccessful result falls back to the list of payment methods so
@@ -272,8 +272,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             // Same flow as createTransaction, but through the createTransactionViettelPay
             // endpoint.
-            PaymentService.getInstance().createTransactionViettelPay(param)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<PaymentResult>() {
+            PaymentService.getInstance().createTransactionViettelPay(param)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<PaymentResult>() {
                     override fun onNext(result: PaymentResult) {
                         if (view != null) {
                             if (result.isSuccess()) {
@@ -306,8 +306,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
      */
     fun authenticatePayment(param: AuthenPaymentParam?) {
         try {
-            PaymentService.getInstance().authenticatePayment(param)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<PaymentTokenResult>() {
+            PaymentService.getInstance().authenticatePayment(param)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<PaymentTokenResult>() {
                     override fun onNext(result: PaymentTokenResult) {
                         if (view != null) {
                             // The token is cached before the view is told, so it is already stored
@@ -347,8 +347,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun checkBlockStatus(param: CheckBlockStatusPaymentServiceParam?, companyCode: String?) {
         try {
             // The company code comes from the caller here instead of from the cache.
-            ApiService.getInstance().checkBlockStatusPaymentService(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().checkBlockStatusPaymentService(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         // The inner try makes parse or view errors while handling the result get
                         // logged. They are not reported to the observer.
@@ -397,8 +397,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createQrCode(param: CreateQRCodeParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().generateQrCode(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().generateQrCode(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus()) {
                             if (!MISACommon.isNullOrEmpty(result.getData())) {
@@ -464,8 +464,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             // This request goes through ApiServiceRepository and takes no company code, so the
             // companyCode read above is not passed on.
-            ApiServiceRepository.getInstance().createQrCodeTransaction(param)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiServiceRepository.getInstance().createQrCodeTransaction(param)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus()) {
                             if (!MISACommon.isNullOrEmpty(result.getData())) {
@@ -532,8 +532,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createQrCodeJetPay(param: CreateQrCodeJetPayParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createQrCodeJetPay(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().createQrCodeJetPay(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus()) {
                             // On success the raw data string goes to the view unparsed. A success
@@ -587,8 +587,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createTransactionALEPay(param: CreateTransactionALEPayParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createTransactionAlePay(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().createTransactionAlePay(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         try {
                             if (result.isStatus()) {
@@ -636,8 +636,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createTransactionJetPay(param: CreateTransactionJetPayParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createTransactionJetPay(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().createTransactionJetPay(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus()) {
                             if (!MISACommon.isNullOrEmpty(result.getData())) {
@@ -694,8 +694,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createTransactionMSBPay(param: CreateTransactionMSBPayParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createTransactionMsbPay(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().createTransactionMsbPay(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         try {
                             if (result.isStatus()) {
@@ -762,8 +762,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun calculateFee(param: FeeCalculatorParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().calculateFee(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().calculateFee(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         // Only a successful result with data reaches the view. Failures and
                         // transport errors are ignored without any view change.
@@ -792,8 +792,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun getFeePayment(param: GetFeePaymentParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().getFeePayment(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getFeePayment(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (view != null) {
                             if (result.isStatus()) {
@@ -828,8 +828,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createQrCodeAppToApp(param: CreateQRCodeParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createQrCodeAppToApp(param, companyCode)?.subscribeOn(IoScheduler.io())!!
-                .observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().createQrCodeAppToApp(param, companyCode)?.subscribeOn(Schedulers.io())!!
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         try {
                             if (result.isStatus()) {
@@ -897,7 +897,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             // fetchByUsername is called without ?. and its result is used directly, unlike the
             // other service calls.
             val call = ApiService.getInstance().fetchByUsername(userName)
-            call.subscribeOn(IoScheduler.io())!!.observeOn(MainScheduler.mainThread()).subscribe(object : ApiObserver<ServiceResult>() {
+            call.subscribeOn(Schedulers.io())!!.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(throwable: Throwable) {
                     if (view != null) {
                         view?.onGetPaymentConfigFailed()

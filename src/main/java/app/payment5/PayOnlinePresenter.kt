@@ -2,10 +2,10 @@ package app.payment5
 
 import api2.ApiService
 import app.base2.BasePresenter
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import payment.PaymentService
 import repository.ApiServiceRepository
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceParam
@@ -56,8 +56,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             // per call, when the request is built.
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().insertPayment(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     // A stream error hides the result page, the same as a failed status with no
                     // message and no matching error code.
                     override fun onError(e: Throwable) {
@@ -116,8 +116,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                 transferCreateTransactionParam,
                 companyCode
             )
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     // Every branch here needs the view, so the whole body sits inside one view
                     // check.
                     override fun onNext(result: ServiceResult) {
@@ -168,8 +168,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         // caller.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().checkWalletInformation(farameter, companyCode)
-            .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult?>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult?>() {
                 override fun onError(e: Throwable) {
                     if (view != null) {
                         (view as PaymentView).hideLoading()
@@ -219,8 +219,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createTransaction(parram: CreateTransactionParam?) {
         try {
             PaymentService.getInstance().createTransaction(parram)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<PaymentResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<PaymentResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).closeScreen()
@@ -252,8 +252,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createTransactionViettelPay(parram: CreateTransactionParam?) {
         try {
             PaymentService.getInstance().createTransactionViettelPay(parram)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<PaymentResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<PaymentResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).closeScreen()
@@ -286,8 +286,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun authenPost(parram: AuthenPaymentParam?) {
         try {
             PaymentService.getInstance().authenPayment(parram)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<PaymentTokenResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<PaymentTokenResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).showPaymentFailed()
@@ -331,8 +331,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             ApiService.getInstance()
                 .checkBlockStatusPaymentService(checkBlockStatusPaymentServiceParam, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideLoading()
@@ -384,8 +384,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createQrCode(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideEmptyState()
@@ -457,8 +457,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiServiceRepository.getInstance()
                 .createQrCodeTransaction(param)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideEmptyState()
@@ -528,8 +528,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createQrCodeJetPay(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideEmptyState()
@@ -580,8 +580,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createTransactionAlePay(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideLoading()
@@ -632,8 +632,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createTransactionJetPay(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideEmptyState()
@@ -689,8 +689,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createTransactionMsbPay(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).hideLoading()
@@ -762,8 +762,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance()
                 .getTalreRixDetailWaiting(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     // A stream error, a failed status and an empty result all call
                     // showLoadingDialog.
                     override fun onError(e: Throwable) {
@@ -822,8 +822,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().createQrCodeAppToApp(param, companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).reloadPayment()
@@ -891,8 +891,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
         // PaymentConfigData, and only its detail list is used.
         try {
             ApiService.getInstance().fetchByUsername(companyCode)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).showResultPage()
@@ -938,8 +938,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             // The content type "application/json" is passed explicitly with the request.
             ApiServiceRepository.getInstance()
                 .historyProblemSupport(param, "application/json")
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<List<QuadeToResponse?>?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<List<QuadeToResponse?>?>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             (view as PaymentView).showConfirm()

@@ -3,10 +3,10 @@ package app.payment6
 import api2.ApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import schedulers.IoScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import paymentapi.PaymentService
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.extensionv2.AccountExtension
 import vn.com.cyretro.elravan.enties.extensionv2.GetConfigExtensionByParentIDParam
 import vn.com.cyretro.elravan.enties.extensionv2.InforExtension
@@ -63,9 +63,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
     ) {
         // With a null student, the call still goes out with a null company code.
         ApiService.getInstance().updateNotifyTypePayment(parameter, data?.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(!o.isStatus){
                     }
@@ -87,9 +87,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
         // The param is passed back to the view along with the returned data, so the view knows
         // which payment was inserted.
         ApiService.getInstance().insertPayment(insertPaymentParam, data?.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(o.isStatus){
                         view?.showInsertPaymentResult(o.data, insertPaymentParam)
@@ -110,9 +110,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
 
     override fun getAccessToken(authenPaymentParam: AuthenPaymentParam) {
         PaymentService.getInstance().getAccessToken(authenPaymentParam)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<PaymentTokenResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<PaymentTokenResult>() {
                 override fun onError(e: Throwable) {
                     view?.showLoading()
                 }
@@ -136,9 +136,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
 
     override fun checkStudentPayment(student: Student) {
         ApiService.getInstance().fetchByUsername(student.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>(){
                 override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         val type = PaymentConfigDataTypeToken().type
@@ -185,9 +185,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
     ) {
         // The company code comes from the optional student and is null when no student is given.
         ApiService.getInstance().createQrCode(createQRCodeParam, data?.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(o.isStatus){
                         val type = ResponeQRCallAppToAppTypeToken().type
@@ -216,9 +216,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
 
     override fun createTransaction(createTransactionParam: CreateTransactionParam) {
         PaymentService.getInstance().createTransaction(createTransactionParam)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<PaymentResult>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<PaymentResult>(){
                 override fun onNext(o: PaymentResult) {
                     if(o.isSuccess){
                         // returnData is handed to the view as the payment URL only when isSuccess
@@ -247,9 +247,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
     ) {
         // The company code is passed through as given and may be null.
         ApiService.getInstance().checkWalletInformation(param, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(o.isStatus){
                         // The outer isStatus only says the call succeeded. The wallet result
@@ -283,9 +283,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
         companyCode: String?
     ) {
         ApiService.getInstance().getSmsPackage(getSMSPackageParam, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(o.isStatus){
                         val type =  PackagePaymentListTypeToken().type
@@ -313,9 +313,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
 
     override fun submitTransaction(createTransactionParam: CreateTransactionParam) {
         PaymentService.getInstance().submitTransaction(createTransactionParam)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<PaymentResult>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<PaymentResult>(){
                 override fun onNext(o: PaymentResult) {
                     if(o.isSuccess){
                         // Result handling matches createTransaction, so both calls end in either
@@ -343,9 +343,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
         // This uses generateQrCode and parses the result as ResponeQRCodeVCB, whereas createQrCode
         // parses the app-to-app response.
         ApiService.getInstance().generateQrCode(createQRCodeParam, data?.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(o.isStatus){
                         val type = ResponeQRCodeVCBTypeToken().type
@@ -377,9 +377,9 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
         val param = GetConfigExtensionByParentIDParam()
         param.schoolYear = student.schoolYear
         ApiService.getInstance().getConfigExtensionByParentId(param, student.companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(o: ServiceResult) {
                     if(o.isStatus){
                         val type = InforExtensionListTypeToken().type

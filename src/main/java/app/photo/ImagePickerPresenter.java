@@ -17,9 +17,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.b_2;
-import vf.d_2;
-import vf.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.FileUtils;
@@ -85,15 +85,15 @@ public class ImagePickerPresenter extends BasePresenter<ImagePickerView> {
                             try {
                                     File newImageFile = FileUtils.resizeImage(context, imageFile, classId);
                                     MediaUploadService.getInstance().uploadImage("", classId, timeOut, newImageFile, new UploadCallback() {
-                                    }).r(new d_2<ServiceResult>() {
+                                    }).r(new Callback<ServiceResult>() {
                                         @Override
-                                        public void a(b_2<ServiceResult> call, Throwable t) {
+                                        public void a(Call<ServiceResult> call, Throwable t) {
                                             if(getView() != null)
                                                 getView().onUploadError();
                                         }
 
                                         @Override
-                                        public void b(b_2<ServiceResult> call, r_2<ServiceResult> response) {
+                                        public void b(Call<ServiceResult> call, Response<ServiceResult> response) {
                                             try{
                                                 // Success needs a non-null response.a() whose
                                                 // isStatus() is true. Any other response reports

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ItemPicture;
@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
 /**
  * Shows picture thumbnails with a check mark; tapping a row flips that item's check flag.
  */
-public class PictureAdapter extends BaseRecyclerAdapter<ItemPicture, PictureAdapter.PictureViewHolder> {
+public class PictureAdapter extends ItemViewBinder<ItemPicture, PictureAdapter.PictureViewHolder> {
     private OnPictureClickListener listener;
 
     public PictureAdapter(OnPictureClickListener listener) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ItemTakePicture;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Adapter for the take-picture tile; the tile only forwards clicks and shows no item data.
  */
-public class TakePictureAdapter extends BaseRecyclerAdapter<ItemTakePicture, TakePictureAdapter.TakePictureViewHolder> {
+public class TakePictureAdapter extends ItemViewBinder<ItemTakePicture, TakePictureAdapter.TakePictureViewHolder> {
     private OnTakePictureListener listener;
 
     public TakePictureAdapter(OnTakePictureListener listener) {

@@ -2,9 +2,9 @@ package app.profile2
 
 import api2.ApiService
 import app.base2.BasePresenter
-import app.iothread.IoScheduler
-import app.mainthread.MainScheduler
-import app.observer.ApiObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.ChangeProfileParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
@@ -20,9 +20,9 @@ class ChangeProfilePresenter(view: ChangeProfileView) :
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance()
             .changeProfile(param, companyCode)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onNext(serviceResult: ServiceResult) {
 
                     // A false status means the server answered but rejected the change. Transport

@@ -3,7 +3,7 @@ package app.profile3
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.base2.BasePresenter
-import observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 import api2.ApiService
 import app.api.student.StudentApiManager
 import vn.com.cyretro.elravan.enties.UploadNameProfileParam
@@ -12,6 +12,8 @@ import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter that loads the student list and sends a profile name change, reporting each result to
@@ -33,8 +35,8 @@ class UploadNamePresenter constructor(view: UploadNameProfileView) :
         // callbacks runs.
         try {
             ApiService.getInstance().fetchAll()
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
                 .c(
                     StudentListObserver(
                         successListStudent,
@@ -50,9 +52,9 @@ class UploadNamePresenter constructor(view: UploadNameProfileView) :
     fun uploadNameProfile(studentID: String, param: UploadNameProfileParam, companyCode: String) {
         StudentApiManager.getInstance()
             .updateStudentProfileName(studentID, param, companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
-            .c(object : ApiObserver<ServiceResult>() {
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
+            .c(object : DisposableObserver<ServiceResult>() {
                 // A stream error only hides the loading indicator; no message is shown.
                 override fun onError(e: Throwable) {
                     view?.hideLoading()
@@ -92,7 +94,7 @@ class UploadNamePresenter constructor(view: UploadNameProfileView) :
         private val successListStudent: (List<Student>) -> Unit,
         private val successNoListStudent: () -> Unit,
         private val error: () -> Unit
-    ) : ApiObserver<ServiceResult>() {
+    ) : DisposableObserver<ServiceResult>() {
 
         override fun onNext(t: ServiceResult) {
             if (t.isStatus) {

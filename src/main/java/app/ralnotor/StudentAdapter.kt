@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.StudentProfile
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.extensions.onClick
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class StudentAdapter(
     private var context: Context?,
     var listener: StudentAdapter.OnStudentCheckedListener?
-) : c_2<StudentProfile, StudentAdapter.StudentViewHolder>() {
+) : ItemViewBinder<StudentProfile, StudentAdapter.StudentViewHolder>() {
     override fun h(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -1,10 +1,10 @@
 package app.random2
 
-import app.random.PlatformRandomBase
+import kotlin.random.AbstractPlatformRandom
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-internal class ThreadLocalRandomProvider : PlatformRandomBase() {
+internal class ThreadLocalRandomProvider : AbstractPlatformRandom() {
 	/**
 	 * Fetched on every access so each thread gets its own generator. Caching it in a field would
 	 * share one thread's instance.

@@ -1,7 +1,7 @@
 package app.ranges
 
-import be.a0_2
-import fe.c_2
+import kotlin.collections.IntIterator
+import kotlin.internal.ProgressionUtilKt
 
 public open class IntProgression
 public constructor(
@@ -18,10 +18,10 @@ public constructor(
 
 
     public val first: Int = start
-    public val  last: Int = c_2.c(start, endInclusive, step)
+    public val  last: Int = ProgressionUtilKt.c(start, endInclusive, step)
     public val step: Int = step
 
-    override fun iterator(): a0_2 = IntProgressionIterator(first, last, step)
+    override fun iterator(): IntIterator = IntProgressionIterator(first, last, step)
 
     public open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
     // Every empty progression equals every other, whatever its bounds; hashCode returns -1 for all

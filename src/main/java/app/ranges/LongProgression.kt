@@ -1,7 +1,7 @@
 package app.ranges
 
-import be.b0_2
-import fe.c_2
+import kotlin.collections.LongIterator
+import kotlin.internal.ProgressionUtilKt
 
 public open class LongProgression
 public constructor(
@@ -17,11 +17,11 @@ public constructor(
 
 
     public val first: Long = start
-    public val  last: Long = c_2.d(start, endInclusive, step)
+    public val  last: Long = ProgressionUtilKt.d(start, endInclusive, step)
     // Kept private; in this class only the iterator receives it.
     private val step: Long = step
 
-    override fun iterator(): b0_2 = LongProgressionIterator(first, last, step)
+    override fun iterator(): LongIterator = LongProgressionIterator(first, last, step)
 
 
     public companion object {

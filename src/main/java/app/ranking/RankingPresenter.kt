@@ -4,9 +4,9 @@ import app.api.student.StudentApiManager
 import app.base2.BasePresenter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.StudentRankingAverage
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -26,9 +26,9 @@ class RankingPresenter(view: StudentRankingView) : BasePresenter<StudentRankingV
         view.showLoading()
         val ob = StudentApiManager.getInstance()
             .getLearningResultExercise(studentID, fromDate, toDate, sort, companyCode)
-        ob.subscribeOn(IoScheduler.b())
-            .observeOn(MainScheduler.c())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+        ob.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun d(result: ServiceResult) {
                     // The ranking is shown only when the status is true and the data is non-empty.
                     // Otherwise the no-data view is shown, and an error message is added only when

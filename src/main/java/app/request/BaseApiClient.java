@@ -12,7 +12,7 @@ import app.converter.gson.GsonConverterFactory;
 
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-import wf.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -56,7 +56,7 @@ public abstract class BaseApiClient {
         OkHttpClient client = httpClient.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ServerUrls.getPaymentUrl())
-                .addCallAdapterFactory(h_2.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonHelper.getGson()))
                 .client(client)
                 .build();

@@ -10,7 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import vn.com.cyretro.elravan.enties.param.RequestProblemSupportParam;
 import vn.com.cyretro.elravan.enties.param.RequestProblemSupportResponse;
@@ -40,7 +40,7 @@ public class ProblemSupportApi extends BaseApiClient {
      * @param param param request
      * @return resposne
      */
-    public i_2<RequestProblemSupportResponse> postProblemSupport(RequestProblemSupportParam param, String budgetCode) {
+    public Observable<RequestProblemSupportResponse> postProblemSupport(RequestProblemSupportParam param, String budgetCode) {
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         try {
             // FORM makes the body go out as multipart/form-data, with one named part per field.

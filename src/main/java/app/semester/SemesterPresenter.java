@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken;
 
 import api2.ApiService;
 
-import app.observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import app.io.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import app.main.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.enties.param.THSummaryLearningParameter;
@@ -33,9 +33,9 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
             // passed to the API unchecked.
             String domain = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getThSummaryLearning(parameter, domain)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             // Errors whose message contains "401" show nothing. Errors with no

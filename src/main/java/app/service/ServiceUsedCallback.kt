@@ -1,7 +1,7 @@
 package app.service
 
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.GetOrganizationServiceUsedResponse
 import vn.com.cyretro.elravan.enties.ServiceUsedResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -17,7 +17,7 @@ class ServiceUsedCallback(
     private val success: Function1<ServiceUsedResponse, kotlin.Unit>,
     private val error: Function0<kotlin.Unit>,
     private val presenter: StudentServicePresenter
-) : ApiObserver<ServiceResult>() {
+) : DisposableObserver<ServiceResult>() {
 
     /**
      * A named subclass keeps the generic list type available at runtime for Gson.

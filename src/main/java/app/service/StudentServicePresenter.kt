@@ -3,12 +3,12 @@ package app.service
 import android.annotation.SuppressLint
 import api2.ApiService
 import app.base2.BasePresenter
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import mainthread.MainScheduler
-import observer.ApiObserver
-import reactive.ApiCall
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.api.student.StudentApiManager
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceResponse
@@ -59,7 +59,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // leaves serviceByStudent unset.
             val dataServiceByStudent: ArrayList<ServiceByStudent>? =
                 if (data.isNullOrEmpty()) null else try {
-                    f_2().d().b().fromJson(data, object : TypeToken<ArrayList<ServiceByStudent>>() {}.type)
+                    GsonBuilder().d().b().fromJson(data, object : TypeToken<ArrayList<ServiceByStudent>>() {}.type)
                 } catch (e: Exception) {
                     null
                 }
@@ -100,9 +100,9 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // must be attached when this is called.
             getView().onRetry()
             StudentApiManager.getInstance().addLanviVikToService(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribeWith(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         getView()?.hideLoading()
                     }
@@ -192,8 +192,8 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
      */
     fun loadStudentList(isRefresh: Boolean) {
         try {
-            ApiService.getInstance().fetchAll().subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribeWith(
-                object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().fetchAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+                object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (getView() != null) {
                             getView()?.onRefresh()
@@ -260,7 +260,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // The organization and student requests are combined by ApiCall.zip and merged by
             // combineServiceResults. Because that merge always returns an object, success() runs
             // even when both lists are absent.
-            ApiCall.zip(
+            Observable.zip(
                 ApiService.getInstance().getOrganizationServiceUsed(
                     param, companyCode
                 ), StudentApiManager.getInstance().getStudentServices(
@@ -268,8 +268,8 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
                 )
             ) { result: ServiceResult, resultInfoServiceByStudent: ServiceResult ->
                 combineServiceResults(result, resultInfoServiceByStudent)
-            }.subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response -> deliverServiceUsed(success, error, response) },
                     { e -> deliverError(error, e) }
@@ -290,7 +290,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // reports an empty list through error().
             ApiService.getInstance().getOrganizationServiceUsed(
                 param, companyCode
-            ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribeWith(
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 ServiceUsedCallback(success, error, this)
             )
         } catch (ex: Exception) {
@@ -306,7 +306,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             StudentApiManager.getInstance().insertStudentProfile(
                 param, companyCode
-            ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribeWith(object : ApiObserver<ServiceResult>() {
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {}
 
                 override fun onNext(result: ServiceResult) {
@@ -354,7 +354,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
         try {
             getView().onRetry()
             StudentApiManager.getInstance().subscribeService(organizationServiceID, param)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribeWith(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                     }
 

@@ -2,7 +2,7 @@ package app.service2
 
 import android.annotation.SuppressLint
 
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 import app.base2.BasePresenter
@@ -27,6 +27,10 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 import api2.ApiService
 import app.api.student.StudentApiManager
+import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
 
@@ -141,8 +145,8 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
     fun loadServiceList() {
         try {
             StudentApiManager.getInstance().getStudentPhone()
-                .C(kd.a_2.b()).s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun d(t: ServiceResult) {
                         try {
                             if (view != null) {
@@ -209,8 +213,8 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
     ) {
         try {
             ApiService.getInstance().fetchAll()
-                .C(kd.a_2.b()).s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun d(t: ServiceResult) {
                         if (t.isStatus) {
                             val type =
@@ -247,8 +251,8 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
         // With a null or empty token, no request is made and the view gets no callback.
         if (!token.isNullOrEmpty()) {
             ApiService.getInstance().getLicenseInfo(parameter, token)
-                .C(kd.a_2.b()).s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun d(t: ServiceResult) {
                         this@ServicePresenter.processLicenseResult(t)
                     }
@@ -285,7 +289,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
             // The combiner only runs when both calls have produced a result. Its output is a
             // ServiceUsedGroupResponse with each part filled only when that call returned usable
             // data.
-            sc.i_2.G(
+            Observable.zip(
                 getOrganizationServiceUsedCall,
                 infoServiceByStudentCall
             ) { resultInfoServiceUsed, resultInfoServiceByStudent ->
@@ -311,7 +315,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
                     val json = resultInfoServiceByStudent.data
                     // Parse failures are treated as no data
                     val servicesAPIRegisterByStudent = if (json.isNullOrEmpty()) null else try {
-                        val gson = f_2()
+                        val gson = GsonBuilder()
                         gson.d().b()
                             .i<ArrayList<ServiceByStudentResponse>>(
                                 json,
@@ -326,7 +330,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
                 // A ServiceUsedGroupResponse is always returned, even when both payloads are
                 // empty.
                 return@G services
-            }.C(kd.a_2.b()).s(vc.a_2.c()).z(
+            }.C(Schedulers.io()).s(AndroidSchedulers.mainThread()).z(
                 { services ->
                     if (services != null) {
                         success(services)

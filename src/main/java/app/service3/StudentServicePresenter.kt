@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import api2.ApiService
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
-import app.mainthread.MainScheduler
-import app.observer.ApiObserver
-import app.reactive.ApiCall
-import app.threading.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
 import vn.com.cyretro.elravan.enties.GetAllServiceParam
 import vn.com.cyretro.elravan.enties.GetOrganizationServiceUsedParam
@@ -28,6 +28,7 @@ import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import java.util.Date
+import com.google.gson.GsonBuilder
 
 class StudentServicePresenter(view: HomeworkAccountView) :
     BasePresenter<HomeworkAccountView>(view) {
@@ -143,9 +144,9 @@ class StudentServicePresenter(view: HomeworkAccountView) :
     fun loadServicesUsed() {
         try {
             StudentApiManager.getInstance().studentPhone
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onSuccess(result: ServiceResult) {
                         try {
                             if (view != null) {
@@ -211,8 +212,8 @@ class StudentServicePresenter(view: HomeworkAccountView) :
         try {
             ApiService.getInstance()
                 .fetchAll()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StudentListObserver(successListStudent, successNoListStudent, error))
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
@@ -229,7 +230,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
         private val successNoListStudent: () -> Unit,
         private val error: () -> Unit,
     ) :
-        ApiObserver<ServiceResult>() {
+        DisposableObserver<ServiceResult>() {
 
         class StudentListType : TypeToken<List<Student>>()
 
@@ -263,9 +264,9 @@ class StudentServicePresenter(view: HomeworkAccountView) :
         if (!authorization.isNullOrEmpty()) {
             ApiService.getInstance()
                 .getLicenseInfo(param, authorization)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onSuccess(result: ServiceResult) {
                         processLicenseResult(result)
                     }
@@ -302,27 +303,27 @@ class StudentServicePresenter(view: HomeworkAccountView) :
             val code = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
             // Gọi song song 2 API
-            val getOrganizationServiceUsedObservable: ApiCall<ServiceResult> =
+            val getOrganizationServiceUsedObservable: Observable<ServiceResult> =
                 ApiService.getInstance().getOrganizationServiceUsed(param, code)
 
 
             // zip waits for one result from each call before combining. If either call fails, only
             // the error subscriber runs.
-            val getAllServiceObservable: ApiCall<ServiceResult> =
+            val getAllServiceObservable: Observable<ServiceResult> =
                 ApiService.getInstance()
                     .getAllService(
                         GetAllServiceParam(studentProfileID),
                         code
                     )
             // Khi cả hai API trả về, kiểm tra và xử lý
-            ApiCall.zip(
+            Observable.zip(
                 getOrganizationServiceUsedObservable,
                 getAllServiceObservable
             ) { result, resultInfoServiceByStudent ->
                 combineServiceResults(result, resultInfoServiceByStudent)
             }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { serviceUsedGroupResponse ->
                         notifyServiceUsedResult(success, error, this, serviceUsedGroupResponse)
@@ -363,7 +364,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                 // leaves serviceByStudent unset instead of failing the combined call.
                 val commonList: ArrayList<ServiceByStudentResponse>? = try {
                     if (text.isNullOrEmpty()) null
-                    else com.google.gson.f_2()
+                    else GsonBuilder()
                         .d().b()
                         .i(text, type)
                 } catch (e: Exception) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.like.LikeUser;
 
-import app.recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows: the LikeUser item is ignored and each bound row just runs the shimmer.
  */
-public class ShimmerUserLikeAdapter extends BaseRecyclerAdapter<LikeUser, ShimmerUserLikeAdapter.ShimmerViewHolder> {
+public class ShimmerUserLikeAdapter extends ItemViewBinder<LikeUser, ShimmerUserLikeAdapter.ShimmerViewHolder> {
 
     @Override
     protected ShimmerViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import rh.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.AddInfoStudent
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity
 /**
  * Each item renders an add-student button; bind never reads the item's data.
  */
-class AddInfoStudentAdapter : BaseRecyclerAdapter<AddInfoStudent, AddInfoStudentAdapter.AddInfoViewHolder>() {
+class AddInfoStudentAdapter : ItemViewBinder<AddInfoStudent, AddInfoStudentAdapter.AddInfoViewHolder>() {
     class AddInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): AddInfoViewHolder {

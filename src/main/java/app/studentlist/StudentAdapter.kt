@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * The highlighted row is whichever student MISACommon.getStudentInfor() returns; this adapter
  * tracks no selection. When the listener is null, taps do nothing.
  */
-class StudentAdapter(private val listener: ((Student) -> Unit)?) : BaseRecyclerAdapter<Student, StudentAdapter.StudentViewHolder>() {
+class StudentAdapter(private val listener: ((Student) -> Unit)?) : ItemViewBinder<Student, StudentAdapter.StudentViewHolder>() {
 
     class StudentViewHolder(itemView: View, private val listener: ((Student) -> Unit)?) :
         RecyclerView.ViewHolder(itemView)

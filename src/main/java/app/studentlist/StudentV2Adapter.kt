@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class StudentV2Adapter(
     private var selectedStudent: Student?,
     private var listener: ((Student) -> Unit)?
-) : BaseRecyclerAdapter<Student, StudentV2Adapter.StudentV2ViewHolder>() {
+) : ItemViewBinder<Student, StudentV2Adapter.StudentV2ViewHolder>() {
 
     class StudentV2ViewHolder(itemView: View, private val listener: ((Student) -> Unit)?) :
         RecyclerView.ViewHolder(itemView)

@@ -6,7 +6,7 @@ import app.base2.BasePresenter;
 
 import app.realm.RealmController;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import api2.ApiService;
 
@@ -22,6 +22,8 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads subject data and semester results for StudyView. The company code sent with each request
@@ -42,9 +44,9 @@ public class StudyPresenter extends BasePresenter<StudyView> {
         try {
             String code = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getApplyCircularsType(getApplyCircularsTypeParam, code).
-                    C(kd.a_2.b()).
-                    s(vc.a_2.c()).
-                    c(new a_2<ServiceResult>() {
+                    C(Schedulers.io()).
+                    s(AndroidSchedulers.mainThread()).
+                    c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             // A request error shows the empty state when a view is attached.
@@ -94,9 +96,9 @@ public class StudyPresenter extends BasePresenter<StudyView> {
             setLoading(true);
             String code = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getSummaryLearning(sumaryLearningParameter, code).
-                    C(kd.a_2.b()).
-                    s(vc.a_2.c()).
-                    c(new a_2<ServiceResult>() {
+                    C(Schedulers.io()).
+                    s(AndroidSchedulers.mainThread()).
+                    c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             setLoading(false);

@@ -1,9 +1,9 @@
 package app.studydetail
 
 import app.base2.BasePresenter
-import app.api.ApiObserver
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import api2.ApiService
 import com.google.gson.reflect.TypeToken
 import vn.com.cyretro.elravan.enties.GetLearningOutcomesDetailParentParam
@@ -22,9 +22,9 @@ class ScoresPresenter(view: ScoresView) : BasePresenter<ScoresView>(view) {
             // The request runs on the IO scheduler; callbacks come back on the main thread so they
             // may touch views.
             ApiService.getInstance().getLearningOutcomesDetailParent(body, companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(t: Throwable) {
                         // An error only hides loading; onLoadFailed is not called on this path.
                         getView()?.hideLoading()

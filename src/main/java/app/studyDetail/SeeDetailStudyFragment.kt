@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListFragment
 import app.ids.ViewIds
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.GetLearningOutcomesDetailParentParam
 import vn.com.cyretro.elravan.enties.study.TableNotifyScore
@@ -40,11 +40,11 @@ class SeeDetailStudyFragment : ListFragment<SeeDetailStudyPresenter>(), SeeDetai
     }
 
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
-    override fun setAdapter2(adapter: f_2?) {
+    override fun setAdapter2(adapter: MultiTypeAdapter?) {
         adapter?.F(TableNotifyScore::class.java, ItemSeeDetailStudyBinder())
     }
 

@@ -3,9 +3,9 @@ package app.studyDetail
 import api2.ApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.GetLearningOutcomesDetailParentParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.enties.study.TableNotifyScore
@@ -28,9 +28,9 @@ class SeeDetailStudyPresenter(view: SeeDetailStudyView) : BasePresenter<SeeDetai
 
             // The request runs on the IO scheduler, and callbacks arrive on the main thread, where
             // the view is updated.
-            ApiService.getInstance().getLearningOutcomesDetailParent(body, companyCode).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getLearningOutcomesDetailParent(body, companyCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view?.showLoadError()
                     }

@@ -3,7 +3,7 @@ package app.studydetail
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.base2.ListFragment
 import kotlinx.android.synthetic.main.fragment_see_detail_study.*
 import vn.com.cyretro.elravan.R

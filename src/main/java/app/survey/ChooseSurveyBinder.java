@@ -9,11 +9,12 @@ import android.widget.TextView;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeedv2.ChooseSurveyNew;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * One selectable survey option. Its look follows the item's isChoose flag.
  */
-public class ChooseSurveyBinder extends rg.c_2<ChooseSurveyNew, ChooseSurveyBinder.ChooseSurveyHolder> {
+public class ChooseSurveyBinder extends ItemViewBinder<ChooseSurveyNew, ChooseSurveyBinder.ChooseSurveyHolder> {
 
     ChooseSurveyListener listener;
 

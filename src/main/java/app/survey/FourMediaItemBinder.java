@@ -16,12 +16,13 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone;
 import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedFourMedia;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds posts whose four media are laid out as a 2x2 grid. The shared header, content, photo,
  * listener and comment binding comes from NewsFeedViewHolder.
  */
-public class FourMediaItemBinder extends recycler.BaseRecyclerAdapter<NewsFeedFourMedia, FourMediaItemBinder.FourMediaViewHolder> {
+public class FourMediaItemBinder extends ItemViewBinder<NewsFeedFourMedia, FourMediaItemBinder.FourMediaViewHolder> {
 
     private Context context;
     private boolean interactive;

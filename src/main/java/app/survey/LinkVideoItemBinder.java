@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import newsfeed.NewsFeedCallback;
 
@@ -20,11 +20,12 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.PreviewLinkInfoThumb
 import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedLinkVideo;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds posts that carry preview-link info, shown as a card with a thumbnail, a title and a URL.
  */
-public class LinkVideoItemBinder extends recycler.BaseRecyclerAdapter<NewsFeedLinkVideo, LinkVideoItemBinder.LinkVideoViewHolder> {
+public class LinkVideoItemBinder extends ItemViewBinder<NewsFeedLinkVideo, LinkVideoItemBinder.LinkVideoViewHolder> {
 
     private Context context;
     private boolean interactive;
@@ -60,7 +61,7 @@ public class LinkVideoItemBinder extends recycler.BaseRecyclerAdapter<NewsFeedLi
                     // This way a recycled holder does not keep the previous post's value.
                     if (!MISACommon.isNullOrEmpty(previewLinkInfoThumbnail.getImage())) {
                         // set image
-                        ImageLoader.with(context).load(previewLinkInfoThumbnail.getImage()).into(viewHolder.thumbnailImage);
+                        Glide.with(context).load(previewLinkInfoThumbnail.getImage()).into(viewHolder.thumbnailImage);
                         viewHolder.thumbnailImage.setVisibility(View.VISIBLE);
                     } else
                         viewHolder.thumbnailImage.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeedv2.Loading;
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds the loading row. The animation is started again on every bind, so a recycled row resumes
  * animating.
  */
-public class LoadingItemBinder extends BaseRecyclerAdapter<Loading, LoadingItemBinder.LoadingViewHolder> {
+public class LoadingItemBinder extends ItemViewBinder<Loading, LoadingItemBinder.LoadingViewHolder> {
     @Override
     protected LoadingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new LoadingViewHolder(layoutInflater.inflate(R.layout.item_loading_news_feed, viewGroup, false));

@@ -17,11 +17,12 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone;
 import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedMultipleMedia;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds posts shown as a 2x2 grid with a count overlay over the last cell.
  */
-public class MultipleMediaItemBinder extends recycler.BaseRecyclerAdapter<NewsFeedMultipleMedia, MultipleMediaItemBinder.MultipleMediaViewHolder> {
+public class MultipleMediaItemBinder extends ItemViewBinder<NewsFeedMultipleMedia, MultipleMediaItemBinder.MultipleMediaViewHolder> {
 
     private Context context;
     private boolean interactive;

@@ -1,7 +1,7 @@
 package app.survey;
 
-import tooltip.Tooltip;
-import tooltip.TooltipAnimation;
+import com.fenchtose.tooltip.Tooltip;
+import com.fenchtose.tooltip.TooltipAnimation;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -63,6 +63,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.commonmention.DownLoadImageViewAc
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.infouser.InfoUserActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.PageDetailActivity;
+import com.stfalcon.frescoimageviewer.ImageViewer;
 
 /**
  * Binds one news feed post card: the header, the content, the photos, the latest comment, and the
@@ -827,7 +828,7 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                 GenericDraweeHierarchyBuilder hierarchyBuilder = GenericDraweeHierarchyBuilder.newInstance(context.getResources());
                 hierarchyBuilder.setFailureImage(context.getResources().getDrawable(R.drawable.ic_no_document));
                 hierarchyBuilder.setProgressBarImage(context.getResources().getDrawable(R.drawable.ic_progress));
-                com.stfalcon.frescoimageviewer.b_2 imageViewerDemo = new com.stfalcon.frescoimageviewer.b_2.c_2<>(context, imageListsString)
+                ImageViewer imageViewerDemo = new ImageViewer.Builder<>(context, imageListsString)
                         .s(viewer).q(hierarchyBuilder)
                         .r(i -> updateCount(viewer, i))
                         .p(false)

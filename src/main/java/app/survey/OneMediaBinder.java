@@ -16,11 +16,12 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 import newsfeed.NewsFeedCallback;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Feed post with a single image. The image is sized once per holder, not on every bind.
  */
-public class OneMediaBinder extends rg.c_2<NewsFeedOneMedia, OneMediaBinder.OneMediaHolder> {
+public class OneMediaBinder extends ItemViewBinder<NewsFeedOneMedia, OneMediaBinder.OneMediaHolder> {
     private Context context;
     private NewsFeedCallback listener;
     private boolean haveAccess;

@@ -25,12 +25,14 @@ import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.homewor
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 import newsfeed.NewsFeedCallback;
+import me.drakeet.multitype.ItemViewBinder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Feed post announcing an exercise. It adds a See button that opens the homework for the matching
  * child, and a subject icon.
  */
-public class PostExerciseBinder extends rg.c_2<NewsFeedPostExercise, PostExerciseBinder.PostExerciseHolder> {
+public class PostExerciseBinder extends ItemViewBinder<NewsFeedPostExercise, PostExerciseBinder.PostExerciseHolder> {
     private Context context;
     private NewsFeedCallback listener;
     private boolean haveAccess;
@@ -173,7 +175,7 @@ public class PostExerciseBinder extends rg.c_2<NewsFeedPostExercise, PostExercis
                     //Set data Cache
                     MISACommon.saveStudentCurrent(st);
                     // Send event
-                    gf.c_2.c().l(new EventReloadStudent());
+                    EventBus.getDefault().post(new EventReloadStudent());
                     break;
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeedv2.SurveyNew;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * listener and makes that point the only one highlighted: a survey colour behind white text. The
  * other nine get a white background with black text.
  */
-public class SurveyPointBinder extends BaseRecyclerAdapter<SurveyNew, SurveyPointBinder.PointViewHolder> {
+public class SurveyPointBinder extends ItemViewBinder<SurveyNew, SurveyPointBinder.PointViewHolder> {
 
     /**
      * Reports 5, then highlights only the fifth point.

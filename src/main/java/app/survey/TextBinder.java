@@ -13,11 +13,12 @@ import vn.com.cyretro.elravan.enties.newsfeedv2.ItemNewsFeedText;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 import newsfeed.NewsFeedCallback;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Text-only feed post. It runs the same steps as the media binders, without bindPhotos.
  */
-public class TextBinder extends rg.c_2<ItemNewsFeedText, TextBinder.TextHolder> {
+public class TextBinder extends ItemViewBinder<ItemNewsFeedText, TextBinder.TextHolder> {
     private Context context;
     private NewsFeedCallback listener;
     private boolean haveAccess;

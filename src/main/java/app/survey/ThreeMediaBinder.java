@@ -16,12 +16,13 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 import newsfeed.NewsFeedCallback;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Feed post with three images: one full-width on top and two half-width below, separated by a thin
  * spacer.
  */
-public class ThreeMediaBinder extends rg.c_2<NewsFeedThreeMedia, ThreeMediaBinder.ThreeMediaHolder> {
+public class ThreeMediaBinder extends ItemViewBinder<NewsFeedThreeMedia, ThreeMediaBinder.ThreeMediaHolder> {
     private Context context;
     private NewsFeedCallback listener;
     private boolean haveAccess;

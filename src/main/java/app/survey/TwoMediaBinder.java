@@ -17,11 +17,12 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 import newsfeed.NewsFeedCallback;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Feed post with two side-by-side images sized from the cached screen width.
  */
-public class TwoMediaBinder extends rg.c_2<NewsFeedTowMedia, TwoMediaBinder.TwoMediaHolder> {
+public class TwoMediaBinder extends ItemViewBinder<NewsFeedTowMedia, TwoMediaBinder.TwoMediaHolder> {
     private Context context;
     private NewsFeedCallback listener;
     private boolean haveAccess;

@@ -18,7 +18,7 @@ import items.LikeUser;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.ScheduleByDay;
@@ -49,7 +49,7 @@ public class TimeTableFragment extends Fragment {
     private void setUpRecyclerView(RecyclerView recyclerView, List<Object> lst) {
         try {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            f_2 multiTypeAdapter = new f_2();
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             multiTypeAdapter.F(LikeUser.class, new LikeUserBinder());
             multiTypeAdapter.F(TitleScheduleByDate.class, new ItemTitleScheduleByDateBinder(getContext()));
             multiTypeAdapter.F(ContentScheduleByDate.class, new ItemContentScheduleByDateBinder(getContext()));

@@ -3,9 +3,9 @@ package app.wallet;
 import app.base2.BasePresenter;
 
 import api2.ApiService;
-import observer.ApiObserver;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.brilavex.CheckWalletInformationFarameter;
 import vn.com.cyretro.elravan.enties.brilavex.CheckWalletInformationResponse;
@@ -27,9 +27,9 @@ public class CheckWalletPresenterImpl extends BasePresenter<CheckWalletView> imp
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         // The request runs on the IO scheduler, and results come back on the main scheduler
         // because every callback touches the view.
-        ApiService.getInstance().checkWalletInformation(farameter,companyCode).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ApiObserver<ServiceResult>() {
+        ApiService.getInstance().checkWalletInformation(farameter,companyCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onError(Throwable e) {
                         if(getView()!=null){

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import api2.ApiService
 import app.base2.BasePresenter
-import app.scheduler.io.IoScheduler
-import app.scheduler.main.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.google.gson.reflect.TypeToken
 import java.util.Date
 import vn.com.cyretro.elravan.enties.GetStudentZoomEventParam
@@ -66,8 +66,8 @@ class ZoomNotifyPresenter constructor(
         // view calls below run on the UI thread.
         ApiService.getInstance()
             .getStudentZoomEvent(param, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result -> onZoomEventsLoaded(result) }, {
                 // Supplying an error consumer keeps RxJava from sending failures to its global
                 // error handler.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ZoomEntity;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Each row shows the bold start–end time and an optional title. A tap on a row passes its item to
  * the listener.
  */
-public class ZoomAdapter extends BaseRecyclerAdapter<ZoomEntity, ZoomAdapter.ZoomViewHolder> {
+public class ZoomAdapter extends ItemViewBinder<ZoomEntity, ZoomAdapter.ZoomViewHolder> {
     private OnZoomClickListener listener;
     private Context context;
 

@@ -1,6 +1,6 @@
 package brilavex.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.view.brilavex.managementcard.chooselinkbank.Choose
  * Every row opens the same ChooseLinkBankMBActivity with no extras, so the bound AddBank does not
  * change where a tap leads.
  */
-class AddBankAdapter : BaseRecyclerAdapter<AddBank, AddBankAdapter.AddBankViewHolder>() {
+class AddBankAdapter : ItemViewBinder<AddBank, AddBankAdapter.AddBankViewHolder>() {
     override fun bindViewHolder(holder: AddBankViewHolder, item: AddBank) {
         holder.bind(item)
     }

@@ -1,6 +1,6 @@
 package brilavex.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
  * Selection lives in ResourceCardInfo.isChoose. The adapter only ever sets it to true and never
  * clears other rows, so the callback owner must clear them.
  */
-class ChooseBankAdapter(private val callback: ChooseBankCallback) : BaseRecyclerAdapter<ResourceCardInfo, ChooseBankAdapter.ChooseBankViewHolder>() {
+class ChooseBankAdapter(private val callback: ChooseBankCallback) : ItemViewBinder<ResourceCardInfo, ChooseBankAdapter.ChooseBankViewHolder>() {
     override fun bindViewHolder(holder: ChooseBankViewHolder, item: ResourceCardInfo) {
         holder.bind(item)
     }

@@ -3,9 +3,9 @@ package brilavex.wallet;
 import app.base2.BasePresenter;
 
 import api2.ApiService;
-import observer.ApiObserver;
-import background.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.brilavex.CheckWalletInformationFarameter;
 import vn.com.cyretro.elravan.enties.brilavex.CheckWalletInformationResponse;
@@ -26,7 +26,7 @@ public class WalletCheckPresenterImpl extends BasePresenter<WalletCheckView> imp
         String domain = MISACache.getInstance().getStringValue("COMPANY_CODE");
         // The request runs on the IO scheduler, and callbacks run on the main scheduler, where
         // view methods are called.
-        ApiService.getInstance().checkWalletInformation(checkWalletInformationFarameter, domain).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiObserver<ServiceResult>() {
+        ApiService.getInstance().checkWalletInformation(checkWalletInformationFarameter, domain).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
             @Override
             public void onNext(ServiceResult serviceResult) {
                 // There are two status levels. The service's own status comes first, and then the

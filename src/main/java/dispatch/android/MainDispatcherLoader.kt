@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import dispatch.android.d_2
+import kotlinx.coroutines.android.HandlerContext
 
 internal object MainDispatcherLoader {
     @Volatile
@@ -17,7 +17,7 @@ internal object MainDispatcherLoader {
      */
     val mainDispatcher: MainDispatcher? = run {
         runCatching {
-            d_2(createHandler(Looper.getMainLooper(), asyncHandler = true))
+            HandlerContext(createHandler(Looper.getMainLooper(), asyncHandler = true))
         }
     }.getOrNull() as MainDispatcher?
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.ResizeAnimation;
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one EditPoint per item and keeps at most one item enlarged as the selection. It reports
  * both selections and deselections to the listener.
  */
-public class EditPointAdapter extends BaseRecyclerAdapter<EditPoint, EditPointAdapter.EditPointViewHolder> {
+public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter.EditPointViewHolder> {
     private OnEditPointClickListener pointClickListener;
     public View firstUnscoredView;
     public View firstScoredView;

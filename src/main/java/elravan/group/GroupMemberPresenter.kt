@@ -4,10 +4,10 @@ import android.content.Context
 import api2.ApiService
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import app.mainthread.MainScheduler
-import app.observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import app.realm.RealmController
-import app.scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
 import vn.com.cyretro.elravan.enties.MemberResult
 import vn.com.cyretro.elravan.enties.contact.ContactResponse
@@ -39,9 +39,9 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
     override fun loadGroupDetail(detail: GroupDataDetail?) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().createGroup(detail, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
 
                 // Transport errors only end the loading state; no message is shown.
                 override fun onError(e: Throwable) {
@@ -84,9 +84,9 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
     override fun addMembers(param: InsertMemberGroupParam) {
         val company = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().addGroupMember(param, company)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
@@ -135,9 +135,9 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
 
             val company = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().getTeacher(teacherParameter, company)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view?.hideLoading()
                     }
@@ -172,9 +172,9 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
         try {
             val company = MISACache.getInstance().getStringValue("COMPANY_CODE")
             GroupApiService.getInstance().deleteGroupMember(param, company)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             view?.hideLoading()
@@ -224,9 +224,9 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
         // Unlike the other requests here, this one subscribes on IoScheduler.background().
         ApiService.getInstance()
             .fetchByCode(parameter)
-            .subscribeOn(IoScheduler.background())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
@@ -276,9 +276,9 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
     override fun loadMemberInfo(param: CoversationParameter) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().getConversation(param, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 // Transport errors surface as showMemberInfoError rather than just hiding the
                 // loading state.
                 override fun onError(e: Throwable) {

@@ -3,9 +3,9 @@ package elravan.userinfo
 import android.text.TextUtils
 import api2.ApiService
 import app.base2.BasePresenter
-import app.mainthread.MainScheduler
-import app.observer.ApiObserver
-import app.scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import vn.com.cyretro.elravan.enties.param.GetUserELRAVANInfoParam
 import vn.com.cyretro.elravan.enties.param.GetUserELRAVANInfoResponse
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -25,9 +25,9 @@ class UserInfoPresenter(view: InfoUserView):BasePresenter<InfoUserView>(view) {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance()
                 .getUserElravanInfo(param,companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     // Transport errors show the empty state instead of an error message.
                     override fun onError(e: Throwable) {
                         view?.showEmptyUserInfo()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.registerrevenuefee.NoteSchool
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**Adapter lớp cho cho tờ khai
  */
 class NoteSchoolAdapter :
-    BaseRecyclerAdapter<NoteSchool, NoteSchoolAdapter.NoteViewHolder>() {
+    ItemViewBinder<NoteSchool, NoteSchoolAdapter.NoteViewHolder>() {
 
     override fun bind(holder: NoteViewHolder, item: NoteSchool) {
         // A binding error is handed to handleException and does not break the list.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.registerrevenuefee.DetailPackage
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * callback is told which package row the user chose.
  */
 class PackageDetailAdapter(iCallBack : OnPackageChooseListener) :
-    BaseRecyclerAdapter<DetailPackage, PackageDetailAdapter.PackageViewHolder>()
+    ItemViewBinder<DetailPackage, PackageDetailAdapter.PackageViewHolder>()
 {
     private val callback: OnPackageChooseListener = iCallBack
     class PackageViewHolder(itemView: View, iCallBack : OnPackageChooseListener) : RecyclerView.ViewHolder(itemView)

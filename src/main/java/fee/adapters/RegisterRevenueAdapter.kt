@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.registerrevenuefee.DetailPackage
 import vn.com.cyretro.elravan.enties.registerrevenuefee.RegisterRevenue
 import vn.com.cyretro.elravan.utils.MISACommon
 
 class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
-    BaseRecyclerAdapter<RegisterRevenue, RegisterRevenueAdapter.RegisterRevenueViewHolder>() {
+    ItemViewBinder<RegisterRevenue, RegisterRevenueAdapter.RegisterRevenueViewHolder>() {
     class RegisterRevenueViewHolder(itemView: View, private val callBack: RegisterRevenueCallback) :
         RecyclerView.ViewHolder(itemView) {
         init {

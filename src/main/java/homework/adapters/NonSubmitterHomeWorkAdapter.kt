@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import utils.KeyboardUtils
 
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework.DetailH
 
 /**Adapter cho màn hình bài tập về nhà cho phụ viên ( Chưa nôp bài ) */
 class NonSubmitterHomeWorkAdapter :
-    BaseRecyclerAdapter<DetailHomeWork, NonSubmitterHomeWorkAdapter.HomeWorkViewHolder>() {
+    ItemViewBinder<DetailHomeWork, NonSubmitterHomeWorkAdapter.HomeWorkViewHolder>() {
 
     /**
      * Fills one homework row that has not been submitted yet; a null or empty title, class name or

@@ -2,10 +2,10 @@ package homework.otp
 
 import android.content.Context
 import app.api.student.StudentApiManager
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import app.base2.BasePresenter
 import vn.com.cyretro.elravan.enties.ConfirmOTPCreateAccountHomeWorkNowParam
 import vn.com.cyretro.elravan.enties.ConfirmOTPCreateAccountHomeWorkResponse
@@ -33,9 +33,9 @@ class HomeWorkOtpPresenter(
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             StudentApiManager.getInstance()
                 .confirmOtpCreateAccountHomeWork(param, companyCode)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     // A failed call only hides the progress indicator; no error is shown to the
                     // user.
                     override fun onError(e: Throwable) {
@@ -88,9 +88,9 @@ class HomeWorkOtpPresenter(
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             StudentApiManager.getInstance()
                 .getOtpCreateAccount(param, companyCode)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view.hideProgress()
                     }

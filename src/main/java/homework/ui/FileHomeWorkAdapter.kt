@@ -1,6 +1,6 @@
 package homework.ui
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class FileHomeWorkAdapter(
     private val context: Context?,
     private val listener: OnFileClickListener
-) : BaseRecyclerAdapter<FileHomeWorkDetail, FileHomeWorkAdapter.FileViewHolder>() {
+) : ItemViewBinder<FileHomeWorkDetail, FileHomeWorkAdapter.FileViewHolder>() {
 
     override fun onBindViewHolder(holder: FileViewHolder, item: FileHomeWorkDetail) {
         holder.bind(item, listener)

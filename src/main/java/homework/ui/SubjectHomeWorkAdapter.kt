@@ -1,6 +1,6 @@
 package homework.ui
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ class SubjectHomeWorkAdapter(
     private val context: Context?,
     private val subject: SubjectOnline?,
     private val listener: OnHomeWorkClickListener,
-) : BaseRecyclerAdapter<HomeWork, SubjectHomeWorkAdapter.SubjectViewHolder>() {
+) : ItemViewBinder<HomeWork, SubjectHomeWorkAdapter.SubjectViewHolder>() {
 
     /**
      * The whole bind is wrapped in a try. An exception is logged and leaves the row partly bound,

@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import app.base2.BasePresenter
 import app.network.MsbApiService
-import app.observer.ApiObserver
-import app.rx.IoScheduler
-import app.rxandroid.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.confirmlinkcardmsb.ConfirmLinkCardMSBParam
 import vn.com.cyretro.elravan.enties.msb.confirmlinkcardmsb.ConfirmLinkCardMSBResponse
@@ -27,9 +27,9 @@ class LinkCardPresenter : BasePresenter<MsbCardLinkView>, MsbCardLinkActions {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         MsbApiService.getInstance()
             .confirmLinkCard(param, companyCode)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onSuccess(result: ServiceResult) {
                     try {
                         if (result.isStatus) {

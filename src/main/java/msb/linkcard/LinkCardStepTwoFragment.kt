@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import app.base2.BaseMvpFragment
 import app.chart.ProgressHud
-import app.events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extensionv2.InforPayment

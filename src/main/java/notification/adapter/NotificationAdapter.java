@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Date;
 
-import baseadapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.ismaclibrary.notification.NotificationEntity;
 import vn.com.cyretro.elravan.R;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Binds notification rows and passes row clicks to the listener given at construction.
  */
-public class NotificationAdapter extends BaseRecyclerAdapter<NotificationEntity, NotificationAdapter.NotificationViewHolder> {
+public class NotificationAdapter extends ItemViewBinder<NotificationEntity, NotificationAdapter.NotificationViewHolder> {
 
     private Context context;
 

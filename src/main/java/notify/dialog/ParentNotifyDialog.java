@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.base2.BaseDialogFragment;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.notification.UpdateNotifyTaskbarIsRead;
@@ -92,7 +92,7 @@ public class ParentNotifyDialog extends BaseDialogFragment {
                         Linkify.addLinks(contentText, Linkify.ALL);
 
                         // Mark notification as read
-                        c_2.c().o(new UpdateNotifyTaskbarIsRead(model.getNotifyID()));
+                        EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(model.getNotifyID()));
                     }
                 }
             }

@@ -7,9 +7,9 @@ import app.realm.RealmController;
 import api2.ApiService;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import observers.ApiObserver;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -53,9 +53,9 @@ public class StudyStatisticPresenter extends BasePresenter<StudyStatisticView> {
             // view calls happen on the UI thread. The company code comes from the COMPANY_CODE
             // cache entry.
             ApiService.getInstance().getApplyCircularsType(circularType, companyCode).
-                    subscribeOn(IoScheduler.get()).
-                    observeOn(MainScheduler.get()).
-                    subscribe(new ApiObserver<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onNext(ServiceResult serviceResult) {
                             try {
@@ -118,9 +118,9 @@ public class StudyStatisticPresenter extends BasePresenter<StudyStatisticView> {
         statisticStudyPresParam.setStudentID(MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
         statisticStudyPresParam.setClassID(MISACommon.getClassID());
         ApiService.getInstance().getStatisticStudyPres(statisticStudyPresParam, companyCode).
-                subscribeOn(IoScheduler.get()).
-                observeOn(MainScheduler.get()).
-                subscribe(new ApiObserver<ServiceResult>() {
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onNext(ServiceResult serviceResult) {
                         try {

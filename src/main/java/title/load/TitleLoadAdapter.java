@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.commentloadmode.TitleLoadMode;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.commentloadmode.TitleLoadMode;
 /**
  * Lists titles and reports the tapped row's position to the listener.
  */
-public class TitleLoadAdapter extends BaseRecyclerAdapter<TitleLoadMode, TitleLoadAdapter.TitleViewHolder> {
+public class TitleLoadAdapter extends ItemViewBinder<TitleLoadMode, TitleLoadAdapter.TitleViewHolder> {
     private OnTitleClickListener listener;
 
     public TitleLoadAdapter(OnTitleClickListener listener) {

@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import evaluatepreschool.SeparatorItem
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 
 /**
  * Each SeparatorItem shows as the same item_divider_line row, so there is nothing to bind per
  * item.
  */
-class DividerAdapter : BaseRecyclerAdapter<SeparatorItem, DividerAdapter.DividerViewHolder>() {
+class DividerAdapter : ItemViewBinder<SeparatorItem, DividerAdapter.DividerViewHolder>() {
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
         return DividerViewHolder(inflater.inflate(R.layout.item_divider_line,parent,false))
     }

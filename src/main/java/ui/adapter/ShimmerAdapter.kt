@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.StudentFilterShimmer
 
@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.StudentFilterShimmer
  * Each StudentFilterShimmer shows as the same item_student_shimmer row; the item carries nothing
  * that binding uses.
  */
-class ShimmerAdapter : BaseRecyclerAdapter<StudentFilterShimmer, ShimmerAdapter.ShimmerViewHolder>() {
+class ShimmerAdapter : ItemViewBinder<StudentFilterShimmer, ShimmerAdapter.ShimmerViewHolder>() {
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ShimmerViewHolder {
         return ShimmerViewHolder(inflater.inflate(R.layout.item_student_shimmer,parent,false))
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_student_filter.view.*
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.StudentSearchFilter
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * @param context Ngữ cảnh được truyền vào adapter.
  */
 class StudentFilterAdapter(private var studentFilterListener: StudentFilterListener?,
-                           private var context: Context) : BaseRecyclerAdapter<StudentSearchFilter, StudentFilterAdapter.StudentFilterViewHolder>() {
+                           private var context: Context) : ItemViewBinder<StudentSearchFilter, StudentFilterAdapter.StudentFilterViewHolder>() {
 
     /**
      * Hàm gắn `ViewHolder` cho việc hiển thị một học sinh trong chức năng bộ lọc.

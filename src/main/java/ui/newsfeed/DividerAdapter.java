@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeed.Divider;
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.newsfeed.Divider;
 /**
  * Renders Divider rows from a fixed layout. Nothing from the item is bound.
  */
-public class DividerAdapter extends BaseRecyclerAdapter<Divider, DividerAdapter.DividerViewHolder> {
+public class DividerAdapter extends ItemViewBinder<Divider, DividerAdapter.DividerViewHolder> {
 
 
     @Override

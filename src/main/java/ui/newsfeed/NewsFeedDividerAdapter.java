@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeed.ItemDividerNewsFeed;
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.newsfeed.ItemDividerNewsFeed;
 /**
  * Renders news feed divider rows from a fixed layout, with no per-item binding.
  */
-public class NewsFeedDividerAdapter extends BaseRecyclerAdapter<ItemDividerNewsFeed, NewsFeedDividerAdapter.NewsFeedDividerViewHolder> {
+public class NewsFeedDividerAdapter extends ItemViewBinder<ItemDividerNewsFeed, NewsFeedDividerAdapter.NewsFeedDividerViewHolder> {
 
 
     @Override

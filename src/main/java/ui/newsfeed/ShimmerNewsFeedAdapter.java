@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import loading.ShimmerItem;
 
@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
  * Placeholder rows shown while the news feed loads. Each bind calls c() on the row's shimmer
  * layout.
  */
-public class ShimmerNewsFeedAdapter extends BaseRecyclerAdapter<ShimmerItem, ShimmerNewsFeedAdapter.ShimmerNewsFeedViewHolder> {
+public class ShimmerNewsFeedAdapter extends ItemViewBinder<ShimmerItem, ShimmerNewsFeedAdapter.ShimmerNewsFeedViewHolder> {
 
     @Override
     protected void bindViewHolder(ShimmerNewsFeedViewHolder holder, ShimmerItem item) {

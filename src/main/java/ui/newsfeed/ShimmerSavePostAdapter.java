@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import loading.ShimmerItem;
 
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows for the saved posts list. Each bind calls c() on the row's shimmer layout.
  */
-public class ShimmerSavePostAdapter extends BaseRecyclerAdapter<ShimmerItem, ShimmerSavePostAdapter.ShimmerSavePostViewHolder> {
+public class ShimmerSavePostAdapter extends ItemViewBinder<ShimmerItem, ShimmerSavePostAdapter.ShimmerSavePostViewHolder> {
 
     @Override
     protected void bindViewHolder(ShimmerSavePostViewHolder holder, ShimmerItem item) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base2.BaseDialogFragment;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.notification.UpdateNotifyTaskbarIsRead;
@@ -73,7 +73,7 @@ public class ExpiryDateNotifyDialog extends BaseDialogFragment {
                 }
                 // Marks the notification as read whenever the payload was found, even if its
                 // content is empty.
-                EventDispatcher.getInstance().post(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
+                EventBus.getDefault().post(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
 
             }
         } catch (Exception e) {

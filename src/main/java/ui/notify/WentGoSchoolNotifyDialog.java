@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base2.BaseDialogFragment;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.notification.UpdateNotifyTaskbarIsRead;
@@ -80,7 +80,7 @@ public class WentGoSchoolNotifyDialog extends BaseDialogFragment {
 
                 contentView.setText(contentNotify);
                 // If anything above throws, this read event is not posted.
-                EventDispatcher.getInstance().post(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
+                EventBus.getDefault().post(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
 
             }
         } catch (Exception e) {

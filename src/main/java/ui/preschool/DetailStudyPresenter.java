@@ -6,14 +6,14 @@ import io.realm.RealmList;
 
 import com.google.gson.reflect.TypeToken;
 
-import api.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import api2.ApiService;
 
 import app.realm.RealmController;
 
-import util.rx.IoScheduler;
-import util.mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -86,9 +86,9 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getMnEvaluateBySchoolYear(data, companyCode)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }

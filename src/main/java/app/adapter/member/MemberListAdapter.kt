@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import app.utils.KeyboardUtils
 import vn.com.cyretro.elravan.R
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.ViewUtils
 
-class MemberListAdapter(private val callback: MemberActionCallback) : BaseRecyclerAdapter<MemberParam, MemberListAdapter.MemberViewHolder>() {
+class MemberListAdapter(private val callback: MemberActionCallback) : ItemViewBinder<MemberParam, MemberListAdapter.MemberViewHolder>() {
 
     override fun bindItem(holder: MemberViewHolder, item: MemberParam) {
         holder.bind(item)

@@ -15,7 +15,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 import vn.com.cyretro.elravan.enties.AddEventParam;
 import vn.com.cyretro.elravan.enties.ChangeStatusEventParam;
@@ -91,57 +91,57 @@ public class GroupApiService extends BaseApiService {
     /*
     lấy danh sách bài viết từ group trên newsfeed
      */
-    public ApiCall<ServiceResult> getPostsByGroupV2(ListPostByGroupParamV2 query, String token) {
+    public Observable<ServiceResult> getPostsByGroupV2(ListPostByGroupParamV2 query, String token) {
         return api.getPostsByGroupV2(query, token);
     }
 
-    public ApiCall<ServiceResult> getPageExplorer(GetPageExplorerParam param) {
+    public Observable<ServiceResult> getPageExplorer(GetPageExplorerParam param) {
         return api.getPageExplorer(param);
     }
 
     /*
     load thông tin một page
      */
-    public ApiCall<ServiceResult> getPageInfo(GetPageInfoParam param) {
+    public Observable<ServiceResult> getPageInfo(GetPageInfoParam param) {
         return api.getPageInfo(param);
     }
 
     /*
     Lấy danh sách thông tin page
      */
-    public ApiCall<ServiceResult> getPage(PageParam data) {
+    public Observable<ServiceResult> getPage(PageParam data) {
         return api.getPage(data);
     }
 
     /*
     Lấy danh sách thông tin page người dùng đã tham gia
      */
-    public ApiCall<ServiceResult> getJoinedAndExplorerPages(GetPageJoinedAndExplorerParam param) {
+    public Observable<ServiceResult> getJoinedAndExplorerPages(GetPageJoinedAndExplorerParam param) {
         return api.getJoinedAndExplorerPages(param);
     }
 
     /*
     tạo pages
      */
-    public ApiCall<ServiceResult> savePage(PageParam data) {
+    public Observable<ServiceResult> savePage(PageParam data) {
         return api.savePage(data);
     }
 
     /*
     Chi tiết bài viết hoặc Load lại 1 bài viết của một page
      */
-    public ApiCall<ServiceResult> getPost(GetPostIDParam param, String token) {
+    public Observable<ServiceResult> getPost(GetPostIDParam param, String token) {
         return api.getPost(param, token);
     }
 
     /*
     Danh sách cảm xúc
      */
-    public ApiCall<ServiceResult> getLikesByPost(GetLikeByPostPaging data, String token) {
+    public Observable<ServiceResult> getLikesByPost(GetLikeByPostPaging data, String token) {
         return api.getLikesByPost(data, token);
     }
 
-    public ApiCall<ServiceResult> createGroup(GroupDataDetail group, String token) {
+    public Observable<ServiceResult> createGroup(GroupDataDetail group, String token) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
             builder.setType(MultipartBody.FORM);
@@ -169,43 +169,43 @@ public class GroupApiService extends BaseApiService {
     /*
     thêm thành viên vào group
      */
-    public ApiCall<ServiceResult> addGroupMember(InsertMemberGroupParam data, String token) {
+    public Observable<ServiceResult> addGroupMember(InsertMemberGroupParam data, String token) {
         return api.addGroupMember(data, token);
     }
 
     /*
     Thêm bài viết đã ghim
      */
-    public ApiCall<ServiceResult> pinPost(InsertPinnedPostGroupParam param) {
+    public Observable<ServiceResult> pinPost(InsertPinnedPostGroupParam param) {
         return api.pinPost(param);
     }
 
     /*
     lưu bài viết lại
      */
-    public ApiCall<ServiceResult> savePostToList(InsertSavedPostParam param) {
+    public Observable<ServiceResult> savePostToList(InsertSavedPostParam param) {
         return api.savePostToList(param);
     }
 
 
-    public ApiCall<ServiceResult> insertSchoolNotification(InsertSchoolNotificationNewFeatureParam param) {
+    public Observable<ServiceResult> insertSchoolNotification(InsertSchoolNotificationNewFeatureParam param) {
         return api.insertSchoolNotification(param);
     }
 
-    public ApiCall<ServiceResult> likePage(LikePageParam likePageParam) {
+    public Observable<ServiceResult> likePage(LikePageParam likePageParam) {
         return api.likePage(likePageParam);
     }
 
-    public ApiCall<ServiceResult> likePost(LikePostParam param, String token) {
+    public Observable<ServiceResult> likePost(LikePostParam param, String token) {
         return api.likePost(param, token);
     }
 
-    public ApiCall<ServiceResult> getNewsfeed(NewfeedParam request, String token
+    public Observable<ServiceResult> getNewsfeed(NewfeedParam request, String token
     ) {
         return api.getNewsfeed(request, token);
     }
 
-    public ApiCall<ServiceResult> loadSavedPosts(LoadPostSavedParam param) {
+    public Observable<ServiceResult> loadSavedPosts(LoadPostSavedParam param) {
         return api.loadSavedPosts(param);
     }
 
@@ -213,7 +213,7 @@ public class GroupApiService extends BaseApiService {
      * Builds the form for a new post. Images are resized and JPEG-encoded in memory first, so
      * every image is held as bytes until the body is built.
      */
-    public ApiCall<ServiceResult> createPost(
+    public Observable<ServiceResult> createPost(
             PostParam postParam) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
@@ -280,25 +280,25 @@ public class GroupApiService extends BaseApiService {
         return api.createPost(body);
     }
 
-    public ApiCall<ServiceResult> registerEvent(RegisterEventParam registerEventParam, String token) {
+    public Observable<ServiceResult> registerEvent(RegisterEventParam registerEventParam, String token) {
         return api.registerEvent(registerEventParam, token);
     }
 
-    public ApiCall<ServiceResult> removeEvent(RemoveEventParam registerEventParam, String token) {
+    public Observable<ServiceResult> removeEvent(RemoveEventParam registerEventParam, String token) {
         return api.removeEvent(registerEventParam, token);
     }
 
-    public ApiCall<ServiceResult> unpinPost(
+    public Observable<ServiceResult> unpinPost(
             RemovePinnedPostGroupParam param) {
         return api.unpinPost(param);
     }
 
-    public ApiCall<ServiceResult> removeSavedPost(
+    public Observable<ServiceResult> removeSavedPost(
             RemovePostSavedParam param) {
         return api.removeSavedPost(param);
     }
 
-    public ApiCall<ServiceResult> updateGroupAvatar(UpdateAvatarGroupParam param) {
+    public Observable<ServiceResult> updateGroupAvatar(UpdateAvatarGroupParam param) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
             // GroupID is always added first. The file part follows only when a non-empty path is
@@ -320,7 +320,7 @@ public class GroupApiService extends BaseApiService {
     /*
     cập nhật hình ảnh group
      */
-    public ApiCall<ServiceResult> updateGroupImage(UpdateAvatarGroupParam param) {
+    public Observable<ServiceResult> updateGroupImage(UpdateAvatarGroupParam param) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
             builder.setType(MultipartBody.FORM)
@@ -338,7 +338,7 @@ public class GroupApiService extends BaseApiService {
 
     }
 
-    public ApiCall<ServiceResult> createComment(
+    public Observable<ServiceResult> createComment(
             PostCommentMediaParam commentParams, String token) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
@@ -386,7 +386,7 @@ public class GroupApiService extends BaseApiService {
         return api.createComment(body, token);
     }
 
-    public ApiCall<ServiceResult> updateEvent(UpDateEventParam data, String token) {
+    public Observable<ServiceResult> updateEvent(UpDateEventParam data, String token) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
             builder.setType(MultipartBody.FORM);
@@ -415,7 +415,7 @@ public class GroupApiService extends BaseApiService {
     /*
     tạo comment có upload video
      */
-    public ApiCall<ServiceResult> createCommentWithVideo(
+    public Observable<ServiceResult> createCommentWithVideo(
             PostCommentMediaParam commentParams, String token) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
@@ -467,7 +467,7 @@ public class GroupApiService extends BaseApiService {
         return api.createCommentWithVideo(body, token);
     }
 
-    public ApiCall<ServiceResult> addEvent(AddEventParam data, String token) {
+    public Observable<ServiceResult> addEvent(AddEventParam data, String token) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
             builder.setType(MultipartBody.FORM);
@@ -490,35 +490,35 @@ public class GroupApiService extends BaseApiService {
         return api.addEvent(body, token);
     }
 
-    public ApiCall<ServiceResult> updateManagement(
+    public Observable<ServiceResult> updateManagement(
             AddOrRemoveManagementParam param, String token) {
         return api.updateManagement(param, token);
     }
 
-    public ApiCall<ServiceResult> changeEventStatus(ChangeStatusEventParam registerEventParam, String token) {
+    public Observable<ServiceResult> changeEventStatus(ChangeStatusEventParam registerEventParam, String token) {
         return api.changeEventStatus(registerEventParam, token);
     }
 
-    public ApiCall<ServiceResult> deleteComment(
+    public Observable<ServiceResult> deleteComment(
             DeleteCommentParam param) {
         return api.deleteComment(param);
     }
 
-    public ApiCall<ServiceResult> deleteGroup(
+    public Observable<ServiceResult> deleteGroup(
             DeleteGroupParam param, String token) {
         return api.deleteGroup(param, token);
     }
 
-    public ApiCall<ServiceResult> deleteGroupMember(
+    public Observable<ServiceResult> deleteGroupMember(
             DeleteMemberGroupParam param, String token) {
         return api.deleteGroupMember(param, token);
     }
 
-    public ApiCall<ServiceResult> loadGroupsByCompanyCode(String companyCode) {
+    public Observable<ServiceResult> loadGroupsByCompanyCode(String companyCode) {
         return api.loadGroupsByCompanyCode(companyCode);
     }
 
-    public ApiCall<ServiceResult> editPageInfo(EditPageInfoParam param, String token) {
+    public Observable<ServiceResult> editPageInfo(EditPageInfoParam param, String token) {
         return api.editPageInfo(param, token);
     }
 
@@ -526,7 +526,7 @@ public class GroupApiService extends BaseApiService {
      * Same form as createPost, plus PostID to select the post and OldFiles for images kept from
      * before.
      */
-    public ApiCall<ServiceResult> updatePost(
+    public Observable<ServiceResult> updatePost(
             PostParam updatePost) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
@@ -586,7 +586,7 @@ public class GroupApiService extends BaseApiService {
     }
 
 
-    public ApiCall<ServiceResult> editGroup(EditGroupParam editInfo, String token) {
+    public Observable<ServiceResult> editGroup(EditGroupParam editInfo, String token) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
 
@@ -613,66 +613,66 @@ public class GroupApiService extends BaseApiService {
         return api.editGroup(body, token);
     }
 
-    public ApiCall<ServiceResult> findComment(
+    public Observable<ServiceResult> findComment(
             FindCommentByCommentIDParam commentRequest
     ) {
         return api.findComment(commentRequest);
     }
 
-    public ApiCall<ServiceResult> getAllPhotos(
+    public Observable<ServiceResult> getAllPhotos(
             GetAllPhotoPageParam getImage, String token) {
         return api.getAllPhotos(getImage, token);
     }
 
-    public ApiCall<ServiceResult> getChildComments(
+    public Observable<ServiceResult> getChildComments(
             GetChildCommentPagingParam pagingRequest) {
         return api.getChildComments(pagingRequest);
     }
 
-    public ApiCall<ServiceResult> getComments(
+    public Observable<ServiceResult> getComments(
             GetCommentByPostIDPagingParam getPaging) {
         return api.getComments(getPaging);
     }
 
-    public ApiCall<ServiceResult> getEventById(GetEventByIDParam getEvent, String token) {
+    public Observable<ServiceResult> getEventById(GetEventByIDParam getEvent, String token) {
         return api.getEventById(getEvent, token);
     }
 
-    public ApiCall<ServiceResult> getRecentEvents(GetEventRecentParam param, String token) {
+    public Observable<ServiceResult> getRecentEvents(GetEventRecentParam param, String token) {
         return api.getRecentEvents(param, token);
     }
 
-    public ApiCall<ServiceResult> getEvents(
+    public Observable<ServiceResult> getEvents(
             GetEventsParam getEvent, String token
     ) {
         return api.getEvents(getEvent, token);
     }
 
-    public ApiCall<ServiceResult> getGroup(GroupParam data) {
+    public Observable<ServiceResult> getGroup(GroupParam data) {
         return api.getGroup(data);
     }
 
-    public ApiCall<ServiceResult> getExplorerGroups(GetGroupExplorerParam param) {
+    public Observable<ServiceResult> getExplorerGroups(GetGroupExplorerParam param) {
         return api.getExplorerGroups(param);
     }
 
-    public ApiCall<ServiceResult> getGroupDetail(GroupParam data) {
+    public Observable<ServiceResult> getGroupDetail(GroupParam data) {
         return api.getGroupDetail(data);
     }
 
-    public ApiCall<ServiceResult> getJoinedAndExplorerGroups(GetGroupJoinedAndExplorerParam data, String token) {
+    public Observable<ServiceResult> getJoinedAndExplorerGroups(GetGroupJoinedAndExplorerParam data, String token) {
         return api.getJoinedAndExplorerGroups(data, token);
     }
 
-    public ApiCall<ServiceResult> getGroupInfo(GetInforGroupParam getInforGroupParam) {
+    public Observable<ServiceResult> getGroupInfo(GetInforGroupParam getInforGroupParam) {
         return api.getGroupInfo(getInforGroupParam);
     }
 
-    public ApiCall<ServiceResult> getEventFollowers(GetListMemberFollowEventParam param, String companyCode) {
+    public Observable<ServiceResult> getEventFollowers(GetListMemberFollowEventParam param, String companyCode) {
         return api.getEventFollowers(param, companyCode);
     }
 
-    public ApiCall<ServiceResult> getPostsByGroup(ListPostByGroupParam paramByGroup, String token) {
+    public Observable<ServiceResult> getPostsByGroup(ListPostByGroupParam paramByGroup, String token) {
         return api.getPostsByGroup(paramByGroup, token);
     }
 

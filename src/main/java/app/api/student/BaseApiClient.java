@@ -10,14 +10,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import vf.s_2;
+import retrofit2.Retrofit;
 
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-import wf.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import api.ServerUrls;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the HTTP client and the StudentApi instance in the constructor. If anything throws, the
@@ -63,10 +64,10 @@ public abstract class BaseApiClient {
             clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             OkHttpClient httpClient = clientBuilder.build();
 
-            api = new s_2.b_2()
+            api = new Retrofit.Builder()
                     .c(ServerUrls.getParentUrl())
-                    .a(h_2.d())
-                    .b(xf.a_2.f(GsonHelper.getGson()))
+                    .a(RxJava2CallAdapterFactory.create())
+                    .b(GsonConverterFactory.create(GsonHelper.getGson()))
                     .g(httpClient)
                     .e()
                     .b(StudentApi.class);

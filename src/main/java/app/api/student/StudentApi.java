@@ -1,6 +1,6 @@
 package app.api.student;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceHomeWorkParam;
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam;
@@ -15,13 +15,14 @@ import vn.com.cyretro.elravan.enties.UploadNameProfileParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.enties.rentadex.UpdateInfoAccountHomeWorkParam;
 
-import yf.a_2;
-import yf.b_2;
-import yf.f_2;
-import yf.o_2;
-import yf.p_2;
-import yf.s_2;
-import yf.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Header;
 
 /**
  * Endpoint definitions resolved against the parent server URL set in BaseApiClient. Each braced
@@ -36,16 +37,16 @@ public interface StudentApi {
      *
      * @param body
      */
-    @o_2("v1/student-services")
-    i_2<ServiceResult> addStudentService(@a_2 AddLanviVikToServiceParam body);
+    @POST("v1/student-services")
+    Observable<ServiceResult> addStudentService(@Body AddLanviVikToServiceParam body);
 
     /**
      * Thêm AddLanviVikToServiceHomeWorkParam
      *
      * @param body
      */
-    @o_2("v1/student-services")
-    i_2<ServiceResult> addStudentServiceHomeWork(@a_2 AddLanviVikToServiceHomeWorkParam body);
+    @POST("v1/student-services")
+    Observable<ServiceResult> addStudentServiceHomeWork(@Body AddLanviVikToServiceHomeWorkParam body);
 
     /**
      * Xác nhận OTP
@@ -53,29 +54,29 @@ public interface StudentApi {
      * @param body
      * @param CompanyCode
      */
-    @o_2("v1/homework-account/student/phone/confirmotp")
-    i_2<ServiceResult> confirmOtpCreateAccount(@a_2 ConfirmOTPCreateAccountHomeWorkNowParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @POST("v1/homework-account/student/phone/confirmotp")
+    Observable<ServiceResult> confirmOtpCreateAccount(@Body ConfirmOTPCreateAccountHomeWorkNowParam body, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Xóa thông tin học sinh
      */
-    @b_2("v1/student-profiles/{StudentProfileID}")
-    i_2<ServiceResult> deleteStudentProfile(@s_2("StudentProfileID") String StudentProfileID, @yf.i_2("CompanyCode") String CompanyCode);
+    @DELETE("v1/student-profiles/{StudentProfileID}")
+    Observable<ServiceResult> deleteStudentProfile(@Path("StudentProfileID") String StudentProfileID, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Takes no arguments, so the request carries only what the client interceptor adds to every
      * request: the bearer token and any cached company code.
      */
-    @f_2(" v1/homework-account/student/phone")
-    i_2<ServiceResult> getStudentPhone();
+    @GET(" v1/homework-account/student/phone")
+    Observable<ServiceResult> getStudentPhone();
 
     /**
      * Lấy danh sách môn học của lớp
      *
      * @param studentId
      */
-    @f_2(" v1/student-classroom/{studentid}/classroom/{classCode}/subject")
-    i_2<ServiceResult> getClassroomSubjects(@s_2("studentid") String studentId, @s_2("classCode") String classCode, @t_2("type") Integer type, @yf.i_2("CompanyCode") String CompanyCode);
+    @GET(" v1/student-classroom/{studentid}/classroom/{classCode}/subject")
+    Observable<ServiceResult> getClassroomSubjects(@Path("studentid") String studentId, @Path("classCode") String classCode, @Query("type") Integer type, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Lấy kết quả học tập theo lớp
@@ -83,8 +84,8 @@ public interface StudentApi {
      * @param studentId
      * @param fromdate
      */
-    @f_2("v1/homework-ranking/learningresult-class")
-    i_2<ServiceResult> getLearningResultClass(@t_2("studentid") String studentId, @t_2("fromdate") String fromdate, @t_2("todate") String todate, @yf.i_2("CompanyCode") String CompanyCode);
+    @GET("v1/homework-ranking/learningresult-class")
+    Observable<ServiceResult> getLearningResultClass(@Query("studentid") String studentId, @Query("fromdate") String fromdate, @Query("todate") String todate, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Lấy kết quả học tập theo ctđt
@@ -93,8 +94,8 @@ public interface StudentApi {
      * @param ClassCode
      * @param subjectCode
      */
-    @f_2("v1/homework-ranking/learningresult-topic")
-    i_2<ServiceResult> getLearningResultTopic(@t_2("studentid") String studentId, @t_2("ClassCode") String ClassCode, @t_2("subjectCode") String subjectCode, @t_2("sort") String sort, @yf.i_2("CompanyCode") String CompanyCode);
+    @GET("v1/homework-ranking/learningresult-topic")
+    Observable<ServiceResult> getLearningResultTopic(@Query("studentid") String studentId, @Query("ClassCode") String ClassCode, @Query("subjectCode") String subjectCode, @Query("sort") String sort, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Lấy kết quả học tập theo bài tập
@@ -105,43 +106,43 @@ public interface StudentApi {
      * @param sort
      * @param CompanyCode
      */
-    @f_2("v1/homework-ranking/learningresult-exercise")
-    i_2<ServiceResult> getLearningResultExercise(@t_2("studentid") String studentId, @t_2("fromdate") String fromdate, @t_2("todate") String todate, @t_2("sort") String sort, @yf.i_2("CompanyCode") String CompanyCode);
+    @GET("v1/homework-ranking/learningresult-exercise")
+    Observable<ServiceResult> getLearningResultExercise(@Query("studentid") String studentId, @Query("fromdate") String fromdate, @Query("todate") String todate, @Query("sort") String sort, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Unlike the homework-ranking reads, which pass plain query strings, this call takes a
      * DashboardDataParam object plus the company code.
      */
-    @o_2("v1/homework-student/dashboard")
-    i_2<ServiceResult> getStudentDashboard(@a_2 DashboardDataParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @POST("v1/homework-student/dashboard")
+    Observable<ServiceResult> getStudentDashboard(@Body DashboardDataParam body, @Header("CompanyCode") String CompanyCode);
 
     /**
      * {Id} starts with a capital letter, and the parameter name must match it exactly.
      */
-    @f_2("v1/student-exercise/exercise-detail/{Id}")
-    i_2<ServiceResult> getExerciseDetail(@s_2("Id") String Id, @yf.i_2("CompanyCode") String CompanyCode);
+    @GET("v1/student-exercise/exercise-detail/{Id}")
+    Observable<ServiceResult> getExerciseDetail(@Path("Id") String Id, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Takes no company code argument. It relies on the value the interceptor adds from the cache.
      */
-    @f_2("v1/homework-account/student/{id}")
-    i_2<ServiceResult> getStudentAccount(@s_2("id") String id);
+    @GET("v1/homework-account/student/{id}")
+    Observable<ServiceResult> getStudentAccount(@Path("id") String id);
 
     /**
      * The same StudentProfileID identifier also fills the paths of deleteStudentProfile and
      * updateStudentProfileName.
      */
-    @f_2("v1/student-profiles/{StudentProfileID}/services")
-    i_2<ServiceResult> getStudentServices(@s_2("StudentProfileID") String StudentProfileID);
+    @GET("v1/student-profiles/{StudentProfileID}/services")
+    Observable<ServiceResult> getStudentServices(@Path("StudentProfileID") String StudentProfileID);
 
     /**
      * Spelling differs between endpoints: here the names are lower case (classcode, subjectcode),
      * while getLearningResultTopic uses ClassCode. skip and take are int, so they can never be
      * null; skip 40 with take 20 asks for the third page of twenty.
      */
-    @f_2("v1/student-exercise/exercise")
-    i_2<ServiceResult> getStudentExercises(@t_2("studentid") String studentid, @t_2("type") int type, @t_2("classcode") String classcode,
-                                           @t_2("subjectcode") String subjectcode, @t_2("skip") int skip, @t_2("take") int take);
+    @GET("v1/student-exercise/exercise")
+    Observable<ServiceResult> getStudentExercises(@Query("studentid") String studentid, @Query("type") int type, @Query("classcode") String classcode,
+                                           @Query("subjectcode") String subjectcode, @Query("skip") int skip, @Query("take") int take);
 
     /**
      * Lấy danh sách lớp học của học sinh
@@ -149,14 +150,14 @@ public interface StudentApi {
      * @param studentId
      * @param ApproveStatus
      */
-    @f_2("v1/student-classroom/{studentid}/classroom")
-    i_2<ServiceResult> getStudentClassrooms(@s_2("studentid") String studentId, @t_2("ApproveStatus") Integer ApproveStatus, @yf.i_2("CompanyCode") String CompanyCode);
+    @GET("v1/student-classroom/{studentid}/classroom")
+    Observable<ServiceResult> getStudentClassrooms(@Path("studentid") String studentId, @Query("ApproveStatus") Integer ApproveStatus, @Header("CompanyCode") String CompanyCode);
 
     /**
      * The parent id fills {id}. There is no company code argument here.
      */
-    @f_2("v1/parent-students/{id}/studentprofiles")
-    i_2<ServiceResult> getParentStudentProfiles(@s_2("id") String id);
+    @GET("v1/parent-students/{id}/studentprofiles")
+    Observable<ServiceResult> getParentStudentProfiles(@Path("id") String id);
 
     /**
      * Đăng ký tài khoản homework
@@ -164,8 +165,8 @@ public interface StudentApi {
      * @param body
      * @param CompanyCode
      */
-    @o_2("v1/homework-account/register")
-    i_2<ServiceResult> registerAccountHomeWork(@a_2 RegisterAccountHomeWorkParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @POST("v1/homework-account/register")
+    Observable<ServiceResult> registerAccountHomeWork(@Body RegisterAccountHomeWorkParam body, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Gửi OTP
@@ -173,8 +174,8 @@ public interface StudentApi {
      * @param body
      * @param CompanyCode
      */
-    @o_2(" v1/homework-account/student/phone/GetOTP")
-    i_2<ServiceResult> getOtpCreateAccount(@a_2 GetOTPCreateAccountHomeWorkNowParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @POST(" v1/homework-account/student/phone/GetOTP")
+    Observable<ServiceResult> getOtpCreateAccount(@Body GetOTPCreateAccountHomeWorkNowParam body, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Lấy số bài tập của học sinh theo lớp, môn học
@@ -183,8 +184,8 @@ public interface StudentApi {
      * @param classCode
      * @param subjectCode
      */
-    @f_2("v1/student-exercise/count-exercise")
-    i_2<ServiceResult> countStudentExercise(@t_2("studentid") String studentId, @t_2("classcode") String classCode, @t_2("subjectcode") String subjectCode);
+    @GET("v1/student-exercise/count-exercise")
+    Observable<ServiceResult> countStudentExercise(@Query("studentid") String studentId, @Query("classcode") String classCode, @Query("subjectcode") String subjectCode);
 
     /**
      * Thêm mới hồ sơ học sinh
@@ -192,22 +193,22 @@ public interface StudentApi {
      * @param body
      * @param CompanyCode
      */
-    @o_2("v1/student-profiles")
-    i_2<ServiceResult> insertStudentProfile(@a_2 InsertStudentProfileParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @POST("v1/student-profiles")
+    Observable<ServiceResult> insertStudentProfile(@Body InsertStudentProfileParam body, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Ghép học sinh
      */
-    @o_2("v1/student-profiles/MergeStudent")
-    i_2<ServiceResult> mergeStudent(@a_2 MergeStudentParam body);
+    @POST("v1/student-profiles/MergeStudent")
+    Observable<ServiceResult> mergeStudent(@Body MergeStudentParam body);
 
     /**
      * Xem trước ghép học sinh
      *
      * @param body
      */
-    @o_2("v1/student-profiles/MergeStudentPreview")
-    i_2<ServiceResult> previewMergeStudent(@a_2 MergeStudentParam body);
+    @POST("v1/student-profiles/MergeStudentPreview")
+    Observable<ServiceResult> previewMergeStudent(@Body MergeStudentParam body);
 
     /**
      * Cập nhật dịch vụ của học sinh
@@ -215,8 +216,8 @@ public interface StudentApi {
      * @param StudentProfileServiceID
      * @param body
      */
-    @p_2("v1/student-services/{StudentProfileServiceID}")
-    i_2<ServiceResult> updateStudentService(@s_2("StudentProfileServiceID") Integer StudentProfileServiceID, @a_2 SubscribeParam body);
+    @PUT("v1/student-services/{StudentProfileServiceID}")
+    Observable<ServiceResult> updateStudentService(@Path("StudentProfileServiceID") Integer StudentProfileServiceID, @Body SubscribeParam body);
 
     /**
      * Cập nhật thông tin tài khoản
@@ -224,8 +225,8 @@ public interface StudentApi {
      * @param body
      * @param CompanyCode
      */
-    @p_2("v1/homework-account/student")
-    i_2<ServiceResult> updateStudentAccount(@a_2 UpdateInfoAccountHomeWorkParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @PUT("v1/homework-account/student")
+    Observable<ServiceResult> updateStudentAccount(@Body UpdateInfoAccountHomeWorkParam body, @Header("CompanyCode") String CompanyCode);
 
     /**
      * Cập nhật tên hiện thị cho học sinh
@@ -234,6 +235,6 @@ public interface StudentApi {
      * @param body
      * @param CompanyCode
      */
-    @p_2("v1/student-profiles/{StudentProfileID}")
-    i_2<ServiceResult> updateStudentProfileName(@s_2("StudentProfileID") String studentProfileID, @a_2 UploadNameProfileParam body, @yf.i_2("CompanyCode") String CompanyCode);
+    @PUT("v1/student-profiles/{StudentProfileID}")
+    Observable<ServiceResult> updateStudentProfileName(@Path("StudentProfileID") String studentProfileID, @Body UploadNameProfileParam body, @Header("CompanyCode") String CompanyCode);
 }

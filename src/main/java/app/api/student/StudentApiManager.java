@@ -1,6 +1,6 @@
 package app.api.student;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceHomeWorkParam;
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam;
@@ -39,7 +39,7 @@ public class StudentApiManager extends BaseApiClient {
      *
      * @param body
      */
-    public i_2<ServiceResult> addLanviVikToService(AddLanviVikToServiceParam body) {
+    public Observable<ServiceResult> addLanviVikToService(AddLanviVikToServiceParam body) {
         // addStudentService and addStudentServiceHomeWork use the same path, v1/student-services.
         // Only the body type differs.
         return api.addStudentService(body);
@@ -50,7 +50,7 @@ public class StudentApiManager extends BaseApiClient {
      *
      * @param body
      */
-    public i_2<ServiceResult> addLanviVikToServiceHomeWork(AddLanviVikToServiceHomeWorkParam body) {
+    public Observable<ServiceResult> addLanviVikToServiceHomeWork(AddLanviVikToServiceHomeWorkParam body) {
         return api.addStudentServiceHomeWork(body);
     }
 
@@ -60,7 +60,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param body
      * @param companyCode
      */
-    public i_2<ServiceResult> confirmOtpCreateAccountHomeWork(ConfirmOTPCreateAccountHomeWorkNowParam body, String companyCode) {
+    public Observable<ServiceResult> confirmOtpCreateAccountHomeWork(ConfirmOTPCreateAccountHomeWorkNowParam body, String companyCode) {
         // companyCode is passed through unchanged. The client interceptor also adds a CompanyCode
         // taken from the cache whenever one is stored.
         return api.confirmOtpCreateAccount(body, companyCode);
@@ -69,7 +69,7 @@ public class StudentApiManager extends BaseApiClient {
     /**
      * Xóa thông tin học sinh
      */
-    public i_2<ServiceResult> deleteStudentProfile(String studentProfileId, String companyCode) {
+    public Observable<ServiceResult> deleteStudentProfile(String studentProfileId, String companyCode) {
         return api.deleteStudentProfile(studentProfileId, companyCode);
     }
 
@@ -77,14 +77,14 @@ public class StudentApiManager extends BaseApiClient {
      * Takes no arguments, so the request carries only what the interceptor adds, such as the
      * bearer token.
      */
-    public i_2<ServiceResult> getStudentPhone() {
+    public Observable<ServiceResult> getStudentPhone() {
         return api.getStudentPhone();
     }
 
     /**
      * Lấy danh sách lớp học của học sinh
      */
-    public i_2<ServiceResult> getClassroomSubjects(String studentId, Integer approveStatus, String companyCode) {
+    public Observable<ServiceResult> getClassroomSubjects(String studentId, Integer approveStatus, String companyCode) {
         // The names cross over. This method calls StudentApi.getStudentClassrooms, while
         // getStudentClassrooms below calls StudentApi.getClassroomSubjects.
         return api.getStudentClassrooms(studentId, approveStatus, companyCode);
@@ -99,11 +99,11 @@ public class StudentApiManager extends BaseApiClient {
      * @param sort
      * @param CompanyCode
      */
-    public i_2<ServiceResult> getLearningResultExercise(String studentId, String fromdate, String todate, String sort, String CompanyCode) {
+    public Observable<ServiceResult> getLearningResultExercise(String studentId, String fromdate, String todate, String sort, String CompanyCode) {
         return api.getLearningResultExercise(studentId, fromdate, todate, sort, CompanyCode);
     }
 
-    public i_2<ServiceResult> getStudentDashboard(DashboardDataParam body, String companyCode) {
+    public Observable<ServiceResult> getStudentDashboard(DashboardDataParam body, String companyCode) {
         return api.getStudentDashboard(body, companyCode);
     }
 
@@ -113,7 +113,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param studentId
      * @param fromdate
      */
-    public i_2<ServiceResult> getLearningResultClass(String studentId, String fromdate, String todate, String CompanyCode) {
+    public Observable<ServiceResult> getLearningResultClass(String studentId, String fromdate, String todate, String CompanyCode) {
         return api.getLearningResultClass(studentId, fromdate, todate, CompanyCode);
     }
 
@@ -124,22 +124,22 @@ public class StudentApiManager extends BaseApiClient {
      * @param ClassCode
      * @param subjectCode
      */
-    public i_2<ServiceResult> getLearningResultTopic(String studentId, String ClassCode, String subjectCode, String sort, String CompanyCode) {
+    public Observable<ServiceResult> getLearningResultTopic(String studentId, String ClassCode, String subjectCode, String sort, String CompanyCode) {
         return api.getLearningResultTopic(studentId, ClassCode, subjectCode, sort, CompanyCode);
     }
 
-    public i_2<ServiceResult> getExerciseDetail(String id, String CompanyCode) {
+    public Observable<ServiceResult> getExerciseDetail(String id, String CompanyCode) {
         return api.getExerciseDetail(id, CompanyCode);
     }
 
     /**
      * Takes no company code argument. Only the cached value added by the interceptor is sent.
      */
-    public i_2<ServiceResult> getStudentAccount(String id) {
+    public Observable<ServiceResult> getStudentAccount(String id) {
         return api.getStudentAccount(id);
     }
 
-    public i_2<ServiceResult> getStudentServices(String StudentProfileID) {
+    public Observable<ServiceResult> getStudentServices(String StudentProfileID) {
         return api.getStudentServices(StudentProfileID);
     }
 
@@ -147,11 +147,11 @@ public class StudentApiManager extends BaseApiClient {
      * skip and take page the list: skip 20 with take 10 asks for items 21 to 30. parentId is bound
      * to the classcode name in StudentApi.
      */
-    public i_2<ServiceResult> getStudentExercises(String studentId, int type, String parentId, String subjectId, int skip, int take) {
+    public Observable<ServiceResult> getStudentExercises(String studentId, int type, String parentId, String subjectId, int skip, int take) {
         return api.getStudentExercises(studentId, type, parentId, subjectId, skip, take);
     }
 
-    public i_2<ServiceResult> getParentStudentProfiles(String id) {
+    public Observable<ServiceResult> getParentStudentProfiles(String id) {
         return api.getParentStudentProfiles(id);
     }
 
@@ -161,7 +161,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param body
      * @param companyCode
      */
-    public i_2<ServiceResult> getOtpCreateAccount(GetOTPCreateAccountHomeWorkNowParam body, String companyCode) {
+    public Observable<ServiceResult> getOtpCreateAccount(GetOTPCreateAccountHomeWorkNowParam body, String companyCode) {
         return api.getOtpCreateAccount(body, companyCode);
     }
 
@@ -173,7 +173,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param type
      * @param CompanyCode
      */
-    public i_2<ServiceResult> getStudentClassrooms(String studentId, String classCode, Integer type, String CompanyCode) {
+    public Observable<ServiceResult> getStudentClassrooms(String studentId, String classCode, Integer type, String CompanyCode) {
         // Calls StudentApi.getClassroomSubjects, which fills both {studentid} and {classCode} in
         // its path.
         return api.getClassroomSubjects(studentId, classCode, type, CompanyCode);
@@ -186,7 +186,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param classCode
      * @param subjectCode
      */
-    public i_2<ServiceResult> countStudentExercise(String studentId, String classCode, String subjectCode) {
+    public Observable<ServiceResult> countStudentExercise(String studentId, String classCode, String subjectCode) {
         // Takes no company code argument. Only the cached value added by the interceptor is sent.
         return api.countStudentExercise(studentId, classCode, subjectCode);
     }
@@ -196,14 +196,14 @@ public class StudentApiManager extends BaseApiClient {
      *
      * @param body
      */
-    public i_2<ServiceResult> insertStudentProfile(InsertStudentProfileParam body, String companyCode) {
+    public Observable<ServiceResult> insertStudentProfile(InsertStudentProfileParam body, String companyCode) {
         return api.insertStudentProfile(body, companyCode);
     }
 
     /**
      * Ghép học sinh
      */
-    public i_2<ServiceResult> mergeStudent(MergeStudentParam body) {
+    public Observable<ServiceResult> mergeStudent(MergeStudentParam body) {
         // Takes the same MergeStudentParam type as previewMergeStudent, so one body can be
         // previewed and then submitted.
         return api.mergeStudent(body);
@@ -215,7 +215,7 @@ public class StudentApiManager extends BaseApiClient {
      *
      * @param body
      */
-    public i_2<ServiceResult> previewMergeStudent(MergeStudentParam body) {
+    public Observable<ServiceResult> previewMergeStudent(MergeStudentParam body) {
         return api.previewMergeStudent(body);
     }
 
@@ -224,7 +224,7 @@ public class StudentApiManager extends BaseApiClient {
      *
      * @param body
      */
-    public i_2<ServiceResult> registerAccountHomeWork(RegisterAccountHomeWorkParam body, String companyCode) {
+    public Observable<ServiceResult> registerAccountHomeWork(RegisterAccountHomeWorkParam body, String companyCode) {
         return api.registerAccountHomeWork(body, companyCode);
     }
 
@@ -233,7 +233,7 @@ public class StudentApiManager extends BaseApiClient {
      *
      * @param studentProfileServiceId
      */
-    public i_2<ServiceResult> subscribeService(Integer studentProfileServiceId, SubscribeParam param) {
+    public Observable<ServiceResult> subscribeService(Integer studentProfileServiceId, SubscribeParam param) {
         // studentProfileServiceId fills the {StudentProfileServiceID} path segment of
         // updateStudentService.
         return api.updateStudentService(studentProfileServiceId, param);
@@ -245,7 +245,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param body
      * @param companyCode
      */
-    public i_2<ServiceResult> updateAccountHomeWork(UpdateInfoAccountHomeWorkParam body, String companyCode) {
+    public Observable<ServiceResult> updateAccountHomeWork(UpdateInfoAccountHomeWorkParam body, String companyCode) {
         return api.updateStudentAccount(body, companyCode);
     }
 
@@ -256,7 +256,7 @@ public class StudentApiManager extends BaseApiClient {
      * @param body
      * @param companyCode
      */
-    public i_2<ServiceResult> updateStudentProfileName(String studentProfileId, UploadNameProfileParam body, String companyCode) {
+    public Observable<ServiceResult> updateStudentProfileName(String studentProfileId, UploadNameProfileParam body, String companyCode) {
         return api.updateStudentProfileName(studentProfileId, body, companyCode);
     }
 

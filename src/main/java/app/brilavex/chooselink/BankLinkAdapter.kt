@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.brilavex.BankLinkInfo
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.view.brilavex.managementcard.linkcard.LinkCardBril
 /**
  * Each row shows one bank. Tapping it opens the card-link screen for that bank.
  */
-class BankLinkAdapter : BaseRecyclerAdapter<BankLinkInfo, BankLinkAdapter.BankLinkViewHolder>() {
+class BankLinkAdapter : ItemViewBinder<BankLinkInfo, BankLinkAdapter.BankLinkViewHolder>() {
 
     override fun bindItem(holder: BankLinkViewHolder, item: BankLinkInfo) {
         holder.bind(item)

@@ -8,13 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.preschool.ActivityPlanByGroup
 import vn.com.cyretro.elravan.utils.CommonEnum
 import java.util.Random
 
-class ActivityPlanAdapter : BaseRecyclerAdapter<ActivityPlanByGroup, ActivityPlanAdapter.ActivityPlanViewHolder>() {
+class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdapter.ActivityPlanViewHolder>() {
 
     private val imageResources = mutableListOf<Int>()
     private var collapsed = true

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import keyboard.KeyboardUtils
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.TextViewClickSpannable
 import vn.com.cyretro.elravan.enties.inforstudent.ShowBanner
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.enties.inforstudent.ShowBanner
 /**
  * A fixed banner row with cancel and done buttons whose clicks go to listener.
  */
-class BannerAdapter(private val listener: BannerAdapter.BannerListener) : BaseRecyclerAdapter<ShowBanner, BannerAdapter.ViewHolder>(){
+class BannerAdapter(private val listener: BannerAdapter.BannerListener) : ItemViewBinder<ShowBanner, BannerAdapter.ViewHolder>(){
 
     override fun bind(holder: ViewHolder, item: ShowBanner) {
         holder.bindBanner(item)

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import keyboard.KeyboardUtils
-import recycler.BaseRecyclerAdapter
-import recycler.MultiTypeAdapter
-import tooltip.Tooltip
-import tooltip.TooltipAnimation
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
+import com.fenchtose.tooltip.Tooltip
+import com.fenchtose.tooltip.TooltipAnimation
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.ItemInforChildren
 import vn.com.cyretro.elravan.utils.CommonEnum.TypeItemInforStudent
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum.TypeItemInforStudent
  * other visible item is forwarded to listener.
  */
 class ChildrenAdapter(private val context: Context?, private val listener: ManagerChildrenAdapter.ManagerChildrenListener?) :
-    BaseRecyclerAdapter<ItemInforChildren, ChildrenAdapter.ViewHolder>() {
+    ItemViewBinder<ItemInforChildren, ChildrenAdapter.ViewHolder>() {
     /**
      * Holds only the latest tooltip; a second SeeMore click uses it to dismiss.
      */

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.HomeWork
 import vn.com.cyretro.elravan.enties.news.HomeWorkDeadLine
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.listsub
  * Mô tả : màn danh sách bài tập sắp tới hạn
  *
  */
-class HomeWorkSoonAdapter : BaseRecyclerAdapter<HomeWorkDeadLine,
+class HomeWorkSoonAdapter : ItemViewBinder<HomeWorkDeadLine,
         HomeWorkSoonAdapter.HomeWorkSoonViewHolder>() {
 
     /**

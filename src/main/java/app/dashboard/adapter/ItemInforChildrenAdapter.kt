@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import app.base.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import app.utils.KeyboardUtils
 
@@ -43,7 +43,7 @@ import vn.com.cyretro.elravan.view.timetablebymonth.TimeTableByMonthActivity
  * a tap leads.
  */
 class ItemInforChildrenAdapter :
-    BaseRecyclerAdapter<ItemInforChildren, ItemInforChildrenAdapter.ItemInforChildrenViewHolder>() {
+    ItemViewBinder<ItemInforChildren, ItemInforChildrenAdapter.ItemInforChildrenViewHolder>() {
     override fun bindItem(holder: ItemInforChildrenViewHolder, item: ItemInforChildren) {
         holder.itemView.findViewById<TextView>(ViewIds.tvName).text = item.name
         holder.itemView.findViewById<ImageView>(ViewIds.ivImage).setImageResource(item.icon)

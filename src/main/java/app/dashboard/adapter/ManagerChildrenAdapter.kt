@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import com.google.gson.Gson
-import recycler.BaseRecyclerAdapter
-import rg.f_2
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import util.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.ItemInforChildren
@@ -27,17 +27,17 @@ class ManagerChildrenAdapter constructor(
     private var context: Context?,
     val listener: ManagerChildrenListener?
 ) :
-    BaseRecyclerAdapter<ListItemInforChildren, ManagerChildrenAdapter.ManagerChildrenViewHolder>() {
+    ItemViewBinder<ListItemInforChildren, ManagerChildrenAdapter.ManagerChildrenViewHolder>() {
     /**
      * One f_2 instance is created per adapter and reused by every row, so each bind hands the same
      * object to the row's RecyclerView.
      */
-    private var adapter: f_2? = null
+    private var adapter: MultiTypeAdapter? = null
     private var items: List<Any>? = null
 
 
     init {
-        val typeAdapter = f_2()
+        val typeAdapter = MultiTypeAdapter()
         adapter = typeAdapter
         typeAdapter.F(ItemInforChildren::class.java, ChildrenAdapter(context, listener))
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.preschool.Meal
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 /**
  * Picks a title and icon for each meal or care entry by mealId.
  */
-class MealAdapter : BaseRecyclerAdapter<Meal, MealAdapter.MealViewHolder>() {
+class MealAdapter : ItemViewBinder<Meal, MealAdapter.MealViewHolder>() {
 
     override fun bind(holder: MealViewHolder, item: Meal) {
         // An id matching none of these leaves the title and icon untouched, so a reused view keeps

@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.news.NoData
 import vn.com.cyretro.elravan.utils.MISACommon
 import java.util.Date
 
-class NoDataAdapter : BaseRecyclerAdapter<NoData, NoDataAdapter.NoDataViewHolder>() {
+class NoDataAdapter : ItemViewBinder<NoData, NoDataAdapter.NoDataViewHolder>() {
 
     override fun bind(holder: NoDataViewHolder, item: NoData) {
         holder.itemView.findViewById<TextView>(ViewIds.tvContent).text = item.content

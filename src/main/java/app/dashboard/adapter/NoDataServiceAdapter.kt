@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import util.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.news.NoDataUseService
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.inforstudent.managesservice.ManageServiceStudentActivity
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 
-class NoDataServiceAdapter : BaseRecyclerAdapter<NoDataUseService, NoDataServiceAdapter.NoDataServiceViewHolder>() {
+class NoDataServiceAdapter : ItemViewBinder<NoDataUseService, NoDataServiceAdapter.NoDataServiceViewHolder>() {
 
     /**
      * The keyboard is hidden before the service screen opens.

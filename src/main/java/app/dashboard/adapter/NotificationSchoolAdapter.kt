@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import app.base.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.NotificationSchool
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.NotificationSchool
  * markup in it shows as styled text rather than as literal tags.
  */
 class NotificationSchoolAdapter :
-    BaseRecyclerAdapter<NotificationSchool, NotificationSchoolAdapter.NotificationViewHolder>() {
+    ItemViewBinder<NotificationSchool, NotificationSchoolAdapter.NotificationViewHolder>() {
 
     override fun bindItem(holder: NotificationViewHolder, item: NotificationSchool) {
         holder.itemView.findViewById<TextView>(ViewIds.tvNotification).text = Html.fromHtml(item.notification)

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import app.base.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.news.SelsanixByMonth
 import vn.com.cyretro.elravan.utils.MISACommon
 
 class SelsanixByMonthAdapter :
-    BaseRecyclerAdapter<SelsanixByMonth, SelsanixByMonthAdapter.SelsanixByMonthViewHolder>() {
+    ItemViewBinder<SelsanixByMonth, SelsanixByMonthAdapter.SelsanixByMonthViewHolder>() {
     @SuppressLint("SetTextI18n")
     override fun bindItem(holder: SelsanixByMonthViewHolder, item: SelsanixByMonth) {
         // The payment label is hidden on every bind, whatever the item holds.

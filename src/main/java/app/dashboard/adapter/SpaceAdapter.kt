@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.Space
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.Space
  * Spacer row. The item_space layout alone provides the gap, so bindItem has nothing to set, and
  * the Space item's contents are never read.
  */
-class SpaceAdapter : BaseRecyclerAdapter<Space, SpaceAdapter.SpaceViewHolder>() {
+class SpaceAdapter : ItemViewBinder<Space, SpaceAdapter.SpaceViewHolder>() {
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): SpaceViewHolder {
         val itemView = inflater.inflate(R.layout.item_space, parent, false)
         return SpaceViewHolder(itemView)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_study_online.view.*
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ZoomEntity
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.
  * Rows of ZoomEntity items. Each row shows "subject: start - end" and opens either the whole
  * schedule or the detail of that one item.
  */
-class StudyOnlineAdapter : BaseRecyclerAdapter<ZoomEntity, StudyOnlineAdapter.StudyOnlineViewHolder>() {
+class StudyOnlineAdapter : ItemViewBinder<ZoomEntity, StudyOnlineAdapter.StudyOnlineViewHolder>() {
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyOnlineViewHolder {
         val view = inflater.inflate(R.layout.item_study_online, parent, false)

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_content_time_table_v2.view.*
 import pager.EventPagerAdapter
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.timetable.TimeTableFragment
 import java.util.Calendar
 import vn.com.cyretro.elravan.R
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Each row holds a two-page ViewPager: today and the next study day. The page fragments are
  * managed by the given FragmentManager.
  */
-class TimeTableAdapter(private val fragmentManager: FragmentManager) : BaseRecyclerAdapter<ContentFullTimeTable, TimeTableAdapter.TimeTableViewHolder>() {
+class TimeTableAdapter(private val fragmentManager: FragmentManager) : ItemViewBinder<ContentFullTimeTable, TimeTableAdapter.TimeTableViewHolder>() {
 
     override fun bindItem(holder: TimeTableViewHolder, item: ContentFullTimeTable) {
         // session ends as the largest morning or afternoon lesson count over all days.

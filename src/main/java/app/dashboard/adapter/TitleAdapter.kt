@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.TitleInfor
 
 /**
  * Shows each TitleInfor's content as a single text row.
  */
-class TitleAdapter : BaseRecyclerAdapter<TitleInfor, TitleAdapter.ViewHolder>() {
+class TitleAdapter : ItemViewBinder<TitleInfor, TitleAdapter.ViewHolder>() {
     override fun bind(holder: ViewHolder, item: TitleInfor) {
         holder.itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.content
     }

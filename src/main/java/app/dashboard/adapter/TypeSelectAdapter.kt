@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.TypeSelect
 import vn.com.cyretro.elravan.utils.CommonEnum.TypeSelectInfor
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.view.timetablebymonth.TimeTableByMonthActivity
 /**
  * Each TypeSelect row opens the screen that matches its type.
  */
-class TypeSelectAdapter : BaseRecyclerAdapter<TypeSelect, TypeSelectAdapter.ViewHolder>() {
+class TypeSelectAdapter : ItemViewBinder<TypeSelect, TypeSelectAdapter.ViewHolder>() {
 
     private fun onTypeClicked(item: TypeSelect, holder: ViewHolder, view: View) {
         // The intents carry no extras, so the opened activity gets no data from the item.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.RoundCornerProgressBar;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter for evaluation cards. Each card sends its clicks to the listener given at construction,
  * which may be null.
  */
-public class EvaluateCardAdapter extends c_2<EvaluateCard, EvaluateCardAdapter.EvaluateCardViewHolder> {
+public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCardAdapter.EvaluateCardViewHolder> {
 
     private EvaluateCardListener listener;
     private Context context;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.evaluatepreschool.TypeEvaluate;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows each evaluation type by its name only. This adapter attaches no click handling.
  */
-public class TypeEvaluateAdapter extends c_2<TypeEvaluate, TypeEvaluateAdapter.TypeEvaluateViewHolder> {
+public class TypeEvaluateAdapter extends ItemViewBinder<TypeEvaluate, TypeEvaluateAdapter.TypeEvaluateViewHolder> {
 
     @Override
     protected void f(TypeEvaluateViewHolder holder, TypeEvaluate item) {

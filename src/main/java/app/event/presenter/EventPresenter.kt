@@ -2,9 +2,9 @@ package app.event.presenter
 
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import background.IoScheduler
-import mainthread.MainScheduler
-import network.ApiObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.ChangeStatusEventParam
 import vn.com.cyretro.elravan.enties.GetEventByIDParam
 import vn.com.cyretro.elravan.enties.RegisterEventParam
@@ -30,8 +30,8 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
             param,
             token
         )
-            .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onResponse(result: ServiceResult) {
                     if (result.isStatus) {
                         // A successful response with null or empty data ends with onDone and is
@@ -72,8 +72,8 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
             registerEventParam,
             token
         )
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RegisterEventCallback(registerEventParam, this))
     }
 
@@ -81,7 +81,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
      * A named observer, so the response can branch on the param it was sent with. It reaches the
      * view through the presenter.
      */
-    class RegisterEventCallback(private val param: RegisterEventParam, private val presenter: EventPresenter) : ApiObserver<ServiceResult>() {
+    class RegisterEventCallback(private val param: RegisterEventParam, private val presenter: EventPresenter) : DisposableObserver<ServiceResult>() {
         override fun onFailure(e: Throwable) {
             presenter.view?.onEventSaved()
         }
@@ -124,9 +124,9 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
             param,
             token
         )
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onResponse(result: ServiceResult) {
                     if (result.isStatus) {
                         // Success with empty data, or with data other than "true", produces no
@@ -162,9 +162,9 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
             changeStatusEventParam,
             token
         )
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onResponse(result: ServiceResult) {
                     if (result.isStatus) {
                         // Same rule as removeEvent: only data equal to "true" reaches the view on

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
-import app.base.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extensionv2.AccountExtension
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACache
  * packages, and a package pick is passed on to the listener.
  */
 class AccountExtensionAdapter(private val context: Context, private val listener: PackageSelectListener) :
-    BaseRecyclerAdapter<AccountExtension, AccountExtensionAdapter.AccountExtensionViewHolder>(),
+    ItemViewBinder<AccountExtension, AccountExtensionAdapter.AccountExtensionViewHolder>(),
     PackagePaymentAdapter.PackageClickListener {
     /**
      * Gói dịch vụ

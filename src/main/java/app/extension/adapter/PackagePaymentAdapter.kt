@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import app.payment.dialog.PaymentDetailDialog
 import app.utils.KeyboardUtils
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Grid of payment packages. Choosing one marks it and reports it through callBack.
  */
 class PackagePaymentAdapter(private val callBack: PackageClickListener) :
-    BaseRecyclerAdapter<PackagePayment, PackagePaymentAdapter.PackagePaymentViewHolder>() {
+    ItemViewBinder<PackagePayment, PackagePaymentAdapter.PackagePaymentViewHolder>() {
     override fun bindItem(holder: PackagePaymentViewHolder, item: PackagePayment) {
         holder.bind(item)
     }

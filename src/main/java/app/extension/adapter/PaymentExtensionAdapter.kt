@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import utils.KeyboardUtils
 
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Adapter hiển thị Danh sách gói thanh toán
  */
-class PaymentExtensionAdapter(private val context: Context,private var callBack: PaymentCallback):BaseRecyclerAdapter<PaymentExtension,PaymentExtensionAdapter.PaymentViewHolder>() {
+class PaymentExtensionAdapter(private val context: Context,private var callBack: PaymentCallback):ItemViewBinder<PaymentExtension,PaymentExtensionAdapter.PaymentViewHolder>() {
     /**
      * Runs for every bind, including recycled holders, so each step must overwrite whatever the
      * previous item left on the row.

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extensionv2.TitleExtension
 
-class TitleExtensionAdapter:BaseRecyclerAdapter<TitleExtension,TitleExtensionAdapter.TitleViewHolder>() {
+class TitleExtensionAdapter:ItemViewBinder<TitleExtension,TitleExtensionAdapter.TitleViewHolder>() {
 
     /**
      * Sets only the title text, so every bind fully replaces what a recycled row showed.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.multitype.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.payment.ContentInfoRequest
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Binds one title/value row. SupportHistoryAdapter uses it for its nested detail list.
  */
-class ContentInfoAdapter : BaseRecyclerAdapter<ContentInfoRequest, ContentInfoAdapter.ContentInfoViewHolder>() {
+class ContentInfoAdapter : ItemViewBinder<ContentInfoRequest, ContentInfoAdapter.ContentInfoViewHolder>() {
     class ContentInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     @SuppressLint("SetTextI18n")

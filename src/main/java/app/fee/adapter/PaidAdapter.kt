@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import app.keyboard.KeyboardUtils
-import app.multitype.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.param.IfPaid
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.Confirm
  * The pay button on a paid row either opens the confirm-payment screen or shows the provider's
  * help page in the app.
  */
-class PaidAdapter : BaseRecyclerAdapter<IfPaid, PaidAdapter.PaidViewHolder>() {
+class PaidAdapter : ItemViewBinder<IfPaid, PaidAdapter.PaidViewHolder>() {
     class PaidViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     @SuppressLint("SetTextI18n")

@@ -1,6 +1,6 @@
 package app.fee.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Rows for one period's waiting fees, each showing a fee name and its amount.
  */
-class PeriodDetailWaitingAdapter : BaseRecyclerAdapter<PeriodListDetail, PeriodDetailWaitingAdapter.PeriodDetailViewHolder>() {
+class PeriodDetailWaitingAdapter : ItemViewBinder<PeriodListDetail, PeriodDetailWaitingAdapter.PeriodDetailViewHolder>() {
     override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): PeriodDetailViewHolder {
         val view = inflate.inflate(R.layout.item_period_detail_waiting, vg, false)
         return PeriodDetailViewHolder(view = view)

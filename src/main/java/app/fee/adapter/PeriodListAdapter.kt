@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.multitype.BaseRecyclerAdapter
-import app.multitype.Items
-import app.multitype.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.payment.PeriodList
 import vn.com.cyretro.elravan.enties.payment.PeriodListDetail
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Binds one fee period: its name, its amount, and a nested list of PeriodListDetail rows.
  */
 class PeriodListAdapter :
-    BaseRecyclerAdapter<PeriodList, PeriodListAdapter.PeriodListViewHolder>() {
+    ItemViewBinder<PeriodList, PeriodListAdapter.PeriodListViewHolder>() {
     /**
      * The nested adapter is created once per holder and reused across binds.
      */

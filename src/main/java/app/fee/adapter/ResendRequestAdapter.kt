@@ -1,6 +1,6 @@
 package app.fee.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.ConfirmPaymentActivity
 
-class ResendRequestAdapter : BaseRecyclerAdapter<ResentRequest, ResendRequestAdapter.ResendRequestViewHolder>() {
+class ResendRequestAdapter : ItemViewBinder<ResentRequest, ResendRequestAdapter.ResendRequestViewHolder>() {
     override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): ResendRequestViewHolder {
         val view = inflate.inflate(R.layout.item_resend_request, vg, false)
         return ResendRequestViewHolder(view = view)

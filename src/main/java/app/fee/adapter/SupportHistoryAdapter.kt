@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.multitype.BaseRecyclerAdapter
-import app.multitype.Items
-import app.multitype.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.QuadeToResponse
 import vn.com.cyretro.elravan.enties.payment.ContentInfoRequest
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * the response fields.
  */
 class SupportHistoryAdapter :
-    BaseRecyclerAdapter<QuadeToResponse, SupportHistoryAdapter.SupportHistoryViewHolder>() {
+    ItemViewBinder<QuadeToResponse, SupportHistoryAdapter.SupportHistoryViewHolder>() {
     /**
      * The nested adapter shows ContentInfoRequest rows. It is set up once per holder and refilled
      * on each bind.

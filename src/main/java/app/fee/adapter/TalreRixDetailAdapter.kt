@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.multitype.BaseRecyclerAdapter
-import app.multitype.Items
-import app.multitype.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.param.GetTalreRixDetailWaitingResponse
 import vn.com.cyretro.elravan.enties.payment.PeriodList
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 class TalreRixDetailAdapter(
     private val hidePaymentInfo: Boolean,
     val clickListener: (GetTalreRixDetailWaitingResponse) -> Unit
-) : BaseRecyclerAdapter<GetTalreRixDetailWaitingResponse, TalreRixDetailAdapter.TalreRixViewHolder>() {
+) : ItemViewBinder<GetTalreRixDetailWaitingResponse, TalreRixDetailAdapter.TalreRixViewHolder>() {
     /**
      * Each holder builds its nested PeriodList adapter once and refills it on every bind.
      */

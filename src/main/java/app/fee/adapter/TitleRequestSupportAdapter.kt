@@ -1,6 +1,6 @@
 package app.fee.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.payment.TitleRequestSupport
 /**
  * Adapter for the static heading row of the request-support list.
  */
-class TitleRequestSupportAdapter : BaseRecyclerAdapter<TitleRequestSupport, TitleRequestSupportAdapter.TitleRequestSupportViewHolder>() {
+class TitleRequestSupportAdapter : ItemViewBinder<TitleRequestSupport, TitleRequestSupportAdapter.TitleRequestSupportViewHolder>() {
     override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): TitleRequestSupportViewHolder {
         val view = inflate.inflate(R.layout.item_title_request_support, vg, false)
         return TitleRequestSupportViewHolder(view = view)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import keyboard.KeyboardUtils
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.DiscoveryGroupDetail
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * listener can change that view.
  */
 class DiscoveryGroupAdapter(private val context: Context, private var iCallBack: OnJoinClickListener) :
-    BaseRecyclerAdapter<DiscoveryGroupDetail, DiscoveryGroupAdapter.DiscoveryViewHolder>() {
+    ItemViewBinder<DiscoveryGroupDetail, DiscoveryGroupAdapter.DiscoveryViewHolder>() {
     override fun bindItem(holder: DiscoveryViewHolder, item: DiscoveryGroupDetail) {
         holder.setItem(item)
         holder.bindView(this.context)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActi
  * Lists the user's groups. Tapping a row opens GroupDetailActivity for that group.
  */
 class MyGroupAdapter(private val context: Context) :
-    BaseRecyclerAdapter<GroupDataDetail, MyGroupAdapter.MyGroupViewHolder>() {
+    ItemViewBinder<GroupDataDetail, MyGroupAdapter.MyGroupViewHolder>() {
     override fun bindItem(holder: MyGroupViewHolder, item: GroupDataDetail) {
         // The item must be stored before bindView, which reads it.
         holder.setItem(item)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import keyboard.KeyboardUtils
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.SeeAll
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpagemanager.ListPageMana
 /**
  * "See all" rows. A tap opens a list screen chosen by isCheck and type.
  */
-class SeeAllAdapter : BaseRecyclerAdapter<SeeAll, SeeAllAdapter.SeeAllViewHolder>() {
+class SeeAllAdapter : ItemViewBinder<SeeAll, SeeAllAdapter.SeeAllViewHolder>() {
     override fun bindItem(holder: SeeAllViewHolder, item: SeeAll) {
         // The listener is replaced on every bind, so it uses the item now shown by this reused
         // holder.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.TitleListGroup
 
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.group.TitleListGroup
  * Header rows for the group lists. Each row only shows nameTitle in tvTitle and has no click
  * handling.
  */
-class TitleGroupAdapter : BaseRecyclerAdapter<TitleListGroup, TitleGroupAdapter.TitleGroupViewHolder>() {
+class TitleGroupAdapter : ItemViewBinder<TitleListGroup, TitleGroupAdapter.TitleGroupViewHolder>() {
     override fun bindItem(holder: TitleGroupViewHolder, item: TitleListGroup) {
         holder.itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.nameTitle
     }

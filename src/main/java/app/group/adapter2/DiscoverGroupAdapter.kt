@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import util.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.DiscoveryGroupDetail
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class DiscoverGroupAdapter(
     private val context: Context,
     private val callBack: ItemCallBack
-) : BaseRecyclerAdapter<DiscoveryGroupDetail, DiscoverGroupAdapter.DiscoverGroupViewHolder>() {
+) : ItemViewBinder<DiscoveryGroupDetail, DiscoverGroupAdapter.DiscoverGroupViewHolder>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class GroupDataAdapter(
     private val context: Context,
     private val callBack: ItemCallBack
-) : BaseRecyclerAdapter<GroupDataDetail, GroupDataAdapter.GroupDataViewHolder>() {
+) : ItemViewBinder<GroupDataDetail, GroupDataAdapter.GroupDataViewHolder>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

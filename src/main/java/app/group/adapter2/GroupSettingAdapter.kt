@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GroupSettingList
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class GroupSettingAdapter(
     private val context: Context,
     private val callBack: ItemCallBack
-) : BaseRecyclerAdapter<GroupSettingList, GroupSettingAdapter.GroupSettingViewHolder>() {
+) : ItemViewBinder<GroupSettingList, GroupSettingAdapter.GroupSettingViewHolder>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

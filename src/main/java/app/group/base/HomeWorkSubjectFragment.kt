@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.PagedListFragment
 import app.items.LikeUser
 import com.google.gson.reflect.TypeToken
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import homework.ui.SubjectHomeWorkAdapter
-import rg.f_2
-import sc.i_2
+import me.drakeet.multitype.MultiTypeAdapter
+import io.reactivex.Observable
 import api2.ApiService
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventReloadHomeWorkSubject
@@ -112,7 +112,7 @@ class HomeWorkSubjectFragment :
     /**
      * subjectOnline must already be set, because SubjectHomeWorkAdapter receives it here.
      */
-    override fun setAdapter(adapter: f_2?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.F(
             HomeWork::class.java,
             SubjectHomeWorkAdapter(context, subjectOnline, this)
@@ -129,12 +129,12 @@ class HomeWorkSubjectFragment :
         savedInstanceState: Bundle?
     ): View? {
         // Paired with s(this) in onDestroyView, so the two calls follow the view's lifetime.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -144,7 +144,7 @@ class HomeWorkSubjectFragment :
      * The search text is stored before the reload, because requestData reads it from this field.
      * Any exception is handled here instead of being thrown.
      */
-    @m_2
+    @Subscribe
     fun onEvent(event: EventReloadHomeWorkSubject) {
         try {
             textSearch = event.textSearch
@@ -158,7 +158,7 @@ class HomeWorkSubjectFragment :
      * The text argument is not used. The search comes from the last reload event. classID is
      * parsed with toInt and throws if it is not numeric.
      */
-    override fun requestData(take: Int, skip: Int, text: String?): i_2<ServiceResult> {
+    override fun requestData(take: Int, skip: Int, text: String?): Observable<ServiceResult> {
         val student = MISACommon.getStudentInfor()
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
@@ -178,7 +178,7 @@ class HomeWorkSubjectFragment :
     /**
      * An upload reloads the list and keeps the current search text.
      */
-    @m_2
+    @Subscribe
     fun onEvent(event: EventUpload) {
         loadData(false)
     }

@@ -2,9 +2,9 @@ package app.group.create
 
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import observer.ApiObserver
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.group.InsertMemberGroupParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -17,9 +17,9 @@ class CreateGroupPresenter(view: BankingContentView) : BasePresenter<BankingCont
 
         GroupApiService.getInstance()
                 .addGroupMember(param, code)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
 
                     override fun onComplete() {
 

@@ -9,15 +9,18 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GroupDetailPresenter(view: GroupInfoView) :
     BasePresenter<GroupInfoView>(view) {
     fun loadGroupDetail(param: GetPageInfoParam) {
         try {
             GroupApiService.getInstance().getPageInfo(param)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun a(e: Throwable) {
                         view?.hideLoading()
                     }

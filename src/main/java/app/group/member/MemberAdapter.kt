@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import kotlinx.android.synthetic.main.item_member_event.view.*
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * Binds MemberParam rows to item_member_event; every view that depends on the member is written on
  * each bind.
  */
-class MemberAdapter : BaseRecyclerAdapter<MemberParam, MemberAdapter.MemberViewHolder>() {
+class MemberAdapter : ItemViewBinder<MemberParam, MemberAdapter.MemberViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MemberViewHolder {
         val view = inflater.inflate(R.layout.item_member_event,parent,false)

@@ -3,9 +3,9 @@ package app.group.presenter
 import android.text.TextUtils
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import id.ApiObserver
-import mainthread.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam
 import vn.com.cyretro.elravan.enties.group.GetPageInfoParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
@@ -28,9 +28,9 @@ class GroupMemberPresenter(view: GroupDetailView) :
         try {
             GroupApiService.getInstance()
                 .getPageInfo(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onSuccess(resultResponse: ServiceResult) {
                         if (resultResponse.isStatus) {
                             // A successful status with empty data only hides loading; no detail is
@@ -81,9 +81,9 @@ class GroupMemberPresenter(view: GroupDetailView) :
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             GroupApiService.getInstance()
                 .deleteGroupMember(param,companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onSuccess(resultResponse: ServiceResult) {
                         if (resultResponse.isStatus) {
                             // Data is compared with the exact string "true". Any other value,

@@ -1,6 +1,6 @@
 package app.homework.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +13,7 @@ import vn.com.cyretro.elravan.enties.ParentFollowHomeWork
 import vn.com.cyretro.elravan.utils.MISACommon
 
 class ParentFollowAdapter :
-    BaseRecyclerAdapter<ParentFollowHomeWork, ParentFollowAdapter.ParentViewHolder>() {
+    ItemViewBinder<ParentFollowHomeWork, ParentFollowAdapter.ParentViewHolder>() {
     override fun bindHolder(holder: ParentViewHolder, item: ParentFollowHomeWork) {
         holder.bindItem(item)
         // The avatar is reset to the default on every bind, so a recycled row never keeps an

@@ -1,6 +1,6 @@
 package app.homework.adapter
 
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.extension.Title
  * bindHolder only stores the item in the holder. Rows show the static layout, and no view is set
  * here.
  */
-class TitleAdapter : BaseRecyclerAdapter<Title, TitleAdapter.TitleViewHolder>() {
+class TitleAdapter : ItemViewBinder<Title, TitleAdapter.TitleViewHolder>() {
     override fun bindHolder(holder: TitleViewHolder, item: Title) {
         holder.bindItem(item)
     }

@@ -10,11 +10,11 @@ import app.base2.PagedListFragment
 import app.chart.ProgressHud
 import app.ids.ViewIds
 import app.notification4.ShimmerNotificationAdapter
-import calls.ApiCall
+import io.reactivex.Observable
 import com.google.gson.reflect.TypeToken
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import belririo.BelriRioHomeWorkAdapter
-import recycler.ItemTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import shimmer.ShimmerItem2
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.events.EventUpdateStatePractise
@@ -135,7 +135,7 @@ class BelriRioHomeWorkFragment: PagedListFragment<BelriRioHomeWorkPresenter, Ser
     }
 
 
-    override fun setAdapter(multiTypeAdapter: ItemTypeAdapter?) {
+    override fun setAdapter(multiTypeAdapter: MultiTypeAdapter?) {
         multiTypeAdapter?.register(ShimmerItem2::class.java, ShimmerNotificationAdapter())
         multiTypeAdapter?.register(DetailHomeWork::class.java, BelriRioHomeWorkAdapter())
     }
@@ -143,10 +143,10 @@ class BelriRioHomeWorkFragment: PagedListFragment<BelriRioHomeWorkPresenter, Ser
     override fun showLoading(isShowLoading: Boolean) {
     }
 
-    override fun requestData(limit: Int, page: Int, input: String?): ApiCall<ServiceResult> {
+    override fun requestData(limit: Int, page: Int, input: String?): Observable<ServiceResult> {
 
         // Posted on every page request, before the call is built.
-        EventDispatcher.getDefault().post(EventUpdateStatePractise())
+        EventBus.getDefault().post(EventUpdateStatePractise())
 
         this.page = page
         this.limit = limit

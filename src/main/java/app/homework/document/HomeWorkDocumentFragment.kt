@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseMvpFragment
 import app.chart.ProgressHud
 import app.ids.ViewIds
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import homework.ui.FileHomeWorkAdapter
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventUpload
 import vn.com.cyretro.elravan.enties.FileHomeWorkDetail
@@ -26,9 +26,9 @@ FileHomeWorkAdapter.OnFileClickListener{
      * its no-argument constructor keeps null here, and the request carries a null homeWorkID.
      */
     private var homeWork: HomeWork? = null
-    private var attachmentAdapter: f_2? = null
-    private var submitAttachmentAdapter: f_2? = null
-    private var answerAttachmentAdapter: f_2? = null
+    private var attachmentAdapter: MultiTypeAdapter? = null
+    private var submitAttachmentAdapter: MultiTypeAdapter? = null
+    private var answerAttachmentAdapter: MultiTypeAdapter? = null
     /**
      * Null until initViews, so showLoading and hideLoading do nothing before then.
      */
@@ -62,7 +62,7 @@ FileHomeWorkAdapter.OnFileClickListener{
     /**
      * Any EventUpload reloads all three lists for the same homework.
      */
-    @m_2
+    @Subscribe
     fun onEvent(eventUpload: EventUpload) {
         presenter?.loadAttachments(homeWork = homeWork)
     }
@@ -74,13 +74,13 @@ FileHomeWorkAdapter.OnFileClickListener{
             it.setCancelable(false)
         }
         progressDialog?.dismiss()
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
 
         // Each section needs its own adapter; a shared one would show the same files in all three
         // grids.
-        attachmentAdapter = f_2()
-        submitAttachmentAdapter = f_2()
-        answerAttachmentAdapter = f_2()
+        attachmentAdapter = MultiTypeAdapter()
+        submitAttachmentAdapter = MultiTypeAdapter()
+        answerAttachmentAdapter = MultiTypeAdapter()
         attachmentAdapter?.F(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
         submitAttachmentAdapter?.F(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
         answerAttachmentAdapter?.F(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
@@ -102,7 +102,7 @@ FileHomeWorkAdapter.OnFileClickListener{
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun getLayoutId(): Int {

@@ -10,6 +10,8 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomeWorkDocumentPresenterImpl(view: HomeWorkDocumentView) : BasePresenter<HomeWorkDocumentView>(view), HomeWorkDocumentPresenter{
 
@@ -26,8 +28,8 @@ class HomeWorkDocumentPresenterImpl(view: HomeWorkDocumentView) : BasePresenter<
         param.studentID = student.studentID
 
         // The returned value is not kept, which is why the CheckResult lint is suppressed.
-        ApiService.getInstance().getListFileHomeWorkDetail(param, companyCode).C(kd.a_2.b()).s(
-            vc.a_2.c()).z({
+        ApiService.getInstance().getListFileHomeWorkDetail(param, companyCode).C(Schedulers.io()).s(
+            AndroidSchedulers.mainThread()).z({
                 onLoadSuccess(it)
         }, {
             onLoadError(it)

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.rentadex.CurrentProgress
 
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.rentadex.CurrentProgress
  * Rows with a percent of zero or less hide the bar, and rows with a positive percent show it
  * again.
  */
-class CurrentProgressAdapter : c_2<CurrentProgress, CurrentProgressAdapter.CurrentProgressViewHolder>() {
+class CurrentProgressAdapter : ItemViewBinder<CurrentProgress, CurrentProgressAdapter.CurrentProgressViewHolder>() {
 
     override fun f(holder: CurrentProgressViewHolder, item: CurrentProgress) {
         holder.setItem(item)

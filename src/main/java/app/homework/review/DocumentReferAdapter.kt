@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
-import rg.f_2
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.FileHomeWorkDetail
 import vn.com.cyretro.elravan.enties.rentadex.DocumentRefer
 
-class DocumentReferAdapter : c_2<DocumentRefer, DocumentReferAdapter.DocumentReferViewHolder>() {
+class DocumentReferAdapter : ItemViewBinder<DocumentRefer, DocumentReferAdapter.DocumentReferViewHolder>() {
 
     @SuppressLint("SetTextI18n")
     override fun f(holder: DocumentReferViewHolder, item: DocumentRefer) {
@@ -25,7 +25,7 @@ class DocumentReferAdapter : c_2<DocumentRefer, DocumentReferAdapter.DocumentRef
     }
 
     class DocumentReferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private lateinit var adapter: f_2
+        private lateinit var adapter: MultiTypeAdapter
         private var item: DocumentRefer? = null
         /**
          * The nested list is set up once per holder, and its layout manager and inner adapter are
@@ -34,7 +34,7 @@ class DocumentReferAdapter : c_2<DocumentRefer, DocumentReferAdapter.DocumentRef
         init {
             itemView.findViewById<RecyclerView>(ViewIds.rvDataDocumentRefer).setHasFixedSize(false)
             itemView.findViewById<RecyclerView>(ViewIds.rvDataDocumentRefer).layoutManager = LinearLayoutManager(itemView.context)
-            adapter = f_2()
+            adapter = MultiTypeAdapter()
             // Each FileHomeWorkDetail is paired with FileDocumentAdapter.
             adapter.F(FileHomeWorkDetail::class.java, FileDocumentAdapter())
         }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.rentadex.DetailEssay
 import vn.com.cyretro.elravan.utils.CommonEnum
 
-class EssayResultAdapter : c_2<DetailEssay, EssayResultAdapter.EssayResultViewHolder>() {
+class EssayResultAdapter : ItemViewBinder<DetailEssay, EssayResultAdapter.EssayResultViewHolder>() {
     override fun f(holder: EssayResultViewHolder, item: DetailEssay) {
         holder.setItem(item)
         // A type with no branch leaves the label, colour and background that the recycled row

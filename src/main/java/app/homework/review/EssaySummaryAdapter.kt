@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
-import rg.f_2
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.rentadex.DetailEssay
 import vn.com.cyretro.elravan.enties.rentadex.Essay
 import vn.com.cyretro.elravan.utils.CommonEnum
 
-class EssaySummaryAdapter : c_2<Essay, EssaySummaryAdapter.EssaySummaryViewHolder>() {
+class EssaySummaryAdapter : ItemViewBinder<Essay, EssaySummaryAdapter.EssaySummaryViewHolder>() {
     override fun f(holder: EssaySummaryViewHolder, item: Essay) {
         holder.setItem(item)
     }
@@ -24,14 +24,14 @@ class EssaySummaryAdapter : c_2<Essay, EssaySummaryAdapter.EssaySummaryViewHolde
     }
 
     class EssaySummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private lateinit var adapter: f_2
+        private lateinit var adapter: MultiTypeAdapter
         private var items: MutableList<Any>? = null
         private var item: Essay? = null
         init {
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailMultipleChoice).setHasFixedSize(false)
             // The grid has three columns.
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailMultipleChoice).layoutManager = GridLayoutManager(itemView.context, 3)
-            adapter = f_2()
+            adapter = MultiTypeAdapter()
             adapter.F(DetailEssay::class.java, EssayResultAdapter())
         }
 

@@ -10,13 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.FileHomeWorkDetail
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.ViewUtils
 
-class FileDocumentAdapter : c_2<FileHomeWorkDetail, FileDocumentAdapter.FileViewHolder>() {
+class FileDocumentAdapter : ItemViewBinder<FileHomeWorkDetail, FileDocumentAdapter.FileViewHolder>() {
 
     @SuppressLint("SetTextI18n")
     override fun f(holder: FileViewHolder, item: FileHomeWorkDetail) {

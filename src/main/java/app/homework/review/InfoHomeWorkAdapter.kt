@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extension.Title
 import vn.com.cyretro.elravan.enties.rentadex.Essay
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * a nested list of result summaries.
  */
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-class InfoHomeWorkAdapter : BaseRecyclerAdapter<InfoHomeWork, InfoHomeWorkAdapter.InfoHomeWorkViewHolder>() {
+class InfoHomeWorkAdapter : ItemViewBinder<InfoHomeWork, InfoHomeWorkAdapter.InfoHomeWorkViewHolder>() {
 
     /**
      * Steps run in a fixed order. setItem runs first, then the submission-state block, then the

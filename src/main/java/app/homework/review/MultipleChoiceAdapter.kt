@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.rentadex.DetailMultipleChoice
 import vn.com.cyretro.elravan.enties.rentadex.MultipleChoice
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 /**
  * Shows one multiple-choice summary as a grid of result cells.
  */
-class MultipleChoiceAdapter : BaseRecyclerAdapter<MultipleChoice, MultipleChoiceAdapter.MultipleChoiceViewHolder>() {
+class MultipleChoiceAdapter : ItemViewBinder<MultipleChoice, MultipleChoiceAdapter.MultipleChoiceViewHolder>() {
 
     public override fun bind(h: MultipleChoiceViewHolder, item: MultipleChoice) {
         h.setItem(item)

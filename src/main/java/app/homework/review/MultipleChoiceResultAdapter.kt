@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.rentadex.DetailMultipleChoice
 import vn.com.cyretro.elravan.utils.CommonEnum
 
-class MultipleChoiceResultAdapter : c_2<DetailMultipleChoice, MultipleChoiceResultAdapter.MultipleChoiceResultViewHolder>() {
+class MultipleChoiceResultAdapter : ItemViewBinder<DetailMultipleChoice, MultipleChoiceResultAdapter.MultipleChoiceResultViewHolder>() {
 
     override fun f(holder: MultipleChoiceResultViewHolder, item: DetailMultipleChoice) {
         holder.setItem(item)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extension.Title
 
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.extension.Title
  * Shows a section heading in the nested result list.
  */
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-class TitleAdapter : BaseRecyclerAdapter<Title, TitleAdapter.TitleViewHolder>() {
+class TitleAdapter : ItemViewBinder<Title, TitleAdapter.TitleViewHolder>() {
 
     /**
      * The heading text comes from item.name, and the holder keeps the item as well.

@@ -2,7 +2,7 @@ package app.homework.submit
 
 import api2.ApiService
 import app.base2.BasePresenter
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import vn.com.cyretro.elravan.enties.ChangeStatusHomeWorkStudentParam
 import vn.com.cyretro.elravan.enties.EventUpload
 import vn.com.cyretro.elravan.enties.SubmitedHomeWorkParam
@@ -10,6 +10,9 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.UpdateNotificationStudent
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenView>(view) {
 
@@ -20,17 +23,17 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
         // The !! throws before any request is made when no COMPANY_CODE value is cached.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().changeHomeWorkStatus(param, companyCode!!)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
                 .c(ChangeStatusObserver())
     }
 
     fun submitHomeWork(param: SubmitedHomeWorkParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().submitHomeWork(param, companyCode!!)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
                     }
 
@@ -65,7 +68,7 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
      * Nested, not inner: it holds no presenter or view reference, so changeStatus gives no view
      * feedback.
      */
-    class ChangeStatusObserver: id.a_2<ServiceResult>() {
+    class ChangeStatusObserver: DisposableObserver<ServiceResult>() {
         override fun onComplete() {
 
         }
@@ -74,8 +77,8 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
             try {
                 // EventUpload goes first; if reading the student ID throws, EventUpload has
                 // already been passed.
-                c_2.c().l(EventUpload())
-                c_2.c().l(UpdateNotificationStudent(MISACommon.getStudentInfor().studentID))
+                EventBus.getDefault().post(EventUpload())
+                EventBus.getDefault().post(UpdateNotificationStudent(MISACommon.getStudentInfor().studentID))
             } catch (e: Exception) {
                 MISACommon.handleException(e)
             }

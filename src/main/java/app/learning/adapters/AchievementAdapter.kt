@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import model.HomeworkRankingHolder
-import recycler.BaseRecyclerAdapter
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.HomeworkRanking
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  */
 class AchievementAdapter(
     private val context: Context?
-) : BaseRecyclerAdapter<HomeworkRankingHolder, AchievementAdapter.AchievementHolder>() {
+) : ItemViewBinder<HomeworkRankingHolder, AchievementAdapter.AchievementHolder>() {
     
     /**
      * A single list and adapter serve every card. bind() refills them and sets the adapter on the

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.chart.MultiLineXAxisRenderer
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.XAxis
@@ -32,7 +32,7 @@ import vn.com.cyretro.elravan.utils.MISACommonV2
 import vn.com.cyretro.elravan.utils.extensions.onClick
 
 class EffectiveLearningAdapter(private var context: Context?, var listener: (() -> Unit)?) :
-    BaseRecyclerAdapter<LearningResultData, EffectiveLearningAdapter.EffectiveLearningViewHolder>() {
+    ItemViewBinder<LearningResultData, EffectiveLearningAdapter.EffectiveLearningViewHolder>() {
     /**
      * These buffers are shared by every row. Each bind clears and refills them, so they always
      * hold the most recently bound item.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.HomeworkRanking
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * to it.
  */
 class HomeworkRankingAdapter(private var context: Context?, private var listener: (() -> Unit)?) :
-    BaseRecyclerAdapter<HomeworkRanking, HomeworkRankingAdapter.HomeworkRankingViewHolder>() {
+    ItemViewBinder<HomeworkRanking, HomeworkRankingAdapter.HomeworkRankingViewHolder>() {
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): HomeworkRankingViewHolder {
         return HomeworkRankingViewHolder(layoutInflater.inflate(R.layout.item_achievement, viewGroup, false))

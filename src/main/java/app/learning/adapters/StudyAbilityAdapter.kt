@@ -13,8 +13,8 @@ import app.ids.ViewIds
 import model.StudentRankingData
 import model.StudentSummary
 import model.UserAccount
-import recycler.BaseRecyclerAdapter
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.extensions.onClick
@@ -27,7 +27,7 @@ import java.util.Calendar
 class StudyAbilityAdapter(
     private val context: Context?,
     val onItemClick: ((UserAccount?) -> Unit)?
-) : BaseRecyclerAdapter<StudentRankingData, StudyAbilityAdapter.StudyAbilityHolder>() {
+) : ItemViewBinder<StudentRankingData, StudyAbilityAdapter.StudyAbilityHolder>() {
     
     /**
      * One list for every card. bind() clears and refills it, so it only ever holds the rows of the

@@ -11,9 +11,9 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import model.StudentSummary
-import recycler.BaseRecyclerAdapter
-import tooltip.Tooltip
-import tooltip.TooltipAnimation
+import me.drakeet.multitype.ItemViewBinder
+import com.fenchtose.tooltip.Tooltip
+import com.fenchtose.tooltip.TooltipAnimation
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.extensions.onClick
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class StudyAbilityBarAdapter(
     private val context: Context?,
     private val onTooltipDismiss: (() -> Unit)?
-) : BaseRecyclerAdapter<StudentSummary, StudyAbilityBarAdapter.BarItemHolder>() {
+) : ItemViewBinder<StudentSummary, StudyAbilityBarAdapter.BarItemHolder>() {
     
     private var tooltip: Tooltip? = null
 

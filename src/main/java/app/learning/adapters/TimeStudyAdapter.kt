@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_row_time_stydy.view.*
 import me.drakeet.multitype.ItemViewBinder
 import model.TimePeriodData
-import tooltip.Tooltip
-import tooltip.TooltipAnimation
+import com.fenchtose.tooltip.Tooltip
+import com.fenchtose.tooltip.TooltipAnimation
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.TimePeriodStudy
 import vn.com.cyretro.elravan.utils.MISACommon

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.BaseRecyclerAdapter
-import common.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import ids.ViewIds
 import model.TimePeriodData
 import model.TimeStudyItem
@@ -25,7 +25,7 @@ import java.util.Calendar
  * content width into four columns.
  */
 class TimeStudyAdapter2(private val context: Context?, val onViewAllClick: (() -> Unit)?) :
-    BaseRecyclerAdapter<TimeStudyItem, TimeStudyAdapter2.TimeStudyViewHolder>() {
+    ItemViewBinder<TimeStudyItem, TimeStudyAdapter2.TimeStudyViewHolder>() {
 
     private var items = arrayListOf<Any>()
     private var adapter: MultiTypeAdapter? = null

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extension.Title
 
@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.extension.Title
  * The bind leaves each Title row as item_title_home_work inflates it, so nothing in the row
  * depends on the item.
  */
-class TitleHomeWorkAdapter : BaseRecyclerAdapter<Title, TitleHomeWorkAdapter.TitleViewHolder>() {
+class TitleHomeWorkAdapter : ItemViewBinder<Title, TitleHomeWorkAdapter.TitleViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
         val view = inflater.inflate(R.layout.item_title_home_work, parent, false)

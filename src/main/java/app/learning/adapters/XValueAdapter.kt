@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import model.ScoreSummaryItem
 import vn.com.cyretro.elravan.R
 
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.R
  * data applied.
  */
 class XValueAdapter(private val context: Context?, private val onitemClick: (() -> Unit)?) :
-    BaseRecyclerAdapter<ScoreSummaryItem, XValueAdapter.XValueViewHolder>() {
+    ItemViewBinder<ScoreSummaryItem, XValueAdapter.XValueViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): XValueViewHolder  {
         val view = inflater.inflate(R.layout.item_x_value, parent, false)

@@ -18,12 +18,14 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.PreviewLinkInfoThumb
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.ViewUtils
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import me.drakeet.multitype.ItemViewBinder
+import com.bumptech.glide.Glide
 
 /**
  * Binds saved posts. The title and subtitle come from the content, the media list or the
  * preview-link JSON, in that order of priority.
  */
-class SavedPostAdapter(iCallBack: ItemCallBack) : rg.c_2<NewFeedRespone, SavedPostAdapter.ViewHolder>(){
+class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone, SavedPostAdapter.ViewHolder>(){
 
     private var callBack: ItemCallBack = iCallBack
 
@@ -202,7 +204,7 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : rg.c_2<NewFeedRespone, SavedPo
                 val previewLinkInfoThumbnail = GsonHelper.getInstance()
                     .fromJson(newFeed?.previewLinkInfo, PreviewLinkInfoThumbnail::class.java)
                 if (!MISACommon.isNullOrEmpty(previewLinkInfoThumbnail.image)){
-                    q1.c_2.u(context)
+                    Glide.with(context)
                         .q(previewLinkInfoThumbnail.image)
                         .l(itemView.findViewById<ImageView>(ViewIds.ivAvatar))
                 }else{

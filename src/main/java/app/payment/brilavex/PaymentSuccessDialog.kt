@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.ids.ViewIds
 
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.Calendar
 
@@ -72,7 +72,7 @@ class PaymentSuccessDialog(private val activity: AppCompatActivity, private val 
             val intent = Intent(activity, BrilaVexActivity::class.java)
             intent.putExtra("KEY_INFO_CARD", cardInfo)
             activity.startActivity(intent)
-            c_2.c().l(PaymentExtensionMBSuccess())
+            EventBus.getDefault().post(PaymentExtensionMBSuccess())
         }
         val money: String = MISACache.getInstance().getStringValue("KEY_MONEY_MB")
         (if (dialogView != null) dialogView.findViewById<TextView>(ViewIds.tvSumMoney) else null)?.text =

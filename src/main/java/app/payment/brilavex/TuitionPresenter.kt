@@ -4,11 +4,11 @@ import app.base2.BasePresenter
 
 import api2.ApiService
 
-import app.observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 
-import app.scheduler.io.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import app.scheduler.main.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import vn.com.cyretro.elravan.enties.brilavex.paymentfee.tuitionrequest.TuitionConfirmParam
 import vn.com.cyretro.elravan.enties.brilavex.paymentfee.tuitionrequest.TuitionConfirmResponse
@@ -34,9 +34,9 @@ class TuitionPresenter(view: TuitionView) : BasePresenter<TuitionView>(view), Tu
     override fun onConfirmTuition(tuitionConfirmParam: TuitionConfirmParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().confirmTuition(tuitionConfirmParam, companyCode)
-            .subscribeOn(IoScheduler.getScheduler())
-            .observeOn(MainScheduler.getScheduler())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onComplete() {
 
                 }
@@ -105,9 +105,9 @@ class TuitionPresenter(view: TuitionView) : BasePresenter<TuitionView>(view), Tu
     override fun onRequestTuition(tuitionRequestParam: TuitionRequestParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().requestTuition(tuitionRequestParam, companyCode)
-            .subscribeOn(IoScheduler.getScheduler())
-            .observeOn(MainScheduler.getScheduler())
-            .subscribe(object : ApiObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onComplete() {
 
                 }

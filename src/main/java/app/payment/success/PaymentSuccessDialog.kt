@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base2.BaseBottomSheetFragment
 import com.google.gson.reflect.TypeToken
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import rh.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventPaymentSuccess
@@ -64,7 +64,7 @@ class PaymentSuccessDialog : BaseBottomSheetFragment() {
      */
     private fun dismissAndNotify() {
         dismiss()
-        c_2.c().l(EventPaymentSuccess())
+        EventBus.getDefault().post(EventPaymentSuccess())
     }
 
     private fun onCloseClick(view: View) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.evaluatepreschool.EvaluateCard;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * @file Hiển thị thẻ đánh giá cho trường mn
  */
-public class EvaluateCardAdapter extends BaseRecyclerAdapter<EvaluateCard, EvaluateCardAdapter.CardViewHolder> {
+public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCardAdapter.CardViewHolder> {
 
     private Context context;
     private OnCardClickListener listener;

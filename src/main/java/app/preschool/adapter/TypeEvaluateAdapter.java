@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.evaluatepreschool.TypeEvaluate;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * @file hiển thị danh sách loại đánh giá cho trường mn
  */
-public class TypeEvaluateAdapter extends BaseRecyclerAdapter<TypeEvaluate, TypeEvaluateAdapter.TypeViewHolder> {
+public class TypeEvaluateAdapter extends ItemViewBinder<TypeEvaluate, TypeEvaluateAdapter.TypeViewHolder> {
     /**
      * Exceptions are handled here, so one bad item does not stop the rest of the list from
      * binding.

@@ -1,10 +1,10 @@
 package app.presenter.group
 
-import app.api.ApiObserver
+import io.reactivex.observers.DisposableObserver
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
@@ -23,9 +23,9 @@ class DeleteMemberGroupPresenter(view: DeleteMemberGroupView) : BasePresenter<De
             // The request runs on the IO scheduler; callbacks run on the main one so they can
             // touch the view.
             GroupApiService.getInstance().deleteGroupMember(param,companyCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object: ApiObserver<ServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object: DisposableObserver<ServiceResult>(){
                     override fun onError(e: Throwable) {
                         view?.onError()
                     }

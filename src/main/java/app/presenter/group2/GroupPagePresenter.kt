@@ -10,6 +10,9 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GroupPagePresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>(view) {
     /**
@@ -20,9 +23,9 @@ class GroupPagePresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
     fun loadPageInfo(param: GetPageInfoParam) {
         try {
             GroupApiService.getInstance().getPageInfo(param)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun a(e: Throwable) {
                         view?.showGroupContent()
                     }
@@ -66,9 +69,9 @@ class GroupPagePresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
     fun likePage(param: LikePageParam) {
         try {
             GroupApiService.getInstance().likePage(param)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     override fun a(e: Throwable) {
                         view?.showGroupContent()
                     }

@@ -32,6 +32,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the weekly menu screen. Each loader replaces the stored menu days and then has the
@@ -358,9 +361,9 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
             String result = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getMnWeeklyMenu(mnWeeklyMenuInWeek, result)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
 
                         // On a failed request the screen shows an empty menu, and the stored days
                         // are left as they were.
@@ -424,9 +427,9 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
             String result = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getTeacherNewsFeed(parameter, result)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
 
                         @Override
                         public void a(Throwable e) {
@@ -518,9 +521,9 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
             String result = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getThWeeklyMenu(mnWeeklyMenuInWeek, result)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
 
                         @Override
                         public void a(Throwable e) {

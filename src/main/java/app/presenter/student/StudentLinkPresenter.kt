@@ -2,9 +2,9 @@ package app.presenter.student
 
 import api2.ApiService
 import app.base2.BasePresenter
-import mainthread.MainScheduler
-import observer.ApiObserver
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import app.api.student.StudentApiManager
 import text.StringUtils
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam
@@ -34,9 +34,9 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
         // Results and errors arrive through the observer.
         try {
             StudentApiManager.getInstance().addLanviVikToService(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
 
                     // Errors whose message contains "401" are dropped silently. So are errors with
                     // no message, and errors that arrive when no view is attached.
@@ -133,9 +133,9 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
     fun getAllParentLinkAccounts(isRefresh: Boolean) {
         try {
             ApiService.getInstance().fetchAll()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
                             if (!StringUtils.contains(e.message as CharSequence, "401", false)) {
@@ -209,9 +209,9 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
     fun addChildren(parameter: AddChildrenParameter?) {
         try {
             ApiService.getInstance().addChildren(parameter)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
 
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
@@ -289,9 +289,9 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
             // cache change therefore applies from the next insert on.
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             StudentApiManager.getInstance().insertStudentProfile(param, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
                             if (!StringUtils.contains(e.message as CharSequence, "401", false)) {

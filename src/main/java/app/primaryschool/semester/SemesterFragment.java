@@ -10,8 +10,8 @@ import app.base2.ListFragment;
 
 import binder.LikeUserBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import shimmer.LikeUser;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
@@ -302,7 +302,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
 
     @Override
     protected void bindViews(View view) {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

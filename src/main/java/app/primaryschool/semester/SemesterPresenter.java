@@ -8,11 +8,11 @@ import app.realm.RealmController;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -45,8 +45,8 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getApplyCircularsType(param, companyCode)
-                    .C(Schedulers.b()).s(AndroidSchedulers.c())
-                    .c(new ApiObserver<ServiceResult>() {
+                    .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             // The view may be detached by the time the reply arrives, hence the
@@ -108,8 +108,8 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getThSummaryLearning(thSubjectParameter, companyCode)
-                    .C(Schedulers.b()).s(AndroidSchedulers.c())
-                    .c(new ApiObserver<ServiceResult>() {
+                    .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.AddressRecords
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.records.AddressRecords
  * Shows one AddressRecords per row. Each bind writes all five fields, because RecyclerView reuses
  * rows and a field left unset would keep the previous item's text.
  */
-class AddressAdapter : BaseRecyclerAdapter<AddressRecords, AddressAdapter.AddressHolder>(){
+class AddressAdapter : ItemViewBinder<AddressRecords, AddressAdapter.AddressHolder>(){
 
     class AddressHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

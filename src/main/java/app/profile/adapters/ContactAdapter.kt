@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.InfoContactRecords
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.records.InfoContactRecords
  * Binds email and phone for one InfoContactRecords. Both branches set the text, so a reused row
  * never shows the previous contact.
  */
-class ContactAdapter : BaseRecyclerAdapter<InfoContactRecords, ContactAdapter.ContactHolder>(){
+class ContactAdapter : ItemViewBinder<InfoContactRecords, ContactAdapter.ContactHolder>(){
 
     class ContactHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

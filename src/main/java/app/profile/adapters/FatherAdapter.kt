@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.InfoFatherRecords
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.records.InfoFatherRecords
  * Binds one InfoFatherRecords. The holder keeps no view references, so every bind looks each field
  * up again in itemView.
  */
-class FatherAdapter : BaseRecyclerAdapter<InfoFatherRecords, FatherAdapter.FatherHolder>(){
+class FatherAdapter : ItemViewBinder<InfoFatherRecords, FatherAdapter.FatherHolder>(){
 
     class FatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

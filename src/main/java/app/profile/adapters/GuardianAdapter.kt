@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.InfoGuardianRecords
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.records.InfoGuardianRecords
  * Binds one InfoGuardianRecords. Name, ID number and phone use the mother view ids, so
  * item_info_guardian_records must declare tvNameMother, tvMotherIDNumber and tvMotherPhone.
  */
-class GuardianAdapter : BaseRecyclerAdapter<InfoGuardianRecords, GuardianAdapter.GuardianHolder>(){
+class GuardianAdapter : ItemViewBinder<InfoGuardianRecords, GuardianAdapter.GuardianHolder>(){
 
     class GuardianHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

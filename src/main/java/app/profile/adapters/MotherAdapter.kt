@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.InfoMotherRecords
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.records.InfoMotherRecords
  * Binds one InfoMotherRecords. Every field is written on each bind, since RecyclerView reuses rows
  * and an unset field would keep the previous mother's value.
  */
-class MotherAdapter : BaseRecyclerAdapter<InfoMotherRecords, MotherAdapter.MotherHolder>(){
+class MotherAdapter : ItemViewBinder<InfoMotherRecords, MotherAdapter.MotherHolder>(){
 
     class MotherHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.InfoProfileRecords
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Binds one InfoProfileRecords: name, birth date, gender, ethnicity and nationality.
  */
-class ProfileAdapter : BaseRecyclerAdapter<InfoProfileRecords, ProfileAdapter.ProfileHolder>(){
+class ProfileAdapter : ItemViewBinder<InfoProfileRecords, ProfileAdapter.ProfileHolder>(){
 
     class ProfileHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

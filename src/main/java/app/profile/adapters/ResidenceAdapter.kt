@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.PermanentResidence
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.records.PermanentResidence
  * Binds one PermanentResidence. All five fields are written on every bind, so a reused row shows
  * nothing of the previous residence.
  */
-class ResidenceAdapter : BaseRecyclerAdapter<PermanentResidence, ResidenceAdapter.ResidenceHolder>(){
+class ResidenceAdapter : ItemViewBinder<PermanentResidence, ResidenceAdapter.ResidenceHolder>(){
 
     class ResidenceHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

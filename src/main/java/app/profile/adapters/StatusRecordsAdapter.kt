@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util.pool.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import kotlinx.android.synthetic.main.item_status_records.view.*
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.records.StatusRecords
 import vn.com.cyretro.elravan.utils.CommonEnum
 
-class StatusRecordsAdapter : BaseRecyclerAdapter<StatusRecords, StatusRecordsAdapter.StatusRecordsViewHolder>() {
+class StatusRecordsAdapter : ItemViewBinder<StatusRecords, StatusRecordsAdapter.StatusRecordsViewHolder>() {
     /**
      * It has no fields because views are read through the synthetic accessors on itemView in
      * onBindViewHolder.

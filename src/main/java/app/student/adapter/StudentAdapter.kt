@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 /**
  * Binds one Student per row. Each field's container is hidden when its value is null or empty.
  */
-class StudentAdapter : BaseRecyclerAdapter<Student, StudentAdapter.StudentViewHolder>() {
+class StudentAdapter : ItemViewBinder<Student, StudentAdapter.StudentViewHolder>() {
 
     class StudentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -6,9 +6,9 @@ import app.profile.StudentProfile
 import api2.ApiService
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import observer.ApiObserver
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceResponse
 import vn.com.cyretro.elravan.enties.InsertStudentProfileParam
@@ -33,9 +33,9 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
             view.showRetry()
             StudentApiManager.getInstance()
                     .addLanviVikToService(param)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.main())
-                    .subscribe(object : ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : DisposableObserver<ServiceResult>() {
 
                         override fun onComplete() {
                             view.showProgress()
@@ -104,9 +104,9 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
     fun loadStudentList(isRefresh: Boolean) {
         try {
             ApiService.getInstance().fetchAll()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.main())
-                    .subscribe(object : ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : DisposableObserver<ServiceResult>() {
                         override fun onError(e: Throwable) {
                             view?.showEmptyStudents()
                         }
@@ -158,9 +158,9 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
     fun loadLinkedAccounts(id: String) {
         StudentApiManager.getInstance()
                 .getParentStudentProfiles(id)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
 
                     }
@@ -209,9 +209,9 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
             val code = MISACache.getInstance().getStringValue("COMPANY_CODE")
             StudentApiManager.getInstance()
                     .insertStudentProfile(param, code)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.main())
-                    .subscribe(object : ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : DisposableObserver<ServiceResult>() {
 
                         override fun onComplete() {
                             view.showProgress()

@@ -4,9 +4,9 @@ import app.api.student.StudentApiManager
 import api2.ApiService
 import app.base2.BasePresenter
 import com.google.gson.reflect.TypeToken
-import id.ApiObserver
-import kd.IoScheduler
-import vc.MainScheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceResponse
 import vn.com.cyretro.elravan.enties.GetAllClassRoomByModuleParam
@@ -44,11 +44,11 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
         try {
             StudentApiManager.getInstance()
                 .addLanviVikToService(param)!!
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(
-                    MainScheduler.getScheduler()
+                    AndroidSchedulers.mainThread()
                 )
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view?.showSearchEmpty()
                     }
@@ -106,9 +106,9 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
     fun loadClassRooms(param: GetAllClassRoomByModuleParam, token: String) {
         try {
             ApiService.getInstance().getAllClassRoomByModule(param, token)!!
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>(){
                     // Errors are dropped, so a failed load leaves the class room list on screen
                     // unchanged.
                     override fun onError(e: Throwable) {
@@ -144,9 +144,9 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
         try {
             ApiService.getInstance()
                 .getCompanyByLocationId(param)!!
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view!!.hideLoading()
                     }
@@ -191,9 +191,9 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
         try {
             ApiService.getInstance()
                 .getStudentInfo(param, token)!!
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         view?.showSearchEmpty()
                     }
@@ -242,9 +242,9 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
     fun searchLocations(keySearch: String) {
         try {
             ApiService.getInstance().getLocationProvince(GetLocationProvinceParam(keySearch))!!
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(object : ApiObserver<ServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>(){
 
                     // Errors are ignored, so the cached locations from the last successful search
                     // stay in place.

@@ -7,14 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import rg.c_2
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ConfirmOTPCreateAccountHomeWorkResponse
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.extensions.onClick
 
 class VirtualStudentAdapter(private var listener: OnStudentSelectListener?) :
-    c_2<ConfirmOTPCreateAccountHomeWorkResponse, VirtualStudentAdapter.StudentViewHolder>() {
+    ItemViewBinder<ConfirmOTPCreateAccountHomeWorkResponse, VirtualStudentAdapter.StudentViewHolder>() {
 
 
     override fun h(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {

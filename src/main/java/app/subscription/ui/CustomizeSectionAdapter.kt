@@ -13,8 +13,8 @@ import app.ids.ViewIds
 import app.state.ChildItemsHolder
 import app.swipe.DragListener
 import app.swipe.SwipeCallback
-import adapter.BaseRecyclerAdapter
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import studentinfo.StudentInfoView
 import studentinfo.WidgetCustomizeAdapter
 import vn.com.cyretro.elravan.R
@@ -30,7 +30,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class CustomizeSectionAdapter(
     private val context: Context?,
     val widgetListener: StudentInfoView?,
-) : BaseRecyclerAdapter<ChildItemsHolder, CustomizeSectionAdapter.CustomizeViewHolder>(),
+) : ItemViewBinder<ChildItemsHolder, CustomizeSectionAdapter.CustomizeViewHolder>(),
     DragListener {
 
     class CustomizeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

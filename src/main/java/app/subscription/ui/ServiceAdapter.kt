@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.ids.ViewIds
 import app.listener.SubscriptionListener
 import vn.com.cyretro.elravan.R
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class ServiceAdapter(
     private var context: Context?,
     var listener: SubscriptionListener?,
-) : BaseRecyclerAdapter<GetOrganizationServiceUsedResponse, ServiceAdapter.ServiceHolder>() {
+) : ItemViewBinder<GetOrganizationServiceUsedResponse, ServiceAdapter.ServiceHolder>() {
 
     private var multiTypeAdapter: MultiTypeAdapter? = MultiTypeAdapter()
 

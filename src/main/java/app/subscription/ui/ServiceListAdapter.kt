@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.ids.ViewIds
 import app.listener.SubscriptionListener
 import app.state.LicenseOrgServicesHolder
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * is hidden when there are no services.
  */
 class ServiceListAdapter(private var context: Context?, private var listener: SubscriptionListener?) :
-    BaseRecyclerAdapter<LicenseOrgServicesHolder, ServiceListAdapter.ServiceListHolder>() {
+    ItemViewBinder<LicenseOrgServicesHolder, ServiceListAdapter.ServiceListHolder>() {
 
     private var items: ArrayList<Any?> = ArrayList()
 

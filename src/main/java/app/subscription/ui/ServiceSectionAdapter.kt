@@ -14,8 +14,8 @@ import listener.ServiceClickListener
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import adapter.BaseRecyclerAdapter
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ServiceByStudent
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -28,7 +28,7 @@ class ServiceSectionAdapter(
     private val context: Context?,
     private val listener: ServiceClickListener?,
     private val canChangePassword: Boolean
-) : BaseRecyclerAdapter<LicenseServicesHolder, ServiceSectionAdapter.SectionViewHolder>() {
+) : ItemViewBinder<LicenseServicesHolder, ServiceSectionAdapter.SectionViewHolder>() {
 
     class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import listener.ServiceClickListener
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import util.KeyboardUtils
 import vn.com.cyretro.elravan.R
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.view.parent.common.rentadex.infoaccounthomework.ed
  * Binds one ServiceByStudent row. canChangePassword is only consulted for active StudyOnline rows
  * owned by the user.
  */
-class ServiceSubscriptionAdapter(private val context: Context?, val listener: ServiceClickListener?, private val canChangePassword: Boolean):BaseRecyclerAdapter<ServiceByStudent, ServiceSubscriptionAdapter.ServiceViewHolder>(){
+class ServiceSubscriptionAdapter(private val context: Context?, val listener: ServiceClickListener?, private val canChangePassword: Boolean):ItemViewBinder<ServiceByStudent, ServiceSubscriptionAdapter.ServiceViewHolder>(){
 
     class ServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
 

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.ids.ViewIds
 import app.state.StudentHolder
 import vn.com.cyretro.elravan.R
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.view.inforstudent.managesservice.editinfoprofile.E
  */
 class StudentInfoAdapter(
     var context: Context?,
-) : BaseRecyclerAdapter<StudentHolder, StudentInfoAdapter.StudentInfoHolder>() {
+) : ItemViewBinder<StudentHolder, StudentInfoAdapter.StudentInfoHolder>() {
 
     private var multiTypeAdapter: MultiTypeAdapter? = MultiTypeAdapter()
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.StudyProcess
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Binds one StudyProcess row. All lookups run inside a try, so a failing item goes to
  * MISACommon.handleException instead of breaking the list.
  */
-class StudyProcessAdapter : BaseRecyclerAdapter<StudyProcess, StudyProcessAdapter.StudyProcessHolder>() {
+class StudyProcessAdapter : ItemViewBinder<StudyProcess, StudyProcessAdapter.StudyProcessHolder>() {
 
     override fun bindItem(holder: StudyProcessHolder, item: StudyProcess) {
         try {

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.ids.ViewIds
 import app.state.StudyProcessesHolder
 import vn.com.cyretro.elravan.R
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Section listing a student's study processes as nested StudyProcessAdapter rows. It reuses the
  * service section layout and its rcvService list.
  */
-class StudyProcessListAdapter : BaseRecyclerAdapter<StudyProcessesHolder, StudyProcessListAdapter.StudyProcessListHolder>() {
+class StudyProcessListAdapter : ItemViewBinder<StudyProcessesHolder, StudyProcessListAdapter.StudyProcessListHolder>() {
 
     private var items: ArrayList<Any> = arrayListOf()
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ItemBankingApp;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.enties.ItemBankingApp;
 /**
  * Mô tả: Hiển thị các ứng dụng banking
  */
-public class BankingAppAdapter extends c_2<ItemBankingApp, BankingAppAdapter.BankingAppViewHolder> {
+public class BankingAppAdapter extends ItemViewBinder<ItemBankingApp, BankingAppAdapter.BankingAppViewHolder> {
 
     private OnBankingAppClickListener listener;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import rg.BaseRecyclerAdapter
-import rg.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ItemBankingApp
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.enties.selsanix.ListBankingApp
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : BaseRecyclerAdapter<ListBankingApp, BankingAppAdapter2.BankingAppViewHolder>() {
+class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : ItemViewBinder<ListBankingApp, BankingAppAdapter2.BankingAppViewHolder>() {
 
     private val items = ArrayList<Any>()
     private var adapter: MultiTypeAdapter? = MultiTypeAdapter()

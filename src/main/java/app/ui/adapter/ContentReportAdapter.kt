@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import rg.BaseRecyclerAdapter
-import rg.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.payment.ContentReport
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class ContentReportAdapter(@Suppress("unused") private val context: Context?) : BaseRecyclerAdapter<ContentReport, ContentReportAdapter.ContentReportViewHolder>() {
+class ContentReportAdapter(@Suppress("unused") private val context: Context?) : ItemViewBinder<ContentReport, ContentReportAdapter.ContentReportViewHolder>() {
 
     private val items = ArrayList<Any>()
     private val adapter = MultiTypeAdapter()

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ItemEWalletApp;
@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.enties.ItemEWalletApp;
 /**
  * Mô tả: Hiển thị các ứng dụng ví điện tử
  */
-public class EWalletAppAdapter extends c_2<ItemEWalletApp, EWalletAppAdapter.EWalletAppViewHolder> {
+public class EWalletAppAdapter extends ItemViewBinder<ItemEWalletApp, EWalletAppAdapter.EWalletAppViewHolder> {
 
     private OnEWalletAppClickListener listener;
 

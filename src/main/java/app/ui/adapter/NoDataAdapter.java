@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Mô tả: Nội dung khi không có dữ liệu
  */
-public class NoDataAdapter extends c_2<NoData, NoDataAdapter.NoDataViewHolder> {
+public class NoDataAdapter extends ItemViewBinder<NoData, NoDataAdapter.NoDataViewHolder> {
 
     private NoDataListener listener;
 

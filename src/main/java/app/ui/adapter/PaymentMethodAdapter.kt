@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import base.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import utils.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.payment.CategoryPay
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * onMoreClick. Every other item is a payment row built from its CategoryPay.
  */
 class PaymentMethodAdapter constructor(private val callBack: PaymentMethodCallBack) :
-    BaseRecyclerAdapter<ChoosePaymentMethod, PaymentMethodAdapter.PaymentMethodViewHolder>() {
+    ItemViewBinder<ChoosePaymentMethod, PaymentMethodAdapter.PaymentMethodViewHolder>() {
 
     /**
      * The holder caches no child views, so every bind looks them up again through

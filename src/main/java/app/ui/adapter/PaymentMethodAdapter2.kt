@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ids.ViewIds
 
-import rg.BaseRecyclerAdapter
-import rg.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.payment.CategoryPay
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.enties.selsanix.ChoosePaymentMethod
 import vn.com.cyretro.elravan.enties.selsanix.ListPaymentMethod
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : BaseRecyclerAdapter<ListPaymentMethod, PaymentMethodAdapter2.PaymentMethodViewHolder>() {
+class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : ItemViewBinder<ListPaymentMethod, PaymentMethodAdapter2.PaymentMethodViewHolder>() {
 
     interface PaymentMethodCallback {
         fun onCategoryPayChosen(categoryPay: CategoryPay)

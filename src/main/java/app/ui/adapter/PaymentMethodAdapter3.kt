@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import app.ui.base.BaseRecyclerAdapter
-import app.ui.base.MultiTypeAdapter
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.ui.listener.ServiceClickListener
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.selsanix.PaymentMethod
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class PaymentMethodAdapter3(
     private val context: Context,
     private val listener: ServiceClickListener?
-) : BaseRecyclerAdapter<PaymentMethod, PaymentMethodAdapter3.PaymentMethodViewHolder>() {
+) : ItemViewBinder<PaymentMethod, PaymentMethodAdapter3.PaymentMethodViewHolder>() {
 
     private val items = MultiTypeAdapter()
 

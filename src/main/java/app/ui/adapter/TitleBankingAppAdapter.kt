@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
-import recycler.BaseRecyclerAdapter
+import me.drakeet.multitype.ItemViewBinder
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.selsanix.TitleBankingApp
 import vn.com.cyretro.elravan.utils.MISACommon
 
-class TitleBankingAppAdapter : BaseRecyclerAdapter<TitleBankingApp, TitleBankingAppAdapter.TitleViewHolder>() {
+class TitleBankingAppAdapter : ItemViewBinder<TitleBankingApp, TitleBankingAppAdapter.TitleViewHolder>() {
 
     class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view)
 

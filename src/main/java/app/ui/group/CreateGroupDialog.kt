@@ -8,12 +8,13 @@ import android.widget.LinearLayout
 import app.ids.ViewIds
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet with a single "post status" row. Taps are reported through the Listener set with
  * setListener.
  */
-class CreateGroupDialog : q6.a_2() {
+class CreateGroupDialog : BottomSheetDialogFragment() {
     private var listener: Listener? = null
     interface Listener {
         fun onPostStatus()

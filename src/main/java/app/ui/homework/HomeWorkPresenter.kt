@@ -10,6 +10,8 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomeWorkPresenter(detailHomeWorkView: HomeWorkDetailView) :
     BasePresenter<HomeWorkDetailView>(detailHomeWorkView), HomeWorkView {
@@ -35,8 +37,8 @@ class HomeWorkPresenter(detailHomeWorkView: HomeWorkDetailView) :
         param.studentID = homeWork?.studentID ?: studentInfor.studentID
         ApiService.getInstance()
             .getHomeWorkDetail(param, homeWork?.companyCode ?: companyCode)
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
             .z({ onHomeWorkDetailSuccess(it) }, { onHomeWorkDetailError(it) })
 
     }

@@ -19,6 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.Utils
 import vn.com.cyretro.elravan.utils.ViewUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows teacher and homework detail for the HomeWork given to newInstance. homeWork lives only in
@@ -79,7 +80,7 @@ class TeacherInfoFragment : BaseMvpFragment<HomeWorkView>(), HomeWorkDetailView 
             view?.findViewById<TextView>(ViewIds.labelScore)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(ViewIds.tvScore)?.text = score
         }
-        gf.c_2.c().l(homeWorkDetail)
+        EventBus.getDefault().post(homeWorkDetail)
 
         //Tạo data cho due date
         val expireDate = homeWorkDetail?.homeWorkInfo?.expireDate

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +29,9 @@ import java.util.concurrent.TimeUnit;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Text field with a dropdown popup of items. The caller's SpinnerListener labels and filters the
@@ -241,14 +244,14 @@ public class MISASpinnerFilterClass<T> extends LinearLayout {
         });
         // Non-empty text calls filter with the list passed to this setItems call, not the internal
         // copy. Empty text hides the clear button and clears the cached KEY_LOCATION_LOGIN value.
-        ra.a_2.a(editText)
+        RxTextView.textChanges(editText)
                 .r(CharSequence::toString)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
                 .h()
-                .g(300, TimeUnit.MILLISECONDS, vc.a_2.c())
+                .g(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .w(1L)
-                .c(new a_2<String>() {
+                .c(new DisposableObserver<String>() {
                     @Override
                     public void d(String s) {
                         try {

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +34,8 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.param.BaseParamLoadMore;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Dropdown filled by paged server requests. K carries skip and keyword, service is the request
@@ -67,7 +69,7 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
      */
     private boolean loading;
     private K request;
-    private i_2<ServiceResult> service;
+    private Observable<ServiceResult> service;
     private LoadMoreListener<T> listener;
 
     // Set by setText so the text change it triggers is ignored once
@@ -326,9 +328,9 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                 // Uses the field's current text at call time, with Vietnamese signs removed.
                 request.setKeyWord(MISACommon.removeVietnameseSign(editText.getText().toString()));
                 service
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new a_2<ServiceResult>() {
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new DisposableObserver<ServiceResult>() {
 
                             @Override
                             public void a(Throwable throwable) {

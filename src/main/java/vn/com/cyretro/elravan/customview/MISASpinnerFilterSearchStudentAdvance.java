@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
-import observers.ApiObserver;
-import reactiveview.TextChangeObservable;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.observers.DisposableObserver;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,14 +222,14 @@ public class MISASpinnerFilterSearchStudentAdvance<T> extends LinearLayout {
         adapter = new SpinnerAdapter(callback);
 
         // Lắng nghe nội dung ô tìm kiếm để lọc danh sách
-        TextChangeObservable.textChanges(searchEditText)
+        RxTextView.textChanges(searchEditText)
                 .map(CharSequence::toString)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
-                .debounce(300L, TimeUnit.MILLISECONDS, MainScheduler.mainThread())
+                .debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .skip(1L)
-                .subscribe(new ApiObserver<String>() {
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onError(Throwable e) {
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +29,9 @@ import java.util.concurrent.TimeUnit;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Text field with a clear button and a drop-down list of T items. The caller gives display text
@@ -362,11 +365,11 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
         // If null was passed, the provider receives null. Non-empty text shows the clear button
         // and asks the provider to filter. Empty text closes the popup, hides the clear button and
         // clears the cached login company.
-        ra.a_2.a(ed_content).r(t -> t.toString())
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
+        RxTextView.textChanges(ed_content).r(t -> t.toString())
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
                 .h()
-                .g(300, TimeUnit.MILLISECONDS, vc.a_2.c()).w(1).c(new a_2<String>() {
+                .g(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).w(1).c(new DisposableObserver<String>() {
                     @Override
                     public void d(String s) {
                         try {

@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +35,8 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.param.BaseParamLoadMore;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * BE search cho spinner
@@ -61,7 +63,7 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
      * first changes.
      */
     private K paramLoadMore;
-    private i_2<ServiceResult> searchService;
+    private Observable<ServiceResult> searchService;
     /**
      * skipCount is the offset for the next page and grows by 20 per received page. A totalCount of
      * -1 means the total is unknown, so load-more is not limited.
@@ -329,9 +331,9 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
                 // Overrides the keyword set in the text watcher, using the input text as returned
                 // by removeVietnameseSign.
                 paramLoadMore.setKeyWord(MISACommon.removeVietnameseSign(searchInput.getText().toString()));
-                searchService.C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new a_2<ServiceResult>() {
+                searchService.C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new DisposableObserver<ServiceResult>() {
 
                             @Override
                             public void a(Throwable e) {

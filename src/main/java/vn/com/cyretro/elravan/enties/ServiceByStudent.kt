@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 class ServiceByStudent(
     var objLicense: ObjLicense? = null,
-    @c_2("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @c_2("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @c_2("ServiceName") var ServiceName: String? = null,
-    @c_2("IsActive") var IsActive: Boolean? = null,
-    @c_2("IsFollow") var IsFollow: Boolean? = null,
-    @c_2("Config") var Config: String? = null,
-    @c_2("StudentProfileID") var StudentProfileID: String? = null,
-    @c_2("IsOwer") var IsOwner: Boolean? = null
+    @SerializedName("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
+    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
+    @SerializedName("ServiceName") var ServiceName: String? = null,
+    @SerializedName("IsActive") var IsActive: Boolean? = null,
+    @SerializedName("IsFollow") var IsFollow: Boolean? = null,
+    @SerializedName("Config") var Config: String? = null,
+    @SerializedName("StudentProfileID") var StudentProfileID: String? = null,
+    @SerializedName("IsOwer") var IsOwner: Boolean? = null
 ) : Serializable {
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -9,6 +9,6 @@ import java.util.ArrayList
  * class to serialize.
  */
 class ServiceByStudentResponse  (
-    @c_2("ServiceTypeID") var  ServiceTypeID: Int? = null,
-    @c_2("ListStudentService") var  ListStudentService: ArrayList<ServiceByStudent>? = null
+    @SerializedName("ServiceTypeID") var  ServiceTypeID: Int? = null,
+    @SerializedName("ListStudentService") var  ListStudentService: ArrayList<ServiceByStudent>? = null
 ) :Serializable

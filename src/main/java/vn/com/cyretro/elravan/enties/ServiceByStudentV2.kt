@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,11 +9,11 @@ import java.io.Serializable
  */
 class ServiceByStudentV2(
     var objLicense: ObjLicense? = null,
-    @c_2("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @c_2("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @c_2("ServiceName") var ServiceName: String? = null,
-    @c_2("IsActive") var IsActive: Int? = null,
-    @c_2("Config") var Config: ConfigHomeWork? = null,
-    @c_2("StudentProfileID") var StudentProfileID: String? = null
+    @SerializedName("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
+    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
+    @SerializedName("ServiceName") var ServiceName: String? = null,
+    @SerializedName("IsActive") var IsActive: Int? = null,
+    @SerializedName("Config") var Config: ConfigHomeWork? = null,
+    @SerializedName("StudentProfileID") var StudentProfileID: String? = null
 ): Serializable {
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 class ServiceByStudentV3 (
     var objLicense: ObjLicense? = null,
-    @c_2("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @c_2("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @c_2("ServiceName") var ServiceName: String? = null,
-    @c_2("IsActive") var IsActive: Boolean? = null,
-    @c_2("IsFollow") var IsFollow: Boolean? = null,
-    @c_2("StudentProfileID") var StudentProfileID: String? = null
+    @SerializedName("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
+    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
+    @SerializedName("ServiceName") var ServiceName: String? = null,
+    @SerializedName("IsActive") var IsActive: Boolean? = null,
+    @SerializedName("IsFollow") var IsFollow: Boolean? = null,
+    @SerializedName("StudentProfileID") var StudentProfileID: String? = null
 ):Serializable

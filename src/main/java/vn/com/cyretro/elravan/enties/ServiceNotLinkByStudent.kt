@@ -1,14 +1,14 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * IsActive and IsFollow are Int here, not Boolean; this class is not Serializable.
  */
 class ServiceNotLinkByStudent(
-    @c_2("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @c_2("ServiceName") var ServiceName: String? = null,
-    @c_2("IsActive") var IsActive: Int? = null,
-    @c_2("IsFollow") var IsFollow: Int? = null
+    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
+    @SerializedName("ServiceName") var ServiceName: String? = null,
+    @SerializedName("IsActive") var IsActive: Int? = null,
+    @SerializedName("IsFollow") var IsFollow: Int? = null
 ) {
 }

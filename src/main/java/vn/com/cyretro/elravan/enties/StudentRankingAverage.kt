@@ -1,20 +1,20 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * CorrectRate and ClassCorrectRate are stored as received; nothing here keeps them consistent with
  * TotalCorrect and TotalQuestion.
  */
 class StudentRankingAverage(
-    @c_2("StudentID") var StudentID: String? = null,
-    @c_2("Title") var Title: String? = null,
-    @c_2("ExerciseCardID") var ExerciseCardID: String? = null,
-    @c_2("ClassCode") var ClassCode: String? = null,
-    @c_2("ClassName") var ClassName: String? = null,
-    @c_2("TotalCorrect") var TotalCorrect: Int? = null,
-    @c_2("TotalQuestion") var TotalQuestion: Int? = null,
-    @c_2("CorrectRate") var CorrectRate: Double?= null,
-    @c_2("ClassCorrectRate") var ClassCorrectRate: Double? = null
+    @SerializedName("StudentID") var StudentID: String? = null,
+    @SerializedName("Title") var Title: String? = null,
+    @SerializedName("ExerciseCardID") var ExerciseCardID: String? = null,
+    @SerializedName("ClassCode") var ClassCode: String? = null,
+    @SerializedName("ClassName") var ClassName: String? = null,
+    @SerializedName("TotalCorrect") var TotalCorrect: Int? = null,
+    @SerializedName("TotalQuestion") var TotalQuestion: Int? = null,
+    @SerializedName("CorrectRate") var CorrectRate: Double?= null,
+    @SerializedName("ClassCorrectRate") var ClassCorrectRate: Double? = null
 ) {
 }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.List;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import vn.com.cyretro.ismaclibrary.ISMAC;
 import vn.com.cyretro.ismaclibrary.UserISMAC;
@@ -40,7 +40,7 @@ public class ISMACController {
 
         // The action string must match the sender's spelling exactly. The receiver is not
         // unregistered here.
-        BroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, new IntentFilter("CountNotifycationChanged"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, new IntentFilter("CountNotifycationChanged"));
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import ids.ViewIds
 import app.textspan.DotSpan
 import com.google.android.material.tabs.TabLayout
-import format.WeekDayFormatter
+import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
 import java.util.Calendar
 import java.util.Date
 import vn.com.cyretro.elravan.R

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import calendarformat.DayOfWeekFormatter
+import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
 import kotlinx.android.synthetic.main.view_calendar_week.view.*
-import textspan.ColorDotSpan
+import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import app.textspan.TrailingDotSpan
 import java.util.ArrayList
 import java.util.Calendar
@@ -289,7 +289,7 @@ class CalendarWeekLayout : LinearLayout {
             }
 
             override fun decorate(view: DayStyleTarget?) {
-                view?.addSpan(ColorDotSpan(ContextCompat.getColor(context, R.color.colorRed)))
+                view?.addSpan(DotSpan(ContextCompat.getColor(context, R.color.colorRed)))
             }
         })
         mcvTimeTable?.A()
@@ -487,7 +487,7 @@ class CalendarWeekLayout : LinearLayout {
     val selectedDate: Date?
         get() = selectedCalendar?.time
 
-    private class ShortWeekDayFormatter : DayOfWeekFormatter {
+    private class ShortWeekDayFormatter : WeekDayFormatter {
         override fun format(day: Int): CharSequence {
             // Calendar.SUNDAY is 1 and shows as "CN". The other days, 2 to 7, show as "T2" to
             // "T7".

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 
-import c1.m_2
-import c1.o_2
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -33,6 +33,8 @@ import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomToolbar
 import vn.com.cyretro.elravan.enties.reponse.HolidayResult
 import vn.com.cyretro.elravan.utils.MISACommon
+import androidx.transition.ChangeBounds
+import com.prolificinteractive.materialcalendarview.spans.DotSpan
 
 class CollapsingCalendarLayout : CoordinatorLayout {
 
@@ -126,18 +128,18 @@ class CollapsingCalendarLayout : CoordinatorLayout {
 
     private fun setupListeners() {
         findViewById<AppBarLayout>(R.id.appBar)!!.addOnOffsetChangedListener { appBarLayout, i ->
-            val transChange: m_2 = c1.d_2()
+            val transChange: Transition = ChangeBounds()
             transChange.b(findViewById<LinearLayout>(R.id.llMonth))
             // Fully collapsed means abs(offset) equals totalScrollRange. With a range of 300, only
             // an offset of -300 hides the month grid, and every offset from -299 to 0 shows it. A
             // null layout also shows it.
             if (appBarLayout != null && abs(i) == appBarLayout.totalScrollRange) {
                 transChange.Y(200)
-                o_2.a(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar), transChange)
+                TransitionManager.beginDelayedTransition(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar), transChange)
                 findViewById<LinearLayout>(R.id.llMonth)!!.visibility = View.INVISIBLE
             } else {
                 transChange.Y(200)
-                o_2.a(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar), transChange)
+                TransitionManager.beginDelayedTransition(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar), transChange)
                 findViewById<LinearLayout>(R.id.llMonth)!!.visibility = View.VISIBLE
             }
         }
@@ -246,7 +248,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
             }
 
             override fun decorate(view: DayStyleTarget?) {
-                view?.addSpan(jg.a_2(ContextCompat.getColor(context, R.color.colorRed)))
+                view?.addSpan(DotSpan(ContextCompat.getColor(context, R.color.colorRed)))
             }
         }
         )
@@ -529,7 +531,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
         }
     }
 
-    private class WeekDayFormatter : ig.h_2 {
+    private class WeekDayFormatter : com.prolificinteractive.materialcalendarview.format.WeekDayFormatter {
         override fun a(dayOfWeek: Int): CharSequence {
             // dayOfWeek 1 gives "CN". Any other value gives "T" plus the number, so 3 gives "T3".
             return (if (dayOfWeek == 1) "CN" else "T$dayOfWeek")!!

@@ -15,10 +15,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import animation.Direction;
-import animation.VectorAnimationDrawable;
-import animation.VectorAnimationDrawableBuilder;
+import com.facebook.keyframes.KeyframesDrawable;
+import com.facebook.keyframes.KeyframesDrawableBuilder;
 
-import deserializer.AnimationDeserializer;
+import com.facebook.keyframes.deserializers.KFImageDeserializer;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.keyframes.model.AnimationImage;
@@ -46,7 +46,7 @@ public class ReactionLabel
 	 int size = 0;
 
 	private Context context;
-	private VectorAnimationDrawable animator;
+	private KeyframesDrawable animator;
 	private Rect bounds;
 
 	/**
@@ -56,7 +56,7 @@ public class ReactionLabel
 	ReactionLabel( final Context context, final String textValue, final String jsonFile )
 	{
 		this.context = context;
-		animator = new VectorAnimationDrawableBuilder().setImage( loadAnimation( jsonFile ) ).build();
+		animator = new KeyframesDrawableBuilder().setImage( loadAnimation( jsonFile ) ).build();
 		animator.startAnimation();
 
 		paint = new Paint( Paint.FILTER_BITMAP_FLAG );
@@ -108,7 +108,7 @@ public class ReactionLabel
 		{
 			// Returns null when the asset cannot be opened or parsed.
 			InputStream stream = assetManager.open( name );
-			anim = AnimationDeserializer.deserialize( stream );
+			anim = KFImageDeserializer.deserialize( stream );
 		}
 		catch ( IOException e )
 		{

@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.enties.achievedpoints;
 
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.enties.syntheticevalua.response.GetScoreManagementInfoResponseSecondHightSchool;
 import vn.com.cyretro.elravan.view.achievedpoints.studentpoint.StudentPointAdapter;
@@ -20,7 +20,7 @@ public class DataItemClick {
     private int typeScore;
     private int maxCountScore;
     private StudentPointAdapter adapter;
-    private f_2 multiTypeAdapter;
+    private MultiTypeAdapter multiTypeAdapter;
     private List<GetScoreManagementInfoResponseSecondHightSchool> secondHightSchoolList;
 
     public StudentPointAdapter getAdapter() {
@@ -39,7 +39,7 @@ public class DataItemClick {
         return mode;
     }
 
-    public f_2 getMultiTypeAdapter() {
+    public MultiTypeAdapter getMultiTypeAdapter() {
         return multiTypeAdapter;
     }
 
@@ -79,7 +79,7 @@ public class DataItemClick {
         this.mode = mode;
     }
 
-    public void setMultiTypeAdapter(f_2 multiTypeAdapter) {
+    public void setMultiTypeAdapter(MultiTypeAdapter multiTypeAdapter) {
         this.multiTypeAdapter = multiTypeAdapter;
     }
 

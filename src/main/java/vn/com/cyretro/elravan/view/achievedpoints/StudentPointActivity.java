@@ -31,9 +31,9 @@ import app.chart.ProgressHud;
 
 import achievedpoints.TypePointAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

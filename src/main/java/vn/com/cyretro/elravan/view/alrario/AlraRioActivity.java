@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import app.base2.PermissionActivity2;
 import app.dialog.SentDiligenceSuccessDialog;
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.chart.ProgressHud;
 
 import java.text.SimpleDateFormat;
@@ -286,7 +286,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
                 intent.putExtra("Tab", 2);
                 startActivity(intent);
             } else {
-                EventHub.getInstance().publish(new ManageTab(2));
+                EventBus.getDefault().post(new ManageTab(2));
             }
             finish();
         }
@@ -302,7 +302,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
                 intent.putExtra("Tab", 2);
                 startActivity(intent);
             } else {
-                EventHub.getInstance().publish(new ManageTab(2));
+                EventBus.getDefault().post(new ManageTab(2));
             }
             finish();
         }
@@ -318,7 +318,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
                 intent.putExtra("Tab", 2);
                 startActivity(intent);
             } else {
-                EventHub.getInstance().publish(new ManageTab(2));
+                EventBus.getDefault().post(new ManageTab(2));
             }
             finish();
         }
@@ -557,7 +557,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
             if (loadingDialog != null)
                 loadingDialog.dismiss();
             // Listeners are told about the success before any dialog or navigation starts.
-            EventHub.getInstance().publish(new ApplySuccessEvent());
+            EventBus.getDefault().post(new ApplySuccessEvent());
             // The default "0" is non-empty, so the approval-status dialog is shown unless the
             // extra was explicitly cleared.
             if (!MISACommon.isNullOrEmpty(isUsingApproveAttendance)) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 import app.base2.ListActivity;
 import app.chart.ProgressHud;
 import presenter.BookLecturePresenter;

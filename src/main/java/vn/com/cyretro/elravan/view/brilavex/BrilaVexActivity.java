@@ -21,10 +21,10 @@ import app.wallet.CheckWalletPresenter;
 import app.wallet.CheckWalletPresenterImpl;
 import app.wallet.CheckWalletView;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import titlehistory.TitleHistoryAdapter;
 
@@ -212,7 +212,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
         finish();
         // The toolbar back button and the system back key both pass a new
         // PaymentExtensionMBSuccess to c_2.c().l after leaving the screen.
-        c_2.c().l(new PaymentExtensionMBSuccess());
+        EventBus.getDefault().post(new PaymentExtensionMBSuccess());
     }
 
     /**
@@ -231,8 +231,8 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
             ButterKnife.bind(this);
             // Paired with c_2.c().s(this) in onDestroy. The m_2-annotated onEvent methods live on
             // this same object.
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             setupToolbar();
             toolbar.setOnclickLeftButton(this::onToolbarBackClick);
             progressDialog = new ProgressHud(this);
@@ -332,7 +332,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // TitleLinked, the only item type added in setupListeners, is paired with
         // TitleHistoryAdapter.
         adapter.F(TitleLinked.class, new TitleHistoryAdapter(this));
@@ -418,7 +418,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after super.onBackPressed, matching the order in onToolbarBackClick.
-        c_2.c().l(new PaymentExtensionMBSuccess());
+        EventBus.getDefault().post(new PaymentExtensionMBSuccess());
     }
 
     @Override
@@ -426,14 +426,14 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
         super.onDestroy();
         // Clears every bound view field. Runs after super.onDestroy.
         ButterKnife.unbind(this);
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Only non-null events are handled, and their contents are never read. The EventCashIn and
      * EventCashOut handlers show the same long error toast.
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventCashIn eventCashIn) {
         if (eventCashIn != null) {
             try {
@@ -450,7 +450,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
         super.onResume();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(EventCashOut eventCashOut) {
         if (eventCashOut != null) {
             try {

@@ -12,15 +12,15 @@ import butterknife.ButterKnife;
 
 import app.base2.ListActivity;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
 import profile.ChangeProfilePresenter;
 import app.profile2.ChangeProfileView;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -62,7 +62,7 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
             ButterKnife.bind(this);
             // Paired with c_2.c().s(this) in onDestroy. Keep the two calls matched if either one
             // moves.
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             setupAdapter();
             initData();
         } catch (Exception e) {
@@ -97,12 +97,12 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
 
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
-    public void registerBinders(f_2 adapter) {
+    public void registerBinders(MultiTypeAdapter adapter) {
         try {
             // Item classes are registered here. HeaderEditProfile, LabelInforStudent and Student
             // must match the types that loadData and the event handlers add to items.
@@ -167,10 +167,10 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(UploadImage event) {
         if (event != null) {
             // Items are left as they are. Only the rows are redrawn.
@@ -178,7 +178,7 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(ReloadPrentFullName event) {
         if (event != null) {
             try {
@@ -219,7 +219,7 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(AddEventStudent event) {
         // Same rebuild as loadData; keep the copies in step when changing the list shape. Unlike
         // the ReloadPrentFullName handler, this one catches no exceptions.

@@ -20,18 +20,18 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 import app.base2.ListActivity;
 import app.chart.ProgressHud;
-import event.EventDispatcher;
-import image.ImageLoader;
-import observer.ApiObserver;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import io.reactivex.observers.DisposableObserver;
 import app.photo.ImagePickerPresenter;
 import app.photo.ImagePickerView;
 import app.picture.PictureAdapter;
 import app.picture.TakePictureAdapter;
 import activityresult.ActivityResult;
-import rx_activity_result2.e_2;
+import rx_activity_result2.RxActivityResult;
 
 import java.io.File;
 import java.io.IOException;
@@ -185,7 +185,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                                         | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    e_2.a(this).e(takePictureIntent).c(new ApiObserver<ActivityResult<SelectPictureActivity>>() {
+                    RxActivityResult.on(this).startIntent(takePictureIntent).c(new DisposableObserver<ActivityResult<SelectPictureActivity>>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -280,8 +280,8 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
     }
 
     @Override
-    protected ItemTypeAdapter createAdapter() {
-        return new ItemTypeAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     /**
@@ -377,9 +377,9 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     try {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE)
-                            ImageLoader.with(recyclerView.getContext()).resumeRequests();
+                            Glide.with(recyclerView.getContext()).resumeRequests();
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
-                            ImageLoader.with(recyclerView.getContext()).pauseRequests();
+                            Glide.with(recyclerView.getContext()).pauseRequests();
                     } catch (Exception e) {
                         MISACommon.handleException(e);
                     }
@@ -429,7 +429,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
     }
 
     @Override
-    protected void setAdapter3(ItemTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             adapter.register(ItemTakePicture.class, new TakePictureAdapter(this));
             adapter.register(ItemPicture.class, new PictureAdapter(this));
@@ -536,7 +536,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
             // The whole selectedPaths list is posted, including paths that were never uploaded in
             // multi mode.
             UploadImage result = new UploadImage(selectedPaths);
-            EventDispatcher.getDefault().post(result);
+            EventBus.getDefault().post(result);
             finish();
         } catch (Exception e) {
             MISACommon.handleException(e);

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
-import alert.AlertBuilder
+import com.tapadoo.alerter.Alerter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
 
@@ -25,7 +25,7 @@ class NotifyErrorsActivity : AppCompatActivity() {
         // Any failure while building or showing the alert is only reported, so the activity then
         // stays open because the dismiss listener never runs.
         try {
-            val builder = AlertBuilder.create(activity)
+            val builder = Alerter.create(activity)
             val typeface = Typeface.createFromAsset(
                 activity.assets,
                 "SFCompactDisplay_Regular.ttf"

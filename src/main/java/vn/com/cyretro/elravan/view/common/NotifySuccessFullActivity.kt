@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
-import alert.AlertBuilder
+import com.tapadoo.alerter.Alerter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
 
@@ -25,7 +25,7 @@ class NotifySuccessFullActivity : AppCompatActivity() {
         // If building or showing the alert throws, the exception is only reported; the dismiss
         // listener is then never set, so this screen is not finished.
         try {
-            val builder = AlertBuilder.create(activity)
+            val builder = Alerter.create(activity)
             val typeface = Typeface.createFromAsset(
                 activity.assets,
                 "SFCompactDisplay_Regular.ttf"

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
-import alert.AlertBuilder
+import com.tapadoo.alerter.Alerter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.utils.MISACommon
 
@@ -24,7 +24,7 @@ class NotifyWarningActivity : AppCompatActivity() {
     ) {
         // Errors are only reported, leaving the activity open with no alert.
         try {
-            val builder = AlertBuilder.create(activity)
+            val builder = Alerter.create(activity)
             val typeface = Typeface.createFromAsset(
                 activity.assets,
                 "SFCompactDisplay_Regular.ttf"

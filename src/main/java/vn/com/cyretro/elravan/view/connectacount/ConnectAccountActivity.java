@@ -39,6 +39,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.register.RegisterActivity;
 import vn.com.cyretro.elravan.view.searchadvance.SearchAdvanceActivity;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPresenter> implements ConnectAccountView, AccountExistsDialog.ContinueListener {
     @Bind
@@ -401,18 +402,18 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
      */
     private void showTooltip(String content) {
         try {
-            wd.e_2.d_2 tooltipPolicy = wd.e_2.d_2.h;
+            Tooltip.d_2 tooltipPolicy = Tooltip.d_2.h;
             DisplayMetrics screenWidth = this.getResources().getDisplayMetrics();
 
-            wd.e_2.a(this, new wd.e_2.b_2()
-                    .b(imbSearch, wd.e_2.e_3.TOP)
+            Tooltip.make(this, new Tooltip.Builder()
+                    .b(imbSearch, Tooltip.e_3.TOP)
                     .d(tooltipPolicy, 4000L)
                     .h(content)
                     .j(R.style.ToolTipLayoutDefaultStyle_CustomFont)
                     .e(true)
                     .a(2000L)
                     .g(screenWidth.widthPixels)
-                    .f(wd.e_2.a_2.e)
+                    .f(Tooltip.a_2.e)
                     .c()).a();
 
 

@@ -7,9 +7,9 @@ import android.content.Context;
 import app.base2.BasePresenter;
 
 import api2.ApiService;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
-import observer.ApiObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import vn.com.cyretro.elravan.enties.TeacherAccountParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -30,7 +30,7 @@ class LinkAccountPresenter extends BasePresenter<ConnectAccountView> {
      */
     public void linkTeacherAccount(TeacherAccountParam accountRequest) {
         try {
-            ApiService.getInstance().getTeacherAccount(accountRequest).C(IoScheduler.io()).s(MainScheduler.mainThread()).c(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getTeacherAccount(accountRequest).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onFailure(Throwable e) {
                     // Every callback checks getView() for null before touching the view. Only this

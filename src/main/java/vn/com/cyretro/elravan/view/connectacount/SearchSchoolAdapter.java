@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import api2.ApiService;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
-import observer.ApiObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.School;
 import vn.com.cyretro.elravan.enties.SchoolResult;
@@ -66,7 +66,7 @@ public class SearchSchoolAdapter extends ArrayAdapter<School> {
                 pageParam.setDistric(searchLogin.getDistrict());
 
             }
-            ApiService.getInstance().searchSchool(pageParam).C(IoScheduler.io()).s(MainScheduler.mainThread()).c(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().searchSchool(pageParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onFailure(Throwable e) {
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
@@ -96,8 +96,8 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     public void hideLoading() {
@@ -168,7 +168,7 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every item class this activity adds to items has a binder registered here.
         try {
             adapter.F(LikeUser.class, new LikeUserBinder());

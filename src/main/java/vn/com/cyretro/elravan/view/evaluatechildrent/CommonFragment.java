@@ -30,7 +30,7 @@ import api2.ApiService;
 
 import com.google.gson.reflect.TypeToken;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -39,12 +39,12 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Type;
 import java.net.URL;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import adapter.ItemList;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
@@ -77,7 +77,7 @@ public class CommonFragment extends Fragment {
     @Bind(R.id.rcvData)
     RecyclerView rcvData;
     private MultiTypeAdapter adapter = new MultiTypeAdapter();
-    private ItemList items = new ItemList();
+    private Items items = new Items();
     private GroupEvaluation evaluation;
     public ProgressHud progressDialog;
 
@@ -225,9 +225,9 @@ public class CommonFragment extends Fragment {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().printMnEvaluate(param, companyCode).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainScheduler.mainThread()).
-                    subscribe(new ApiObserver<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             if (progressDialog != null && progressDialog.isShowing()) {

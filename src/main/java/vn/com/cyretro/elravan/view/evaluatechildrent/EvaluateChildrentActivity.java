@@ -20,8 +20,8 @@ import ui.preschool.EvaluationPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Date;
 import java.util.List;
@@ -99,7 +99,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the c_2.c().q(this) call made with the same receiver in initViews.
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void onPageChanged(boolean isFirstPage) {
@@ -153,7 +153,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
                 // Here the read update is posted only when the notification's click type is not
                 // EvaluateChildrent. onNewIntent posts it for any notification.
                 if (firebaseNotify != null && firebaseNotify.getTypeClick() != CommonEnum.NotifyReciveClick.EvaluateChildrent.getValue()) {
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(firebaseNotify.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(firebaseNotify.getNotifyID()));
                 }
             }
             // Groups are requested from the database first, then the school-year evaluations for
@@ -170,7 +170,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
         try {
             ButterKnife.bind(this);
             // Pairs with the c_2.c().s(this) call in onDestroy.
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             MISACommon.setFullStatusBar(this);
             ctbToolbar.setBackground(0);
             ctbToolbar.setColorTitle(Color.WHITE);
@@ -222,7 +222,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
     /**
      * Requested on the main thread because the reload ends in view updates.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EvaluateChildrentReload evaluateChildrentReload) {
         if (evaluateChildrentReload != null) {
             try {
@@ -240,7 +240,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
             if (intent.getExtras() != null) {
                 firebaseNotify = (FirebaseNotifyRecive) intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                 if (firebaseNotify != null) {
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(firebaseNotify.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(firebaseNotify.getNotifyID()));
                 }
             }
             if (presenter != null) {

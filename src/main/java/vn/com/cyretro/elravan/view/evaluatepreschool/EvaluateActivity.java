@@ -38,7 +38,7 @@ import evaluatepreschool.TimeWeekEvaluateAdapter;
 
 import model2.TextEntry;
 
-import recycler.ItemTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -336,8 +336,8 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
     }
 
     @Override
-    protected ItemTypeAdapter createAdapter() {
-        return new ItemTypeAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -377,7 +377,7 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
     }
 
     @Override
-    protected void setAdapter3(ItemTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             // Every model class placed in items has a binder here: shimmer placeholders, details,
             // week headers and the separator.

@@ -19,7 +19,7 @@ import app.study.StudyView;
 
 import shimmerbinder.LikeUserBinder;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import shimmer.LikeUser;
 

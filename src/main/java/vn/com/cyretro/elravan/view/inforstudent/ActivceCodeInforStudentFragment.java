@@ -23,8 +23,8 @@ import app.base2.BaseMvpFragment;
 
 import app.chart.ProgressHud;
 
-import gf.EventBus;
-import gf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Date;
 
@@ -420,7 +420,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
         // callbacks' try blocks.
         ButterKnife.unbind(this);
         // Pairs with the EventBus call in initViews.
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -440,7 +440,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     @Override
     protected void initViews(View view) {
         ButterKnife.bind(this, view);
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

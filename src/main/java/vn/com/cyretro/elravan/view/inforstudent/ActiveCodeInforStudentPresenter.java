@@ -6,13 +6,13 @@ import app.api.student.StudentApiManager;
 
 import api2.ApiService;
 
-import id.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import kd.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import li.ActiveCodeView;
 
-import vc.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam;
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceResponse;
@@ -35,8 +35,8 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
 
     public void addLanviVikToService(AddLanviVikToServiceParam addLanviVikToServiceParam) {
         try {
-            StudentApiManager.getInstance().addLanviVikToService(addLanviVikToServiceParam).C(Schedulers.b())
-                    .s(AndroidSchedulers.c()).c(new ApiObserver<ServiceResult>() {
+            StudentApiManager.getInstance().addLanviVikToService(addLanviVikToServiceParam).C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     // Any transport failure is shown as the generic exception message.
@@ -114,7 +114,7 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
      */
     public void addChildren(AddChildrenParameter addChildrenParameter) {
         try {
-            ApiService.getInstance().addChildren(addChildrenParameter).C(Schedulers.b()).s(AndroidSchedulers.c()).c(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().addChildren(addChildrenParameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     if (getView() != null) {

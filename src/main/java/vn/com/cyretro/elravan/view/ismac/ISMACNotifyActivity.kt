@@ -10,7 +10,7 @@ import ismacnotify.NotificationPresenterImpl
 import app.notification5.NotificationView
 import kotlinx.android.synthetic.main.activity_ismac_notify.*
 import notification.adapter.NotificationAdapter
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import shimmer.ShimmerItem
 import app.notification4.ShimmerNotificationAdapter
 import vn.com.cyretro.ismaclibrary.notification.NotificationDetail
@@ -25,12 +25,12 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class ISMACNotifyActivity : ListActivity<NotificationPresenter>(), NotificationView,
     NotificationAdapter.NotificationClickListener {
 
-    override fun registerItemBinders(adapter: f_2?) {
+    override fun registerItemBinders(adapter: MultiTypeAdapter?) {
         adapter?.F(ShimmerItem::class.java, ShimmerNotificationAdapter())
         adapter?.F(NotificationEntity::class.java, NotificationAdapter(this, this))
     }
 
-    override fun createAdapter(): f_2 = f_2()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
     override fun createPresenter(): NotificationPresenter {
         return NotificationPresenterImpl(this)

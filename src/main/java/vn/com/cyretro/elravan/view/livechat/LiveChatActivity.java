@@ -14,14 +14,19 @@ import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
-import ya.b_2;
+import com.livechatinc.inappchat.models.NewMessageModel;
+import com.livechatinc.inappchat.ChatWindowConfiguration;
+import com.livechatinc.inappchat.ChatWindowErrorType;
+import com.livechatinc.inappchat.ChatWindowEventsListener;
+import com.livechatinc.inappchat.ChatWindowViewImpl;
+import com.livechatinc.inappchat.ChatWindowView;
 
 public class LiveChatActivity extends AppCompatActivity
-        implements xa.c_2 {
+        implements ChatWindowEventsListener {
 
-    xa.a_2 chatConfig;
+    ChatWindowConfiguration chatConfig;
     private int unreadCount;
-    private xa.e_2 chatController;
+    private ChatWindowView chatController;
 
     private void resetUnread() {
         this.unreadCount = 0;
@@ -35,7 +40,7 @@ public class LiveChatActivity extends AppCompatActivity
      * A message is counted as unread only when the second argument is false.
      */
     @Override
-    public void K2(b_2 message, boolean onChatScreen) {
+    public void K2(NewMessageModel message, boolean onChatScreen) {
         if (!onChatScreen) {
             this.unreadCount++;
         }
@@ -108,7 +113,7 @@ public class LiveChatActivity extends AppCompatActivity
         }
         customerFields.put("Nguồn=", getString(R.string.app_name));
 
-        this.chatConfig = new xa.a_2.a_3()
+        this.chatConfig = new ChatWindowConfiguration.Builder()
                 .d("YOUR_LICENSE_NUMBER")
                 .c("7")
                 .f(visitorName)
@@ -117,7 +122,7 @@ public class LiveChatActivity extends AppCompatActivity
                 .a();
         // The controller receives the configuration and the events listener before b() is called
         // and before the chat is started.
-        this.chatController = xa.d_2.b(this);
+        this.chatController = ChatWindowViewImpl.createAndAttachChatWindowInstance(this);
         this.chatController.c(this.chatConfig);
         this.chatController.setEventsListener(this);
         this.chatController.b();
@@ -158,7 +163,7 @@ public class LiveChatActivity extends AppCompatActivity
     }
 
     @Override
-    public boolean m4(xa.b_2 message,
+    public boolean m4(ChatWindowErrorType message,
                                  int counter, String error) {
         return true;
     }

@@ -10,13 +10,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import api2.ApiService
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.activity_survey.*
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.UpdateCancelCountParam
 import vn.com.cyretro.elravan.enties.events.EventGoneSurvey
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows a survey page in a WebView. Closing it from the toolbar or from the page's close control
@@ -84,11 +87,11 @@ class SurveyActivity : AppCompatActivity() {
 
                 fun onCloseFormEvent(result: String?) {
                     System.out.print("closefrom")
-                    c_2.c().l(EventGoneSurvey("Thanh coong"))
+                    EventBus.getDefault().post(EventGoneSurvey("Thanh coong"))
                 }
                 fun onNpsCloseEvent(result: String?) {
                     System.out.print("nps-close")
-                    c_2.c().l(EventGoneSurvey("Thanh coong"))
+                    EventBus.getDefault().post(EventGoneSurvey("Thanh coong"))
                 }
 
                 // The callback runs once the script has been evaluated, not on a click, so
@@ -119,7 +122,7 @@ class SurveyActivity : AppCompatActivity() {
         } else {
             updateCancelCountParam.companyCode = MISACommon.getTeacherLinkAccountObject().companyCode
         }
-        ApiService.getInstance().updateCancelCount(updateCancelCountParam).C(kd.a_2.b()).s(vc.a_2.c())
+        ApiService.getInstance().updateCancelCount(updateCancelCountParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread())
             .c(UpdateCancelCountObserver())
     }
 
@@ -134,7 +137,7 @@ class SurveyActivity : AppCompatActivity() {
         setupWebView()
     }
 
-    class UpdateCancelCountObserver : id.a_2<ServiceResult>() {
+    class UpdateCancelCountObserver : DisposableObserver<ServiceResult>() {
         override fun onComplete() {
 
         }

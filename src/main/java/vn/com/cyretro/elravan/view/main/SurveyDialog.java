@@ -17,11 +17,11 @@ import app.base2.BaseDialogFragment;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.UpdateCancelCountParam;
@@ -119,9 +119,9 @@ public class SurveyDialog extends BaseDialogFragment {
                 }
                 // bao cho server biet nguoi dung da dong khao sat
                 ApiService.getInstance().updateCancelCount(updateCancelCountParam)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
-                        .subscribe(new ApiObserver<ServiceResult>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DisposableObserver<ServiceResult>() {
                             @Override
                             public void onError(Throwable e) {
 

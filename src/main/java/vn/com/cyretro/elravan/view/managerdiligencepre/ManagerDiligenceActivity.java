@@ -29,10 +29,10 @@ import app.diligence2.DiligenceDetailAdapter;
 
 import ui.diligence.DiligenceView;
 
-import events.EventDispatcher;
-import events.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import adapter.ItemAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -131,8 +131,8 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
      * method khoi tao adapter
      */
     @Override
-    protected ItemAdapter createAdapter() {
-        return new ItemAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     /**
@@ -266,7 +266,7 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
         // Binding must come before addEvent, which sets listeners on the bound buttons.
         // Registering here is paired with unregistering in onDestroy.
         ButterKnife.bind(this);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
         addEvent();
     }
 
@@ -276,7 +276,7 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
      * @param adapter
      */
     @Override
-    protected void registerAdapter(ItemAdapter adapter) {
+    protected void registerAdapter(MultiTypeAdapter adapter) {
         // The list mixes two item types: LikeUser placeholders and DiligenceDetail rows. Both need
         // a binder.
         try {
@@ -422,7 +422,7 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -430,7 +430,7 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
      *
      * @param event
      */
-    @EventHandler
+    @Subscribe
     public void onEvent(ManageTab event) {
         // A ManageTab event reloads both the request list and the month summary for the current
         // selectedDate.

@@ -8,10 +8,10 @@ import java.util.List;
 import api2.ApiService;
 import app.realm.RealmController;
 import com.google.gson.reflect.TypeToken;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import welledor.view.WelleDorView;
-import observer.ApiObserver;
-import scheduler.IoScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import vn.com.cyretro.elravan.enties.param.MNGetHealthParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.enties.preschool.dataservice.WelleDorData;
@@ -53,9 +53,9 @@ class WelleDorPresenter extends BasePresenter<WelleDorView> {
         try {
             String urlUpToken = MISACache.getInstance().getStringValue("COMPANY_CODE");
             (ApiService.getInstance().getMnHealth(mnGetHealthParam, urlUpToken))
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
 

@@ -39,9 +39,9 @@ import app.survey.TextBinder;
 import app.survey.ThreeMediaBinder;
 import app.survey.TwoMediaBinder;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import sc.i_2;
+import io.reactivex.Observable;
 
 import app.list.ItemListHolder;
 
@@ -49,8 +49,8 @@ import visibility.ItemListProvider;
 
 import shimmer.ShimmerItem;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.api.group.GroupApiService;
 
@@ -123,7 +123,7 @@ import newsfeed.TeacherLinkView;
  * data, and the list entries are built per post from its media, link, type or text.
  */
 public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, ServiceResult, List<NewFeedRespone>> implements SavedPostView, TeacherLinkView, NewsFeedCallback {
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     SwipeRefreshLayout swipeRefresh2;
     LinearLayout noDataLayout;
     CustomToolbar toolbar;
@@ -144,7 +144,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -157,7 +157,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
 
     @Override
     public void onDestroyView() {
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         // Only callbacks posted through this handler field are dropped here; the Handlers created
         // elsewhere in this class are separate objects.
         handler.removeCallbacksAndMessages(null);
@@ -203,7 +203,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
             public void run() {
                 timer.cancel();
                 if (items.size() > 1) {
-                    c_2.c().l(new EventReloadSurvey());
+                    EventBus.getDefault().post(new EventReloadSurvey());
                 }
             }
         }, 1000 * 10);
@@ -471,7 +471,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
      * -1, and the cached COMPANY_CODE value is passed as the url argument.
      */
     @Override
-    protected i_2<ServiceResult> createRequest(int take, int skip, String keyword) {
+    protected Observable<ServiceResult> createRequest(int take, int skip, String keyword) {
         newFeedParam.setSkip(skip);
         newFeedParam.setTake(take);
         newFeedParam.setKeyWord(keyword);
@@ -658,7 +658,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     private void setupOptionList() {
         // The option row always holds the same three entries: news feed, group and page. The
         // callback handed to the binder runs scrollToTopAndReload.
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(OptionNewFeed.class, new ItemOptionNewFeedBinder(this, () -> scrollToTopAndReload()));
         optionRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         optionRecycler.setNestedScrollingEnabled(false);
@@ -684,7 +684,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
 
-    @m_2
+    @Subscribe
     public void onEvent(OnDeleteCommentSuccess obj) {
         // Unlike the PostSuccess handler, this reload keeps the current entries in items.
         if (obj != null) {
@@ -696,7 +696,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(PostSuccess obj) {
         // Entries are cleared before reloading, so the new first page does not follow the old
         // entries.
@@ -709,7 +709,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
 
-    @m_2
+    @Subscribe
     public void onEvent(NewsFeedDetail newFeedDetailPUT) {
         // Updates arrive keyed by post id. An id this fragment never listed, an empty map or a
         // null post is ignored. The stored entry is replaced only when it is a BaseNewFeed, and
@@ -725,7 +725,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(ReloadNewfeed reloadNewfeed) {
         try {
             // Same top-check as scrollToTopAndReload, except that the entries are cleared before
@@ -853,7 +853,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
 
-    @m_2
+    @Subscribe
     public void onEvent(EventSurveySuccess eventSurveySuccess) {
         try {
             // Clearing first makes the reloaded page replace the list instead of following it.
@@ -865,7 +865,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
 
-    @m_2
+    @Subscribe
     public void onEvent(DeletePost data) {
         try {
             // The post is removed only when its stored position is inside the current list; a null
@@ -879,7 +879,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(DeletePostError data) {
         if (data != null) {
             try {
@@ -891,7 +891,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(EventTimer data) {
         try {
             // This cancels the 10-second timer early, so no survey-reload event is posted after

@@ -13,14 +13,14 @@ import android.widget.Toast;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
-import fingerprint.FingerprintAuthenticator;
-import fingerprint.FingerprintListener;
+import com.multidots.fingerprintauth.FingerPrintAuthHelper;
+import com.multidots.fingerprintauth.FingerPrintAuthCallback;
 
 /**
  * Dialog that asks for a fingerprint and reports success through AuthSuccessListener. Each
  * authenticator outcome closes it, except code 456 and unhandled codes, which keep it open.
  */
-public class CheckFingerDialog implements FingerprintListener {
+public class CheckFingerDialog implements FingerPrintAuthCallback {
 
     Context context;
     AlertDialog.Builder builder;
@@ -31,7 +31,7 @@ public class CheckFingerDialog implements FingerprintListener {
     private TextView contentText;
 
     AuthSuccessListener listener;
-    private FingerprintAuthenticator authenticator;
+    private FingerPrintAuthHelper authenticator;
     /**
      * Set only by the close button and never cleared. Once true, codes 566 and 843 close the
      * dialog silently for the rest of this instance's life.
@@ -56,7 +56,7 @@ public class CheckFingerDialog implements FingerprintListener {
         contentText.setText(String.format(context.getString(R.string.finger_print_description_format), context.getString(R.string.app_name)));
         // The authenticator reports back to this dialog, so every listener callback below may call
         // cancelAuthentication.
-        authenticator = FingerprintAuthenticator.create(context, this);
+        authenticator = FingerPrintAuthHelper.getHelper(context, this);
     }
 
     private void startAuthentication() {

@@ -25,10 +25,10 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 
-import fingerprint.FingerprintAuthenticator;
-import fingerprint.FingerprintListener;
+import com.multidots.fingerprintauth.FingerPrintAuthHelper;
+import com.multidots.fingerprintauth.FingerPrintAuthCallback;
 
-public class PassCodeActivity extends PermissionActivity implements FingerprintListener {
+public class PassCodeActivity extends PermissionActivity implements FingerPrintAuthCallback {
     @Bind(R.id.lnChangePasscode)
     LinearLayout lnChangePasscode;
     @Bind(R.id.swPassCode)
@@ -59,7 +59,7 @@ public class PassCodeActivity extends PermissionActivity implements FingerprintL
      */
     public static String passCodeTypeKey = "PassCodeType";
 
-    private FingerprintAuthenticator fingerPrintHelper;
+    private FingerPrintAuthHelper fingerPrintHelper;
 
     @Override
     protected int getContentLayoutId() {
@@ -206,7 +206,7 @@ public class PassCodeActivity extends PermissionActivity implements FingerprintL
                 // The helper is created only here and stays null on devices without a fingerprint
                 // sensor, so every other use must check for null or be reachable only from the
                 // fingerprint row.
-                fingerPrintHelper = FingerprintAuthenticator.create(this, this);
+                fingerPrintHelper = FingerPrintAuthHelper.getHelper(this, this);
                 lnFingerPrint.setVisibility(View.VISIBLE);
             } else {
                 lnFingerPrint.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.view.qrcode;
 
-import ae.x_2;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.content.Intent;
@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Hashtable;
 
-import m9.k_2;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -48,6 +48,10 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.jetpay.JetPayHelper;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 /**
  * Shows a payment QR code, saves it to the public Pictures folder and hands off to a banking app
@@ -205,15 +209,15 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
 
     private void createMyQRCode(String data) {
         try {
-            k_2 qrCodeWriter = new k_2();
+            QRCodeWriter qrCodeWriter = new QRCodeWriter();
             Hashtable hintMap = new Hashtable();
             // Text is encoded as UTF-8 so non-ASCII characters keep their bytes.
-            hintMap.put(m9.g_2.CHARACTER_SET, "utf-8");
+            hintMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
             // Width and height in pixels, giving a 200 x 200 image.
             int qrCodeDimention = 200;
-            u9.b_2 matrix = qrCodeWriter.a(data, m9.a_2.QR_CODE,
+            BitMatrix matrix = qrCodeWriter.a(data, BarcodeFormat.QR_CODE,
                     qrCodeDimention, qrCodeDimention, hintMap);
-            ta.b_2 matrixToBitmap = new ta.b_2();
+            BarcodeEncoder matrixToBitmap = new BarcodeEncoder();
             Bitmap convertBitmap = matrixToBitmap.a(matrix);
             ivQRCode.setImageBitmap(convertBitmap);
         } catch (Exception e) {
@@ -263,7 +267,7 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
      * Saving may wait on a permission prompt, but the app opens after a fixed 1000 ms either way.
      * The return value is ignored by the caller.
      */
-    private x_2 onShareAppSelected(boolean isSaveFile, String packageApp) {
+    private Unit onShareAppSelected(boolean isSaveFile, String packageApp) {
         if (isSaveFile) {
             checkStoragePermissionAndSave(packageApp);
         }

@@ -6,11 +6,11 @@ import app.base2.BasePresenter;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -47,8 +47,8 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
             // The request runs on the IO scheduler, and results come back on the main thread so
             // callbacks can update views.
             ApiService.getInstance().sendActiveCode(sendActiveCodeParameter)
-                    .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             // The view can be gone by the time the response arrives. In that case

@@ -15,7 +15,7 @@ import java.util.List;
 import statistics.HomeRoomTeacherStatisticalPresenter;
 import statistics.HomeRoomTeacherStatisticalView;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -85,8 +85,8 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
     }
 
     @Override
-    protected void registerAdapter(f_2 adapter) {
+    protected void registerAdapter(MultiTypeAdapter adapter) {
         try {
             adapter.F(ItemDataChartByPositionTeacher.class,
                     new ItemChartStatisticBinder(HomeRoomTeacherStatisticalActivity.this));

@@ -15,7 +15,7 @@ import app.base2.ListActivity;
 
 import app.chart.ProgressHud;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import model.LikeUser;
 
@@ -23,7 +23,7 @@ import contract.TimeTableByMonthView;
 
 import binder.ShimmerItemBinder;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -69,8 +69,8 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
                 // schedule request, instead of the cached login values.
                 notifyRecive = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                 if (notifyRecive != null) {
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
                     if (!MISACommon.isNullOrEmpty(notifyRecive.getStartDate())) {
                         Date date = null;
                         // The start date format depends on the notification type: timetable
@@ -182,7 +182,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
 
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every object put in items must be one of these four classes, each drawn by its own
         // binder.
         adapter.F(LikeUser.class, new ShimmerItemBinder());
@@ -225,7 +225,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
         if (intent.getExtras() != null) {
             notifyRecive = (FirebaseNotifyRecive) intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
             if (notifyRecive != null) {
-                c_2.c().o(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
+                EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
                 if (!MISACommon.isNullOrEmpty(notifyRecive.getStartDate())) {
                     Date date = null;
                     if (notifyRecive.getNotifyType() == CommonEnum.EnumNotifyType.NOTIFICATION_TIME_TABLE.getValue()) {

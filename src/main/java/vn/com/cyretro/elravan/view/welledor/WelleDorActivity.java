@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import app.base2.ListActivity;
 import app.news.NewsDetailView;
 
-import gf.c_2;
-import rg.f_2;
+import org.greenrobot.eventbus.EventBus;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,8 +85,8 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
                     // carrying that notification's ID is passed to c_2.c().
                     FirebaseNotifyRecive notifyRecive = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                     if (notifyRecive != null){
-                        c_2.c().o(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
+                        EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
                     }
                 }
                 // Licensed users first see whatever NewsResult is already cached. Others get the
@@ -200,7 +200,7 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
     }
 
     @Override
-    protected void setAdapter3(f_2 medicalAdapter) {
+    protected void setAdapter3(MultiTypeAdapter medicalAdapter) {
         medicalAdapter.F(ContentMedical.class, new ItemContentWelleDorBinder(this));
     }
 
@@ -250,8 +250,8 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
         if (intent.getExtras() != null) {
             FirebaseNotifyRecive notifyRecive = (FirebaseNotifyRecive) intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
             if (notifyRecive != null) {
-                c_2.c().o(new UpdateNotificationIsRead(notifyRecive.getNotifyID()));
-                c_2.c().o(new ReloadNotificationCount());
+                EventBus.getDefault().postSticky(new UpdateNotificationIsRead(notifyRecive.getNotifyID()));
+                EventBus.getDefault().postSticky(new ReloadNotificationCount());
             }
         }
         getDataWelleDor();

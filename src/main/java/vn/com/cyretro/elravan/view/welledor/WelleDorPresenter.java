@@ -20,6 +20,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads and caches the health section of the news feed. The context is used only to read the
@@ -81,8 +84,8 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
         try {
             String companycode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getNewsFeed(newsFeedParameter,companycode)
-                .C(kd.a_2.b()).s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult result) {
                             try {

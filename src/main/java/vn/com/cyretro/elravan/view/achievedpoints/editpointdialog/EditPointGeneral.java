@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
-import anim.j_2;
-import anim.k_2;
+import com.elconfidencial.bubbleshowcase.BubbleShowCase;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseListener;
 
 import api2.ApiService;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
@@ -44,6 +44,10 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.ViewUtils;
 import vn.com.cyretro.elravan.view.achievedpoints.StudentPointActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder;
 
 /**
  * Abstract bottom sheet for editing one student's scores of one score type. It is fed by
@@ -82,7 +86,7 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
 
     protected List<Integer> selectedIndexes = new ArrayList<>();
 
-    public f_2 pointAdapter;
+    public MultiTypeAdapter pointAdapter;
 
     protected EditPointAdapter adapter;
 
@@ -102,28 +106,28 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
         // A null adapter (initData loaded no student) makes the anchor lookup throw. The exception
         // is passed to handleException, so no sheet appears.
         try {
-            new d3.f_2(getDialog())
-                    .b(j_2.a_2.BOTTOM)
+            new BubbleShowCaseBuilder(getDialog())
+                    .b(BubbleShowCase.ArrowPosition.BOTTOM)
                     .c(-1)
                     .B(index)
-                    .y(new k_2() {
+                    .y(new BubbleShowCaseListener() {
                         @Override
-                        public void a(j_2 bottomSheet) {
+                        public void a(BubbleShowCase bottomSheet) {
                             bottomSheet.j();
                         }
 
                         @Override
-                        public void b(j_2 bottomSheet) {
+                        public void b(BubbleShowCase bottomSheet) {
                             bottomSheet.j();
                         }
 
                         @Override
-                        public void c(j_2 bottomSheet) {
+                        public void c(BubbleShowCase bottomSheet) {
                             bottomSheet.j();
                         }
 
                         @Override
-                        public void d(j_2 bottomSheet) {
+                        public void d(BubbleShowCase bottomSheet) {
                             bottomSheet.j();
                         }
                     }).C(adapter.firstScoredView).z();
@@ -205,8 +209,8 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
             // The company code is read from cache on every call and sent with the request.
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().updateScoreInputDailyRecordingBook(param, companyCode).C(
-                    kd.a_2.b())
-                    .s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+                    Schedulers.io())
+                    .s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
 
@@ -240,7 +244,7 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
     public void initData() {
         if (dataItemClick != null) {
             rvDataPoint.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayout.HORIZONTAL, false));
-            pointAdapter = new f_2();
+            pointAdapter = new MultiTypeAdapter();
 
             StudentPointRecord item = dataItemClick.getItem();
 

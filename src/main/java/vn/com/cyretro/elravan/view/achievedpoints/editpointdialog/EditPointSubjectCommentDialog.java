@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.view.achievedpoints.editpointdialog;
 
-import ah.b_2;
-import ah.c_2;
+import com.fenchtose.tooltip.Tooltip;
+import com.fenchtose.tooltip.TooltipAnimation;
 
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public class EditPointSubjectCommentDialog extends EditPointGeneral {
     private String[] rateLabels;
     @Bind(R.id.npRate)
     NumberPicker npRate;
-    private b_2 tooltip;
+    private Tooltip tooltip;
 
     @Override
     public int getLayoutId() {
@@ -171,13 +171,13 @@ public class EditPointSubjectCommentDialog extends EditPointGeneral {
             tv.setText(hint);
             // With no context no tooltip is built, and the field keeps the previous tooltip.
             if (getContext() != null) {
-                tooltip = new b_2.c_2(getContext())
+                tooltip = new Tooltip.Builder(getContext())
                         .r(holder.itemView, 1)
                         .v(postContradiction)
                         .u(true)
                         .z(12)
-                        .A(new b_2.e_2(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
-                        .s(new c_2(2, 500))
+                        .A(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
+                        .s(new TooltipAnimation(2, 500))
                         .w(((ViewGroup) holder.itemView.getRootView()))
                         .x();
             }

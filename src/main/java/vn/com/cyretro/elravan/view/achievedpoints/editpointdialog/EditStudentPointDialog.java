@@ -4,8 +4,8 @@ import static vn.com.cyretro.elravan.enties.achievedpoints.ItemCalculator.CALCUL
 import static vn.com.cyretro.elravan.enties.achievedpoints.ItemCalculator.CALCULATOR_TYPE.NOTE;
 import static vn.com.cyretro.elravan.enties.achievedpoints.ItemCalculator.CALCULATOR_TYPE.NUMBER;
 
-import ah.b_2;
-import ah.c_2;
+import com.fenchtose.tooltip.Tooltip;
+import com.fenchtose.tooltip.TooltipAnimation;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,8 +30,8 @@ import java.util.Date;
 
 import app.chart.ProgressHud;
 
-import rg.d_2;
-import rg.f_2;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
@@ -45,6 +45,8 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.achievedpoints.editpointdialog.itembinder.ItemNumberPointInputBinder;
 import vn.com.cyretro.elravan.view.achievedpoints.studentpoint.StudentPointRecordFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Dialog chỉnh sửa điểm số
@@ -56,7 +58,7 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
      * Maximum number of characters in a score text, read from the cache in initData.
      */
     private int maxLength;
-    private b_2 tooltip;
+    private Tooltip tooltip;
     /**
      * Shown while an update request is pending, and dismissed by UpdatePointCallback on either
      * result.
@@ -147,8 +149,8 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             String domainName = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .updatePoint(parameter, domainName)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
                     .c(new UpdatePointCallback(this, holder));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -306,8 +308,8 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
      */
     private void setupCalculatorKeys() {
         try {
-            f_2 adapter = new f_2();
-            ArrayList<Object> items = new d_2();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            ArrayList<Object> items = new Items();
             adapter.F(ItemCalculator.class, new ItemNumberPointInputBinder(this));
             // Three columns lay the 12 keys out in four rows, with ".", "0" and "clear" on the
             // last row.
@@ -347,13 +349,13 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             TextView tv = postContradiction.findViewById(R.id.tvContent);
             tv.setText(hint);
             if (getContext() != null) {
-                tooltip = new b_2.c_2(getContext())
+                tooltip = new Tooltip.Builder(getContext())
                         .r(holder.itemView, 1)
                         .v(postContradiction)
                         .u(true)
                         .z(12)
-                        .A(new b_2.e_2(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
-                        .s(new c_2(2, 500))
+                        .A(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
+                        .s(new TooltipAnimation(2, 500))
                         .w(((ViewGroup) holder.itemView.getRootView()))
                         .x();
             }
@@ -378,13 +380,13 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             TextView tv = postContradiction.findViewById(R.id.tvContent);
             tv.setText(hint);
             if (getContext() != null) {
-                tooltip = new b_2.c_2(getContext())
+                tooltip = new Tooltip.Builder(getContext())
                         .r(holder.itemView, 1)
                         .v(postContradiction)
                         .u(true)
                         .z(12)
-                        .A(new b_2.e_2(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
-                        .s(new c_2(2, 500))
+                        .A(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
+                        .s(new TooltipAnimation(2, 500))
                         .w(((ViewGroup) holder.itemView.getRootView()))
                         .x();
             }

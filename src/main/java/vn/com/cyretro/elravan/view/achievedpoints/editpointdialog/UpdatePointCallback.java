@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import editpoint.ui.EditPointAdapter;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-class UpdatePointCallback extends a_2<ServiceResult> {
+class UpdatePointCallback extends DisposableObserver<ServiceResult> {
     final EditStudentPointDialog dialog;
     final EditPointAdapter.EditPointViewHolder holder;
 

@@ -17,10 +17,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import app.base2.BaseMvpFragment;
-import gf.c_2;
-import gf.m_2;
-import rg.d_2;
-import rg.f_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
      * Set by moveToNextRecord and read by onCalculatorSelected after the key has been applied.
      */
     private boolean autoAdvance = false;
-    private d_2 calculatorItems;
-    private f_2 calculatorAdapter;
+    private Items calculatorItems;
+    private MultiTypeAdapter calculatorAdapter;
     private Lecture lecture;
 
     /**
@@ -377,8 +377,8 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
 
     private void initCalculator() {
         try {
-            calculatorAdapter = new f_2();
-            calculatorItems = new d_2();
+            calculatorAdapter = new MultiTypeAdapter();
+            calculatorItems = new Items();
             calculatorAdapter.F(ItemCalculator.class, new ItemCalculatorStudentPointBinder(this));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
             rvDataCaculator.setLayoutManager(gridLayoutManager);
@@ -929,7 +929,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -942,7 +942,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
     /**
      * Sets the input length for later key presses; text already typed is not reformatted.
      */
-    @m_2
+    @Subscribe
     public void onEvent(ItemTypeScoreEvent event) {
 
         if (event != null) {
@@ -965,7 +965,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
     protected void initViews(View view) {
         try {
             ButterKnife.bind(this, view);
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             maxLength = MISACache.getInstance().getIntValue("MAX_LENGTH_SCORE_DEFAULT", 3);
             initCalculator();
             if (argument != null) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.Lecture;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
  * Binds Lecture rows. Only study-period rows report clicks to the listener; other rows show just
  * their description.
  */
-public class ItemBookLectureBinder extends c_2<Lecture, ItemBookLectureBinder.ViewHolder> {
+public class ItemBookLectureBinder extends ItemViewBinder<Lecture, ItemBookLectureBinder.ViewHolder> {
     private Context context;
     private OnLectureClickListener listener;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.NoSchedule;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Binds NoSchedule placeholder rows. These rows set no click handling.
  */
-public class ItemNoBookLecture extends c_2<NoSchedule, ItemNoBookLecture.ViewHolder> {
+public class ItemNoBookLecture extends ItemViewBinder<NoSchedule, ItemNoBookLecture.ViewHolder> {
     private Context context;
 
     public ItemNoBookLecture(Context context) {

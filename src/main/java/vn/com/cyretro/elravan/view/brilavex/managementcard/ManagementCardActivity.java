@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import app.base2.ListActivity;
 import app.chart.ProgressHud;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import brilavex.wallet.WalletCheckPresenter;
 import brilavex.wallet.WalletCheckPresenterImpl;
 import brilavex.wallet.WalletCheckView;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -69,8 +69,8 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
     private boolean linkCardSuccess = false;
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
     protected void initViews() {
         ButterKnife.a(this);
         // Paired with c_2.c().s(this) in onDestroy.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         // Must exist before any method that dismisses it runs.
         progressDialog10 = new ProgressHud(this);
         progressDialog10.setCancelable(false);
@@ -178,7 +178,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      * @param adapter
      */
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         adapter.F(ResourceCardInfo.class, new ItemNumberCardBinder(this));
         adapter.F(TitleLinked.class, new ItemTitleLinkedBinder(this));
     }
@@ -282,7 +282,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.f(this);
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -290,7 +290,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      *
      * @param eventLinkResourceConfirm confirm thành công
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventLinkResourceConfirm eventLinkResourceConfirm) {
         // Confirming a linked resource closes this screen.
         if (eventLinkResourceConfirm != null) {
@@ -312,7 +312,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      *
      * @param eventUnLinkCard confirm thành công
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventUnLinkCard eventUnLinkCard) {
         // Unlinking closes this screen.
         if (eventUnLinkCard != null) {
@@ -329,7 +329,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      *
      * @param eventLinkCardResource
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventLinkCardResource eventLinkCardResource) {
         // This event also closes the screen.
         if (eventLinkCardResource != null) {
@@ -341,7 +341,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(LinkResourceConfirmOTPFailThree eventLinkCardResource) {
         // Unlike the handlers above, this event keeps the screen open and only shows a toast.
         if (eventLinkCardResource != null) {
@@ -358,7 +358,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      *
      * @param eventLinkResourceConfirm
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventLinkCard eventLinkResourceConfirm) {
         // Reloads the list in place instead of closing the screen.
         if (eventLinkResourceConfirm != null) {

@@ -15,12 +15,12 @@ import app.base2.ListActivity
 import app.cashin.CashInPresenter
 import app.cashin.RechargeBankListenerImpl
 import app.cashin.RechargeView
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_recharge_other_bank.*
 import app.chart.ProgressHud
 import app.dialog.recharge.RechargeWarningDialog
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import app.wallet.RegisterSuccessDialog
 
 import vn.com.cyretro.elravan.R
@@ -403,15 +403,15 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
         return CashInPresenter(this)
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(this)
     }
 
-    override fun setAdapter3(multiAdapter: f_2?) {
+    override fun setAdapter3(multiAdapter: MultiTypeAdapter?) {
         // Rows are dispatched by item class: ResourceCardInfo rows use ChooseBankAdapter with this
         // activity as the callback, and AddBank rows use AddBankAdapter.
         multiAdapter?.F(ResourceCardInfo::class.java, ChooseBankAdapter(this))
@@ -530,7 +530,7 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
         try {
             // finish() does not stop this method, so the EventCashIn post below still runs.
             finish()
-            c_2.c().l(EventCashIn())
+            EventBus.getDefault().post(EventCashIn())
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }

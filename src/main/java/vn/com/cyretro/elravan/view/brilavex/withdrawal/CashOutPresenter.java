@@ -4,11 +4,11 @@ import app.base2.BasePresenter;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.brilavex.cashoutrequest.CashOutConfirmParam;
 import vn.com.cyretro.elravan.enties.brilavex.cashoutrequest.CashOutConfirmResponse;
@@ -45,9 +45,9 @@ public class CashOutPresenter extends BasePresenter<CashOutResultView>  implemen
         String companyCode=MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance()
                 .cashOutConfirm(param,companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onError(Throwable e) {
                         // A transport error only hides the loading indicator; no message is shown.
@@ -120,9 +120,9 @@ public class CashOutPresenter extends BasePresenter<CashOutResultView>  implemen
         String companyCode=MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance()
                 .cashOutRequest(param,companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onError(Throwable e) {
                         if (getView() != null) {

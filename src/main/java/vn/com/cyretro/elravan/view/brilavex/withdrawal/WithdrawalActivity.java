@@ -27,13 +27,13 @@ import cashout.CashOutActionView;
 
 import cashout.CashOutResultView;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import brilavex.adapter.AddBankAdapter;
 
 import brilavex.adapter.ChooseBankAdapter;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -101,8 +101,8 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
     private ResourceCardInfo selectedCard;
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     /**
@@ -522,7 +522,7 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // ChooseBankAdapter receives this activity as its ChooseBankCallback, so card taps arrive
         // at onBankSelected.
         adapter.F(ResourceCardInfo.class, new ChooseBankAdapter(this));
@@ -684,7 +684,7 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
             // The screen is finished before EventCashOut is passed to c_2.c().l(). An exception
             // from either step goes to handleException.
             finish();
-            c_2.c().l(new EventCashOut());
+            EventBus.getDefault().post(new EventCashOut());
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

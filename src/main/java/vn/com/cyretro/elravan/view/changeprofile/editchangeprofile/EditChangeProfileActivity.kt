@@ -16,12 +16,12 @@ import app.profile2.ChangeProfileContract
 import app.profile2.ChangeProfilePresenter
 import app.profile2.ChangeProfileView
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.android.synthetic.main.activity_edit_change_profile.*
 
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.base.MyApplication

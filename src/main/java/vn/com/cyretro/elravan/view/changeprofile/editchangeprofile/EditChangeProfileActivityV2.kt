@@ -9,11 +9,11 @@ import api2.ApiService
 import app.base2.PermissionActivity2
 import app.chart.ProgressHud
 import kotlinx.android.synthetic.main.activity_edit_change_profile_v2.*
-import mainthread.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import app.profile2.ChangeProfileRequestPresenter
 import app.profile2.ChangeProfileScreen
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ChangeProfileParam
 import vn.com.cyretro.elravan.enties.chat.Member
@@ -31,6 +31,7 @@ import vn.com.cyretro.elravan.view.changeprofile.itembinder.ItemHeaderInforProfi
 import vn.com.cyretro.elravan.view.chooseavatar.SelectPictureActivity
 import vn.com.cyretro.elravan.view.passcode.PassCodeActivity
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen where a parent edits full name, email and address. The phone number is shown read-only.
@@ -122,7 +123,7 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
             member.type = CommonEnum.EnumContactType.PARENT.value
         }
         // Post sự kiện về tên người dùng mới nhất
-        gf.c_2.c().o(ReloadPrentFullName(param?.fullName))
+        EventBus.getDefault().postSticky(ReloadPrentFullName(param?.fullName))
     }
 
     override fun showException() {
@@ -325,9 +326,9 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
         // The request runs on the IO scheduler. Results come back on the main thread because they
         // start activities and touch the dialog.
         ApiService.getInstance().checkMisaId(data, MISACache.getInstance().getStringValue("COMPANY_CODE"))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
 
                         try {

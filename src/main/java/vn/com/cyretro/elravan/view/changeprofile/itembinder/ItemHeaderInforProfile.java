@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.editprofile.HeaderEditProfile;
@@ -30,7 +30,7 @@ import vn.com.cyretro.elravan.view.chooseavatar.SelectPictureActivity;
  * Adapter for the header row: avatar, display name and phone. Tapping the avatar opens picture
  * selection for the parent avatar.
  */
-public class ItemHeaderInforProfile extends BaseRecyclerAdapter<HeaderEditProfile, ItemHeaderInforProfile.HeaderEditProfileHoler> {
+public class ItemHeaderInforProfile extends ItemViewBinder<HeaderEditProfile, ItemHeaderInforProfile.HeaderEditProfileHoler> {
     private Context context;
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.editprofile.LabelInforStudent;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.parent.common.searchstudentv2.SearchStudentAd
 /**
  * Adapter for a label row. Its add-student area opens the advanced student search screen.
  */
-public class ItemLabelInforBinder extends BaseRecyclerAdapter<LabelInforStudent, ItemLabelInforBinder.LabelInforHolder> {
+public class ItemLabelInforBinder extends ItemViewBinder<LabelInforStudent, ItemLabelInforBinder.LabelInforHolder> {
     private Context context;
     public ItemLabelInforBinder(Context context) {
         this.context = context;

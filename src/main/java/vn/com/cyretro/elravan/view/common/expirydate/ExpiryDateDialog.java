@@ -14,11 +14,11 @@ import app.base2.BaseDialogFragment;
 
 import app.chart.ProgressHud;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import androidscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import api2.ApiService;
 
@@ -97,7 +97,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                 // parseInt throw, the outer catch handles it, and no request is sent.
                 getRelationshipParam.setSchoolYear(Integer.parseInt(String.valueOf(student.getSchoolYear())));
             }
-            ApiService.getInstance().getConfigExtensionByParentId(getRelationshipParam, companyCode).C(IoScheduler.io()).s(MainScheduler.main()).c(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().getConfigExtensionByParentId(getRelationshipParam, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     // The dialog may have been dismissed while the request ran. UI work is skipped

@@ -12,8 +12,8 @@ import ids.ViewIds;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import adapters.ItemList;
-import adapters.MultiTypeAdapter;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 import binders.SupportItemBinder;
 
 import vn.com.cyretro.elravan.R;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 public final class SupportActivity extends PermissionActivity {
 
     private final MultiTypeAdapter adapter = new MultiTypeAdapter();
-    private final ItemList items = new ItemList();
+    private final Items items = new Items();
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override

@@ -20,13 +20,13 @@ import butterknife.ButterKnife;
 
 import app.base2.BaseDialogFragment;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import api2.ApiService;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -120,9 +120,9 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
                                         // request is sent.
                                         param.setAllocationSection(Integer.valueOf(editable.toString()));
                                         ApiService.getInstance().getLessonByAllocationSection(param, teacherAccount.getCompanyCode())
-                                                .subscribeOn(IoScheduler.io())
-                                                .observeOn(MainScheduler.mainThread())
-                                                .subscribe(new ApiObserver<ServiceResult>() {
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(new DisposableObserver<ServiceResult>() {
                                                     @Override
                                                     public void onComplete() {
                                                     }
@@ -233,9 +233,9 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
             detailLectureParam.setSection(lecture.getSection());
             detailLectureParam.setSchoolYear(lecture.getSchoolYear());
             ApiService.getInstance().updateDailyRecordingBook(detailLectureParam, teacherAccount.getCompanyCode())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }

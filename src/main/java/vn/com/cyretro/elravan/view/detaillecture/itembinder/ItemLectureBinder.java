@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.Lecture;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one lecture row, showing its slot number, subject, lesson line and an edit icon that
  * reports the lecture to the listener.
  */
-public class ItemLectureBinder extends BaseRecyclerAdapter<Lecture, ItemLectureBinder.DiligenceHolder> {
+public class ItemLectureBinder extends ItemViewBinder<Lecture, ItemLectureBinder.DiligenceHolder> {
 
     private Context context;
     private int activityType;

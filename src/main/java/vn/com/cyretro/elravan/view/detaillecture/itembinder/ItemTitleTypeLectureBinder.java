@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.TitleLecture;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Binds a TitleLecture header row, which shows only its title text.
  */
-public class ItemTitleTypeLectureBinder extends BaseRecyclerAdapter<TitleLecture, ItemTitleTypeLectureBinder.ViewHolder>  {
+public class ItemTitleTypeLectureBinder extends ItemViewBinder<TitleLecture, ItemTitleTypeLectureBinder.ViewHolder>  {
     private Context context;
 
     public ItemTitleTypeLectureBinder(Context context ) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.CommentEvaluate;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one CommentEvaluate into an item_comment_evaluate row. The context is kept only to read
  * the gray color resource.
  */
-public class ItemCommentBinder extends BaseRecyclerAdapter<CommentEvaluate, ItemCommentBinder.ViewHolder> {
+public class ItemCommentBinder extends ItemViewBinder<CommentEvaluate, ItemCommentBinder.ViewHolder> {
     private Context context;
 
     public ItemCommentBinder(Context context) {

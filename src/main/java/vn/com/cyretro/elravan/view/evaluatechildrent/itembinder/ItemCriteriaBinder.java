@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.EvaluationCriteria;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one EvaluationCriteria row: a one-based number with the name, a current/max rate, and a
  * status icon.
  */
-public class ItemCriteriaBinder extends BaseRecyclerAdapter<EvaluationCriteria, ItemCriteriaBinder.ViewHolder> {
+public class ItemCriteriaBinder extends ItemViewBinder<EvaluationCriteria, ItemCriteriaBinder.ViewHolder> {
     private Context context;
 
     public ItemCriteriaBinder(Context context) {

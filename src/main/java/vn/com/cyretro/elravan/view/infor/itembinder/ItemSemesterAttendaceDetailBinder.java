@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomItemImage;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Draws one semester summary row. Each branch sets the visibility of every view it touches,
  * because holders are reused and would otherwise keep the previous row's state.
  */
-public class ItemSemesterAttendaceDetailBinder extends c_2<SemesterAttendaceDetail, ItemSemesterAttendaceDetailBinder.SemesterAttendaceDetailHolder> {
+public class ItemSemesterAttendaceDetailBinder extends ItemViewBinder<SemesterAttendaceDetail, ItemSemesterAttendaceDetailBinder.SemesterAttendaceDetailHolder> {
 
     private Context context;
     private boolean enabled = true;

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.study.ItemSemester;
@@ -28,17 +28,17 @@ import binder.SubjectStudyTitleBinder;
 /**
  * Shows a semester's subjects as a nested list whose first row is always a title row.
  */
-public class ItemSemesterBinder extends c_2<ItemSemester, ItemSemesterBinder.SemesterViewHolder> {
+public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemesterBinder.SemesterViewHolder> {
 
     private Context context;
-    private f_2 adapter;
+    private MultiTypeAdapter adapter;
     private List<Object> items;
 
     public ItemSemesterBinder(Context context) {
         this.context = context;
         // One f_2 instance serves every row this binder draws. Each bind rebuilds items from the
         // current ItemSemester and passes it in.
-        this.adapter = new f_2();
+        this.adapter = new MultiTypeAdapter();
         // The two classes paired here are the only element types placed into items in the body
         // below.
         this.adapter.F(SubjectStudy.class, new ItemSemesterSubjectBinder(this.context));

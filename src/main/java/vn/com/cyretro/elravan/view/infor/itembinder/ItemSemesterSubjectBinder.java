@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.study.SubjectStudy;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.hightschool.study.StudyPreSchoolActivity.StudyPreSchoolActivity;
 
-public class ItemSemesterSubjectBinder extends c_2<SubjectStudy, ItemSemesterSubjectBinder.SemesterSubjectHolder> {
+public class ItemSemesterSubjectBinder extends ItemViewBinder<SubjectStudy, ItemSemesterSubjectBinder.SemesterSubjectHolder> {
     private Context context;
 
     public ItemSemesterSubjectBinder(Context context) {

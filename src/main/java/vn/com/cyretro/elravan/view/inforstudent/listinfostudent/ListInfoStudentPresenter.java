@@ -8,13 +8,13 @@ import app.api.student.StudentApiManager;
 
 import api2.ApiService;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.google.gson.reflect.TypeToken;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -48,9 +48,9 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
     public void unlinkStudentProfile(String id, String domain) {
         try {
             StudentApiManager.getInstance().deleteStudentProfile(id, domain)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -100,9 +100,9 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
     public void loadStudents(final boolean isReload) {
         try {
             ApiService.getInstance().fetchAll()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
 
                         // A network error only dismisses the progress hud through showEmpty; the
                         // list on screen stays.
@@ -167,7 +167,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
     public void submitMergeName(MergeStudentParam mergeParam) {
         try {
             StudentApiManager.getInstance().mergeStudent(mergeParam)
-                    .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
 
                 @Override
                 public void onError(Throwable e) {
@@ -211,7 +211,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
     public void requestMerge(MergeStudentParam params) {
         try {
             StudentApiManager.getInstance().previewMergeStudent(params)
-                    .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
 
@@ -263,9 +263,9 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
     public void unlinkAccount(RemoveLinkAccountStudentParam param, String domain) {
         try {
             ApiService.getInstance().removeLinkAccountStudent(param, domain)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
 
                         @Override
                         public void onError(Throwable e) {

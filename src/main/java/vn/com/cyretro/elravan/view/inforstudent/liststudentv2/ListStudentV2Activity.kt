@@ -25,9 +25,9 @@ import app.subscription.ui.StudentInfoAdapter
 import app.subscription.ui.StudyProcessListAdapter
 import listener.ServiceClickListener
 import listener.ServiceUsedClickListener
-import gf.c_2
-import gf.m_2
-import rg.f_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import me.drakeet.multitype.MultiTypeAdapter
 import keyboard.KeyboardUtils
 import java.util.Locale
 import vn.com.cyretro.elravan.R
@@ -67,7 +67,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
     private var loadingDialog: ProgressHud? = null
     private var student: Student? = null
     private var studentItems: ArrayList<Any> = ArrayList()
-    private var studentAdapter: f_2? = null
+    private var studentAdapter: MultiTypeAdapter? = null
     private var studentServices: ArrayList<ServiceByStudent>? = null
     private var usedServices: ArrayList<GetOrganizationServiceUsedResponse>? = null
     private var license: ObjLicense? = null
@@ -93,8 +93,8 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
      *
      * @return adapter mới
      */
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     /**
@@ -105,7 +105,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         // Any exception here stops the remaining setup steps, including the switcher, the click
         // handlers and the help dialog.
         try {
-            c_2.c().q(this)
+            EventBus.getDefault().register(this)
             loadingDialog = ProgressHud(this)
             // Made non-cancelable so a back press cannot hide it while a request runs. It starts
             // hidden until loadData shows it.
@@ -138,7 +138,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
     }
 
     private fun setupStudentSwitcher() {
-        studentAdapter = f_2()
+        studentAdapter = MultiTypeAdapter()
         val students = MISACommon.getCacheListStudent()
 
         // With a null or empty cached list, the switcher is left without data and the selected
@@ -254,7 +254,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.F(Space::class.java, SpaceAdapter())
         adapter?.F(StudyProcessesHolder::class.java, StudyProcessListAdapter())
         adapter?.F(
@@ -809,7 +809,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(eventChangeProfile: UploadImage?) {
         if (eventChangeProfile != null) {
             MISACommon.showToastSuccessful(this, getString(R.string.update_profile_success))
@@ -827,7 +827,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
     }
 
     @SuppressLint("DefaultLocale")
-    @m_2
+    @Subscribe
     fun onEventLanviVikSuccess(eventInfoStudent: EventInfoStudent) {
         try {
             student = eventInfoStudent.student
@@ -855,7 +855,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
                 // loadData sees the refreshed student.
                 MISACommon.saveCacheListStudent(it)
                 loadData()
-                c_2.c().l(EventLanviVikSuccess())
+                EventBus.getDefault().post(EventLanviVikSuccess())
 
             }, {}, {})
 
@@ -864,7 +864,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(eventChangeProfile: EventChangeProfile?) {
         if (eventChangeProfile != null) {
             // The header takes the new student right away, before the list fetch finishes.
@@ -882,7 +882,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
 
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EventLanviVikSuccess?) {
         presenter.fetchStudentsWithService({
             MISACommon.saveCacheListStudent(it)
@@ -891,7 +891,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }, {}, {})
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(student: EventRemoveStudent?) {
 
         presenter.fetchStudentsWithService({
@@ -910,6 +910,6 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the c_2.c() call at the start of initViews.
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 }

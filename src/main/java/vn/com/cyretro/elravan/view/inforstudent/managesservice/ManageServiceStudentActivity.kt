@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import com.google.gson.reflect.TypeToken
 import app.dashboard.adapter.SpaceAdapter
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import listener.OrganizationServiceClickListener
 import listener.ServiceClickListener
 import app.service3.HomeworkAccountView
@@ -49,6 +49,8 @@ import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.verif
 import vn.com.cyretro.elravan.view.parent.common.infochooseserviceactivity.InfoChooseServiceActivity
 import vn.com.cyretro.elravan.view.parent.common.infochooseserviceactivity.noregisterlinkservice.NoRegisterLinkServiceActivity
 import java.util.Locale
+import com.google.gson.GsonBuilder
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * Screen listing one student's services. Rows are student info, a spacer, optional study process,
@@ -98,14 +100,14 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
     private var school: School? = null
     private var student: Student? = null
 
-    @m_2
+    @Subscribe
     fun onEvent(images: UploadImage?) {
         if (images != null){
             adapter.j()
         }
     }
 
-    @m_2
+    @Subscribe
     @SuppressLint("DefaultLocale")
     fun onEventLanviVikSuccess(eventInfoStudent: EventInfoStudent) {
         try {
@@ -140,7 +142,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
                 // Load data using the updated student information
                 loadData()
 
-                c_2.c().l(EventLanviVikSuccess())
+                EventBus.getDefault().post(EventLanviVikSuccess())
             }, {}, {})
 
         } catch (e: Exception) {
@@ -148,7 +150,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(profile: EventChangeProfile?) {
         if (profile != null) {
             this.student = profile.student
@@ -161,7 +163,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
 
     override fun initViews() {
         try {
-            c_2.c().q(this)
+            EventBus.getDefault().register(this)
             progressDialog = ProgressHud(this)
             progressDialog?.setCancelable(false)
             // The HUD is created hidden and non-cancellable, so only the code below can close it.
@@ -193,7 +195,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             var studentModel: Student? = null
             if (!(className.isNullOrEmpty())) {
                 try {
-                    val gson = com.google.gson.f_2()
+                    val gson = GsonBuilder()
                     studentModel = gson.d().b().i(
                         className,
                         StudentTypeToken().type
@@ -323,9 +325,9 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
         }
     }
 
-    override fun createAdapter(): rg.f_2 = rg.f_2()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
-    override fun registerBinders(adapter: rg.f_2?) {
+    override fun registerBinders(adapter: MultiTypeAdapter?) {
         adapter?.F(Space::class.java, SpaceAdapter())
         adapter?.F(StudyProcessesHolder::class.java, StudyProcessListAdapter())
         adapter?.F(
@@ -633,7 +635,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun openElectronicContactBookService(){

@@ -23,6 +23,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the preschool health chart. It turns a MesurePreData payload into two
@@ -109,7 +112,7 @@ class ChartMedicalPresenter extends BasePresenter<ObtaRelView> {
         // failure while building the call is logged, not thrown.
         try {
             String accCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().getStudentMnMeasureDetail(studentMnMeasureDetail, accCode).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            ApiService.getInstance().getStudentMnMeasureDetail(studentMnMeasureDetail, accCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 // On failure the loading indicator is hidden and no message is shown.
                 @Override
                 public void a(Throwable e) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import java.util.Date;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.ContentBreakdownPre;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * handling.
  */
 @SuppressLint("SetTextI18n")
-public class ItemContentBreakdownPreBinder extends c_2<ContentBreakdownPre, ItemContentBreakdownPreBinder.ContentBreakdownPreHolder> {
+public class ItemContentBreakdownPreBinder extends ItemViewBinder<ContentBreakdownPre, ItemContentBreakdownPreBinder.ContentBreakdownPreHolder> {
     private Context context;
 
     public ItemContentBreakdownPreBinder(Context context) {

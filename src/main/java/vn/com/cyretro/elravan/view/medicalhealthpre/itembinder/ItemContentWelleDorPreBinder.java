@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import java.util.Date;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.ContentMedicalPre;
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one ContentMedicalPre health check: a header with date and period, height and weight with
  * their standards, and a grade and summary block.
  */
-public class ItemContentWelleDorPreBinder extends c_2<ContentMedicalPre, ItemContentWelleDorPreBinder.ContentWelleDorPreHolder> {
+public class ItemContentWelleDorPreBinder extends ItemViewBinder<ContentMedicalPre, ItemContentWelleDorPreBinder.ContentWelleDorPreHolder> {
     private Context context;
 
     public ItemContentWelleDorPreBinder(Context context) {

@@ -21,8 +21,8 @@ import app.base2.ListActivity;
 import api2.ApiService;
 import binder.LoadMoreBinder;
 import model.LikeUser;
-import rg.f_2;
-import sc.m_2;
+import me.drakeet.multitype.MultiTypeAdapter;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +43,10 @@ import vn.com.cyretro.elravan.view.misaidv2.searchadvancecompany.itembinder.Item
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 import contract.SearchCompanyView;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen for schools, filtered by a typed name and an optional location. Results are
@@ -242,8 +246,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
 
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -339,7 +343,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
     }
 
     @Override
-    protected void registerItemBinders(f_2 adapter) {
+    protected void registerItemBinders(MultiTypeAdapter adapter) {
         adapter.F(School.class, new ItemCompanyBinder(this, this));
         adapter.F(LikeUser.class, new LoadMoreBinder());
         adapter.F(NoData.class, new ItemNoDataSearchCompany(this));
@@ -366,7 +370,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
     @Override
     public void onCompanySelected(School company) {
         try {
-            gf.c_2.c().l(new EventGetCompanyByProvineDistrict(company));
+            EventBus.getDefault().post(new EventGetCompanyByProvineDistrict(company));
             finish();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -424,11 +428,11 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                 param.setTake(20);
                 param.setName(name);
                 ApiService.getInstance().searchSchool(param)
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
-                        .c(new m_2<ServiceResult>() {
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
+                        .c(new Observer<ServiceResult>() {
                             @Override
-                            public void b(wc.b_2 d) {
+                            public void b(Disposable d) {
 
                             }
 

@@ -14,6 +14,9 @@ import vn.com.cyretro.elravan.enties.teacher.searchadvancecompany.SelectLocation
 import vn.com.cyretro.elravan.enties.teacher.searchadvancecompany.SelectLocationInfoByLocaionNameResponse;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the location list for the spinner on SearchAdvanceCompanyActivity.
@@ -27,9 +30,9 @@ class SearchCompanyPresenter extends BasePresenter<SearchCompanyView> {
     public void loadLocationNames(SelectLocationInfoByLocaionNameParam searchLocationParams) {
         try {
             ApiService.getInstance().selectLocationInfoByLocationName(searchLocationParams)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult serviceResult) {
                             // The view may have detached before the response arrives. In that case

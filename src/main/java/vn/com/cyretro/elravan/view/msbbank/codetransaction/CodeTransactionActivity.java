@@ -31,6 +31,7 @@ import vn.com.cyretro.elravan.enties.payment.PaymentMSBSuccess;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.msbbank.inforcard.InforCardActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen where the user enters the pass code for a tuition payment. The presenter reports outcomes
@@ -268,7 +269,7 @@ public class CodeTransactionActivity extends PermissionActivity2<CodeTransaction
             // Success path: posts a PaymentMSBSuccess event, shows the success dialog with the
             // amount, then after 2000 ms closes this screen and opens the card info screen.
             PaymentMSBSuccess paymentMSBSuccess = new PaymentMSBSuccess();
-            gf.c_2.c().l(paymentMSBSuccess);
+            EventBus.getDefault().post(paymentMSBSuccess);
             hideLoading();
             PaymentSuccessDialog paymentSuccessFragment = new PaymentSuccessDialog(amount);
             paymentSuccessFragment.show(getSupportFragmentManager(), "");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base2.BasePresenter;
 
-import app.observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import api2.ApiService;
 
@@ -18,6 +18,8 @@ import vn.com.cyretro.elravan.enties.payment.TuitionResult;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the tuition payment and maps each server result onto exactly one view callback.
@@ -37,9 +39,9 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
             // student must not be null, since its company code goes with the request. A null
             // student ends in the catch below, and no callback reaches the view.
             ApiService.getInstance().payTuition(payingTuiTionParameter, student.getCompanyCode())
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new ApiObserver<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onFailure(Throwable th) {
                             // Every callback checks getView() first, because the view may be null

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_infor_card.*
 import msb.CheckBalancePresenter
 import msb.DividerAdapter
@@ -18,9 +18,9 @@ import msb.MsbBalanceView
 import msb.NoHistoryAdapter
 import msb.TransactionAdapter
 import ui.newsfeed.ShimmerNewsFeedAdapter
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import shimmer.ShimmerItem
-import wd.e_2
+import it.sephiroth.android.library.tooltip.Tooltip
 import java.util.Comparator
 import java.util.Date
 import vn.com.cyretro.elravan.R
@@ -178,12 +178,12 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
     override val layoutResId: Int
         get() = R.layout.activity_infor_card
 
-    override fun createAdapter() = f_2()
+    override fun createAdapter() = MultiTypeAdapter()
 
     override fun initViews() {
         try {
             // Paired with c_2.c().s(this) in onDestroy.
-            c_2.c().q(this)
+            EventBus.getDefault().register(this)
             toolbar.ivMore.setOnClickListener{
                 showPopupMenu(toolbar.ivMore)
                MISACommon.disableView(it)
@@ -212,7 +212,7 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
      * Items are routed by their class. The empty String placeholder is how the no-history row gets
      * shown.
      */
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.F(Transaction::class.java, TransactionAdapter(this))
         adapter?.F(ShimmerItem::class.java, ShimmerNewsFeedAdapter())
         adapter?.F(LabelHistoryTrans::class.java, LabelHistoryAdapter())
@@ -279,13 +279,13 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Any non-null EventSendOptSuccess closes this screen.
      */
-    @m_2
+    @Subscribe
     fun onEvent(it: EventSendOptSuccess?) {
         try {
             if (it != null) {
@@ -314,19 +314,19 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     private fun showTooltip() {
         try {
-            val animationType = e_2.d_2.h
+            val animationType = Tooltip.d_2.h
             val displayMetrics = resources.displayMetrics
-            val toolTip = e_2.b_2()
-                .b(icInfoOutline, e_2.e_3.RIGHT)
+            val toolTip = Tooltip.Builder()
+                .b(icInfoOutline, Tooltip.e_3.RIGHT)
                 .d(animationType, 4000)
                 .h(getString(R.string.infor_payment_history))
                 .j(R.style.ToolTipLayoutDefaultStyle_CustomFont)
                 .e(true)
                 .a(2000)
                 .g(displayMetrics.widthPixels / 2)
-                .f(e_2.a_2.e)
+                .f(Tooltip.a_2.e)
                 .c()
-            val view = e_2.a(this, toolTip)
+            val view = Tooltip.make(this, toolTip)
             view.a()
         } catch (ex: java.lang.Exception) {
             MISACommon.handleException(ex, " RegisterActivity showTooltip")

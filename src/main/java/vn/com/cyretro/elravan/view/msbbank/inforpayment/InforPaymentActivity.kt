@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import payment2.PaymentContentAdapter
 import payment2.PaymentTitleAdapter
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import ui.newsfeed.ShimmerNewsFeedAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extensionv2.InforPayment

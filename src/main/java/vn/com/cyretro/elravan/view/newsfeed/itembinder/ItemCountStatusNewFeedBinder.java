@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import id.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import app.api.group.GroupApiService;
 
@@ -35,13 +35,16 @@ import vn.com.cyretro.elravan.enties.newsfeed.param.LikePostParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds the like, comment and share counters row of a news feed post and handles the like button.
  * Clicks change the item's CountStatus in place, so that same object is what gets saved to Realm
  * and sent to the server.
  */
-public class ItemCountStatusNewFeedBinder extends c_2<StatusNewsFeed, ItemCountStatusNewFeedBinder.StatusHolder> {
+public class ItemCountStatusNewFeedBinder extends ItemViewBinder<StatusNewsFeed, ItemCountStatusNewFeedBinder.StatusHolder> {
     private Context context;
     private UpdateLikeListener listener;
 
@@ -75,9 +78,9 @@ public class ItemCountStatusNewFeedBinder extends c_2<StatusNewsFeed, ItemCountS
             // The company code is read from the cache on every call.
             String comCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             GroupApiService.getInstance().likePost(likePostParam, comCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             Log.d("Like", "Fail");
@@ -266,7 +269,7 @@ public class ItemCountStatusNewFeedBinder extends c_2<StatusNewsFeed, ItemCountS
             holder.vLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    gf.c_2.c().l(new ListLike(item));
+                    EventBus.getDefault().post(new ListLike(item));
                 }
             });
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import newsfeed.TeacherLinkView;
 
@@ -33,7 +33,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
  * Binds one option tile of the news feed menu. The tile's type decides both how it looks and what
  * a click does.
  */
-public class ItemOptionNewFeedBinder extends c_2<OptionNewFeed, ItemOptionNewFeedBinder.ViewHolder> {
+public class ItemOptionNewFeedBinder extends ItemViewBinder<OptionNewFeed, ItemOptionNewFeedBinder.ViewHolder> {
     private TeacherLinkView teacherCallback;
     private OptionClickListener listener;
 

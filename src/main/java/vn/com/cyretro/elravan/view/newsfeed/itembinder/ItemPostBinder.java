@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
  * Adapter for the post-composer row. It shows the logged-in parent's or teacher's avatar and wires
  * tap targets that either open sharing or show the R.string.skill_improving toast.
  */
-public class ItemPostBinder extends BaseRecyclerAdapter<Post, ItemPostBinder.PostHolder> {
+public class ItemPostBinder extends ItemViewBinder<Post, ItemPostBinder.PostHolder> {
     private Context context;
     private TeacherLinkAccount teacherAccount;
     private boolean canShare;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import butterknife.Bind;
 
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.news.OneImage;
 /**
  * Adapter over OneImage items, each shown in a holder with one ImageView.
  */
-public class OneImageItemBinder extends BaseRecyclerAdapter<OneImage, OneImageItemBinder.OneImageHolder> {
+public class OneImageItemBinder extends ItemViewBinder<OneImage, OneImageItemBinder.OneImageHolder> {
     /**
      * These keys are static and not final, so any reassignment changes the key for every reader.
      */

@@ -24,14 +24,14 @@ import com.google.gson.reflect.TypeToken;
 
 import bottomsheet.BaseBottomSheetFragment;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import app.api.group.GroupApiService;
 
-import workerthread.IoScheduler;
-import mainthread.MainScheduler;
-import observer.ServiceObserver;
-import disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
@@ -192,9 +192,9 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
             // The page size must match the 20 used for skip and lastLoadedCount.
             likeParam.setTake(20);
             GroupApiService.getInstance().getLikesByPost(likeParam, companyCode)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
-                    .subscribe(new ServiceObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ServiceResult>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
@@ -71,8 +71,8 @@ public class AlbumPagerAdapter extends PagerAdapter {
             // Load the image with a default placeholder
             RequestOptions requestOption = new RequestOptions()
                     .placeholder(R.drawable.ic_image_default_newfeed)
-                    .diskCacheStrategy(CacheStrategy.RESOURCE);
-            ImageLoader.with(context)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            Glide.with(context)
                     .load(media.getLink())
                     .apply(requestOption)
                     .into(imageView);

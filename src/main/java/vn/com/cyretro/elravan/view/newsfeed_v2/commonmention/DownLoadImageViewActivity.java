@@ -16,14 +16,14 @@ import butterknife.ButterKnife;
 
 import app.base2.PermissionActivity;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
@@ -52,7 +52,7 @@ public class DownLoadImageViewActivity extends PermissionActivity {
         try {
             // The bitmap loads asynchronously, so saving happens only inside the callback, once
             // the download has finished.
-            ImageLoader.withActivity(this).asBitmap().load(url).intoTarget(new SimpleTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(url).intoTarget(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     try {

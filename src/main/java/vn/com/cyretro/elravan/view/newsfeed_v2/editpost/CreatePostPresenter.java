@@ -5,9 +5,9 @@ import android.content.Context;
 import app.base2.BasePresenter;
 import app.api.group.GroupApiService;
 import app.loading.LoadingView;
-import observers.ApiObserver;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.com.cyretro.elravan.enties.group.PostParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
@@ -33,9 +33,9 @@ class CreatePostPresenter extends BasePresenter<LoadingView> {
             // so onNext can call view methods that touch the UI.
             GroupApiService.getInstance().
                     updatePost(param).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainScheduler.mainThread()).
-                    subscribe(new ApiObserver<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onNext(ServiceResult serviceResult) {
                             try {

@@ -29,17 +29,17 @@ import app.loading.LoadingView;
 import io.realm.RealmList;
 import activityresult.ActivityResult;
 
-import keyboard.KeyboardListener;
-import keyboard.KeyboardWatcher;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import rx_activity_result2.e_2;
+import rx_activity_result2.RxActivityResult;
 
 import java.io.File;
 import java.io.IOException;
@@ -186,15 +186,15 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
     /**
      * Lists a binder for each item class this screen places in items: the author row, the content,
      * and the five image-grid classes.
      */
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         adapter.F(InforUser.class, new InforUserBinder(this));
         adapter.F(ContentPost.class, new ContentPostBinder(this, this));
         adapter.F(OneImageSelect.class, new OneImageBinder(this, true));
@@ -309,7 +309,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
 
     private void setupClickListeners() {
         try {
-            KeyboardWatcher.setListener(this, new KeyboardListener() {
+            KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
 
                 @Override
                 public void onVisibilityChanged(boolean isOpen) {
@@ -724,10 +724,10 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
                         grantUriPermission(packageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    e_2
+                    RxActivityResult
                             .a(EditPostActivity.this)
                             .e(cameraIntent)
-                            .c(new ApiObserver<ActivityResult<EditPostActivity>>() {
+                            .c(new DisposableObserver<ActivityResult<EditPostActivity>>() {
 
                                 @Override
                                 public void onNext(ActivityResult<EditPostActivity> data) {

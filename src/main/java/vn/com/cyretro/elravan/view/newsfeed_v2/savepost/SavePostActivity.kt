@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.group.GroupApiService
 import app.base2.PagedListActivity
-import binder.ItemTypeAdapter
-import call.ApiCall
+import me.drakeet.multitype.MultiTypeAdapter
+import io.reactivex.Observable
 import app.chart.ProgressHud
 import app.newsfeed.NewFeedPresenter
 import app.newsfeed.NewsFeedView
@@ -97,7 +97,7 @@ class SavePostActivity : PagedListActivity<NewFeedPresenter, ServiceResult>(), N
      * Paging offset maps to skip and limit to take, so limit 20 with offset 40 asks for posts 41
      * to 60.
      */
-    override fun requestData(limit: Int, offset: Int, query: String?): ApiCall<ServiceResult> {
+    override fun requestData(limit: Int, offset: Int, query: String?): Observable<ServiceResult> {
         val param = LoadPostSavedParam()
         param.skip = offset
         param.take = limit
@@ -122,7 +122,7 @@ class SavePostActivity : PagedListActivity<NewFeedPresenter, ServiceResult>(), N
         progressHud?.dismiss()
     }
 
-    override fun setAdapter(adapter: ItemTypeAdapter?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         // Every NewFeedRespone item is bound by SavedPostAdapter, which reports taps and option
         // clicks back to this activity.
         adapter?.register(NewFeedRespone::class.java, SavedPostAdapter(this))

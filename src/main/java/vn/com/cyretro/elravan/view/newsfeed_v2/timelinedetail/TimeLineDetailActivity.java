@@ -15,11 +15,11 @@ import comment.TimelineDetailFragment;
 
 import com.google.gson.reflect.TypeToken;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 
@@ -72,9 +72,9 @@ public class TimeLineDetailActivity extends PermissionActivity {
                 getPostIDParam.setPostID(firebaseNotifyRecive.getPostID());
                 String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
                 GroupApiService.getInstance().getPost(getPostIDParam, companyCode).
-                        subscribeOn(IoScheduler.io()).
-                        observeOn(MainScheduler.mainThread())
-                        .subscribe(new ApiObserver<ServiceResult>() {
+                        subscribeOn(Schedulers.io()).
+                        observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DisposableObserver<ServiceResult>() {
                             @Override
                             public void onNext(ServiceResult serviceResult) {
                                 try {

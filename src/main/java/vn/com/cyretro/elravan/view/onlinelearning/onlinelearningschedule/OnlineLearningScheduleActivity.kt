@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.base2.ListActivity
 import app.chart.ProgressHud
 import app.ids.ViewIds

@@ -26,6 +26,9 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> {
     Context context;
@@ -43,7 +46,7 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
     public void sendActiveCode(SendActiveCodeParameter parameter) {
 
         try {
-            ApiService.getInstance().sendActiveCode(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            ApiService.getInstance().sendActiveCode(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
                 }
@@ -101,7 +104,7 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
     public void register(RegisterParameter parameter) {
 
         try {
-            ApiService.getInstance().register(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            ApiService.getInstance().register(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
@@ -164,7 +167,7 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
     public void registerTeacher(RegisterTeacherParameter parameter) {
 
         try {
-            ApiService.getInstance().registerTeacher(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            ApiService.getInstance().registerTeacher(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
@@ -228,7 +231,7 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
      */
     public void login(LoginParameter parameter) {
         try {
-            ApiService.getInstance().login(parameter).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            ApiService.getInstance().login(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void a(Throwable throwable) {
                     if (getView() != null)

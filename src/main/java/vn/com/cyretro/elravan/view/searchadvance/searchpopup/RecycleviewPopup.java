@@ -17,10 +17,10 @@ import java.util.List;
 
 import app.base2.BaseView;
 import api2.ApiService;
-import observer.ApiObserver;
-import rg.f_2;
+import io.reactivex.observers.DisposableObserver;
+import me.drakeet.multitype.MultiTypeAdapter;
 import school.SchoolShimmerAdapter;
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import shimmer.ShimmerItem;
 
 import vn.com.cyretro.elravan.R;
@@ -31,6 +31,7 @@ import vn.com.cyretro.elravan.enties.param.SearchSchoolParam;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Popup list of school search results, paged 15 at a time. Items hold placeholder ShimmerItems,
@@ -51,7 +52,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 	private int totalCount = -1;
 	private List<Object> items = new ArrayList<>();
 	private TransferListener transferListener;
-	private f_2 adapter = new f_2();
+	private MultiTypeAdapter adapter = new MultiTypeAdapter();
 	private EditText searchEditText;
 	private Context context;
 
@@ -217,9 +218,9 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 			}
 			ApiService.getInstance()
 					.searchSchool(parameters)
-					.C(kd.a_2.b())
-					.s(MainScheduler.get())
-					.c(new ApiObserver<ServiceResult>() {
+					.C(Schedulers.io())
+					.s(AndroidSchedulers.mainThread())
+					.c(new DisposableObserver<ServiceResult>() {
 						@Override
 						public void onNext(ServiceResult result) {
 							try {

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.School;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds School rows. Chosen rows get a gray background, others white.
  */
-public class SchoolAdapter extends rg.c_2<School, SchoolAdapter.SchoolViewHolder> {
+public class SchoolAdapter extends ItemViewBinder<School, SchoolAdapter.SchoolViewHolder> {
 	private Context context;
 	private SchoolSelectListener listener;
 	/**

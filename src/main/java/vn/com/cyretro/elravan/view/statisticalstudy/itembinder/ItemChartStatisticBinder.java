@@ -35,21 +35,21 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.google.gson.reflect.TypeToken;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import app.chart.ProgressHud;
 
 import api2.ApiService;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.MISASpinner;
@@ -73,7 +73,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 /**
  * Description: Binder hiển thị biểu đồ thống kê theo vị trí giáo viên
  */
-public class ItemChartStatisticBinder extends BaseRecyclerAdapter<ItemDataChartByPositionTeacher, ItemChartStatisticBinder.ViewHolder> {
+public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPositionTeacher, ItemChartStatisticBinder.ViewHolder> {
     /**
      * One binder row per chart item. The item object keeps the filter lists and the chosen
      * filters, so a rebind after recycling restores the spinners from the item rather than from
@@ -753,9 +753,9 @@ public class ItemChartStatisticBinder extends BaseRecyclerAdapter<ItemDataChartB
             // The request runs on the IO scheduler and the result is handled on the main thread,
             // where the adapter and the views are touched.
             ApiService.getInstance().getDataForDashboard(requestBody, companyCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable exception) {
                             // An error only hides the loading dialog. The row keeps its previous
@@ -896,7 +896,7 @@ public class ItemChartStatisticBinder extends BaseRecyclerAdapter<ItemDataChartB
                 requestBody.setEvaluateMethod(-1);
                 requestBody.setEmployeeID(teacherLinkAccount.getEmployeeID());
 
-                ApiService.getInstance().getSubjectByClass(requestBody, teacherLinkAccount.getCompanyCode()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ApiObserver<ServiceResult>() {
+                ApiService.getInstance().getSubjectByClass(requestBody, teacherLinkAccount.getCompanyCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onNext(ServiceResult serviceResult) {
                         try {

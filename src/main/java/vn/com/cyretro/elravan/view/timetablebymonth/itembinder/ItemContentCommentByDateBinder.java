@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.schedulebymonth.ContentComment;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter that shows one comment per row. Only the teacher text view of each row is filled, with
  * the comment text.
  */
-public class ItemContentCommentByDateBinder extends BaseRecyclerAdapter<ContentComment, ItemContentCommentByDateBinder.ContentCommentHolder> {
+public class ItemContentCommentByDateBinder extends ItemViewBinder<ContentComment, ItemContentCommentByDateBinder.ContentCommentHolder> {
     @Bind(R.id.tvLine)
     TextView tvLine;
     @Bind(R.id.tvPosition)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.schedulebymonth.ContentScheduleByDate;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter for one entry of a day's schedule: number, subject, an optional teacher, an optional
  * session name and an optional note.
  */
-public class ItemContentScheduleByDateBinder extends BaseRecyclerAdapter<ContentScheduleByDate, ItemContentScheduleByDateBinder.ContentScheduleByDateHolder> {
+public class ItemContentScheduleByDateBinder extends ItemViewBinder<ContentScheduleByDate, ItemContentScheduleByDateBinder.ContentScheduleByDateHolder> {
     @Bind(R.id.tvLine)
     TextView tvLine;
     @Bind(R.id.tvPosition)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.schedulebymonth.TitleScheduleByDate;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Adapter for a title row. The item supplies both the title text and the background.
  */
-public class ItemTitleScheduleByDateBinder extends BaseRecyclerAdapter<TitleScheduleByDate, ItemTitleScheduleByDateBinder.TitleScheduleByDateHolder> {
+public class ItemTitleScheduleByDateBinder extends ItemViewBinder<TitleScheduleByDate, ItemTitleScheduleByDateBinder.TitleScheduleByDateHolder> {
 
     public ItemTitleScheduleByDateBinder(Context context) {
         this.context = context;

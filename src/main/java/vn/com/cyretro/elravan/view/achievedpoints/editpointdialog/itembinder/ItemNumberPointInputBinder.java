@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.achievedpoints.ItemCalculator;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 /**
  * Adapter for calculator keys. Each tap reaches the listener only while point saving is enabled.
  */
-public class ItemNumberPointInputBinder extends BaseRecyclerAdapter<ItemCalculator, ItemNumberPointInputBinder.ViewHolder> {
+public class ItemNumberPointInputBinder extends ItemViewBinder<ItemCalculator, ItemNumberPointInputBinder.ViewHolder> {
 
     private ItemClickListener listener;
 

@@ -13,10 +13,10 @@ import app.base2.ListActivity
 import app.brilavex.chooselink.BankLinkAdapter
 import app.chart.ProgressHud
 import extensions.hideKeyBoard
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_choose_link_bank.*
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.brilavex.BankLinkInfo
 import vn.com.cyretro.elravan.enties.brilavex.CheckWalletInformationResponse
@@ -169,7 +169,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
 
     }
 
-    override fun createAdapter(): f_2 = f_2()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
     override fun createPresenter(): BankLinkPresenter {
         return BankLinkPresenterImpl(this)
@@ -200,7 +200,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
 
     override fun initViews() {
         // Paired with the call in onDestroy.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         MISACommon.setStatusBarResource(R.drawable.gradient_bg4,this)
         toolbar.setIconBackDrawable(this@ChooseLinkBankMBActivity,R.drawable.ic_back_v3_white)
         toolbar.setTitleColor(this@ChooseLinkBankMBActivity,R.color.white)
@@ -211,25 +211,25 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
         progressHud?.dismiss()
     }
 
-    override fun registerItemBinders(adapter: f_2?) {
+    override fun registerItemBinders(adapter: MultiTypeAdapter?) {
         adapter?.F(BankLinkInfo::class.java, BankLinkAdapter())
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Either link-card event closes this screen.
      */
-    @m_2
+    @Subscribe
     fun onEvent(eventLinkCardResource: EventLinkCardResource) {
         finish()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(eventLinkResourceConfirm: EventLinkResourceConfirm) {
 
         finish()

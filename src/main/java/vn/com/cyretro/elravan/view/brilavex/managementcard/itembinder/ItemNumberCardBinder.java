@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.ResourceCardInfo;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.view.brilavex.managementcard.linkcard.detailcard.D
 /**
  * công viêc: hiển thị list các số thẻ người dùng đăng kí liên kết nguồn tiền
  */
-public class ItemNumberCardBinder extends c_2<ResourceCardInfo, ItemNumberCardBinder.ViewHolder> {
+public class ItemNumberCardBinder extends ItemViewBinder<ResourceCardInfo, ItemNumberCardBinder.ViewHolder> {
     /**
      * Used to start DetailCardActivity, so it must be able to start activities; the activity
      * passes itself.

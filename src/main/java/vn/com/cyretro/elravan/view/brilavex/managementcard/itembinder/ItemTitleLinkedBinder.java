@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.TitleLinked;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.enties.brilavex.TitleLinked;
 /**
  * Renders the header row above the card rows, showing how many cards are linked.
  */
-public class ItemTitleLinkedBinder extends c_2<TitleLinked, ItemTitleLinkedBinder.ViewHolder> {
+public class ItemTitleLinkedBinder extends ItemViewBinder<TitleLinked, ItemTitleLinkedBinder.ViewHolder> {
     private Context context;
 
     public ItemTitleLinkedBinder(Context context) {

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import app.base2.ListActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chart.ProgressHud;
 
@@ -21,7 +21,7 @@ import app.linkcard.LinkResourcePresenterContract;
 import app.linkcard.LinkResourcePresenterImpl;
 import linkcard.LinkResourceView;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;

@@ -14,7 +14,7 @@ import app.base2.PermissionActivity2;
 
 import app.chart.ProgressHud;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import recharge.ConfirmRechargePresenterContract;
 import recharge.ConfirmRechargeView;
@@ -222,7 +222,7 @@ public class ConfirmRechargeActivity extends PermissionActivity2<ConfirmRecharge
             // Reached on the third failed OTP; the screen closes and EventCashIn is posted for
             // subscribers.
             finish();
-            AppEventBus.getDefault().post(new EventCashIn());
+            EventBus.getDefault().post(new EventCashIn());
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }

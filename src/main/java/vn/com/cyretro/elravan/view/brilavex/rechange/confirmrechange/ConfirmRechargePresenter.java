@@ -4,11 +4,11 @@ import app.base2.BasePresenter;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import recharge.ConfirmRechargePresenterContract;
 import recharge.ConfirmRechargeView;
@@ -46,9 +46,9 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
         // callbacks may update the UI.
         ApiService.getInstance()
                 .requestCashIn(cashInRequestParam, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onFailure(Throwable t) {
                         // Every view call is guarded because the view may be detached by the time
@@ -106,9 +106,9 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance()
                 .confirmCashIn(cashInConfirmParam, companyCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
 
                     @Override
                     public void onFailure(Throwable t) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.ListMoney;
@@ -31,7 +31,7 @@ import vn.com.cyretro.elravan.view.brilavex.rechange.confirmrechange.ConfirmRech
  * Binds each ListMoney to a recharge card. The card has a two-column grid of preset amounts and a
  * free-entry amount field, and it opens ConfirmRechargeActivity once the amount passes validation.
  */
-public class ItemRechargeBinder extends BaseRecyclerAdapter<ListMoney, ItemRechargeBinder.ViewHolder> {
+public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBinder.ViewHolder> {
 
     private Activity activity;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ChangeProfileParam;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter that shows one HeaderEditProfile as editable name, email and phone fields. Name and
  * email edits go to the ProfileChangeListener.
  */
-public class ItemEditHeaderInforProfileBinder extends BaseRecyclerAdapter<HeaderEditProfile, ItemEditHeaderInforProfileBinder.ViewHolder> {
+public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditProfile, ItemEditHeaderInforProfileBinder.ViewHolder> {
     private Context context;
     private ProfileChangeListener listener;
 

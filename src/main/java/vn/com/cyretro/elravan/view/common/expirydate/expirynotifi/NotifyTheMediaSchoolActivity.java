@@ -17,11 +17,11 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import androidscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.api.group.GroupApiService;
 
@@ -79,7 +79,7 @@ public class NotifyTheMediaSchoolActivity extends AppCompatActivity {
             // and the catch below handles it.
             notificationNewFeatureParam.setNotificationObject(GsonHelper.getInstance().toJson(notifyItems.get(viewPager.getCurrentItem())));
             // The server result is ignored on both success and error.
-            GroupApiService.getInstance().insertSchoolNotification(notificationNewFeatureParam).C(IoScheduler.io()).s(MainScheduler.main()).c(new ApiObserver<ServiceResult>() {
+            GroupApiService.getInstance().insertSchoolNotification(notificationNewFeatureParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                 }

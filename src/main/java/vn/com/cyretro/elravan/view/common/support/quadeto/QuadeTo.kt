@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import recycler.MultiItemAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import history.QuadeToPresenter
 import history.QuadeToView
 import kotlinx.android.synthetic.main.activity_history_support.*
@@ -34,9 +34,9 @@ class QuadeTo :
         progressDialog?.dismiss()
     }
 
-    override fun createAdapter(): MultiItemAdapter = MultiItemAdapter()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
-    override fun setAdapter3(adapter: MultiItemAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(QuadeToResponse::class.java, QuadeToAdapter())
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import listadapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.ItemStudentAttendance;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
  * Item studentAttendance
  */
 
-public class ItemAttendanceLectureBinder extends BaseRecyclerAdapter<ItemStudentAttendance, ItemAttendanceLectureBinder.ViewHolder> {
+public class ItemAttendanceLectureBinder extends ItemViewBinder<ItemStudentAttendance, ItemAttendanceLectureBinder.ViewHolder> {
     private Context context;
 
     public ItemAttendanceLectureBinder(Context context) {

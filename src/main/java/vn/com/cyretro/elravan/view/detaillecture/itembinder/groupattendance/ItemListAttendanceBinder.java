@@ -14,15 +14,15 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.BaseRecyclerAdapter;
-import listadapter.MultiTypeAdapter;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.ItemStudentAttendance;
 import vn.com.cyretro.elravan.enties.lectureschedule.ListItemStudentAttendance;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
-public class ItemListAttendanceBinder extends BaseRecyclerAdapter<ListItemStudentAttendance, ItemListAttendanceBinder.DiligenceHolder> {
+public class ItemListAttendanceBinder extends ItemViewBinder<ListItemStudentAttendance, ItemListAttendanceBinder.DiligenceHolder> {
     private List<Object> items;
     private Context context;
     private MultiTypeAdapter adapter;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import app.spannable.ClickableLinkSpan;
 
-import listadapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.ItemCommentStudent;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
  * Comment trong lop
  */
 
-public class ItemCommentStudentBinder extends BaseRecyclerAdapter<ItemCommentStudent, ItemCommentStudentBinder.ViewHolder> {
+public class ItemCommentStudentBinder extends ItemViewBinder<ItemCommentStudent, ItemCommentStudentBinder.ViewHolder> {
     private Context context;
 
     public ItemCommentStudentBinder(Context context) {

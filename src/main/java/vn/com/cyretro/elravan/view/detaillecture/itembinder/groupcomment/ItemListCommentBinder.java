@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.BaseRecyclerAdapter;
-import listadapter.MultiTypeAdapter;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.ItemCommentStudent;
@@ -30,7 +30,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Group comment teacher
  */
 
-public class ItemListCommentBinder extends BaseRecyclerAdapter<ItemListCommentStudent, ItemListCommentBinder.ViewHolder> {
+public class ItemListCommentBinder extends ItemViewBinder<ItemListCommentStudent, ItemListCommentBinder.ViewHolder> {
     private List<Object> items;
     private Context context;
     /**

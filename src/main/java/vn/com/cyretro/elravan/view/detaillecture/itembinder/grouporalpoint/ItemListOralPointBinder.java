@@ -14,15 +14,15 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.ItemScoreStudent;
 import vn.com.cyretro.elravan.enties.lectureschedule.ListItemScoreStudent;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
-public class ItemListOralPointBinder extends BaseRecyclerAdapter<ListItemScoreStudent, ItemListOralPointBinder.DiligenceHolder> {
+public class ItemListOralPointBinder extends ItemViewBinder<ListItemScoreStudent, ItemListOralPointBinder.DiligenceHolder> {
     private List<Object> items;
     private MultiTypeAdapter adapter;
     private Context context;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.lectureschedule.ItemScoreStudent;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.ViewUtils;
 
-public class ItemOralPointBinder extends BaseRecyclerAdapter<ItemScoreStudent, ItemOralPointBinder.ViewHolder> {
+public class ItemOralPointBinder extends ItemViewBinder<ItemScoreStudent, ItemOralPointBinder.ViewHolder> {
     private Context mContext;
 
     public ItemOralPointBinder(Context context) {

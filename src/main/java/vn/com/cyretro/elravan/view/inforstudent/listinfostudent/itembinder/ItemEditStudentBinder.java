@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.StudentProfileInfo;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
  * Binds a Student into an item_student_v2 row. In edit mode the row shows the choose and delete
  * icons; otherwise it shows the next arrow.
  */
-public class ItemEditStudentBinder extends c_2<Student, ItemEditStudentBinder.StudentHolder> {
+public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStudentBinder.StudentHolder> {
 
 
     private Context context;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.view.chooseavatar.SelectPictureActivity;
  * Binds a Student into an item_student_infor row showing name, class, school and e-contact code.
  * What an avatar tap does depends on listType.
  */
-public class ItemStudentInforBinder extends c_2<Student, ItemStudentInforBinder.StudentHolder> {
+public class ItemStudentInforBinder extends ItemViewBinder<Student, ItemStudentInforBinder.StudentHolder> {
 
     private Context context;
     private StudentClickListener listener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.School;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * truong hoc item
  */
-public class ItemCompanyBinder extends BaseRecyclerAdapter<School, ItemCompanyBinder.ViewHolder> {
+public class ItemCompanyBinder extends ItemViewBinder<School, ItemCompanyBinder.ViewHolder> {
     @Bind(R.id.tvCompany)
     TextView tvCompany;
     @Bind(R.id.tvNameSchool)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.NoData;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows one message row whose text comes from NoData.getContent().
  */
-public class ItemNoDataSearchCompany extends BaseRecyclerAdapter<NoData, ItemNoDataSearchCompany.ViewHolder> {
+public class ItemNoDataSearchCompany extends ItemViewBinder<NoData, ItemNoDataSearchCompany.ViewHolder> {
     private Context context;
 
     public ItemNoDataSearchCompany(Context context) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.comment.LastChildComment;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter for the row that opens the rest of a comment's replies; a tap on tvNameUser is passed to
  * the listener given in the constructor.
  */
-public class ItemLastChildCommentBinder extends BaseRecyclerAdapter<LastChildComment, ItemLastChildCommentBinder.LastChildCommentHolder> {
+public class ItemLastChildCommentBinder extends ItemViewBinder<LastChildComment, ItemLastChildCommentBinder.LastChildCommentHolder> {
 
     OnMoreClickListener listener;
     public ItemLastChildCommentBinder(OnMoreClickListener listener) {

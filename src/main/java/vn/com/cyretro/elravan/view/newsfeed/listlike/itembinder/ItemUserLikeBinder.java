@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeed.UserLike;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
 /**
  * Adapter for the list of users who liked a post. Each row shows the user's avatar and name.
  */
-public class ItemUserLikeBinder extends BaseRecyclerAdapter<UserLike, ItemUserLikeBinder.UserLikeHolder> {
+public class ItemUserLikeBinder extends ItemViewBinder<UserLike, ItemUserLikeBinder.UserLikeHolder> {
     private Context context;
 
     @Override

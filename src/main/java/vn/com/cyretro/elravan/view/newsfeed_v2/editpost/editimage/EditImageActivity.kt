@@ -12,10 +12,10 @@ import app.base2.ListActivity
 import presenter.ImagePresenterView
 import app.presenter.SentDiligenceSuccessPresenter
 
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import rh.b_2
 
 import vn.com.cyretro.elravan.R
@@ -49,8 +49,8 @@ class EditImageActivity :
     override fun loadData() {
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -90,7 +90,7 @@ class EditImageActivity :
         findViewById<TextView>(R.id.tvFinish).setOnClickListener {
             // Passes the edited imageSelection on before closing. It may be null if the extra was
             // missing.
-            c_2.c().l(imageSelection)
+            EventBus.getDefault().post(imageSelection)
             b_2.b(it)
             finish()
         }
@@ -98,7 +98,7 @@ class EditImageActivity :
 
     override fun initViews() {
         // Paired with c_2.c().s(this) in onDestroy; keep the two calls together.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -141,7 +141,7 @@ class EditImageActivity :
     /**
      * Cập nhât cả adapter
      */
-    override fun setAdapter3(typeAdapter: f_2?) {
+    override fun setAdapter3(typeAdapter: MultiTypeAdapter?) {
         typeAdapter?.F(ViewEditImage::class.java, ViewEditImageAdapter(this))
         typeAdapter?.F(AddImage::class.java, AddImageAdapter(this))
     }
@@ -152,13 +152,13 @@ class EditImageActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * load lại danh sách ảnh
      */
-    @m_2
+    @Subscribe
     fun onEvent(listImageShare: ListImageShareV2) {
         // The image paths are replaced with the picker's list; media entries are kept.
         imageSelection?.imagelist?.clear()

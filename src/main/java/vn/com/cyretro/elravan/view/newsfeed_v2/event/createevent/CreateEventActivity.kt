@@ -29,13 +29,13 @@ import adapters.TimeEventAdapter
 
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import recycler.AdapterNotifier
+import me.drakeet.multitype.MultiTypeAdapter
 
 import event.CreateEventView
 import event.EventPresenter
 
-import bus.EventBus
-import bus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -101,9 +101,9 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
 
     private var descriptionEvent = DescriptionEvent()
 
-    override fun createAdapter(): AdapterNotifier = AdapterNotifier()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
-    override fun setAdapter(adapter: AdapterNotifier?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.register(HeaderCreateEvent::class.java, HeaderCreateEventAdapter(this, this))
         adapter?.register(TimeEvent::class.java, TimeEventAdapter(this))
         adapter?.register(ViewBackground::class.java, BackgroundAdapter())

@@ -28,8 +28,8 @@ import event2.EventAdapter
 import event2.EventAdapter.InfoEventClickListener
 import event2.NoDataSearchAdapter
 
-import gf.EventBus
-import gf.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import it.ShimmerItem2
 
@@ -37,9 +37,9 @@ import kotlinx.android.synthetic.main.activity_list_event.*
 
 import me.MathUtils
 
-import rg.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 
-import sc.ApiCall
+import io.reactivex.Observable
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.AddEventSuccess
@@ -260,7 +260,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
      * The same eventsParam object is overwritten on every request, including the keySearch set by
      * the TextWatcher.
      */
-    override fun createRequest(take: Int, skip: Int, keySearch: String?): ApiCall<ServiceResult> {
+    override fun createRequest(take: Int, skip: Int, keySearch: String?): Observable<ServiceResult> {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         eventsParam.groupID = groupId
         eventsParam.keySearch = keySearch
@@ -280,7 +280,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
     override fun initListeners() {
         // This registration is paired with the unregistration in onDestroy, so the @Subscribe
         // handlers only fire while this screen exists.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
         groupId = intent?.getStringExtra("KEY_GROUP_ID")
         memberAdmin = intent?.extras?.getSerializable("KEY_MEMBER_ADMIN") as MemberParam?
         adminEvent = intent?.getBooleanExtra("KEY_ADMIN_EVENT", false) ?: false
@@ -375,7 +375,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

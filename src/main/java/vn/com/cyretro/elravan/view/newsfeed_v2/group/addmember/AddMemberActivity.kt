@@ -43,6 +43,8 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActivity
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.editgroup.EditGroupActivity
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import me.drakeet.multitype.MultiTypeAdapter
+import org.greenrobot.eventbus.EventBus
 
 class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberView {
     private var classSpinner: MISASpinner<ClassInSchool>? = null
@@ -78,7 +80,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
     override fun loadData() {
     }
 
-    override fun createAdapter(): rg.f_2 = rg.f_2()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
     override fun setupListeners() {
         teacherAccount = MISACommon.getTeacherLinkAccountObject()
@@ -150,8 +152,8 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
             // EditGroupSuccess is posted only after a server add or delete has succeeded, because
             // groupEdited is set only in onEditSuccess and onEditFinished.
             if (groupEdited == true) {
-                gf.c_2.c()
-                    .l(EditGroupSuccess(groupDetail))
+                EventBus.getDefault()
+                    .post(EditGroupSuccess(groupDetail))
             }
             finish()
         }
@@ -815,7 +817,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         }
     }
 
-    override fun registerAdapterItems(adapter: rg.f_2?) {
+    override fun registerAdapterItems(adapter: MultiTypeAdapter?) {
         // Admins and principals go through the admin variants. Every other role uses selectMember
         // and removeMember.
         adapter?.F(MemberParam::class.java, MemberAdapter(this, object : MemberAdapter.MemberCallback {
@@ -853,8 +855,8 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         // The event is posted after super.onBackPressed(), using the groupDetail held at that
         // point.
         if (groupEdited == true) {
-            gf.c_2.c()
-                .l(EditGroupSuccess(groupDetail))
+            EventBus.getDefault()
+                .post(EditGroupSuccess(groupDetail))
         }
         finish()
     }
@@ -1044,7 +1046,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         )
         val intent = Intent(this, GroupDetailActivity::class.java).putExtra("KEY_GROUP_ID", groupDataDetail.id)
         startActivity(intent)
-        gf.c_2.c().l(CreateGroupSuccess())
+        EventBus.getDefault().post(CreateGroupSuccess())
         finish()
     }
 

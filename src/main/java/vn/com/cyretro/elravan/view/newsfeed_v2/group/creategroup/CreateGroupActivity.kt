@@ -13,8 +13,8 @@ import app.contract2.CreateGroupPresenterImpl
 import app.contract2.GroupContract
 import app.contract2.ScheduleContract
 import app.ids.ViewIds
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import extensions.orDefault
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R

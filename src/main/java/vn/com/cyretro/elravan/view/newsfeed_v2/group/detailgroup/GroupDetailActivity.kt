@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base2.PermissionActivity
 import app.groupdetail.NewFeedFactory
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.LeaveGroupEvent
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive

@@ -11,7 +11,7 @@ import app.base2.PermissionActivity2
 
 import app.chart.ProgressHud
 
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 
 import app.group4.GroupActionPresenter
 import app.group4.GroupActionView
@@ -220,7 +220,7 @@ class EditGroupActivity : PermissionActivity2<GroupActionView>(), GroupDetailVie
     override fun showDeleteSuccess() {
         loadingDialog?.dismiss()
         // EventDeleteGroup is posted before finish so it is sent while this screen still exists.
-        c_2.c().l(EventDeleteGroup())
+        EventBus.getDefault().post(EventDeleteGroup())
         finish()
     }
 
@@ -304,7 +304,7 @@ class EditGroupActivity : PermissionActivity2<GroupActionView>(), GroupDetailVie
     override fun hideEmptyState() {
         loadingDialog?.dismiss()
         // This callback ends the screen with a LeaveGroupEvent instead of showing an empty state.
-        c_2.c().l(LeaveGroupEvent())
+        EventBus.getDefault().post(LeaveGroupEvent())
         finish()
     }
 
@@ -316,7 +316,7 @@ class EditGroupActivity : PermissionActivity2<GroupActionView>(), GroupDetailVie
         val editGroupSuccess = EditGroupSuccess(groupDetail)
         // The event carries groupDetail with the local edits applied by the listeners, not the
         // request param.
-        c_2.c().l(editGroupSuccess)
+        EventBus.getDefault().post(editGroupSuccess)
         finish()
     }
 }

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import app.base2.PermissionActivity2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.group5.GroupDetailContract;
 import app.group5.GroupDetailPresenter;

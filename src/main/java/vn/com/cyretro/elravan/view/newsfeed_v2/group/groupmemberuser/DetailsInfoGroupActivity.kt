@@ -8,14 +8,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.group6.GroupDetailView
 import app.group6.GroupInfoPresenter
 import app.group6.GroupInfoPresenter2
 import java.util.ArrayList
 import kotlinx.android.synthetic.main.activity_details_info_group.*
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import rh.b_2
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GetInforGroupParam
@@ -41,7 +41,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
     override fun getLayoutResId() = R.layout.activity_details_info_group
 
     override fun initViews() {
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         setupToolbar()
         setupSearch()
     }
@@ -74,7 +74,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
     override fun setupViews() {
     }
 
-    override fun setAdapter3(listAdapter: f_2?) {
+    override fun setAdapter3(listAdapter: MultiTypeAdapter?) {
         listAdapter?.F(MemberParam::class.java, ItemInfoGroupSocailBinder(this))
     }
 
@@ -90,8 +90,8 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
 
     }
 
-    override fun createAdapter(): f_2? {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter? {
+        return MultiTypeAdapter()
     }
 
     override fun showLoading() {
@@ -193,10 +193,10 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EditGroupSuccess?) {
         try {
             groupDetail?.id = event?.groupDataDetail?.id

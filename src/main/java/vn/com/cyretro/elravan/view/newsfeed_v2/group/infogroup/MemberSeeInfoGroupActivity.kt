@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.base2.PermissionActivity2
 import app.chart.ProgressHud
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import app.presenter.group.DeleteMemberGroupPresenter
 import groupinfo.DeleteMemberGroupView
 import app.ids.ViewIds
@@ -153,7 +153,7 @@ class MemberSeeInfoGroupActivity : PermissionActivity2<DeleteMemberGroupPresente
         try {
             progressDialog?.dismiss()
             finish()
-            c_2.c().l(LeaveGroupEvent())
+            EventBus.getDefault().post(LeaveGroupEvent())
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }

@@ -16,16 +16,16 @@ import app.api.group.GroupApiService
 import app.base2.AppConstants
 import app.base2.PagedListActivity
 import com.google.gson.reflect.TypeToken
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import group.GroupAdapter
 import app.ids.ViewIds
 import kotlin.math.roundToInt
 import app.presenters.SimplePresenter
 import mygroup.SimpleView
 import app.notification4.ShimmerNotificationAdapter
-import rg.f_2
-import sc.i_2
+import me.drakeet.multitype.MultiTypeAdapter
+import io.reactivex.Observable
 import shimmer.ShimmerItem2
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.UploadImage
@@ -179,7 +179,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
      * The keyword is not sent. Only skip and take reach the server, because searching happens
      * locally in the text watcher.
      */
-    override fun requestData(take: Int, skip: Int, keyword: String): i_2<ServiceResult> {
+    override fun requestData(take: Int, skip: Int, keyword: String): Observable<ServiceResult> {
         val param = GroupParam()
         param.skip = skip
         param.take = take
@@ -254,7 +254,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
 
     override fun initViews() {
         // This call is paired with c_2.c().s(this) in onDestroy, and the two must stay matched.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         MISACommon.setFullStatusBarLight(this)
     }
 
@@ -270,7 +270,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
      * GroupDataDetail rows and ShimmerItem2 placeholders share one items list, so each class needs
      * its own view adapter.
      */
-    override fun setAdapter(adapter: f_2?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.F(GroupDataDetail::class.java, GroupAdapter(this))
         adapter?.F(ShimmerItem2::class.java, ShimmerNotificationAdapter())
     }
@@ -295,10 +295,10 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(createGroupSuccess: CreateGroupSuccess) {
         // Hides the empty state before reloading, because the list now has at least the new group.
         noDataLayout.visibility = View.GONE
@@ -330,12 +330,12 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(editGroupSuccess: EditGroupSuccess) {
         loadData(false)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(uploadImage: UploadImage) {
         loadData(false)
     }
@@ -344,13 +344,13 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
      * MemberSeeInfoGroupActivity sends this event after a successful leave, and this screen shows
      * the success toast.
      */
-    @m_2
+    @Subscribe
     fun onEvent(leaveGroupEvent: LeaveGroupEvent) {
         MISACommon.showToastSuccessful(this, "Rời nhóm thành công")
         loadData(false)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(eventDeleteGroup: EventDeleteGroup) {
         MISACommon.showToastSuccessful(
             this,

@@ -17,10 +17,10 @@ import app.group.adapter.SeeAllAdapter
 import app.group.adapter.TitleGroupAdapter
 import app.ids.ViewIds
 import com.google.gson.reflect.TypeToken
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import utils.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.ClassInfoGroup
@@ -61,7 +61,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
-    override fun createAdapter(): f_2 = f_2()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
     override fun setupListeners() {
         setupClickListeners()
@@ -72,7 +72,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
     override fun setupViews() {}
 
     override fun initViews() {
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         // Not cancelable, so the user cannot dismiss it while a request is running; each response
         // handler dismisses it instead.
         progressDialog20 = ProgressHud(this).apply { setCancelable(false) }
@@ -253,7 +253,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
         }
     }
 
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         // Every item class that showGroupList puts into items (group details, TitleListGroup,
         // SeeAll) has an entry here.
         adapter?.F(GroupDataDetail::class.java, MyGroupAdapter(this))
@@ -430,16 +430,16 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
 
     // ---------------- ⬇️ Event Bus ----------------
 
-    @m_2
+    @Subscribe
     fun onEvent(successStatus: CreateGroupSuccess) { loadGroups() }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: LeaveGroupEvent) {
         MISACommon.showToastSuccessful(this, "R\u1eddi nh\u00f3m th\u00e0nh c\u00f4ng")
         loadGroups()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EventDeleteGroup) {
         MISACommon.showToastSuccessful(this, getString(R.string.delete_group_success))
         loadGroups()
@@ -447,6 +447,6 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -55,6 +55,11 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed.listlike.ListLikeFragment
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import org.greenrobot.eventbus.EventBus
 
 class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(), NewFeedView, NewsFeedCallback {
     private var loadingDialog: ProgressHud? = null
@@ -64,7 +69,7 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
         val item = NewsFeedDetail()
         item.newFeed = respone
         item.updateType = CommonEnum.UpdateUI.LIKE.value
-        gf.c_2.c().o(item)
+        EventBus.getDefault().postSticky(item)
         presenter?.showLikeResult(respone)
     }
 
@@ -119,14 +124,14 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
     }
 
     private fun setupSearchInput() {
-        ra.a_2.a(edtSearch)
+        RxTextView.textChanges(edtSearch)
             .r { charSequence -> charSequence.toString() }
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
             .h()
-            .g(500L, TimeUnit.MILLISECONDS, vc.a_2.c())
+            .g(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .w(1L)
-            .c(object : id.a_2<String>() {
+            .c(object : DisposableObserver<String>() {
                 override fun d(s: String) {
                     // The current field text is read here rather than s, so the latest content
                     // decides whether to clear or to search.

@@ -31,11 +31,11 @@ import app.chart.ProgressHud;
 
 import contract.ShareView;
 
-import gf.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import activityresult.b_2;
+import rx_activity_result2.Result;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,6 +69,11 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.itembinder.MutilImage
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.itembinder.OneImageBinder;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.itembinder.ThreeImageBinder;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.itembinder.TwoImageBinder;
+import rx_activity_result2.RxActivityResult;
+import io.reactivex.observers.DisposableObserver;
+import org.greenrobot.eventbus.EventBus;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 /**
  * Screen for writing a post in a group. The list holds, in order, the author row, the text editor
@@ -131,7 +136,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
             ButterKnife.a(this);
             // Registered here and unregistered with s(this) in onDestroy. Keep the two calls
             // paired so the @m_2 onEvent handler only lives as long as the screen.
-            gf.c_2.c().q(this);
+            EventBus.getDefault().register(this);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -142,8 +147,8 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -186,7 +191,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every row type that setupListeners and showSelectedImages add has a binder registered
         // here. A new row type needs its own entry.
         adapter.F(InforUser.class, new InforUserBinder(this));
@@ -212,7 +217,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
         try {
             // The same link / canAddPost branching appears in updateLinkPreview. Keep the two in
             // step.
-            ef.b_2.c(this, new ef.c_2() {
+            KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
                 @Override
                 public void a(boolean isAccept) {
                     try {
@@ -351,9 +356,9 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
                         grantUriPermission(packageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    rx_activity_result2.e_2.a(this).e(takePictureIntent).c(new id.a_2<b_2<ShareActivity>>() {
+                    RxActivityResult.on(this).startIntent(takePictureIntent).c(new DisposableObserver<Result<ShareActivity>>() {
                         @Override
-                        public void d(b_2<ShareActivity> result) {
+                        public void d(Result<ShareActivity> result) {
                             try {
                                 if (result.a() == Activity.RESULT_OK) {
                                     if (tmpImageFile != null) {
@@ -605,7 +610,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     public void onCreatePostSuccess() {
         dismissProgressDialog3();
         finish();
-        gf.c_2.c().l(new PostSuccess());
+        EventBus.getDefault().post(new PostSuccess());
     }
 
     @Override
@@ -673,10 +678,10 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     @Override
     public void onDestroy() {
         super.onDestroy();
-        gf.c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(ListImageShare listImage) {
         try {
             // The rows are rebuilt first. If the event is null or its list is empty,

@@ -13,6 +13,9 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.FireBaseCommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 class SharePresenter extends BasePresenter<ShareView> {
     private Context context;
@@ -27,7 +30,7 @@ class SharePresenter extends BasePresenter<ShareView> {
      */
     public void createPost(PostParam postParam) {
         try {
-            GroupApiService.getInstance().insertPost(postParam).C(kd.a_2.b()).s(vc.a_2.c()).c(new id.a_2<ServiceResult>() {
+            GroupApiService.getInstance().insertPost(postParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void d(ServiceResult result) {
                     try {

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.group.adapter.SeeAllAdapter
 import app.group.adapter.TitleGroupAdapter
 import app.group.adapter2.DiscoverGroupAdapter

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.group.GroupApiService
 import app.base2.PagedListActivity
-import call.ApiCall
+import io.reactivex.Observable
 import app.chart.ProgressHud
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_list_page_discovery.*
 import pagediscovery.GroupDetailView
 import app.presenter.group2.GroupPagePresenter
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import shimmer.ShimmerItem2
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.DiscoveryGroupDetail
@@ -63,7 +63,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
 
     override fun initViews() {
         // Paired with c_2.c().s(this) in onDestroy.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         loadingDialog = ProgressHud(this).apply {
             setCancelable(false)
         }
@@ -77,7 +77,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
      * Rows of type DiscoveryGroupDetail are bound by DiscoverGroupAdapter, with this activity
      * receiving its clicks.
      */
-    override fun setAdapter(adapter: f_2?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.F(DiscoveryGroupDetail::class.java,
             DiscoverGroupAdapter(this@ListPageDiscoveryActivity, this))
     }
@@ -101,7 +101,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
      * skip and take drive paging. The loading dialog shown here is dismissed in onLoadDataSuccess
      * or an error callback.
      */
-    override fun requestData(take: Int, skip: Int, tagSearch: String?): ApiCall<ServiceResult?> {
+    override fun requestData(take: Int, skip: Int, tagSearch: String?): Observable<ServiceResult?> {
         loadingDialog?.show()
         val param = GetPageExplorerParam()
         param.setSkip(skip)
@@ -269,14 +269,14 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
      */
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * A ReloadListPage event reloads the list. Exceptions are passed to handleException instead of
      * propagating.
      */
-    @m_2
+    @Subscribe
     fun onEvent(reload: ReloadListPage) {
         try {
             loadData(false)

@@ -11,9 +11,9 @@ import app.group.info.GroupDetailPresenter
 import app.group.info.GroupInfoView
 import app.api.group.GroupApiService
 import vn.com.cyretro.elravan.enties.group.GetPageInfoParam
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import util.KeyboardUtils
-import request.ApiCall
+import io.reactivex.Observable
 import java.lang.reflect.Type
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -84,7 +84,7 @@ class ListPageFollowActivity : PagedListActivity<GroupDetailPresenter, ServiceRe
     /**
      * Only skip and take go to the server. The search keyword is ignored here.
      */
-    override fun requestData(take: Int, skip: Int, keyword: String?): ApiCall<ServiceResult?> {
+    override fun requestData(take: Int, skip: Int, keyword: String?): Observable<ServiceResult?> {
         val paramGroup = PageParam()
         paramGroup.skip = skip
         paramGroup.take = take

@@ -10,9 +10,9 @@ import app.base.view.ProfileView
 import app.group.adapter2.GroupDataAdapter
 import app.api.group.GroupApiService
 import vn.com.cyretro.elravan.enties.group.PageParam
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import util.KeyboardUtils
-import request.ApiCall
+import io.reactivex.Observable
 import java.lang.reflect.Type
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -75,7 +75,7 @@ class ListPageManagerActivity : PagedListActivity<ContractPresenter, ServiceResu
     /**
      * Only skip and take go to the server. The search keyword is ignored here.
      */
-    override fun requestData(take: Int, skip: Int, keyword: String?): ApiCall<ServiceResult?> {
+    override fun requestData(take: Int, skip: Int, keyword: String?): Observable<ServiceResult?> {
         val paramGroup = PageParam()
         paramGroup.skip = skip
         paramGroup.take = take

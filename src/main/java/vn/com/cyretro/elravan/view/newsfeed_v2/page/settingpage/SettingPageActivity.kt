@@ -9,9 +9,9 @@ import app.chart.ProgressHud
 import app.group.presenter.GroupDetailView
 import app.group.presenter.GroupMemberPresenter
 import app.base2.ListActivity
-import bus.EventBus
-import bus.Subscribe
-import recycler.MultiTypeAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import me.drakeet.multitype.MultiTypeAdapter
 import util.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam

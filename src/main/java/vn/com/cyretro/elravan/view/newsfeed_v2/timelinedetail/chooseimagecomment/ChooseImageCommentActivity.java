@@ -26,13 +26,13 @@ import app.picture.TakePictureAdapter;
 
 import activityresult.ActivityResult;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import chooseimage.ChooseImagePresenter;
 
@@ -205,7 +205,7 @@ public class ChooseImageCommentActivity extends ListActivity<ChooseImagePresente
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     rx_activity_result2.RxActivityResult.on(this).
                             startIntent(takePictureIntent).
-                            subscribe(new ApiObserver<ActivityResult<ChooseImageCommentActivity>>() {
+                            subscribe(new DisposableObserver<ActivityResult<ChooseImageCommentActivity>>() {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
@@ -361,9 +361,9 @@ public class ChooseImageCommentActivity extends ListActivity<ChooseImagePresente
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             // Image loading is paused while dragging and resumed when idle. During
                             // settling it stays as it was.
-                            ImageLoader.with(recyclerView.getContext()).resumeRequests();
+                            Glide.with(recyclerView.getContext()).resumeRequests();
                         } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            ImageLoader.with(recyclerView.getContext()).pauseRequests();
+                            Glide.with(recyclerView.getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);

@@ -26,8 +26,8 @@ import java.util.List;
 
 import app.comment2.CommentActionListener;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import mention.MentionHelper;
 
@@ -47,7 +47,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.album.AlbumActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.infouser.InfoUserActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-public class ItemCommentParentV2Binder extends c_2<CommentsData, ItemCommentParentV2Binder.CommentParentHolder> {
+public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, ItemCommentParentV2Binder.CommentParentHolder> {
 
     private Context context;
     private CommentActionListener listener;
@@ -299,7 +299,7 @@ public class ItemCommentParentV2Binder extends c_2<CommentsData, ItemCommentPare
         @Bind(R.id.rvDataReplyComment)
         RecyclerView rvDataReplyComment;
         private List<Object> childComments;
-        private f_2 childAdapter;
+        private MultiTypeAdapter childAdapter;
         private int adapterPosition;
         private CommentsData commentData;
 
@@ -312,7 +312,7 @@ public class ItemCommentParentV2Binder extends c_2<CommentsData, ItemCommentPare
             rvDataReplyComment.setHasFixedSize(true);
             rvDataReplyComment.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
             childComments = new ArrayList<>();
-            childAdapter = new f_2();
+            childAdapter = new MultiTypeAdapter();
             childAdapter.F(LastChildComment.class, new ItemLastChildCommentBinder(new ItemLastChildCommentBinder.OnMoreClickListener() {
                 @Override
                 public void onMoreClick() {

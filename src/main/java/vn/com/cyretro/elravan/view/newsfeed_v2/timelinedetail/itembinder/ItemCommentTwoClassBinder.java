@@ -22,7 +22,7 @@ import io.realm.RealmList;
 
 import app.comment2.CommentActionListener;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import mention.MentionHelper;
 
@@ -40,7 +40,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.infouser.InfoUserActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 //    Adapter của item Comment
-public class ItemCommentTwoClassBinder extends BaseRecyclerAdapter<CommentsData, ItemCommentTwoClassBinder.CommentParentHolder> {
+public class ItemCommentTwoClassBinder extends ItemViewBinder<CommentsData, ItemCommentTwoClassBinder.CommentParentHolder> {
 
     private final Context context;
     private final CommentActionListener listener;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import io.realm.RealmList;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import mention.MentionHelper;
 
@@ -37,7 +37,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 ///    ItemShowCommentBinder: adapter bridge for ItemShowComment
 //    Adapter của item
-public class ItemShowCommentBinder extends BaseRecyclerAdapter<LastComments, ItemShowCommentBinder.CommentParentHolder> {
+public class ItemShowCommentBinder extends ItemViewBinder<LastComments, ItemShowCommentBinder.CommentParentHolder> {
 
     private Context context;
     private CommentClickListener listener;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.ViewMore;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds a ViewMore row to one "see older comments" label; each click on the whole row is forwarded
  * to the listener given at construction.
  */
-public class ItemViewMoreBinder extends c_2<ViewMore, ItemViewMoreBinder.CommentParentHolder> {
+public class ItemViewMoreBinder extends ItemViewBinder<ViewMore, ItemViewMoreBinder.CommentParentHolder> {
     private Context context;
     private OnSeeMoreListener listener;
 

@@ -4,10 +4,10 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.api.group.GroupApiService
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.base2.PermissionActivity
-import foreground.MainScheduler
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.CommentsData
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone
@@ -96,9 +96,9 @@ class ReplyCommentActivity : PermissionActivity() {
                 // Only the level-1 comment id is looked up. The level-2 id is passed through the
                 // cache instead.
                 param.commentID = notifyData.commentIDLevel1
-                GroupApiService.getInstance().findComment(param).subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
-                    .subscribe(object : ApiObserver<ServiceResult>() {
+                GroupApiService.getInstance().findComment(param).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : DisposableObserver<ServiceResult>() {
                         override fun onNext(result: ServiceResult) {
                             try {
                                 // No fragment is attached on a false status, empty data or a

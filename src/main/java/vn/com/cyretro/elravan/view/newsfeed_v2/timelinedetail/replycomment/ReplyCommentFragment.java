@@ -74,14 +74,14 @@ import java.util.Random;
 
 import api.ServiceClient;
 
-import listadapter.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import apicall.ApiCallback;
-import apicall.ApiResponse;
-import apicall.ApiResponseCall;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -1218,14 +1218,14 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
      */
     void uploadVideo(String id, File videoFile) {
         ServiceClient.init();
-        ServiceClient.getService().uploadVideo(id, videoFile).enqueue(new ApiCallback<ServiceResult>() {
+        ServiceClient.getService().uploadVideo(id, videoFile).enqueue(new Callback<ServiceResult>() {
             @Override
-            public void onFailure(ApiResponseCall<ServiceResult> call, Throwable t) {
+            public void onFailure(Call<ServiceResult> call, Throwable t) {
                 getView();
             }
 
             @Override
-            public void onResponse(ApiResponseCall<ServiceResult> call, ApiResponse<ServiceResult> response) {
+            public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                 try {
                     if (response.body() != null && response.code() == 200) {
                         // upload xong thì xóa file video tạm

@@ -28,7 +28,7 @@ import app.picture.TakePictureAdapter;
 import upload.UploadImagePresenter;
 import upload.UploadImageView;
 
-import rx_activity_result2.e_2;
+import rx_activity_result2.RxActivityResult;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,6 +45,11 @@ import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAToastInfo;
+import me.drakeet.multitype.MultiTypeAdapter;
+import io.reactivex.observers.DisposableObserver;
+import rx_activity_result2.Result;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 
 /**
  * màn hình hiển thị thư viện ảnh
@@ -96,7 +101,7 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
     }
 
     @Override
-    protected void setAdapter3(rg.f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             // The item list mixes one ItemTakePicture with ItemPicture rows, so both classes need
             // a binder.
@@ -113,8 +118,8 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
     }
 
     @Override
-    protected rg.f_2 createAdapter() {
-        return new rg.f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -199,10 +204,10 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
                     try {
                         // Idle and dragging each make one call; settling makes neither.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            q1.c_2.u(recyclerView.getContext()).t();
+                            Glide.with(recyclerView.getContext()).t();
                         }
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            q1.c_2.u(recyclerView.getContext()).s();
+                            Glide.with(recyclerView.getContext()).s();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -231,7 +236,7 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
             MISACache.getInstance().putStringValue("CACHE_AVATAR", name);
             // selectedPaths is handed over before finish, so the selection is passed on before the
             // screen closes.
-            gf.c_2.c().l(new ListImageUpload(selectedPaths));
+            EventBus.getDefault().post(new ListImageUpload(selectedPaths));
             finish();
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -342,14 +347,14 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
                     // With EXTRA_OUTPUT the camera writes the full image into tmpFile instead of
                     // returning a thumbnail.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    e_2.a(this).e(takePictureIntent).c(new id.a_2<zf.b_2<UploadImageActivity>>() {
+                    RxActivityResult.on(this).startIntent(takePictureIntent).c(new DisposableObserver<Result<UploadImageActivity>>() {
                         @Override
                         public void a(Throwable e) {
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void d(zf.b_2<UploadImageActivity> result) {
+                        public void d(Result<UploadImageActivity> result) {
                             try {
                                 // Only RESULT_OK keeps the photo; any other result deletes the
                                 // temp file.
@@ -458,7 +463,7 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
             }
             adapter.notifyDataSetChanged();
             // Every click hands the current selection on and then closes the screen.
-            gf.c_2.c().l(new ListImageUpload(selectedPaths));
+            EventBus.getDefault().post(new ListImageUpload(selectedPaths));
             finish();
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -476,14 +481,14 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
                 if (!isMultiSelect) {
                     selectedPaths.clear();
                     selectedPaths.add(pathPicture);
-                    gf.c_2.c().l(new ListImageUpload(selectedPaths));
+                    EventBus.getDefault().post(new ListImageUpload(selectedPaths));
                 } else {
                     selectedPaths.add(pathPicture);
                     // In multi select the new photo goes to index 1, right after the camera tile,
                     // already checked.
                     items.add(1, new ItemPicture(pathPicture, true));
                     adapter.notifyItemInserted(1);
-                    gf.c_2.c().l(new ListImageUpload(selectedPaths));
+                    EventBus.getDefault().post(new ListImageUpload(selectedPaths));
                 }
 
             }

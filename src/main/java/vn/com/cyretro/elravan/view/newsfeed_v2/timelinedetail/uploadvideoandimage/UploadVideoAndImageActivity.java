@@ -32,18 +32,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import adapter.ItemTypeAdapter;
-import compressor.VideoCompressor;
+import me.drakeet.multitype.MultiTypeAdapter;
+import com.daasuu.mp4compose.composer.Mp4Composer;
 import dialog2.UploadVideoDialog;
-import events.EventDispatcher;
-import imageloader.ImageLoader;
-import observer.ApiObserver;
-import options.DisplayOptions;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import io.reactivex.observers.DisposableObserver;
+import com.daasuu.mp4compose.filter.GlFilter;
 import pictureitem.PictureItemBinder;
 import app.chart.ProgressHud;
-import resize.ResizeMode;
-import result.IntentResult;
-import rx_activity_result2.e_2;
+import com.daasuu.mp4compose.FillMode;
+import rx_activity_result2.Result;
+import rx_activity_result2.RxActivityResult;
 import selectpicture.IPictureView;
 import selectpicture.PicturePresenter;
 import app.picture.TakePictureAdapter;
@@ -75,8 +75,8 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
     public ProgressHud progressDialog;
     private TextView doneButton;
     private TextView titleView;
-    private DisplayOptions displayOptions = new DisplayOptions();
-    private VideoCompressor currentTask;
+    private GlFilter displayOptions = new GlFilter();
+    private Mp4Composer currentTask;
 
     @Override
     protected int getLayoutResId() {
@@ -84,8 +84,8 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
     }
 
     @Override
-    protected ItemTypeAdapter createAdapter() {
-        return new ItemTypeAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -125,10 +125,10 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                     try {
                         // Tạm dừng tải ảnh khi đang cuộn, tiếp tục khi dừng
                         if (newState == 0) {
-                            ImageLoader.with(recyclerView.getContext()).resumeRequests();
+                            Glide.with(recyclerView.getContext()).resumeRequests();
                         }
                         if (newState == 1) {
-                            ImageLoader.with(recyclerView.getContext()).pauseRequests();
+                            Glide.with(recyclerView.getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -168,7 +168,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
     }
 
     @Override
-    protected void registerBinders(ItemTypeAdapter adapter) {
+    protected void registerBinders(MultiTypeAdapter adapter) {
         try {
             adapter.register(ItemTakePicture.class, new TakePictureAdapter(this));
             adapter.register(ItemPicture.class, new PictureItemBinder(this));
@@ -292,12 +292,12 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 if (!selectMultiple) {
                     selectedPaths.clear();
                     selectedPaths.add(tempPath);
-                    EventDispatcher.getDefault().post(new ListImageUpload(selectedPaths));
+                    EventBus.getDefault().post(new ListImageUpload(selectedPaths));
                 } else {
                     selectedPaths.add(tempPath);
                     items.add(1, new ItemPicture(tempPath, true));
                     adapter.m(1);
-                    EventDispatcher.getDefault().post(new ListImageUpload(selectedPaths));
+                    EventBus.getDefault().post(new ListImageUpload(selectedPaths));
                 }
             }
             // Finishes even when the path is empty, in which case nothing is posted.
@@ -370,9 +370,9 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 
-                    e_2.a(this)
-                            .e(takePictureIntent)
-                            .c(new ApiObserver<IntentResult<UploadVideoAndImageActivity>>() {
+                    RxActivityResult.on(this)
+                            .startIntent(takePictureIntent)
+                            .c(new DisposableObserver<Result<UploadVideoAndImageActivity>>() {
 
                                 @Override
                                 public void onError(Throwable e) {
@@ -380,7 +380,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                                 }
 
                                 @Override
-                                public void onNext(IntentResult<UploadVideoAndImageActivity> activityResult) {
+                                public void onNext(Result<UploadVideoAndImageActivity> activityResult) {
                                     try {
                                         // Any result other than RESULT_OK deletes the temp file so
                                         // an unused capture is not left behind.
@@ -471,13 +471,13 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
 
         currentTask = null;
 
-        currentTask = new VideoCompressor(inputVideoPath, outputVideoPath)
-                .setResizeMode(ResizeMode.PRESERVE_ASPECT_FIT)
+        currentTask = new Mp4Composer(inputVideoPath, outputVideoPath)
+                .setResizeMode(FillMode.PRESERVE_ASPECT_FIT)
                 .setDisplayOptions(displayOptions)
                 .setMaxBytes(3500000)
                 .setKeepOriginal(false)
                 .setAutoRotate(false)
-                .setListener(new VideoCompressor.CompressListener() {
+                .setListener(new Mp4Composer.CompressListener() {
                     @Override
                     public void onSuccess() {
                         // The listener may be called off the main thread; every view and dialog
@@ -502,7 +502,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                                 @Override
                                 public void run() {
                                     progressDialog.dismiss();
-                                    EventDispatcher.getDefault().post(new ListVideoUpload(selectedPaths, true, isComment));
+                                    EventBus.getDefault().post(new ListVideoUpload(selectedPaths, true, isComment));
                                 }
                             });
                             finish();
@@ -554,13 +554,13 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
 
         currentTask = null;
 
-        currentTask = new VideoCompressor(inputVideoPath, outputVideoPath)
+        currentTask = new Mp4Composer(inputVideoPath, outputVideoPath)
                 .setTargetSize(720, 720)
-                .setResizeMode(ResizeMode.PRESERVE_ASPECT_FIT)
+                .setResizeMode(FillMode.PRESERVE_ASPECT_FIT)
                 .setDisplayOptions(displayOptions)
                 .setKeepOriginal(false)
                 .setAutoRotate(false)
-                .setListener(new VideoCompressor.CompressListener() {
+                .setListener(new Mp4Composer.CompressListener() {
                     @Override
                     public void onSuccess() {
                         runOnUiThread(new Runnable() {
@@ -578,7 +578,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                                 @Override
                                 public void run() {
                                     progressDialog.dismiss();
-                                    EventDispatcher.getDefault().post(new ListVideoUpload(selectedPaths, true, isComment));
+                                    EventBus.getDefault().post(new ListVideoUpload(selectedPaths, true, isComment));
                                 }
                             });
                             finish();
@@ -687,7 +687,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
             // as it stands, which may be empty.
             String timeStamp = String.valueOf(new Date().getTime());
             MISACache.getInstance().putStringValue("CACHE_AVATAR", timeStamp);
-            EventDispatcher.getDefault().post(new ListImageUpload(selectedPaths));
+            EventBus.getDefault().post(new ListImageUpload(selectedPaths));
             finish();
         } catch (Exception e) {
             MISACommon.handleException(e);

@@ -21,7 +21,7 @@ import app.homework.submit.ListScreenView
 import app.homework.submit.SubmitHomeWorkPresenter
 import vn.ImageChoiceDialog
 import kotlinx.android.synthetic.main.activity_homework_detail.*
-import observer.ApiObserver
+import io.reactivex.observers.DisposableObserver
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -317,7 +317,7 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
 
                 RxActivityResult.on(this).startIntent(takePictureIntent)
-                    .subscribe(object : ApiObserver<Result<HomeWorkDetailActivity>>() {
+                    .subscribe(object : DisposableObserver<Result<HomeWorkDetailActivity>>() {
                         override fun onComplete() {
                         }
 

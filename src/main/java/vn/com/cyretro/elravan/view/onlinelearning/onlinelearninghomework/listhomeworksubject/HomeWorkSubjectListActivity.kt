@@ -17,6 +17,10 @@ import vn.com.cyretro.elravan.enties.SubjectOnline
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import org.greenrobot.eventbus.EventBus
 
 class HomeWorkSubjectListActivity : PermissionActivity() {
 
@@ -67,14 +71,14 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
             ivClear.visibility = View.GONE
         }
         // Debounced search text, posted as an event so the homework lists reload
-        ra.a_2.a(etSearch).r { it.toString() }
-            .C(kd.a_2.b())
-            .s(vc.a_2.c())
+        RxTextView.textChanges(etSearch).r { it.toString() }
+            .C(Schedulers.io())
+            .s(AndroidSchedulers.mainThread())
             .h()
-            .g(500 , TimeUnit.MILLISECONDS , vc.a_2.c())
+            .g(500 , TimeUnit.MILLISECONDS , AndroidSchedulers.mainThread())
             .w(1)
             .y { t: String ->
-                gf.c_2.c().l(EventReloadHomeWorkSubject(t))
+                EventBus.getDefault().post(EventReloadHomeWorkSubject(t))
             }
         etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

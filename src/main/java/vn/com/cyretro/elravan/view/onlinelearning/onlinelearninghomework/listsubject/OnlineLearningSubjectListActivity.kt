@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import gf.m_2
+import org.greenrobot.eventbus.Subscribe
 import app.ids.ViewIds
 import online.SubjectOnlinePresenter
 import app.online.SubjectOnlinePresenterImpl
 import app.online.SubjectOnlineView
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventUpload
 import vn.com.cyretro.elravan.enties.SubjectOnline
@@ -20,6 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.binder.ItemSubjectOnlineLearningBinder
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.listhomeworksubject.HomeWorkSubjectListActivity
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.OnlineLearningScheduleActivity
+import org.greenrobot.eventbus.EventBus
 
 class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>(),
     SubjectOnlineView, ItemSubjectOnlineLearningBinder.SubjectClickListener {
@@ -39,13 +40,13 @@ class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>()
         return SubjectOnlinePresenterImpl(this)
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun initViews() {
         // Paired with the call in onDestroy on the same receiver.
-        gf.c_2.c().q(this)
+        EventBus.getDefault().register(this)
         progressDialog24 = ProgressHud(this)
         progressDialog24?.setCancelable(false)
         // Created hidden and not cancelable; only hideLoading() ever shows it.
@@ -63,7 +64,7 @@ class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>()
         showLoading(false)
     }
 
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.F(SubjectOnline::class.java, ItemSubjectOnlineLearningBinder(this, this))
     }
 
@@ -108,13 +109,13 @@ class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>()
 
     override fun onDestroy() {
         super.onDestroy()
-        gf.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Any EventUpload reloads the subject list.
      */
-    @m_2
+    @Subscribe
     fun onEvent(eventUpload: EventUpload) {
         loadData()
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.reflect.TypeToken
 
-import id.ApiObserver
+import io.reactivex.observers.DisposableObserver
 
 import api2.ApiService
 
@@ -20,6 +20,8 @@ import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISAConstant
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows the Zoom dialog for an entity passed directly or through a Firebase notification, after
@@ -52,8 +54,8 @@ class OnlineLearningNotifyActivity : AppCompatActivity() {
             ApiService.getInstance().getStudentZoomSetting(
                 zoomParam,
                 MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ).subscribeOn(kd.a_2.b())
-                .observeOn(vc.a_2.c())
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ZoomSettingCallback(zomEntity, this))
         }
     }
@@ -61,7 +63,7 @@ class OnlineLearningNotifyActivity : AppCompatActivity() {
     class ZoomSettingCallback(
         private val zoom: ZoomEntity,
         private val mAc: OnlineLearningNotifyActivity
-    ) : ApiObserver<ServiceResult>() {
+    ) : DisposableObserver<ServiceResult>() {
         override fun onNext(res: ServiceResult) {
             // A false status shows no dialog.
             if (res.isStatus) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.chart.ProgressHud
 import com.google.gson.reflect.TypeToken
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.activity_admission_records.*
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.param.pelnolio.SearchPelnoLioDetailParam

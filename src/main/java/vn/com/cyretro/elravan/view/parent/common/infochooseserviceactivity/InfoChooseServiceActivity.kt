@@ -5,8 +5,8 @@ import android.text.Html
 import android.view.View
 import app.base2.PermissionActivity2
 import app.chart.ProgressHud
-import events.EventHandler
-import events.EventHub
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import helper.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_info_choose_service.*
 import app.callback.SubscribePresenter
@@ -157,7 +157,7 @@ class InfoChooseServiceActivity : PermissionActivity2<SubscribePresenter>(), Vis
         try {
             // This is unregistered in onDestroy. While registered, an EventBackAddChildren closes
             // this screen.
-            EventHub.getInstance().register(this)
+            EventBus.getDefault().register(this)
             loadingDialog = ProgressHud(this)
             loadingDialog?.apply {
                 // Non-cancellable so the user cannot dismiss the dialog while a subscribe request
@@ -199,10 +199,10 @@ class InfoChooseServiceActivity : PermissionActivity2<SubscribePresenter>(), Vis
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(eventBackAddChildren: EventBackAddChildren) {
         try {
             finish()

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseMvpFragment
 import com.google.gson.reflect.TypeToken
 import detailstudent.DetailStudentFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import ids.ViewIds
 import java.util.Calendar
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.notification.NotificationCountView
 import app.notification.StudentListPresenter
 import app.semester.SemesterPagerAdapter

@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base2.PermissionActivity2
 import app.dialog3.ExpiredHomeWorkFragment
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_list_home_work.*
 import app.homework.belririo.BelriRioHomeWorkFragment
 import rentadex.HomeWorkPresenter
@@ -105,7 +105,7 @@ class ListHomeWorkActivity : PermissionActivity2<HomeWorkPresenter>(), RentaDexV
 
     override fun initViews() {
         // Paired with c_2.c().s(this) in onDestroy.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         // Marks the first tab before any page callback, matching the pager's starting page 0.
         highlightTab(0)
         pagerAdapter = ReviewPagerAdapter(supportFragmentManager, this)
@@ -180,10 +180,10 @@ class ListHomeWorkActivity : PermissionActivity2<HomeWorkPresenter>(), RentaDexV
 
     public override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EventUpdateStatePractise) {
         try {
             // Both events refetch the totals with the same arguments as initData, so the counts
@@ -194,7 +194,7 @@ class ListHomeWorkActivity : PermissionActivity2<HomeWorkPresenter>(), RentaDexV
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(eventReloadNumberHomework: EventReloadNumberHomework) {
             try {
                 presenter.getTotalHomeWork(MISACommon.getStudentInfor().homeworkStudentID ?: "", "", "")

@@ -15,6 +15,9 @@ import vn.com.cyretro.elravan.enties.param.SearchSchoolParam
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 class RecylerViewSearchSchoolPopup : RecyclerView {
@@ -69,9 +72,9 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
                 searchSchoolParam.distric = itemLogin.district
             }
             ApiService.getInstance().fetchByKeys(itemLogin.city, itemLogin.district, keySearch)
-                .C(kd.a_2.b())
-                .s(vc.a_2.c())
-                .c(object : id.a_2<ServiceResult>() {
+                .C(Schedulers.io())
+                .s(AndroidSchedulers.mainThread())
+                .c(object : DisposableObserver<ServiceResult>() {
                     // A failed request leaves the current results on screen.
                     override fun a(e: Throwable) {
                     }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.base2.PermissionActivity2
 
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 
@@ -184,7 +184,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
 
     override fun initViews() {
 
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
         // The matching s(this) call runs in onDestroy, so both stay tied to this activity's
         // lifetime.
@@ -466,7 +466,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
 
     public override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -493,7 +493,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
     }
     // Either event closes this screen. Failures from finish are passed to handleException rather
     // than thrown.
-    @m_2
+    @Subscribe
     fun onEvent(item: AddEventStudent){
         try {
             finish()
@@ -501,7 +501,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
             MISACommon.handleException(e," ListInfoStudentActivity onEvent")
         }
     }
-    @m_2
+    @Subscribe
     fun onEvent(item: EventCancleSearch){
         try {
             finish()

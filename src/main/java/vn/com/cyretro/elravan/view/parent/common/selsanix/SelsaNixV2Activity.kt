@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.view.parent.common.selsanix
 import android.content.Intent
 import android.graphics.Color
 import app.base2.PermissionActivity
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.activity_school_fee_v2.*
 import payment3.TabPagerAdapter
 import selsanix.SelsaNixFragment
@@ -35,7 +35,7 @@ class SelsaNixV2Activity : PermissionActivity() {
             notifyData =
                 b.getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE) as FirebaseNotifyRecive?
             notifyData?.let {
-                c_2.c().o(UpdateNotifyTaskbarIsRead(it.notifyID))
+                EventBus.getDefault().postSticky(UpdateNotifyTaskbarIsRead(it.notifyID))
             }
             // Bundle.getBoolean returns false when the key is absent.
             showHistory = b.getBoolean("NOTIFICATION_CURRENT_HISTORY_PAYMENT")
@@ -109,8 +109,8 @@ class SelsaNixV2Activity : PermissionActivity() {
             notifyData?.let {
                 // These are different events from the one posted in initViews:
                 // UpdateNotificationIsRead followed by ReloadNotificationCount.
-                c_2.c().o(UpdateNotificationIsRead(notifyData!!.notifyID))
-                c_2.c().o(ReloadNotificationCount())
+                EventBus.getDefault().postSticky(UpdateNotificationIsRead(notifyData!!.notifyID))
+                EventBus.getDefault().postSticky(ReloadNotificationCount())
             }
 
 

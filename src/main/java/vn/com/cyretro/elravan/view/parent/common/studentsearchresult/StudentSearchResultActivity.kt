@@ -8,9 +8,9 @@ import app.chart.ProgressHud
 import app.lanvivik.AddLanviVikPresenter
 import app.lanvivik.LanviVikView
 import evaluatepreschool.SeparatorItem
-import gf.c_2
-import gf.m_2
-import rg.f_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import me.drakeet.multitype.MultiTypeAdapter
 import ui.adapter.DividerAdapter
 import ui.adapter.ShimmerAdapter
 import ui.adapter.StudentFilterAdapter
@@ -99,13 +99,13 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
         // Posts EventCancleSearch before finishing so subscribers can react to the cancelled
         // search.
         tvGetOut.setOnClickListener {
-            c_2.c().l(EventCancleSearch())
+            EventBus.getDefault().post(EventCancleSearch())
             this.finish()
         }
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -161,7 +161,7 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
     override fun initViews() {
         // Paired with the unregister in onDestroy; the onEvent handlers below only run while
         // registered.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         this.searchLogin = if (intent != null && intent.extras != null) intent.extras
             ?.get(
                 SearchStudentAdvanceActivityV2.getKeySearchLogin()
@@ -178,7 +178,7 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
      * Every item class placed in items needs a binder here: results, shimmer rows, the empty row
      * and separators.
      */
-    override fun registerBinders(adapter: f_2?) {
+    override fun registerBinders(adapter: MultiTypeAdapter?) {
         adapter?.F(StudentSearchFilter::class.java, StudentFilterAdapter(this, this))
         adapter?.F(StudentFilterShimmer::class.java, ShimmerAdapter())
         adapter?.F(NoData::class.java, ItemNoDataBinder(this))
@@ -300,10 +300,10 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
     override fun getLayoutResId(): Int = R.layout.activity_student_search_result
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(student: AddEventStudent) {
         try {
             finish()
@@ -313,7 +313,7 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
     }
 
 
-    @m_2
+    @Subscribe
     fun onEvent(eventBackAddChildren: EventBackAddChildren) {
         try {
             finish()

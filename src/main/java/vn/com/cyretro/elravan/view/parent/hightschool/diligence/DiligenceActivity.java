@@ -21,9 +21,9 @@ import app.realm.RealmController;
 
 import summary.DiligenceSummaryFragment;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import gf.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -79,7 +79,7 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
         try {
             ButterKnife.bind(this);
             // Balanced by c_2.c().s(this) in onDestroy.
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             this.toolbar.setIconMoreVisible(true);
             this.toolbar.setIconMoreDrawable(this, R.drawable.ic_show_hell_all_v2);
             // If the screen was opened from a notification, its id is posted as read. initData
@@ -87,7 +87,7 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
             if (getIntent() != null && getIntent().getExtras() != null) {
                 FirebaseNotifyRecive notify = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                 if (notify != null) {
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(notify.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notify.getNotifyID()));
                 }
             }
             int page = 0;
@@ -184,14 +184,14 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Uses the same mapping as the "Tab" extra: 2 selects index 1, and other values leave the page
      * unchanged.
      */
-    @m_2
+    @Subscribe
     public void onEvent(ManageTab manageTab) {
         try {
             if (manageTab != null) {
@@ -215,10 +215,10 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
         if (intent.getExtras() != null) {
             FirebaseNotifyRecive notify = (FirebaseNotifyRecive) intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
             if (notify != null) {
-                c_2.c().o(new UpdateNotifyTaskbarIsRead(notify.getNotifyID()));
+                EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notify.getNotifyID()));
             }
         }
-        c_2.c().o(new ReloadDataDiligence());
+        EventBus.getDefault().postSticky(new ReloadDataDiligence());
     }
 
     /**
@@ -232,7 +232,7 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
             if (getIntent() != null && getIntent().getExtras() != null) {
                 FirebaseNotifyRecive notify = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                 if (notify != null) {
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(notify.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notify.getNotifyID()));
                 }
             }
         } catch (Exception e) {

@@ -12,13 +12,13 @@ import app.base2.ListActivity;
 
 import io.realm.Realm;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import binder.LikeUserAdapter;
 
 import entity.LikeUser;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import studydetail.StudyDetailPresenter;
 import studydetail.StudyDetailView;
@@ -76,8 +76,8 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         if (adapter != null) {
             try {
                 adapter.F(LikeUser.class, new LikeUserAdapter());
@@ -187,7 +187,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
                 if(notifyRecive!=null){
                     // When the screen is opened from a notification, that notification is marked
                     // read.
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
                 }
 
                 // The local load follows the same school-level split as setAdapter3: primary reads
@@ -292,7 +292,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
             FirebaseNotifyRecive notifyRecive = (FirebaseNotifyRecive)
                     intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
             if(notifyRecive!=null){
-                c_2.c().o(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
+                EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));
             }
         }
         // Only the notification is read from the new intent. loadData reuses the subjectId already

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.Meal;
@@ -104,7 +104,7 @@ public class MenuDayFragment extends Fragment {
     private void setUpRecyclerView(RecyclerView recyclerView, List<Object> listMenu) {
         try {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            f_2 adapter = new f_2();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.F(WeekendPre.class, new ItemWeekendBinder(getContext()));
             adapter.F(Meal.class, new ItemMealBinder(getContext()));
             adapter.H(listMenu);

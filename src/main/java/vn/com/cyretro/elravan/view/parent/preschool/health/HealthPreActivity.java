@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import app.base2.ListActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import quabevel.WelleDorPresenter;
 import quabevel.WelleDorPresenterContract;
 import quabevel.WelleDorView;
 
-import multitype.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import shimmer.LikeUser;
 

@@ -27,7 +27,7 @@ import likeuser.LikeUser;
 
 import binder.LikeUserViewBinder;
 
-import adapter.TypedItemAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 
@@ -113,8 +113,8 @@ public class StudyPreActivity extends ListActivity<GroupEvaluationPresenter> imp
     }
 
     @Override
-    protected TypedItemAdapter createAdapter() {
-        return new TypedItemAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class StudyPreActivity extends ListActivity<GroupEvaluationPresenter> imp
     }
 
     @Override
-    protected void setupAdapter(TypedItemAdapter adapter) {
+    protected void setupAdapter(MultiTypeAdapter adapter) {
         try {
             // Every class placed in items needs a binder registered here. The activity is passed
             // in as the card click listener.

@@ -15,9 +15,9 @@ import app.chart.ProgressHud;
 
 import dialog.UnLinkCardSuccessDialog;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import gf.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import presenter.DetailCardPresenterBase;
 
@@ -163,7 +163,7 @@ public class DetailCardActivity extends PermissionActivity2<DetailCardPresenterB
         // too.
         ButterKnife.bind(this);
         // Paired with c_2.c().s(this) in onDestroy.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         setupToolbar();
         setupListeners();
         // Every error callback and onUnlinkSuccess dismiss this dialog, so it has to exist before
@@ -300,14 +300,14 @@ public class DetailCardActivity extends PermissionActivity2<DetailCardPresenterB
         super.onDestroy();
         // Nulls every bound field, so no view may be touched after this point.
         ButterKnife.unbind(this);
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * A null event is ignored. Otherwise this screen finishes, and the EventLinkCard overload
      * below does the same.
      */
-    @m_2
+    @Subscribe
     public void onEvent(EventUnLinkCard card) {
         if (card != null) {
             try {
@@ -318,7 +318,7 @@ public class DetailCardActivity extends PermissionActivity2<DetailCardPresenterB
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(EventLinkCard card) {
         if (card != null) {
             try {

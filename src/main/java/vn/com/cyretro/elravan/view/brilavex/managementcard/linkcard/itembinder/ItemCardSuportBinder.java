@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.ListCardSuport;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.brilavex.managementcard.linkcard.CardSupportA
  * Outer binder for the list of supported cards. Each row hosts a nested grid of bank names filled
  * from its item.
  */
-public class ItemCardSuportBinder extends BaseRecyclerAdapter<ListCardSuport, ItemCardSuportBinder.ViewHolder> {
+public class ItemCardSuportBinder extends ItemViewBinder<ListCardSuport, ItemCardSuportBinder.ViewHolder> {
     private Context context;
 
     public ItemCardSuportBinder(Context context) {

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import java.util.regex.Pattern;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.InforCardBrilaVex;
@@ -36,7 +36,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
 /**
  * view item of mb bank
  */
-public class ItemInforCardBrilaVexBinder extends c_2<InforCardBrilaVex, ItemInforCardBrilaVexBinder.ViewHolder> {
+public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVex, ItemInforCardBrilaVexBinder.ViewHolder> {
     /**
      * Receives the card and its name, number and date views once validateInput passes. It is
      * called without a null check, so it must not be null.

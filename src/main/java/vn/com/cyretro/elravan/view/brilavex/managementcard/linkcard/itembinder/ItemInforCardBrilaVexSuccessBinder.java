@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.brilavex.InforCardBrilaVex;
@@ -30,7 +30,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * OTP step of card linking. The card face shown here is read from MISACache, not from the bound
  * item.
  */
-public class ItemInforCardBrilaVexSuccessBinder extends BaseRecyclerAdapter<InforCardBrilaVex, ItemInforCardBrilaVexSuccessBinder.ViewHolder> {
+public class ItemInforCardBrilaVexSuccessBinder extends ItemViewBinder<InforCardBrilaVex, ItemInforCardBrilaVexSuccessBinder.ViewHolder> {
     private Context context;
     private OtpSubmitListener listener;
 

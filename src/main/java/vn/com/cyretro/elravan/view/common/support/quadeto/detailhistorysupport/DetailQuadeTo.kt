@@ -7,7 +7,7 @@ import app.chart.ProgressHud
 import app.fee.adapter.SupportHistoryAdapter
 import detailhistory.DetailHistorySupportPresenter
 import detailhistory.DetailHistorySupportView
-import recycler.MultiItemAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.QuadeToResponse
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -39,7 +39,7 @@ class DetailQuadeTo : ListActivity<DetailHistorySupportPresenter>(), DetailHisto
     }
 
     private var progressDialog: ProgressHud? = null
-    override fun createAdapter(): MultiItemAdapter = MultiItemAdapter()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
     /**
      * Empty response: hide loading and show the generic error toast; the list is left as it was.
@@ -55,7 +55,7 @@ class DetailQuadeTo : ListActivity<DetailHistorySupportPresenter>(), DetailHisto
             MISACommon.handleException(e)
         }
     }
-    override fun setAdapter3(adapter: MultiItemAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(QuadeToResponse::class.java, SupportHistoryAdapter())
     }
 

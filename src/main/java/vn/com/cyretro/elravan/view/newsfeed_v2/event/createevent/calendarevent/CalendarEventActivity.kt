@@ -8,7 +8,7 @@ import com.aigestudio.wheelpicker.WheelPicker
 import app.base2.PermissionActivity
 import app.datepicker.DateRangeHelper
 
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -108,8 +108,8 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
                 // time panel is hidden there.
                 if (isMultiSelect == true) {
                     finish()
-                    c_2.c()
-                        .l(
+                    EventBus.getDefault()
+                        .post(
                             DateEventRegisterTerm(from, to, startCalendar?.time, endCalendar?.time)
                         )
                 } else if (from == to) {
@@ -121,7 +121,7 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
                             )
                         } else {
                             finish()
-                            c_2.c().l(DateEvent(from, to, startCalendar?.time, endCalendar?.time))
+                            EventBus.getDefault().post(DateEvent(from, to, startCalendar?.time, endCalendar?.time))
                         }
                     } else {
                         if (startCalendar?.after(endCalendar) == true) {
@@ -131,12 +131,12 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
                             )
                         } else {
                             finish()
-                            c_2.c().l(DateEvent(from, to, startCalendar?.time, endCalendar?.time))
+                            EventBus.getDefault().post(DateEvent(from, to, startCalendar?.time, endCalendar?.time))
                         }
                     }
                 } else if (from < to) {
                     finish()
-                    c_2.c().l(DateEvent(from, to, startCalendar?.time, endCalendar?.time))
+                    EventBus.getDefault().post(DateEvent(from, to, startCalendar?.time, endCalendar?.time))
                 }
             }
 

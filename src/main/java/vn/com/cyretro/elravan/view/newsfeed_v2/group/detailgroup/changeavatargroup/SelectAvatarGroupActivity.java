@@ -26,7 +26,7 @@ import app.chart.ProgressHud;
 import app.picture.PictureAdapter;
 import app.picture.TakePictureAdapter;
 import activityresult.ActivityResult;
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 import rx_activity_result2.RxActivityResult;
 
 import java.io.File;
@@ -49,6 +49,9 @@ import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAToastInfo;
+import me.drakeet.multitype.MultiTypeAdapter;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid picker for a group avatar. Item 0 is always the take-picture tile and gallery pictures
@@ -171,7 +174,7 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                     RxActivityResult.on(this)
                             .startIntent(takePictureIntent)
-                            .subscribe(new ApiObserver<ActivityResult<SelectAvatarGroupActivity>>() {
+                            .subscribe(new DisposableObserver<ActivityResult<SelectAvatarGroupActivity>>() {
 
                                 @Override
                                 public void onNext(ActivityResult<SelectAvatarGroupActivity> result) {
@@ -299,8 +302,8 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
     }
 
     @Override
-    protected rg.f_2 createAdapter() {
-        return new rg.f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     /**
@@ -385,10 +388,10 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     try {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            q1.c_2.u(recyclerView.getContext()).t();
+                            Glide.with(recyclerView.getContext()).t();
                         }
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            q1.c_2.u(recyclerView.getContext()).s();
+                            Glide.with(recyclerView.getContext()).s();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -421,7 +424,7 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
     }
 
     @Override
-    protected void registerItemBinders(rg.f_2 adapter) {
+    protected void registerItemBinders(MultiTypeAdapter adapter) {
         try {
             adapter.F(ItemTakePicture.class, new TakePictureAdapter(this));
             adapter.F(ItemPicture.class, new PictureAdapter(this));
@@ -553,7 +556,7 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
             // The millisecond timestamp gives CACHE_AVATAR a new value on every call.
             String s = String.valueOf(new Date().getTime());
             MISACache.getInstance().putStringValue("CACHE_AVATAR", s);
-            gf.c_2.c().l(new UploadImage(selectedPaths));
+            EventBus.getDefault().post(new UploadImage(selectedPaths));
             finish();
         } catch (Exception e) {
             MISACommon.handleException(e);

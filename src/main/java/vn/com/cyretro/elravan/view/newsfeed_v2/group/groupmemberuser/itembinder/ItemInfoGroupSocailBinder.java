@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.profile.Pag
 /**
  * Row binder for the group member list. Tapping a row opens PageProfileActivity for that member.
  */
-public class ItemInfoGroupSocailBinder extends BaseRecyclerAdapter<MemberParam, ItemInfoGroupSocailBinder.ViewHolder> {
+public class ItemInfoGroupSocailBinder extends ItemViewBinder<MemberParam, ItemInfoGroupSocailBinder.ViewHolder> {
     private Context context;
 
     public ItemInfoGroupSocailBinder(Context context) {

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import app.base2.ListActivity;
 
-import recycler.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import app.measureview.MeasurePresenter;
 import app.measureview.MeasureView;

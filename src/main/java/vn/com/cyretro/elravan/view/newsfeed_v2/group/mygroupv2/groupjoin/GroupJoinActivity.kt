@@ -15,13 +15,13 @@ import app.notification4.ShimmerNotificationAdapter
 import com.google.gson.reflect.TypeToken
 import emptyview.MarkerView2
 import emptyview.ViewPresenter
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import shimmer.ShimmerItem2
 import mathutils.MathUtils
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import keyboard.KeyboardUtils
-import reactive.ApiCall
+import io.reactivex.Observable
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.EventDeleteGroup
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -157,7 +157,7 @@ class GroupJoinActivity : PagedListActivity<ViewPresenter, ServiceResult>(), Mar
     /**
      * The keyword is ignored; only skip and take page the joined-group request.
      */
-    override fun requestData(take: Int, skip: Int, keyword: String?): ApiCall<ServiceResult> {
+    override fun requestData(take: Int, skip: Int, keyword: String?): Observable<ServiceResult> {
         val groupParam =
             GroupParam()
         groupParam.skip = skip

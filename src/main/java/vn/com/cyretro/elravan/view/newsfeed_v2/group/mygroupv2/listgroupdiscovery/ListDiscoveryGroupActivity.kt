@@ -15,9 +15,9 @@ import app.ids.ViewIds
 import com.google.gson.reflect.TypeToken
 import shimmer.ShimmerItem2
 import java.util.Date
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import keyboard.KeyboardUtils
-import reactive.ApiCall
+import io.reactivex.Observable
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.ClassInfoGroup
 import vn.com.cyretro.elravan.enties.group.DiscoveryGroupDetail
@@ -79,7 +79,7 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
         progressHud?.dismiss()
     }
 
-    override fun requestData(take: Int, skip: Int, keyword: String?): ApiCall<ServiceResult> {
+    override fun requestData(take: Int, skip: Int, keyword: String?): Observable<ServiceResult> {
         val param = GetGroupExplorerParam()
         param.skip = skip
         param.take = take

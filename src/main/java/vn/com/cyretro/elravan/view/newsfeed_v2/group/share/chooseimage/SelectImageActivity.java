@@ -26,7 +26,7 @@ import selectimage.SelectImageView;
 
 import app.picture.PictureAdapter;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ItemPicture;
@@ -34,6 +34,8 @@ import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.enties.group.ListImageShareV2;
 import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid picker for device images. The selection is kept as a list of paths. On confirm it is posted
@@ -140,8 +142,8 @@ public class SelectImageActivity extends ListActivity<SelectImagePresenter> impl
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -217,10 +219,10 @@ public class SelectImageActivity extends ListActivity<SelectImagePresenter> impl
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     try {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            q1.c_2.u(recyclerView.getContext()).t();
+                            Glide.with(recyclerView.getContext()).t();
                         }
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            q1.c_2.u(recyclerView.getContext()).s();
+                            Glide.with(recyclerView.getContext()).s();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -244,7 +246,7 @@ public class SelectImageActivity extends ListActivity<SelectImagePresenter> impl
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             adapter.F(ItemPicture.class, new PictureAdapter(this));
         } catch (Exception e) {
@@ -301,9 +303,9 @@ public class SelectImageActivity extends ListActivity<SelectImagePresenter> impl
             // opened with "EDIT_IMAGE_ACTIVITY"; otherwise ListImageShare. No setResult is called,
             // so a caller that started this for a result gets RESULT_CANCELED even on confirm.
             if (isEditImage) {
-                gf.c_2.c().l(new ListImageShareV2(selectedPictures));
+                EventBus.getDefault().post(new ListImageShareV2(selectedPictures));
             } else {
-                gf.c_2.c().l(new ListImageShare(selectedPictures));
+                EventBus.getDefault().post(new ListImageShare(selectedPictures));
             }
             finish();
         } catch (Exception ex) {

@@ -20,16 +20,16 @@ import butterknife.ButterKnife;
 import java.util.EnumSet;
 import java.util.concurrent.TimeUnit;
 
-import mf.a_2;
+import org.nibor.autolink.LinkExtractor;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-import sg.d_2;
-import sg.g_2;
-import sg.h_2;
+import com.leocardz.link.preview.library.LinkPreviewCallback;
+import com.leocardz.link.preview.library.SourceContent;
+import com.leocardz.link.preview.library.TextCrawler;
 
-import wa.k_2;
-import wa.l_2;
+import com.koushikdutta.urlimageviewhelper.UrlImageViewCallback;
+import com.koushikdutta.urlimageviewhelper.UrlImageViewHelper;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CutCopyPasteEditText;
@@ -37,12 +37,18 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.PreviewLinkInfoThumb
 import vn.com.cyretro.elravan.enties.group.shareiamge.ContentPost;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.newsfeed_v2.editpost.ConfirmDeleteLinkPreviewDialog;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import org.nibor.autolink.LinkSpan;
+import org.nibor.autolink.LinkType;
 
 /**
  * Binds the post-text row: an editable field plus a link preview card that fills in when a link
  * appears in the text or a stored URL is present.
  */
-public class ContentPostBinder extends c_2<ContentPost, ContentPostBinder.ImageShareHolder> {
+public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBinder.ImageShareHolder> {
     private Context context;
     private LinkPreviewListener linkListener;
 
@@ -114,14 +120,14 @@ public class ContentPostBinder extends c_2<ContentPost, ContentPostBinder.ImageS
                     loadLinkPreview(content.getStringUrl(), listener);
                 }
                 // watch the typed text and load a preview for a link in it
-                ra.a_2.a(edContent)
+                RxTextView.textChanges(edContent)
                         .r(CharSequence::toString)
-                        .C(kd.a_2.b())
-                        .s(vc.a_2.c())
+                        .C(Schedulers.io())
+                        .s(AndroidSchedulers.mainThread())
                         .h()
-                        .g(200L, TimeUnit.MILLISECONDS, vc.a_2.c())
+                        .g(200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .w(1L)
-                        .c(new id.a_2<String>() {
+                        .c(new DisposableObserver<String>() {
                             @Override
                             public void d(String s) {
                                 try {
@@ -182,17 +188,17 @@ public class ContentPostBinder extends c_2<ContentPost, ContentPostBinder.ImageS
          * Fetches page metadata for strUrl; callback b hides the spinner and fills the card.
          */
         private void loadLinkPreview(String strUrl, LinkPreviewListener listener) {
-            h_2 formatter = new h_2();
-            formatter.u(new d_2() {
+            TextCrawler formatter = new TextCrawler();
+            formatter.u(new LinkPreviewCallback() {
                 @Override
-                public void b(g_2 info, boolean isCacheResult) {
+                public void b(SourceContent info, boolean isCacheResult) {
                     try {
                         if (!MISACommon.isNullOrEmpty(strUrl)) {
                             progressBar.setVisibility(View.GONE);
                             // Only the first image is used, both for the thumbnail and for the
                             // saved preview.
                             if (info.e().size() > 0) {
-                                l_2.t(imagePostSet, (String) info.e().get(0), new k_2() {
+                                UrlImageViewHelper.setUrlDrawable(imagePostSet, (String) info.e().get(0), new UrlImageViewCallback() {
                                     @Override
                                     public void a(ImageView iv, Bitmap bitmap, String imageUrl, boolean fromCache) {
                                         if (bitmap != null) {
@@ -240,8 +246,8 @@ public class ContentPostBinder extends c_2<ContentPost, ContentPostBinder.ImageS
          * wraps this call in a catch.
          */
         private String extractUrl(String str) {
-            mf.b_2 linkSpan = (mf.b_2) a_2.b()
-                    .b(EnumSet.of(mf.c_2.URL, mf.c_2.WWW, mf.c_2.EMAIL))
+            LinkSpan linkSpan = (LinkSpan) LinkExtractor.builder()
+                    .b(EnumSet.of(LinkType.URL, LinkType.WWW, LinkType.EMAIL))
                     .a()
                     .c(str)
                     .iterator()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.shareiamge.ForImageSelect;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.editpost.editimage.EditImageActiv
  * Shows one item as a two-by-two image grid. Tapping it opens EditImageActivity only when
  * editEnabled is true; otherwise the tap does nothing.
  */
-public class ForImageBinder extends BaseRecyclerAdapter<ForImageSelect, ForImageBinder.ImageShareHolder> {
+public class ForImageBinder extends ItemViewBinder<ForImageSelect, ForImageBinder.ImageShareHolder> {
     private Context context;
     private boolean editEnabled;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.MISASpinner;
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows one row per InforUser, made of the name and a status spinner.
  */
-public class InforUserBinder extends BaseRecyclerAdapter<InforUser, InforUserBinder.ImageShareHolder> {
+public class InforUserBinder extends ItemViewBinder<InforUser, InforUserBinder.ImageShareHolder> {
     private Context mContext;
 
     public InforUserBinder(Context mContext) {

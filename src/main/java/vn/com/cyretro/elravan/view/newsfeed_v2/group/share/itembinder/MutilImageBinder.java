@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.shareiamge.MutilImageSelect;
@@ -30,7 +30,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.editpost.editimage.EditImageActiv
  * Binds a MutilImageSelect as a 2x2 grid. Images beyond the fourth are not shown; they are only
  * counted in tvCountImage.
  */
-public class MutilImageBinder extends BaseRecyclerAdapter<MutilImageSelect, MutilImageBinder.ImageShareHolder> {
+public class MutilImageBinder extends ItemViewBinder<MutilImageSelect, MutilImageBinder.ImageShareHolder> {
     private Context context;
     private boolean editEnabled;
 

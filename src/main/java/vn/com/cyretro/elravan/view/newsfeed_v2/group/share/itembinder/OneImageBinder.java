@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.shareiamge.OneImageSelect;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.editpost.editimage.EditImageActiv
 /**
  * Binds a OneImageSelect as a single full-width image.
  */
-public class OneImageBinder extends BaseRecyclerAdapter<OneImageSelect, OneImageBinder.ImageShareHolder> {
+public class OneImageBinder extends ItemViewBinder<OneImageSelect, OneImageBinder.ImageShareHolder> {
     private Context context;
     private boolean editEnabled;
 

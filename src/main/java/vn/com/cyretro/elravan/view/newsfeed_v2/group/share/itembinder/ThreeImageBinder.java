@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.shareiamge.ThreeImageSelect;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.editpost.editimage.EditImageActiv
 /**
  * Binds a ThreeImageSelect as one full-width image above two half-width ones.
  */
-public class ThreeImageBinder extends BaseRecyclerAdapter<ThreeImageSelect, ThreeImageBinder.ImageShareHolder> {
+public class ThreeImageBinder extends ItemViewBinder<ThreeImageSelect, ThreeImageBinder.ImageShareHolder> {
 
     private Context context;
     private boolean editEnabled;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.editpost.editimage.EditImageActiv
  * Adapter for items holding two images, shown side by side in each row. Tapping a row opens the
  * image editor only when canEdit is true.
  */
-public class TwoImageBinder extends BaseRecyclerAdapter<TwoImageSelect, TwoImageBinder.ImageShareHolder> {
+public class TwoImageBinder extends ItemViewBinder<TwoImageSelect, TwoImageBinder.ImageShareHolder> {
     private boolean canEdit;
 
     private Context context;

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import app.base2.PermissionActivity2
 import app.chart.ProgressHud
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import groupdetail.GroupDetailView
 import groupdetail.GroupPageInfoPresenter
 import keyboard.KeyboardUtils
@@ -112,7 +112,7 @@ class EditIntroPageActivity : PermissionActivity2<GroupPageInfoPresenter>(), Gro
     override fun showGroupDetail(groupDataDetail: GroupDataDetail) {
         try {
             loadingDialog?.dismiss()
-            c_2.c().l(UpdatePage(groupDataDetail))
+            EventBus.getDefault().post(UpdatePage(groupDataDetail))
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }

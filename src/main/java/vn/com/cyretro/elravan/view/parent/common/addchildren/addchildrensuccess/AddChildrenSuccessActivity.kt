@@ -20,6 +20,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Success screen after a child is linked. The icon, message and birthday line depend on the
@@ -195,14 +196,14 @@ class AddChildrenSuccessActivity : PermissionActivity() {
     private fun setupFinishClick() {
         (findCachedView(vn.com.cyretro.elravan.R.id.tvFinish) as TextView).setOnClickListener {
             KeyboardUtils.hideKeyboard(it)
-            gf.c_2.c().l(EventBackAddChildren())
-            gf.c_2.c().l(EventInfoStudent(student))
+            EventBus.getDefault().post(EventBackAddChildren())
+            EventBus.getDefault().post(EventInfoStudent(student))
 
             // Only when key_check_event is true is a RegisterAccountHomeWorkResponse sent too. Its
             // config is the JSON of the student's birth date, fullName and studentID.
             if (isCheckEvent == true) {
 
-                gf.c_2.c().l(
+                EventBus.getDefault().post(
 
                     RegisterAccountHomeWorkResponse().apply {
                         val configHomeWork = ConfigHomeWork().apply {

@@ -23,7 +23,7 @@ import app.profile.adapters.ProfileAdapter;
 import app.profile.adapters.ResidenceAdapter;
 import app.profile.adapters.StatusRecordsAdapter;
 
-import listadapter.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import data.VirtualStudent
 import app.chart.ProgressHud
 import app.ralnotor.StudentAdapter
-import listadapter.ItemListAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.student.link.StudentLinkPresenter
 import app.student.link.StudentProfileView
 import vn.com.cyretro.elravan.MainActivity
@@ -388,7 +388,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
         adapter.notifyDataSetChanged()
     }
     
-    override fun setAdapter3(adapter: ItemListAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         if (adapter != null) {
             adapter.register(VirtualStudent::class.java, StudentAdapter(applicationContext, object : StudentAdapter.StudentClickListener {
                 override fun onStudentClick(selectedStudent: VirtualStudent, index: Int) {
@@ -405,8 +405,8 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
         }
     }
     
-    override fun createAdapter(): ItemListAdapter {
-        return ItemListAdapter()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
     
     override fun createLayoutManager(): RecyclerView.LayoutManager {

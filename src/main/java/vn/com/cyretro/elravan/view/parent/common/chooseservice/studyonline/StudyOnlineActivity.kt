@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.base2.PermissionActivity2
 import app.chart.ProgressHud
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import homework.HomeworkPresenter
 import homework.HomeworkView
@@ -41,7 +41,7 @@ class StudyOnlineActivity : PermissionActivity2<HomeworkPresenter>(), HomeworkVi
             // aborting initData; later reads of it use safe calls.
             student = if(student1.isNullOrEmpty()) null else{
                 try {
-                    f_2().d().create().fromJson<Student>(student1, object : TypeToken<Student>() {}.type)
+                    GsonBuilder().d().create().fromJson<Student>(student1, object : TypeToken<Student>() {}.type)
                 }
                 catch (e: Exception){
                     null

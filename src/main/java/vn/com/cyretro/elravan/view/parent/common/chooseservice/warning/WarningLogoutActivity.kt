@@ -5,7 +5,7 @@ import androidx.core.text.HtmlCompat
 import app.base2.PermissionActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.activity_warning_log_out.*
 import vn.com.cyretro.elravan.MainActivity
 import vn.com.cyretro.elravan.R
@@ -113,7 +113,7 @@ class WarningLogoutActivity : PermissionActivity() {
             // The ReloadAfterAddChild event, with an empty payload, is sent before
             // MISACommon.logout runs. If either call throws, the rest is skipped and the error
             // only goes to handleException.
-            c_2.c().l(
+            EventBus.getDefault().post(
                 EventCommunicateBetweenNative(
                     "ReloadAfterAddChild", ""
                 )

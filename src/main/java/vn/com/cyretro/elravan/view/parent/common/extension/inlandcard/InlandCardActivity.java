@@ -12,7 +12,7 @@ import app.presenter3.ContactPresenter;
 
 import app.presenter3.EmptyView;
 
-import recycler.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;

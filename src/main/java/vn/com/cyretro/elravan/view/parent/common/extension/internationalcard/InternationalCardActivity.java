@@ -12,7 +12,7 @@ import app.study.view.DetailStudyPresenter;
 
 import app.study.view.DetailStudyView;
 
-import recycler.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;

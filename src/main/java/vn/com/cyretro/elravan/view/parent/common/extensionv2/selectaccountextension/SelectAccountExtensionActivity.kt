@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountExtensionAdapter
 import app.chart.ProgressHud
 import app.base2.ListActivity
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import syrelix.AccountExtensionPresenter
 import syrelix.AccountExtensionPresenterContract
 import syrelix.AccountExtensionView
 import payment3.PaymentSuccessDialog
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_select_account_extension.spinner
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.MISASpinner
@@ -56,7 +56,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
         progressDialog31 = ProgressHud(this)
         // Paired with the matching call in onDestroy so this screen stops receiving payment events
         // once destroyed.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun setupListeners() {
@@ -130,7 +130,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
         progressDialog31?.dismiss()
     }
 
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.F(AccountExtension::class.java, AccountExtensionAdapter(this, this))
     }
 
@@ -203,8 +203,8 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
         }
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -232,13 +232,13 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Any non-null MSB payment success closes this screen.
      */
-    @m_2
+    @Subscribe
     fun onEvent(paymentMBSuccess: PaymentMSBSuccess?) {
         paymentMBSuccess?.let {
             finish()
@@ -294,7 +294,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
     /**
      * Any non-null MB extension payment success closes this screen.
      */
-    @m_2
+    @Subscribe
     fun onEvent(paymentMBSuccess: PaymentExtensionMBSuccess?) {
         paymentMBSuccess?.let {
             finish()

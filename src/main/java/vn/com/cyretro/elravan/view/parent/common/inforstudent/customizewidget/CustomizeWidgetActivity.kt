@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.chart.ProgressHud
 import app.dashboard.adapter.SpaceAdapter
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ids.ViewIds
 import app.listener.OrganizationServiceClickListener
 import app.listener.ServiceClickListener
-import app.multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.state.ChildItemsHolder
 import app.state.LicenseOrgServicesHolder
 import app.state.LicenseServicesHolder

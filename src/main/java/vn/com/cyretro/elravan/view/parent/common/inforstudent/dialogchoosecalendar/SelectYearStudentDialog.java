@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import app.base2.BaseDialogFragment;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -162,7 +162,7 @@ public class SelectYearStudentDialog extends BaseDialogFragment {
                     dismiss();
                     EventLanviVikSuccess e = new EventLanviVikSuccess();
                     e.setNameSchoolYear(yearValues.get(selectedIndex) + "");
-                    c_2.c().l(e);
+                    EventBus.getDefault().post(e);
                 }
             });
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.NoData;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Renders a no-data row: a message and an optional icon.
  */
-public class ItemNoDataBinder extends c_2<NoData, ItemNoDataBinder.NoDataHolder> {
+public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.NoDataHolder> {
     private Context context;
 
 

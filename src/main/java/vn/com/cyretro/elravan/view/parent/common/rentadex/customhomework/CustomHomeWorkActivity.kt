@@ -13,7 +13,7 @@ import app.base2.PermissionActivity2
 import com.google.gson.Gson
 import app.swipe.DragListener
 import app.swipe.SwipeCallback
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import extensions.hideKeyboard
 import app.homework.custom.CustomHomeWorkAdapter
 import app.homework.custom.CustomHomeWorkPresenter
@@ -86,7 +86,7 @@ class CustomHomeWorkActivity : PermissionActivity2<CustomHomeWorkPresenter>(), S
             MISACommon.showToastSuccessful(this,"Lưu thay đổi thành công")
             // The event is posted after the cache is written, so listeners that reload see the new
             // order.
-            EventDispatcher.getDefault().post(EventSaveCustomize())
+            EventBus.getDefault().post(EventSaveCustomize())
             this.finish()
         }
     }

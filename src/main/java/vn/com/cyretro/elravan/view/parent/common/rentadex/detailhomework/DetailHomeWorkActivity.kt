@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework
 
-import adapters.ItemTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import android.util.Base64
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +33,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  */
 class DetailHomeWorkActivity : ListActivity<DetailHomeWorkPresenter>(), DetailHomeWorkView {
 
-    override fun createAdapter(): ItemTypeAdapter = ItemTypeAdapter()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
@@ -68,7 +68,7 @@ class DetailHomeWorkActivity : ListActivity<DetailHomeWorkPresenter>(), DetailHo
     /**
      * Each row class added to items must be registered here, or the adapter cannot render it.
      */
-    override fun setAdapter3(adapter: ItemTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(InfoHomeWork::class.java, InfoHomeWorkAdapter())
         adapter?.register(CurrentProgress::class.java, CurrentProgressAdapter())
         adapter?.register(DocumentRefer::class.java, DocumentReferAdapter())

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.base2.ListActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.chart.ProgressHud
 import app.homework.adapter.ParentFollowAdapter
 import app.homework.adapter.TitleAdapter
@@ -33,6 +33,7 @@ import vn.com.cyretro.elravan.enties.events.EventUpdateAccountHomework
 import vn.com.cyretro.elravan.enties.extension.Title
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.parent.common.rentadex.infoaccounthomework.editinfoaccount.EditInfoAccountHomeWorkActivity
+import com.google.gson.GsonBuilder
 
 class InfoAccountHomeWorkActivity :
     ListActivity<HomeWorkInfoPresenter>(),
@@ -137,7 +138,7 @@ class InfoAccountHomeWorkActivity :
         // no request.
         val listData: ArrayList<ServiceByStudentV2>? = if (!listServiceByStudentV2.isNullOrEmpty()) {
             try {
-                com.google.gson.f_2().d().b().i(
+                GsonBuilder().d().b().i(
                     listServiceByStudentV2,
                     object : TypeToken<ArrayList<ServiceByStudentV2>>() {}.type
                 )

@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.view.parent.common.rentadex.studyonline
 
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.learning.adapters.AchievementAdapter
 import app.learning.adapters.EffectiveLearningAdapter
 import app.learning.adapters.HomeWorkPractiseAdapter

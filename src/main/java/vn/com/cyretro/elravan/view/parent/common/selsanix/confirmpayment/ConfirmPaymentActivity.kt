@@ -13,11 +13,11 @@ import app.fee.adapter.TalreRixDetailAdapter
 import app.intro.IntroPaymentDialog
 import app.payment.success.PaymentSuccessDialog
 import com.google.gson.reflect.TypeToken
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.regex.Pattern
 import kotlinx.android.synthetic.main.activity_confrim_invoice_waiting.*
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import keyboard.KeyboardUtils
 import problem.ImageProvideDelegate
 import vn.com.cyretro.elravan.R
@@ -53,7 +53,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
     override fun initViews() {
         // Paired with the s(this) call in onDestroy, which stops the @m_2 handlers after the
         // screen is gone.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         progressDialog = ProgressHud(this)
         // The dialog is not cancelable, so the user cannot dismiss it while a request is running.
         progressDialog?.setCancelable(false)
@@ -63,14 +63,14 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * nhận ảnh đã chọn và thêm ảnh đầu tiên vào danh sách ảnh yêu cầu hỗ trợ
      *
      */
-    @m_2
+    @Subscribe
     fun onEvent(result: ListImageShare?) {
         try {
             // Choosing an image enables the send button.
@@ -112,14 +112,14 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
         requestInvoiceDetail()
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun setupViews() {
     }
 
-    override fun setAdapter3(f: f_2?) {
+    override fun setAdapter3(f: MultiTypeAdapter?) {
         f?.F(GetTalreRixDetailWaitingResponse::class.java, TalreRixDetailAdapter(true) {
         })
         f?.F(Space::class.java, SpaceAdapter())
@@ -330,7 +330,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EventPaymentSuccess) {
         // A successful payment event closes this screen.
         finish()

@@ -26,12 +26,12 @@ import app.paydialog.PendingPayDialog
 import app.payment5.PayOnlinePresenter
 import payment.PaymentView
 
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.Date
 
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomToolbar
@@ -1434,8 +1434,8 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         }
     }
 
-    protected override fun createAdapter(): f_2 {
-        return f_2()
+    protected override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     /**
@@ -1592,7 +1592,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         }
 
 
-    override fun setAdapter(adapter: f_2?) {
+    override fun setAdapter(adapter: MultiTypeAdapter?) {
         adapter?.apply {
             // Register the adapters and corresponding data types
             F(
@@ -1627,7 +1627,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         // this copy, while buildQrCodeParam and createAlepayTransaction call getStudentInfor
         // again.
         student = getStudentInfor()
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         val tvSend = findViewById<TextView>(R.id.tvSentReplay)
         tvSend.visibility = View.GONE
         val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
@@ -1867,12 +1867,12 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         startActivity(intent)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: EventPaymentSuccess) {
         finish()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(paymentSuccess: PaymentSuccess) {
         finish()
     }

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.SelsanixByMonth;
@@ -49,7 +49,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Binds one fee period card: its header, payment status, date range, and a nested list of fee
  * lines with summary rows beneath.
  */
-public class FeeInfoBinder extends c_2<FeeInfo, FeeInfoBinder.FeeInfoViewHolder> {
+public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfoViewHolder> {
 
     private Context context;
 
@@ -369,7 +369,7 @@ public class FeeInfoBinder extends c_2<FeeInfo, FeeInfoBinder.FeeInfoViewHolder>
         RecyclerView studyRecyclerView;
         View dividerLine;
         LinearLayout expiryDateLayout, noteLayout;
-        private final f_2 adapter;
+        private final MultiTypeAdapter adapter;
         boolean hasData = false;
         ChoosePayment choosePayment = new ChoosePayment();
         NumberPayment numberPayment = new NumberPayment();
@@ -399,7 +399,7 @@ public class FeeInfoBinder extends c_2<FeeInfo, FeeInfoBinder.FeeInfoViewHolder>
             studyRecyclerView.setHasFixedSize(true);
             this.context = itemView.getContext();
             studyRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-            adapter = new f_2();
+            adapter = new MultiTypeAdapter();
             // Captured so the fee line binder's callback can reach this holder's summary rows
             // after a checkbox changes.
             FeeInfoViewHolder holder = this;

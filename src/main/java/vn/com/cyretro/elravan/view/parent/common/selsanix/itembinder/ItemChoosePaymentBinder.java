@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.ChoosePayment;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds ChoosePayment rows into the same item_fee_invoice_submitted layout that
  * ItemTalreRixSubmittedBinder uses, but fills only the amount and the name.
  */
-public class ItemChoosePaymentBinder extends BaseRecyclerAdapter<ChoosePayment, ItemChoosePaymentBinder.TalreRixDetailHolder> {
+public class ItemChoosePaymentBinder extends ItemViewBinder<ChoosePayment, ItemChoosePaymentBinder.TalreRixDetailHolder> {
     @Override
     protected TalreRixDetailHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TalreRixDetailHolder(inflater.inflate(R.layout.item_fee_invoice_submitted, parent, false));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.ExpiredDate;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows an ExpiredDate title whose color depends on its check flag.
  */
-public class ItemExpiredDateBinder extends BaseRecyclerAdapter<ExpiredDate, ItemExpiredDateBinder.ViewHolder> {
+public class ItemExpiredDateBinder extends ItemViewBinder<ExpiredDate, ItemExpiredDateBinder.ViewHolder> {
 
     @Override
     protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.Invoice;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.order.OrderActivity;
  * Shows an Invoice's order and card numbers with a link to OrderActivity. The amount shown is
  * always "0" plus the currency suffix.
  */
-public class ItemInvoiceBinder extends BaseRecyclerAdapter<Invoice, ItemInvoiceBinder.InvoiceHolder> {
+public class ItemInvoiceBinder extends ItemViewBinder<Invoice, ItemInvoiceBinder.InvoiceHolder> {
     private Context context;
 
     ItemInvoiceBinder(Context context) {

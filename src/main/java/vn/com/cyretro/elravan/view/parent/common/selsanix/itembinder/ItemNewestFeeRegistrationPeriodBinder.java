@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import base.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.GetNewestFeeRegistrationPeriodResponse;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerreve
  * Binds one GetNewestFeeRegistrationPeriodResponse row: a title, the deadline, a status badge, and
  * two tap targets that both open RegisterRevenueActivity for the same period ID.
  */
-public class ItemNewestFeeRegistrationPeriodBinder extends BaseRecyclerAdapter<GetNewestFeeRegistrationPeriodResponse, ItemNewestFeeRegistrationPeriodBinder.ViewHolder> {
+public class ItemNewestFeeRegistrationPeriodBinder extends ItemViewBinder<GetNewestFeeRegistrationPeriodResponse, ItemNewestFeeRegistrationPeriodBinder.ViewHolder> {
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {

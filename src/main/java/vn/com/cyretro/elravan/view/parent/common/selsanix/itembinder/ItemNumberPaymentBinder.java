@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import base.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.NumberPayment;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.detailc
  * Item number payment
  *
  */
-public class ItemNumberPaymentBinder extends BaseRecyclerAdapter<NumberPayment, ItemNumberPaymentBinder.NumberPaymentHolder> {
+public class ItemNumberPaymentBinder extends ItemViewBinder<NumberPayment, ItemNumberPaymentBinder.NumberPaymentHolder> {
 
     /**
      * Callback to the hosting screen, used whenever a payment is not routed to

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import base.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.SumRemain;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  *
  */
 
-public class ItemSumRemainBinder extends BaseRecyclerAdapter<SumRemain, ItemSumRemainBinder.SumRemainHolder> {
+public class ItemSumRemainBinder extends ItemViewBinder<SumRemain, ItemSumRemainBinder.SumRemainHolder> {
 
     private Context context;
 

@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder;
 
-import tooltip.Tooltip;
-import tooltip.TooltipAnimation;
+import com.fenchtose.tooltip.Tooltip;
+import com.fenchtose.tooltip.TooltipAnimation;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.NumberSubmitted;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds NumberSubmitted rows: the amount, the name, an optional total/paid breakdown, and a
  * tooltip icon explaining paid or deducted money.
  */
-public class ItemTalreRixSubmittedBinder extends BaseRecyclerAdapter<NumberSubmitted, ItemTalreRixSubmittedBinder.TalreRixDetailHolder> {
+public class ItemTalreRixSubmittedBinder extends ItemViewBinder<NumberSubmitted, ItemTalreRixSubmittedBinder.TalreRixDetailHolder> {
     private Context context;
     /**
      * One tooltip field is shared by every row. Each new build replaces it, so a delayed hide

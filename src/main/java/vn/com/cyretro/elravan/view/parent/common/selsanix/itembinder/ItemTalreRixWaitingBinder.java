@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import binder.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.param.GetListTalreRixWaitingResponse;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.invoicewaiting.Invoice
 /**
  * Lists pending fee invoices and opens InvoiceWaitingActivity for the tapped one.
  */
-public class ItemTalreRixWaitingBinder extends BaseRecyclerAdapter<GetListTalreRixWaitingResponse, ItemTalreRixWaitingBinder.ViewHolder> {
+public class ItemTalreRixWaitingBinder extends ItemViewBinder<GetListTalreRixWaitingResponse, ItemTalreRixWaitingBinder.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 

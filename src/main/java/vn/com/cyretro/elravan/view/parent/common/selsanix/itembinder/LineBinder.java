@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.Line;
@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.enties.selsanix.Line;
 /**
  * Shows a fixed separator layout; no field of the Line item is read.
  */
-public class LineBinder extends BaseRecyclerAdapter<Line, LineBinder.LineViewHolder> {
+public class LineBinder extends ItemViewBinder<Line, LineBinder.LineViewHolder> {
 
     private Context context;
 

@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder;
 
-import tooltip.Tooltip;
-import tooltip.TooltipAnimation;
+import com.fenchtose.tooltip.Tooltip;
+import com.fenchtose.tooltip.TooltipAnimation;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.FeeExtension;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds each FeeExtension as a key/value row and shows a payment breakdown tooltip when the row's
  * tooltip icon is tapped.
  */
-public class SelsaNixItemBinder extends BaseRecyclerAdapter<FeeExtension, SelsaNixItemBinder.SelsaNixViewHolder> {
+public class SelsaNixItemBinder extends ItemViewBinder<FeeExtension, SelsaNixItemBinder.SelsaNixViewHolder> {
 
     private final Context context;
     private Tooltip tooltip;

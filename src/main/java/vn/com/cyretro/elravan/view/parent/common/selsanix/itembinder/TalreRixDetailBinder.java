@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import tooltip.Tooltip;
-import tooltip.TooltipAnimation;
+import com.fenchtose.tooltip.Tooltip;
+import com.fenchtose.tooltip.TooltipAnimation;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.R.ViewIds;
@@ -36,7 +36,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * optional info tooltip and, for fees payable on their own, a selection checkbox whose changes are
  * reported through the listener.
  */
-public class TalreRixDetailBinder extends BaseRecyclerAdapter<TalreRixDetail, TalreRixDetailBinder.TalreRixDetailViewHolder>
+public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRixDetailBinder.TalreRixDetailViewHolder>
 {
 
     private Context context;

@@ -12,6 +12,9 @@ import vn.com.cyretro.elravan.enties.RequestSaveExportEInvoice;
 import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the e-invoice export requests and forwards the outcome to the view. Success is reported
@@ -33,9 +36,9 @@ class OrderPresenter extends BasePresenter<OrderView> {
             // The cached company code is passed with every export request, for both export kinds.
             String schoolCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().saveExportEInvoice(requestSaveExportEInvoice, schoolCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             // Any error from the call is reported as a generic failure.
@@ -76,9 +79,9 @@ class OrderPresenter extends BasePresenter<OrderView> {
         try {
             String schoolCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().sendExportEInvoice(requestSaveExportEInvoice, schoolCode)
-                    .C(kd.a_2.b())
-                    .s(vc.a_2.c())
-                    .c(new id.a_2<ServiceResult>() {
+                    .C(Schedulers.io())
+                    .s(AndroidSchedulers.mainThread())
+                    .c(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void a(Throwable e) {
                             if (getView() != null) getView().onExportFail();

@@ -15,13 +15,13 @@ import app.base2.ListActivity
 import callback.SocialCallback
 import com.google.gson.reflect.TypeToken
 import app.payment.PaymentDialog
-import gf.m_2
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_pay_online.*
 import app.paydialog.PendingPayDialog
 import app.payment4.PayOnlinePresenter
 import app.payment4.PaymentView
 import app.chart.ProgressHud
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import util.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceParam
@@ -102,13 +102,14 @@ import vn.zalopay.sdk.ZaloPayError
 import vn.zalopay.sdk.ZaloPaySDK
 import java.util.Date
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, ItemPayBinder.OnPayClickListener,
     NoDataAdapter.NoDataListener, PaymentMethodAdapter2.PaymentMethodCallback {
 
     private var categoryPays: ArrayList<CategoryPay>? = null
     private var otherPayments: ArrayList<CategoryPay>? = null
-    private var adapter2: f_2? = null
+    private var adapter2: MultiTypeAdapter? = null
     private var paymentItems: ArrayList<Any>? = null
     private var adapterItems: ArrayList<Any> = ArrayList()
     private var paymentMethodList: ListPaymentMethod? = null
@@ -140,7 +141,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
 
     private fun setupRecyclerView() {
         try {
-            adapter2 = f_2().also {
+            adapter2 = MultiTypeAdapter().also {
                 it.F(
                     CategoryPay::class.java,
                     ItemPayBinder(
@@ -1186,7 +1187,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
     override fun initViews() {
         try {
             // onDestroy makes the matching call on the same object with this instance.
-            gf.c_2.c().q(this)
+            EventBus.getDefault().register(this)
             // The loading dialog is shown before the config request, and dismissed in
             // showPaymentConfigs or one of the error callbacks.
             loadingDialog = ProgressHud(this)
@@ -1229,7 +1230,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(this)
 
-    override fun createAdapter(): f_2 = f_2()
+    override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
     override fun getLayoutResId(): Int = R.layout.activity_pay_online
 
@@ -1237,7 +1238,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
      * items receives SelsanixByMonth, TitleDetail, TitlePayment, NoData, TitlePaymentFee and
      * TotalPaymentFee rows in this class, and each of those classes is listed here.
      */
-    override fun setAdapter3(listAdapter: f_2?) {
+    override fun setAdapter3(listAdapter: MultiTypeAdapter?) {
         listAdapter?.F(SelsanixByMonth::class.java, ItemSelsanixByMonthBinder(this))
         listAdapter?.F(TitlePayment::class.java, ItemTitleBinder())
         listAdapter?.F(TitleDetail::class.java, ItemTitleDetailBinder(this))
@@ -2557,7 +2558,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
 
     override fun onDestroy() {
         super.onDestroy()
-        gf.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -2595,7 +2596,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
      * These handlers close this screen when a payment elsewhere reports success or the tuition OTP
      * is confirmed.
      */
-    @m_2
+    @Subscribe
     fun onEvent(success: PaymentMSBSuccess?) {
         if (success != null) {
             try {
@@ -2606,7 +2607,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(result: MBankResult?) {
         try {
             // MB results and error messages are shown only when they are tagged for this screen.
@@ -2618,7 +2619,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(message: ErrorMessage?) {
         try {
             if (message != null && message.type == CommonEnum.TypeEventMB.PayOnlineActivity.value) {
@@ -2629,7 +2630,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(three: CreateCustomerConfirmFailOTPThree?) {
         if (three != null) {
             try {
@@ -2640,7 +2641,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(otp: EventTuitionConfirmOTP?) {
         if (otp != null) {
             try {
@@ -2651,14 +2652,14 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(success: PaymentSuccess?) {
         if (success != null) {
             finish()
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(success: PaymentExtensionMBSuccess?) {
         if (success != null) {
             finish()

@@ -14,7 +14,7 @@ import app.base2.ListActivity;
 import app.chart.ProgressHud;
 import ui.newsfeed.ShimmerNewsFeedAdapter;
 import shimmer.ShimmerItem;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import base.BaseListActivity;
 
 import io.realm.Realm;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import study.StudyPresenter;
 import study.StudyView;
@@ -27,7 +27,7 @@ import placeholder.LikeUser;
 
 import shimmer.ShimmerDelegate;
 
-import adapter.ItemTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import studypoint.CommentGroupAdapter;
 import studypoint.SubjectPointAdapter;
@@ -115,8 +115,8 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
     }
 
     @Override
-    protected ItemTypeAdapter createAdapter() {
-        return new ItemTypeAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
      * only placeholder and teacher rows are registered.
      */
     @Override
-    protected void registerItemTypes(ItemTypeAdapter adapter) {
+    protected void registerItemTypes(MultiTypeAdapter adapter) {
         if (adapter != null) {
             try {
                 adapter.register(LikeUser.class, new ShimmerDelegate());
@@ -187,7 +187,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
                 // An opening from a push notification marks that notification as read.
                 FirebaseNotifyRecive model = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                 if (model != null) {
-                    EventDispatcher.getDefault().post(new UpdateNotifyTaskbarIsRead(model.getNotifyID()));
+                    EventBus.getDefault().post(new UpdateNotifyTaskbarIsRead(model.getNotifyID()));
                 }
                 loadSubjectData();
             }
@@ -466,7 +466,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
         if (intent.getExtras() != null) {
             FirebaseNotifyRecive model = (FirebaseNotifyRecive) intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
             if (model != null) {
-                EventDispatcher.getDefault().post(new UpdateNotifyTaskbarIsRead(model.getNotifyID()));
+                EventBus.getDefault().post(new UpdateNotifyTaskbarIsRead(model.getNotifyID()));
             }
         }
         loadData();

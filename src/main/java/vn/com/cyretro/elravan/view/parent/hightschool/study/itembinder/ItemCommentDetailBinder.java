@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Shows one CommentBySemester per row: semester icon and name, trimmed comment, star rating, score
  * and a rank label derived from the rating.
  */
-public class ItemCommentDetailBinder extends c_2<CommentBySemester, ItemCommentDetailBinder.CommentDetailHolder> {
+public class ItemCommentDetailBinder extends ItemViewBinder<CommentBySemester, ItemCommentDetailBinder.CommentDetailHolder> {
 
     private Context context;
 

@@ -6,7 +6,7 @@ import app.base2.ListActivity
 import binder.ScoreItemViewBinder
 import app.chart.ProgressHud
 import kotlinx.android.synthetic.main.activity_table_notify_score_pri_school.*
-import multitype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import scorenotify.ScoreNotifyPresenter
 import scorenotify.ScoreNotifyView
 import vn.com.cyretro.elravan.R

@@ -21,7 +21,7 @@ import java.util.List;
 
 import shimmerview.LikeUserBinder;
 
-import listadapter.ItemTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.evaluatepreschool.EvaluateCard;
@@ -99,8 +99,8 @@ public class EvaluateChildrentListActivity extends ListActivity<EvaluationPresen
 
 
     @Override
-    protected ItemTypeAdapter createAdapter() {
-        return new ItemTypeAdapter();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class EvaluateChildrentListActivity extends ListActivity<EvaluationPresen
     }
 
     @Override
-    protected void registerBinders(ItemTypeAdapter adapter) {
+    protected void registerBinders(MultiTypeAdapter adapter) {
         try {
             // Every item class placed in items needs a binder registered here, including the
             // LikeUser placeholders.

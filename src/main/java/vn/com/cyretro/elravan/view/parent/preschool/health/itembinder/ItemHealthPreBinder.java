@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.HeightAndWeightHealthPre;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one height/weight entry into an item_health row. The context is used only to read string
  * resources.
  */
-public class ItemHealthPreBinder extends c_2<HeightAndWeightHealthPre, ItemHealthPreBinder.ViewHolder> {
+public class ItemHealthPreBinder extends ItemViewBinder<HeightAndWeightHealthPre, ItemHealthPreBinder.ViewHolder> {
     private Context context;
 
     public ItemHealthPreBinder(Context context) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.ContentHealthPre;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds a ContentHealthPre into an item_health_and_comment row. It uses the same height and weight
  * rules as ItemHealthPreBinder, plus a summary and a health grade.
  */
-public class ItemHeealthAndCommentBinder extends c_2<ContentHealthPre, ItemHeealthAndCommentBinder.ViewHolder> {
+public class ItemHeealthAndCommentBinder extends ItemViewBinder<ContentHealthPre, ItemHeealthAndCommentBinder.ViewHolder> {
     private Context context;
 
     public ItemHeealthAndCommentBinder(Context context) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.ContentBreakdownPre;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows one health problem per item_medical row.
  */
-public class ItemMedicalBinder extends c_2<ContentBreakdownPre, ItemMedicalBinder.ViewHolder> {
+public class ItemMedicalBinder extends ItemViewBinder<ContentBreakdownPre, ItemMedicalBinder.ViewHolder> {
     private Context context;
 
     public ItemMedicalBinder(Context context) {

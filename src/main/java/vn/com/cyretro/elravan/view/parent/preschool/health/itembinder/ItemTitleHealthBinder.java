@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import java.util.Date;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.TitleHealth;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Binds a TitleHealth heading row built from the check date and the period name.
  */
-public class ItemTitleHealthBinder extends c_2<TitleHealth, ItemTitleHealthBinder.ViewHolder> {
+public class ItemTitleHealthBinder extends ItemViewBinder<TitleHealth, ItemTitleHealthBinder.ViewHolder> {
     private Context context;
 
     public ItemTitleHealthBinder(Context context) {

@@ -6,8 +6,8 @@ import app.base2.PermissionActivity2
 import common.ImageDeletedEvent
 import common.ImageSentEvent
 import common.KeyboardUtils
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import imagepreview.ViewImagePresenter
 import imagepreview.ViewImageView
 import kotlinx.android.synthetic.main.activity_view_image_take_short.*

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
  * Adapter with one row per group member. Tapping a row reports the member to the listener, and the
  * phone icon starts a call to the member's number.
  */
-public class ItemMemberInGroupBinder extends BaseRecyclerAdapter<MemberParam, ItemMemberInGroupBinder.ViewHolder> {
+public class ItemMemberInGroupBinder extends ItemViewBinder<MemberParam, ItemMemberInGroupBinder.ViewHolder> {
     private Context context;
     private OnMemberClickListener clickListener;
     public ItemMemberInGroupBinder(Context context, OnMemberClickListener clickListener){

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam;
@@ -27,7 +27,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
  * Binds the profile header row for one MemberParam. It is display-only: both edit icons are hidden
  * on every bind.
  */
-public class ItemHeaderProfileBinder extends BaseRecyclerAdapter<MemberParam, ItemHeaderProfileBinder.HeaderEditProfileHoler> {
+public class ItemHeaderProfileBinder extends ItemViewBinder<MemberParam, ItemHeaderProfileBinder.HeaderEditProfileHoler> {
     private Context context;
     private HeaderEditProfileHoler headerHolder;
 

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base2.PermissionActivity2
 import app.chart.ProgressHud
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ids.ViewIds
 import keyboard.KeyboardUtils
 import homework2.CreateAccountStudyOnlineView
@@ -54,7 +54,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
     override fun initViews() {
         // Paired with the s(this) call in onDestroy. Without that call, onEvent could still be
         // called after this screen is gone.
-        c_2.c().q(this)// Đăng ký sự kiện
+        EventBus.getDefault().register(this)// Đăng ký sự kiện
         // The password starts unmasked. The isPasswordVisible flag starts false, so the first tap
         // on the eye icon masks it.
         findViewById<EditText>(ViewIds.etPassword).transformationMethod = null
@@ -350,10 +350,10 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this) // Hủy đăng ký sự kiện
+        EventBus.getDefault().unregister(this) // Hủy đăng ký sự kiện
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(eventBackAddChildren: EventBackAddChildren) {
         try {
             finish()

@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.crea
 
 import androidx.core.content.ContextCompat
 import app.base2.PermissionActivity
-import gf.c_2
+import org.greenrobot.eventbus.EventBus
 import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_create_account_study_online_success.*
 import vn.com.cyretro.elravan.R
@@ -36,8 +36,8 @@ class CreateAccountStudyOnlineSuccessActivity : PermissionActivity() {
             // Both objects go to c_2.c().l only after finish(), so they are sent while this screen
             // is closing.
             finish()
-            c_2.c().l(EventBackAddChildren())
-            c_2.c().l(registerResponse)
+            EventBus.getDefault().post(EventBackAddChildren())
+            EventBus.getDefault().post(registerResponse)
         }
         // Middle part is a clickable link that opens the practice page in the app
         tvContentView.appendSpan(

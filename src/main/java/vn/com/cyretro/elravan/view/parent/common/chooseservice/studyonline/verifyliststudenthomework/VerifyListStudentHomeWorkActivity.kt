@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import gf.c_2
-import gf.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import velberex.VelbeRexPresenter
 import velberex.VelbeRexView
 import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_verify_list_student_home_work.*
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import app.student.select.VirtualStudentAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceHomeWorkParam
@@ -77,7 +77,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
             {
                 KeyboardUtils.hideKeyboard(it)
                 finish()
-                c_2.c().l(EventBackVerifyHomework())
+                EventBus.getDefault().post(EventBackVerifyHomework())
             }
             tvAddLink.setOnClickListener {
                 KeyboardUtils.hideKeyboard(it)
@@ -129,8 +129,8 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
         return VelbeRexPresenter(this)
     }
 
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -142,7 +142,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
 
     override fun initViews() {
         // This call is paired with c_2.c().s(this) in onDestroy, so keep the two together.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         progressDialog30 = ProgressHud(this)
         // Not cancelable, so it stays on screen until a presenter callback dismisses it.
         progressDialog30?.setCancelable(false)
@@ -153,7 +153,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
 
     }
 
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.apply {
 
             F(
@@ -186,19 +186,19 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-        c_2.c().l(EventBackVerifyHomework())
+        EventBus.getDefault().post(EventBackVerifyHomework())
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun setSelectedStudent(student: ConfirmOTPCreateAccountHomeWorkResponse?) {
         selectedStudent = student
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(e: EventBackAddChildren) {
         try {
             finish()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.ItemCard;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.view.parent.common.extension.payment.PaymentCardAc
 /**
  * Binds ItemCard rows: sets the image and name, and opens PaymentCardActivity for the tapped card.
  */
-public class ItemCardBinder extends BaseRecyclerAdapter<ItemCard, ItemCardBinder.CardHolder> {
+public class ItemCardBinder extends ItemViewBinder<ItemCard, ItemCardBinder.CardHolder> {
     private Context context;
 
     static class CardHolder extends RecyclerView.ViewHolder {

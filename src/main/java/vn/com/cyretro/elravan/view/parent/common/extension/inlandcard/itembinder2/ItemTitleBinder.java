@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import recycler.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.Title;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Binds Title rows by showing the title name in the item_title layout.
  */
-public class ItemTitleBinder extends BaseRecyclerAdapter<Title, ItemTitleBinder.TitleHolder> {
+public class ItemTitleBinder extends ItemViewBinder<Title, ItemTitleBinder.TitleHolder> {
     private Context context;
 
     static class TitleHolder extends RecyclerView.ViewHolder {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.PaymentBySemester;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * isChoose, and a click hands the item to the listener.
  */
 public class ItemPaymentBySemesterBinder extends
-        BaseRecyclerAdapter<PaymentBySemester, ItemPaymentBySemesterBinder.TitleHolder> {
+        ItemViewBinder<PaymentBySemester, ItemPaymentBySemesterBinder.TitleHolder> {
     private Context context;
     private SemesterSelectListener listener;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.Title;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * of the payment list.
  */
 public class ItemTitleBinder extends
-        BaseRecyclerAdapter<Title, ItemTitleBinder.TitleHolder> {
+        ItemViewBinder<Title, ItemTitleBinder.TitleHolder> {
     private Context context;
 
     public ItemTitleBinder(Context context) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.ItemCard;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds the ItemCard row: the card type label, the bank name and the bank image.
  */
 public class ItemTypeBankBinder extends
-        BaseRecyclerAdapter<ItemCard, ItemTypeBankBinder.TitleHolder> {
+        ItemViewBinder<ItemCard, ItemTypeBankBinder.TitleHolder> {
     private Context context;
 
     public ItemTypeBankBinder(Context context) {

@@ -6,13 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.TypedItemAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.attendance.AttendancePresenter
 import app.attendance.AttendanceView
 import app.attendance2.AttendancePictureAdapter
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import app.ids.ViewIds
 import java.util.Date
 import vn.com.cyretro.elravan.R
@@ -143,8 +143,8 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
         showLoading(false)
     }
 
-    override fun createAdapter(): TypedItemAdapter {
-        return TypedItemAdapter()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun loadData() {
@@ -155,7 +155,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
             student = MISACommon.getStudentInfor()
             if (firebaseNotify != null) {
                 // mark the notification as read
-                AppEventBus.getInstance().post(UpdateNotifyTaskbarIsRead(firebaseNotify?.getNotifyID()))
+                EventBus.getDefault().post(UpdateNotifyTaskbarIsRead(firebaseNotify?.getNotifyID()))
                 if (!MISACommon.isNullOrEmpty(firebaseNotify?.getStudentID())) {
                     studentId = firebaseNotify?.getStudentID()
                 }
@@ -235,7 +235,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
 
     }
 
-    override fun registerBinders(itemAdapter: TypedItemAdapter?) {
+    override fun registerBinders(itemAdapter: MultiTypeAdapter?) {
         itemAdapter?.register(GetDetailStudentAttendanceByPictureResponse::class.java, AttendancePictureAdapter())
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.TitleStudy;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Renders the title of a TitleStudy item in the item_title_study layout.
  */
-public class ItemTitleStudyBinder extends c_2<TitleStudy, ItemTitleStudyBinder.TitleStudyHolder> {
+public class ItemTitleStudyBinder extends ItemViewBinder<TitleStudy, ItemTitleStudyBinder.TitleStudyHolder> {
     private Context context;
 
 

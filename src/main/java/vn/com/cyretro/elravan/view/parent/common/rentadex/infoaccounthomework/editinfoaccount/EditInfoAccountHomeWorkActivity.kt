@@ -12,7 +12,7 @@ import app.evaluate.EvaluateView
 import app.evaluate.HomeworkAccountPresenter
 import app.chart.ProgressHud
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import java.util.Date
 
@@ -252,7 +252,7 @@ class EditInfoAccountHomeWorkActivity : PermissionActivity<HomeworkAccountPresen
             progressDialog?.dismiss()
             MISACommon.showToastSuccessful(this, "Đổi thông tin tài khoản thành công")
             // Lets other screens react to the changed account.
-            EventDispatcher.getDefault().post(EventUpdateAccountHomework())
+            EventBus.getDefault().post(EventUpdateAccountHomework())
             // In change-password mode the screen closes on success. In edit mode it stays open.
             if (changePasswordFlag==true){
                 finish()

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.view.parent.common.rentadex.studyonline.abilityst
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.base2.PermissionActivity2
 import app.learning.adapters.StudyAbilityBarAdapter
 import app.learning.adapters.XValueAdapter

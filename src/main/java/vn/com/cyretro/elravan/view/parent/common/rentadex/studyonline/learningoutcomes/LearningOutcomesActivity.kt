@@ -14,7 +14,7 @@ import app.chart.ProgressHud
 import app.ids.ViewIds
 import model.SearchState
 import model.TopicRankingItem
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import subject.LearningOutcomesPresenter
 import subject.SubjectView
 import vn.com.cyretro.elravan.R

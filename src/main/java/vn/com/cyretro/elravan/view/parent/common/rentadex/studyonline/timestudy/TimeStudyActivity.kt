@@ -8,7 +8,7 @@ import app.base2.PermissionActivity
 import app.learning.adapters.TimeStudyAdapter
 import kotlinx.android.synthetic.main.activity_time_study.*
 import model.TimePeriodData
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import java.util.ArrayList
 import java.util.Calendar
 import vn.com.cyretro.elravan.R
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 
 class TimeStudyActivity : PermissionActivity() {
 
-    private var adapter: f_2? = null
+    private var adapter: MultiTypeAdapter? = null
     private var items: ArrayList<Any> = arrayListOf()
     /**
      * Arrow taps change this Calendar in place, so it always holds some day inside the week on
@@ -151,7 +151,7 @@ class TimeStudyActivity : PermissionActivity() {
 
     private fun setupAdapter() {
         try {
-            adapter = f_2()
+            adapter = MultiTypeAdapter()
             adapter?.apply {
                 TimeStudyAdapter(this@TimeStudyActivity) {
 

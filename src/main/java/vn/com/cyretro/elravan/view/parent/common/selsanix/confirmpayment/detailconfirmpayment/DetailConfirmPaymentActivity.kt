@@ -29,6 +29,9 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.MISAConstant
 import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.ConfirmPaymentActivity
+import me.drakeet.multitype.MultiTypeAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows one fee invoice awaiting confirmation, plus the unconfirmed-payment reason when opened
@@ -50,11 +53,11 @@ class DetailConfirmPaymentActivity :
 
     override fun createPresenter() = TalreRixWaitingPresenter(this)
 
-    override fun createAdapter(): rg.f_2 {
-        return rg.f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
-    override fun setAdapter(multiTypeAdapter: rg.f_2?) {
+    override fun setAdapter(multiTypeAdapter: MultiTypeAdapter?) {
         multiTypeAdapter?.F(GetTalreRixDetailWaitingResponse::class.java, TalreRixDetailAdapter(true) { })
         multiTypeAdapter?.F(ReasonPayment::class.java, ReasonAdapter())
         multiTypeAdapter?.F(Space::class.java, SpaceAdapter())
@@ -97,7 +100,7 @@ class DetailConfirmPaymentActivity :
     }
 
     override fun initViews() {
-        gf.c_2.c().q(this)
+        EventBus.getDefault().register(this)
         progressDialog = ProgressHud(this)
         // The dialog cannot be dismissed by the user, so every load path must dismiss it itself.
         progressDialog?.setCancelable(false)
@@ -174,10 +177,10 @@ class DetailConfirmPaymentActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        gf.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @gf.m_2
+    @Subscribe
     fun onEvent(event: EventPaymentSuccess) {
         try {
             // Refetches the current invoice so its status reflects the payment.

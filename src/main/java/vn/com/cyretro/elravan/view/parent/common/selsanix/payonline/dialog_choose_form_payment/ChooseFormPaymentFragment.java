@@ -17,7 +17,7 @@ import base.BaseBottomSheetFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.Title;
@@ -47,7 +47,7 @@ public class ChooseFormPaymentFragment extends BaseBottomSheetFragment {
     @Bind(R.id.tvCancel)
     TextView tvCancel;
 
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     /**
      * Set only through newInstance, so a fragment recreated by the system has none, and a
      * selection then only dismisses.
@@ -104,7 +104,7 @@ public class ChooseFormPaymentFragment extends BaseBottomSheetFragment {
     public void initData() {
         List<NotPayment> listNotPayment = MISACommon.getListNotPayment();
 
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(CategoryPay.class, new ItemFormPaymentBinder(getContext(), this::dismissWithSelection));
         adapter.F(NotPayment.class, new ItemNotPaymentBinder(getContext()));
         adapter.F(Title.class, new ItemTitleNotPaidBinder());

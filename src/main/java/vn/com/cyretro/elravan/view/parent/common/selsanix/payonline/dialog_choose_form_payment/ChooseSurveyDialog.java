@@ -21,19 +21,19 @@ import base.BaseBottomSheetFragment;
 
 import api2.ApiService;
 
-import observer.ApiObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.survey.ChooseSurveyBinder;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.newsfeedv2.ChooseSurveyNew;
@@ -54,7 +54,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  */
 public class ChooseSurveyDialog extends BaseBottomSheetFragment {
 
-    public f_2 adapter;
+    public MultiTypeAdapter adapter;
     @Bind(R.id.rvData)
     RecyclerView rvData;
     @Bind(R.id.tvSubmit)
@@ -93,8 +93,8 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             // Reasons are fetched per company code from the cache, and the result is handled on
             // the main scheduler because it touches views.
-            ApiService.getInstance().fetchByToken(companyCode).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().fetchByToken(companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         // Network failures are ignored here, so the reason list simply stays
                         // empty.
                         @Override
@@ -182,7 +182,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
             rvData.setVisibility(View.VISIBLE);
             tvHeader.setVisibility(View.VISIBLE);
         }
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(ChooseSurveyNew.class, new ChooseSurveyBinder(this::toggleReason));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
 
@@ -336,8 +336,8 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
         submitNPSParam.setQuestionAnswer(questionAnswers);
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().submitNps(submitNPSParam, companyCode).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
-                    .subscribe(new ApiObserver<ServiceResult>() {
+            ApiService.getInstance().submitNps(submitNPSParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                         }

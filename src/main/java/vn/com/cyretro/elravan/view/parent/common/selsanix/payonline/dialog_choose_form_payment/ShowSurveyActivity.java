@@ -6,7 +6,7 @@ import app.base2.BaseActivity;
 
 import app.survey2.SurveySuccessDialog;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.EventSurveySuccess;
@@ -61,6 +61,6 @@ public class ShowSurveyActivity extends BaseActivity {
         dialog.dismiss();
         // Sets KEY_SHOW_SURVEY to false once the success dialog has been shown.
         MISACache.getInstance().putBooleanValue("KEY_SHOW_SURVEY", false);
-        c_2.c().l(new EventSurveySuccess());
+        EventBus.getDefault().post(new EventSurveySuccess());
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Lists the fee lines of one invoice, one row each with the category name and its remaining
  * amount. The context is only used to read the currency suffix string.
  */
-public class ItemDetailFeeThisTimeBinder extends BaseRecyclerAdapter<TalreRixDetail, ItemDetailFeeThisTimeBinder.SelsanixByMonthHolder> {
+public class ItemDetailFeeThisTimeBinder extends ItemViewBinder<TalreRixDetail, ItemDetailFeeThisTimeBinder.SelsanixByMonthHolder> {
     private Context context;
 
     public ItemDetailFeeThisTimeBinder(Context context) {

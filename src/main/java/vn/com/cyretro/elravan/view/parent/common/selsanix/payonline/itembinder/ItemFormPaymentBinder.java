@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Shows one row per payment option. Title and subtitle come from string resources chosen by
  * provider code and option name, and a tap reports the option through the listener.
  */
-public class ItemFormPaymentBinder extends BaseRecyclerAdapter<CategoryPay, ItemFormPaymentBinder.PayHolder> {
+public class ItemFormPaymentBinder extends ItemViewBinder<CategoryPay, ItemFormPaymentBinder.PayHolder> {
     private Context context;
     private OnPaymentSelectedListener listener;
 

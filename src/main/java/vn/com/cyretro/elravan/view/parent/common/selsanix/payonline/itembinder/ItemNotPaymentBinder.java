@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.NotPayment;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds a NotPayment entry into an item_pay row that is always drawn disabled and dimmed. The
  * row's labels depend on both the provider code and the method name.
  */
-public class ItemNotPaymentBinder extends c_2<NotPayment, ItemNotPaymentBinder.PayHolder> {
+public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaymentBinder.PayHolder> {
 
     private Context context;
 

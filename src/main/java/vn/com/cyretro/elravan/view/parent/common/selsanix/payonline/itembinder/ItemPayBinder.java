@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * arrow, logo padding and click behaviour all follow from the pay's name, payment method code and
  * provider code.
  */
-public class ItemPayBinder extends c_2<CategoryPay, ItemPayBinder.PayHolder> {
+public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.PayHolder> {
     private Context context;
     private OnPayClickListener listener;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.TitleSchool;
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows one TitleSchool as a single title row. Only tvTitle is written when a row is bound.
  */
-public class ItemPayBySchoolBinder extends c_2<TitleSchool, ItemPayBySchoolBinder.PayHolder> {
+public class ItemPayBySchoolBinder extends ItemViewBinder<TitleSchool, ItemPayBySchoolBinder.PayHolder> {
 
     @Override
     protected void f(PayHolder holder, TitleSchool titleSchool) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * the name or provider code picks the row. The video icon and the row open help links chosen by
  * name.
  */
-public class ItemPaymentDifferentBinder extends c_2<CategoryPay, ItemPaymentDifferentBinder.PayHolder> {
+public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, ItemPaymentDifferentBinder.PayHolder> {
     /**
      * Used for string and drawable lookups, and passed to openUrlInApp.
      */

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.SelsanixByMonth;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * One row per fee period. It shows the period name, the remaining amount, and a nested list of
  * invoice details that is hidden when the period has none.
  */
-public class ItemSelsanixByMonthBinder extends c_2<SelsanixByMonth, ItemSelsanixByMonthBinder.SelsanixByMonthHolder> {
+public class ItemSelsanixByMonthBinder extends ItemViewBinder<SelsanixByMonth, ItemSelsanixByMonthBinder.SelsanixByMonthHolder> {
 
     private Context context;
 
@@ -77,7 +77,7 @@ public class ItemSelsanixByMonthBinder extends c_2<SelsanixByMonth, ItemSelsanix
         TextView tvMoney;
         @Bind(R.id.rvDataFeeDetail)
         RecyclerView rvDataFeeDetail;
-        private f_2 detailAdapter;
+        private MultiTypeAdapter detailAdapter;
 
         public SelsanixByMonthHolder(View view) {
             super(view);
@@ -86,7 +86,7 @@ public class ItemSelsanixByMonthBinder extends c_2<SelsanixByMonth, ItemSelsanix
             rvDataFeeDetail.setLayoutManager(new LinearLayoutManager(view.getContext()));
             // The nested adapter is built once per holder and kept across rebinds. Each bind only
             // hands it new data.
-            detailAdapter = new f_2();
+            detailAdapter = new MultiTypeAdapter();
             detailAdapter.F(TalreRixDetail.class, new ItemDetailFeeThisTimeBinder(view.getContext()));
 
         }

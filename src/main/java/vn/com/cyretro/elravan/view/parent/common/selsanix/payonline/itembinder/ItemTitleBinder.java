@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.TitlePayment;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.usermanual.U
 /**
  * Header row with a title and an optional link that opens UserManualPaymentActivity.
  */
-public class ItemTitleBinder extends c_2<TitlePayment, ItemTitleBinder.TitleHolder> {
+public class ItemTitleBinder extends ItemViewBinder<TitlePayment, ItemTitleBinder.TitleHolder> {
 
     /**
      * sự kiện xem hướng dẫn

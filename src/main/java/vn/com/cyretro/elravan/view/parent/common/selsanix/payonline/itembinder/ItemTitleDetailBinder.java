@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.TitleDetail;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Title row with an optional second line. It shares item_title_detail_pay with
  * ItemTitlePaymentFeeBinder and ItemTotalPaymentFeeBinder.
  */
-public class ItemTitleDetailBinder extends c_2<TitleDetail, ItemTitleDetailBinder.TitleHolder> {
+public class ItemTitleDetailBinder extends ItemViewBinder<TitleDetail, ItemTitleDetailBinder.TitleHolder> {
 
     private Context context;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.extension.Title;
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Section header that shows only the Title's name, using item_title_not_paid.
  */
-public class ItemTitleNotPaidBinder extends c_2<Title, ItemTitleNotPaidBinder.PayHolder> {
+public class ItemTitleNotPaidBinder extends ItemViewBinder<Title, ItemTitleNotPaidBinder.PayHolder> {
 
     @Override
     protected void f(PayHolder holder, Title item) {

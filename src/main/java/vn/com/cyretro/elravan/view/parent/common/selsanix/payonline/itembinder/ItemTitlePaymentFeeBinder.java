@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Shares item_title_detail_pay with ItemTitleDetailBinder and ItemTotalPaymentFeeBinder. tvTitle
  * and tvName must stay in that layout for all three.
  */
-public class ItemTitlePaymentFeeBinder extends c_2<TitlePaymentFee, ItemTitlePaymentFeeBinder.TitleHolder> {
+public class ItemTitlePaymentFeeBinder extends ItemViewBinder<TitlePaymentFee, ItemTitlePaymentFeeBinder.TitleHolder> {
 
     private Context context;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.TotalPaymentFee;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Total row drawn with the shared item_title_detail_pay layout, so it looks like the other title
  * and detail rows.
  */
-public class ItemTotalPaymentFeeBinder extends c_2<TotalPaymentFee, ItemTotalPaymentFeeBinder.TitleHolder> {
+public class ItemTotalPaymentFeeBinder extends ItemViewBinder<TotalPaymentFee, ItemTotalPaymentFeeBinder.TitleHolder> {
 
     @Override
     protected void f(TitleHolder holder, TotalPaymentFee item) {

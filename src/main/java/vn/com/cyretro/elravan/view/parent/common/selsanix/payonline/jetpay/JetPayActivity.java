@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.jetpay;
 
-import ae.x_2;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -35,8 +35,8 @@ import butterknife.ButterKnife;
 import dialog.ChooseBankingAppDialog;
 import dialog.FullBankingAppDialog;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -274,7 +274,7 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
     @Override
     protected void initData() {
         ButterKnife.a(this);
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         requestStoragePermission();
     }
 
@@ -306,13 +306,13 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      Method to onEvent
      */
-    @m_2
+    @Subscribe
     public void onEvent(PaymentSuccess event) {
         // A null event is ignored. Any non-null event closes the screen.
         if (event != null) {
@@ -439,7 +439,7 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
         FullBankingAppDialog.factory.create((url) -> openAppWithDelay(url)).show(getSupportFragmentManager(), "");
     }
 
-    private x_2 openAppWithDelay(String url) {
+    private Unit openAppWithDelay(String url) {
         // The chosen app opens 1000 ms after the selection.
         new Handler().postDelayed(() -> openApp(url), 1000);
         return null;
@@ -484,7 +484,7 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
             if (category.getProviderCode().equals(CommonEnum.TypePay.JETPAY.getString()) || category.getProviderCode().equals(CommonEnum.TypePay.VIETEL_MONEY.getString())) {
                 if (url.contains(paymentSuccessUrl)) {
                     PaymentSuccess event = new PaymentSuccess();
-                    c_2.c().l(event);
+                    EventBus.getDefault().post(event);
                     finish();
                 }
             }

@@ -16,8 +16,8 @@ import app.chart.ProgressHud;
 
 import base.BasePresenterActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import payment.CheckBalancePresenter;
 import payment.CheckBalanceView;

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import app.base2.PermissionActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

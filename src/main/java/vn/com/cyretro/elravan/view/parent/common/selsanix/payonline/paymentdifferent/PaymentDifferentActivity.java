@@ -22,7 +22,7 @@ import java.util.List;
 import otherpayment.PaymentDifferentPresenter;
 import otherpayment.PaymentDifferentView;
 
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;

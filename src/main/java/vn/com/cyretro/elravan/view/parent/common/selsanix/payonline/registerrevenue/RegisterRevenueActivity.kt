@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import fee.adapters.NoteSchoolAdapter
 import fee.adapters.RegisterRevenueAdapter
 
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import java.util.ArrayList
 
@@ -30,7 +30,7 @@ import revenue.RegisterRevenueView
 
 import register.fee.RegisterFeeDialog
 
-import recycler.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 
 import keyboard.KeyboardUtils
 

@@ -11,7 +11,7 @@ import app.ids.ViewIds
 import reportpayment.PaymentReportView
 import reportpayment.ReportPaymentDialog
 import reportpayment.ReportPaymentPresenter
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomToolbar
 import vn.com.cyretro.elravan.enties.ReportPaymentParam
@@ -27,8 +27,8 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
 
     private var progressHud: ProgressHud? = null
     private var qrPosition: Int = 0
-    override fun createAdapter(): f_2 =
-        f_2()
+    override fun createAdapter(): MultiTypeAdapter =
+        MultiTypeAdapter()
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(this)
@@ -87,7 +87,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
      * Registers one row binder per item class. Every class added to items in handlePaymentConfigs
      * needs an entry here.
      */
-    override fun setAdapter3(multiAdapter: f_2?) {
+    override fun setAdapter3(multiAdapter: MultiTypeAdapter?) {
         multiAdapter?.F(
             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod::class.java,
             PaymentMethodAdapter3(applicationContext, null)

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.usermanual
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
-import rg.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import app.share.ShareView
 import share.SharePresenter
 import vn.com.cyretro.elravan.R
@@ -22,8 +22,8 @@ class UserManualPaymentActivity : ListActivity<SharePresenter>(), ShareView {
     override fun createPresenter(): SharePresenter {
         return SharePresenter(this)
     }
-    override fun createAdapter(): f_2 {
-        return f_2()
+    override fun createAdapter(): MultiTypeAdapter {
+        return MultiTypeAdapter()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -195,7 +195,7 @@ class UserManualPaymentActivity : ListActivity<SharePresenter>(), ShareView {
      * Every row built in setupListeners is a CategoryPay, the class passed here together with
      * ItemUserManualPaymentBinder.
      */
-    override fun setAdapter3(adapter: f_2?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.F(CategoryPay::class.java, ItemUserManualPaymentBinder(this))
     }
 }

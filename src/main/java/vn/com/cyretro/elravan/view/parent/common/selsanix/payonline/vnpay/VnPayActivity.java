@@ -21,8 +21,8 @@ import com.vnpay.authentication.VNP_AuthenticationActivity;
 
 import app.base2.PermissionActivity2;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chart.ProgressHud;
 
@@ -103,11 +103,11 @@ public class VnPayActivity extends PermissionActivity2<VnPayPresenter> implement
                     categoryPay.getName().equals(CommonEnum.TypePay.VNPAYQR.getString())) {
                 if (url.contains("vnp_ResponseCode=00")) {
                     PaymentSuccess success = new PaymentSuccess();
-                    c_2.c().l(success);
+                    EventBus.getDefault().post(success);
                 }
             } else if (categoryPay.getName().equals(CommonEnum.TypePay.VIETTELPAY.getString()) && url.contains("errorCode=00")) {
                 PaymentSuccess success = new PaymentSuccess();
-                c_2.c().l(success);
+                EventBus.getDefault().post(success);
             }
             
         }
@@ -206,7 +206,7 @@ public class VnPayActivity extends PermissionActivity2<VnPayPresenter> implement
     protected void initViews() {
         ButterKnife.bind(this);
         // Paired with the s(this) call in onDestroy.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
     }
     
     @Override
@@ -271,13 +271,13 @@ public class VnPayActivity extends PermissionActivity2<VnPayPresenter> implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
     
     /**
      * Any non-null PaymentSuccess closes the screen; a null one is ignored.
      */
-    @m_2
+    @Subscribe
     public void onEvent(PaymentSuccess paymentSuccess) {
         if (paymentSuccess != null) {
             try {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -51,7 +51,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils;
  * Shows a five-bar study chart with the logged-in student's bar marked, plus subject and semester
  * filters. Filter changes go to StudyFilterListener.
  */
-public class ItemStaticStudyBinder extends BaseRecyclerAdapter<StaticStudyData, ItemStaticStudyBinder.ItemStaticsDataHolder> {
+public class ItemStaticStudyBinder extends ItemViewBinder<StaticStudyData, ItemStaticStudyBinder.ItemStaticsDataHolder> {
     private Context context;
     private static final int[] BAR_COLORS = {
             Color.parseColor("#56dafe"),

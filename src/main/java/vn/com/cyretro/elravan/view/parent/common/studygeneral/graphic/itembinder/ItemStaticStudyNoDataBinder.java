@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.MISASpinner;
@@ -30,7 +30,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter for the no-data statistic card. A chosen item shows live subject and semester filters.
  * Any other item shows greyed placeholder text.
  */
-public class ItemStaticStudyNoDataBinder extends BaseRecyclerAdapter<StaticStudyNoData, ItemStaticStudyNoDataBinder.ItemStaticsNoDataHolder> {
+public class ItemStaticStudyNoDataBinder extends ItemViewBinder<StaticStudyNoData, ItemStaticStudyNoDataBinder.ItemStaticsNoDataHolder> {
     private Context context;
     private List<SubjectStudy> subjects;
     private int subjectId;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import java.util.Date;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.datepicker.DateFormatHelper;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one SubDiligence row. The date block comes from the absence date. Only the four known
  * comment types set the type label, the subtitle and the coloured date background.
  */
-public class ItemDiligenceDetailBinder extends BaseRecyclerAdapter<SubDiligence, ItemDiligenceDetailBinder.SubDiligenceHolder> {
+public class ItemDiligenceDetailBinder extends ItemViewBinder<SubDiligence, ItemDiligenceDetailBinder.SubDiligenceHolder> {
     private Context context;
     private DiligenceCallback callback;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceSummary;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one DiligenceSummary card. Which counts are shown, and in which card, depends on the
  * school level cached under SCHOOL_LEVEL.
  */
-public class ItemDiligenceSummaryBinder extends BaseRecyclerAdapter<DiligenceSummary, ItemDiligenceSummaryBinder.DiligenceSummaryHolder> {
+public class ItemDiligenceSummaryBinder extends ItemViewBinder<DiligenceSummary, ItemDiligenceSummaryBinder.DiligenceSummaryHolder> {
     private Context context;
 
     public ItemDiligenceSummaryBinder(Context context) {

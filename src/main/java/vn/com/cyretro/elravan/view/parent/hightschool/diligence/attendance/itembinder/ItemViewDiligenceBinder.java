@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.Diligence;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one Diligence group: the semester as the title, and its SubDiligence entries as a nested
  * list.
  */
-public class ItemViewDiligenceBinder extends BaseRecyclerAdapter<Diligence, ItemViewDiligenceBinder.ItemViewDiligenceHolder> {
+public class ItemViewDiligenceBinder extends ItemViewBinder<Diligence, ItemViewDiligenceBinder.ItemViewDiligenceHolder> {
     private Context context;
 
     public ItemViewDiligenceBinder(Context context) {

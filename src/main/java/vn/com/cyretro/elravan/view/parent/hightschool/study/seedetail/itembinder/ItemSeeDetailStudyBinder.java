@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.study.TableNotifyScore;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.parent.hightschool.study.StudyPreSchoolActivi
 /**
  * Shows one subject's score table row; each score section is hidden when its value is empty.
  */
-public class ItemSeeDetailStudyBinder extends c_2<TableNotifyScore, ItemSeeDetailStudyBinder.AttendaceHolder> {
+public class ItemSeeDetailStudyBinder extends ItemViewBinder<TableNotifyScore, ItemSeeDetailStudyBinder.AttendaceHolder> {
 
     @Override
     protected AttendaceHolder h(LayoutInflater inflater, ViewGroup parent) {

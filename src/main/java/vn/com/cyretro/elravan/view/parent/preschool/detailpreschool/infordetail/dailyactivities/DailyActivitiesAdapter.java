@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.ItemTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import comment.TitleCommentBinder;
 
@@ -55,7 +55,7 @@ public class DailyActivitiesAdapter extends PagerAdapter {
         try {
             // Each page gets its own layout manager and adapter, so pages never share list state.
             rcData.setLayoutManager(new LinearLayoutManager(context));
-            ItemTypeAdapter adapter = new ItemTypeAdapter();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.register(TitleComment.class, new TitleCommentBinder(context));
             adapter.register(ContentPlan.class, new ItemCommentDailyBinder(context));
             adapter.register(TitleDailyActivity.class, new ItemTitleDailyActivitiesBinder(context));

@@ -17,8 +17,8 @@ import app.preschool.PlanWeeklyView;
 import app.chart.ProgressHud;
 import app.realm.RealmController;
 
-import gf.c_2;
-import rg.f_2;
+import org.greenrobot.eventbus.EventBus;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,8 +67,8 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
             R.drawable.background_pink);
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
             if (getIntent() != null && getIntent().getExtras() != null) {
                 FirebaseNotifyRecive firebaseNotifyRecive = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                 if (firebaseNotifyRecive != null) {
-                    c_2.c().o(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
+                    EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
                     // An empty StudentID keeps the previous studentId instead of clearing it.
                     if (!MISACommon.isNullOrEmpty(firebaseNotifyRecive.getStudentID()))
                         studentId = firebaseNotifyRecive.getStudentID();
@@ -177,7 +177,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
     }
 
     @Override
-    protected void registerItemBinders(f_2 adapter) {
+    protected void registerItemBinders(MultiTypeAdapter adapter) {
         // setupViews adds LikeUser rows, and showDay adds TitleMenu, ContentPlan, NoData and
         // ActivityPlanByGroup rows. Each of these classes needs its binder registered here.
         adapter.F(LikeUser.class, new LikeUserBinder());
@@ -373,7 +373,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
             // is made. The notified date is loaded directly, and an unparsable date loads nothing.
             FirebaseNotifyRecive firebaseNotifyRecive = (FirebaseNotifyRecive) intent.getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
             if (firebaseNotifyRecive != null) {
-                c_2.c().o(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
+                EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(firebaseNotifyRecive.getNotifyID()));
                 // An empty StudentID keeps the studentId from an earlier notification.
                 if (!MISACommon.isNullOrEmpty(firebaseNotifyRecive.getStudentID()))
                     studentId = firebaseNotifyRecive.getStudentID();

@@ -30,8 +30,8 @@ import app.diligence3.DiligenceView;
 import app.realm.RealmController;
 import app.textspan.DotSpan;
 
-import gf.c_2;
-import gf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import alrario.ApplySuccessEvent;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -575,8 +575,8 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
     }
 
     @Override
-    protected f_2 createAdapter() {
-        return new f_2();
+    protected MultiTypeAdapter createAdapter() {
+        return new MultiTypeAdapter();
     }
 
     @Override
@@ -660,7 +660,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
         try {
             ButterKnife.a(this);
             // Paired with c_2.c().s(this) in onDestroy.
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
             MISACommon.setFullStatusBar(this);
             loadingDialog = new ProgressHud(this);
             loadingDialog.show();
@@ -694,7 +694,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
     }
 
     @Override
-    protected void setAdapter3(f_2 adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // Title rows and DiligenceDetail rows each get their own binder. Items of any other class
         // have no binder here.
         adapter.F(TitleDailyActivity.class, new ItemTitleDiligencePreSchoolBinder(this));
@@ -870,10 +870,10 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(ApplySuccessEvent messageEvent) {
         loadDiligenceData();
 

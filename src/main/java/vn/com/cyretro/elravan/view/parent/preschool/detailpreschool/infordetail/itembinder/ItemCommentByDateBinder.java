@@ -14,17 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.schedulebymonth.ContentComment;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one comment row: a fixed image and the comment's HTML, rendered with trailing whitespace
  * cut off.
  */
-public class ItemCommentByDateBinder extends c_2<ContentComment, ItemCommentByDateBinder.ContentCommentHolder> {
+public class ItemCommentByDateBinder extends ItemViewBinder<ContentComment, ItemCommentByDateBinder.ContentCommentHolder> {
     private Context context;
 
     public ItemCommentByDateBinder(Context context) {
@@ -34,7 +35,7 @@ public class ItemCommentByDateBinder extends c_2<ContentComment, ItemCommentByDa
     @Override
     protected void f(ContentCommentHolder holder, ContentComment item) {
         try {
-            q1.c_2.u(context).p(R.drawable.ic_girl_pre).l(holder.ivComment);
+            Glide.with(context).p(R.drawable.ic_girl_pre).l(holder.ivComment);
             // A null or empty comment clears the text, so a recycled holder does not keep the
             // previous row's comment.
             if (!MISACommon.isNullOrEmpty(item.getComment()) ) {

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.ContentCommentDaily;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.enties.preschool.ContentPlan;
 /**
  * Shows a plan row with a nested vertical list of ContentCommentDaily entries.
  */
-public class ItemCommentDailyBinder extends c_2<ContentPlan, ItemCommentDailyBinder.ContentPlanHolder> {
+public class ItemCommentDailyBinder extends ItemViewBinder<ContentPlan, ItemCommentDailyBinder.ContentPlanHolder> {
     private Context context;
 
     public ItemCommentDailyBinder(Context context) {
@@ -62,7 +62,7 @@ public class ItemCommentDailyBinder extends c_2<ContentPlan, ItemCommentDailyBin
         @Bind(R.id.rvData)
         RecyclerView rvData;
         private List<Object> comments;
-        private f_2 adapter;
+        private MultiTypeAdapter adapter;
 
         public ContentPlanHolder(View itemView) {
             super(itemView);
@@ -72,7 +72,7 @@ public class ItemCommentDailyBinder extends c_2<ContentPlan, ItemCommentDailyBin
             LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.VERTICAL, false);
             rvData.setLayoutManager(manager);
             comments = new ArrayList<>();
-            adapter = new f_2();
+            adapter = new MultiTypeAdapter();
             adapter.F(ContentCommentDaily.class, new ItemContentCommentBinder());
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.ContentCommentDaily;
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows one comment entry: a detail text with an optional title above it.
  */
-public class ItemContentCommentBinder extends c_2<ContentCommentDaily, ItemContentCommentBinder.ContentPlanHolder> {
+public class ItemContentCommentBinder extends ItemViewBinder<ContentCommentDaily, ItemContentCommentBinder.ContentPlanHolder> {
 
     @Override
     protected void f(ContentPlanHolder holder, ContentCommentDaily item) {

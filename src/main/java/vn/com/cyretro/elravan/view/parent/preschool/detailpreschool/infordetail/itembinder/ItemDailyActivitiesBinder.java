@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.ActivityPlanByGroup;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one daily-activity row: an icon chosen from the plan type and activity type, the title,
  * and HTML content that collapses to three lines behind a see-more toggle.
  */
-public class ItemDailyActivitiesBinder extends BaseRecyclerAdapter<ActivityPlanByGroup, ItemDailyActivitiesBinder.ViewHolder> {
+public class ItemDailyActivitiesBinder extends ItemViewBinder<ActivityPlanByGroup, ItemDailyActivitiesBinder.ViewHolder> {
     /**
      * Package-private because SeeMoreClickListener reads it to load the see-more and collapse
      * strings.

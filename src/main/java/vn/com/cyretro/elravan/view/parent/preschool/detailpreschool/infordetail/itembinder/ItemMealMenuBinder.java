@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one meal row: the meal label, an icon and the food names. The icon is chosen either from
  * the meal id or by matching text in the meal name.
  */
-public class ItemMealMenuBinder extends BaseRecyclerAdapter<Meal, ItemMealMenuBinder.MealHolder> {
+public class ItemMealMenuBinder extends ItemViewBinder<Meal, ItemMealMenuBinder.MealHolder> {
     private Context context;
 
     public ItemMealMenuBinder(Context context) {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import java.util.Date;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.NoData;
@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows a placeholder row with a message, an optional icon and a date.
  */
-public class ItemNoDataBinder extends c_2<NoData, ItemNoDataBinder.NoDataHolder> {
+public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.NoDataHolder> {
     private Context context;
 
     public ItemNoDataBinder(Context context) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.TitleDailyActivity;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.
 /**
  * Header row whose detail link opens the daily activity screen.
  */
-public class ItemTitleDailyActivitiesBinder extends c_2<TitleDailyActivity, ItemTitleDailyActivitiesBinder.ViewHolder> {
+public class ItemTitleDailyActivitiesBinder extends ItemViewBinder<TitleDailyActivity, ItemTitleDailyActivitiesBinder.ViewHolder> {
 
     /**
      * Must be an Activity context, because the intent below starts an activity without

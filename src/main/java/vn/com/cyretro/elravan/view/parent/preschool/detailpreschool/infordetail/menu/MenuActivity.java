@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import app.base2.PermissionActivity2;
 import app.chart.ProgressHud;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.presenter.preschool.MenuView;
 import app.presenter.preschool.MenuWeekPagerAdapter;
 import app.presenter.preschool.PreschoolMenuPresenter;
@@ -390,7 +390,7 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
      */
     private void enableDisableSwipeRefresh(boolean isEnable) {
         try {
-            EventDispatcher.getDefault().post(new EnableSwipeRefresh(isEnable));
+            EventBus.getDefault().post(new EnableSwipeRefresh(isEnable));
         } catch (Exception e) {
             MISACommon.handleException(e, " PlanWeeklyActivity enableDisableSwipeRefresh");
         }

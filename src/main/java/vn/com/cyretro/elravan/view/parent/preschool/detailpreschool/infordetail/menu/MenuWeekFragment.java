@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
@@ -56,7 +56,7 @@ public class MenuWeekFragment extends Fragment {
     private void setUpRecyclerView(RecyclerView rvMenuDay, List<Object> list) {
         try {
             rvMenuDay.setLayoutManager(new LinearLayoutManager(getContext()));
-            f_2 adapter = new f_2();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.F(WeekendPre.class, new ItemWeekendBinder(getContext()));
             adapter.F(Meal.class, new ItemMealMenuBinder(getContext()));
             adapter.F(NoData.class, new ItemNoDataMenuBinder(getContext()));

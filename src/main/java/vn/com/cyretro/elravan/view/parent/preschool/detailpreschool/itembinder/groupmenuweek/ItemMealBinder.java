@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.Meal;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Binds Meal rows into item_meal, choosing label and icon from the meal id.
  */
-public class ItemMealBinder extends BaseRecyclerAdapter<Meal, ItemMealBinder.MealHolder> {
+public class ItemMealBinder extends ItemViewBinder<Meal, ItemMealBinder.MealHolder> {
 
     /**
      * Used on every bind to resolve strings and drawables.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.NoData;
@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows the empty-menu row: a message plus an optional icon.
  */
-public class ItemNoDataMenuBinder extends BaseRecyclerAdapter<NoData, ItemNoDataMenuBinder.NoDataHolder> {
+public class ItemNoDataMenuBinder extends ItemViewBinder<NoData, ItemNoDataMenuBinder.NoDataHolder> {
 
     private Context context;
 

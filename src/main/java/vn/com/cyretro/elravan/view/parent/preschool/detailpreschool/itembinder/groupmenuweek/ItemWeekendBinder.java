@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.WeekendPre;
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Weekend rows show only the item's name in item_weekend_pre.
  */
-public class ItemWeekendBinder extends BaseRecyclerAdapter<WeekendPre, ItemWeekendBinder.WeekendHolder> {
+public class ItemWeekendBinder extends ItemViewBinder<WeekendPre, ItemWeekendBinder.WeekendHolder> {
 
     private Context context;
 

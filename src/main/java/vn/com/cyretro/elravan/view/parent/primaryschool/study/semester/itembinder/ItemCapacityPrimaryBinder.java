@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * rating stars and a level text.
  */
 public class ItemCapacityPrimaryBinder extends
-        BaseRecyclerAdapter<CommentResult, ItemCapacityPrimaryBinder.CapacityHolder> {
+        ItemViewBinder<CommentResult, ItemCapacityPrimaryBinder.CapacityHolder> {
     private Context context;
 
     public ItemCapacityPrimaryBinder(Context context) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * layout and rating logic as the capacity list, but it uses its own enum and fallback icon.
  */
 public class ItemGeneralCompetenciesBinder extends
-        BaseRecyclerAdapter<CommentResult, ItemGeneralCompetenciesBinder.QualityHolder> {
+        ItemViewBinder<CommentResult, ItemGeneralCompetenciesBinder.QualityHolder> {
     private Context context;
 
     public ItemGeneralCompetenciesBinder(Context context) {

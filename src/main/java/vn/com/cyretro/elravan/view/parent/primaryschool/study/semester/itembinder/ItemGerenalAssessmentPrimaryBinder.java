@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * four text views show and what they say.
  */
 public class ItemGerenalAssessmentPrimaryBinder extends
-        BaseRecyclerAdapter<GerenalAssessment, ItemGerenalAssessmentPrimaryBinder.GerenalAssessmentHolder> {
+        ItemViewBinder<GerenalAssessment, ItemGerenalAssessmentPrimaryBinder.GerenalAssessmentHolder> {
     private Context context;
 
     public ItemGerenalAssessmentPrimaryBinder(Context context) {

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.TitleStudy;
@@ -30,9 +30,9 @@ import vn.com.cyretro.elravan.view.parent.common.news.itembinder.groupstudy.Item
  * Binds a GroupCapacity as a nested list of its capacity entries, plus an info card that the info
  * icon shows and hides.
  */
-public class ItemGroupCapacityBinder extends c_2<GroupCapacity, ItemGroupCapacityBinder.CapacityHolder> {
+public class ItemGroupCapacityBinder extends ItemViewBinder<GroupCapacity, ItemGroupCapacityBinder.CapacityHolder> {
     private Context context;
-    private f_2 adapter;
+    private MultiTypeAdapter adapter;
     private List<Object> items;
     private CardView infoCard;
     private CapacityHolder holder;
@@ -43,7 +43,7 @@ public class ItemGroupCapacityBinder extends c_2<GroupCapacity, ItemGroupCapacit
      */
     public ItemGroupCapacityBinder(Context context) {
         this.context = context;
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
         adapter.F(CommentResult.class, new ItemCapacityPrimaryBinder(context));
     }

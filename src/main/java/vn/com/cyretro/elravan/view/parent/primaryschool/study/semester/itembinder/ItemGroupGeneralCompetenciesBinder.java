@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.TitleStudy;
@@ -31,9 +31,9 @@ import vn.com.cyretro.elravan.view.parent.common.news.itembinder.groupstudy.Item
  * Binds GeneralCompetencies the same way as the capacity binder, but also sets a title from a
  * string resource.
  */
-public class ItemGroupGeneralCompetenciesBinder extends c_2<GeneralCompetencies, ItemGroupGeneralCompetenciesBinder.GroupQualityHolder> {
+public class ItemGroupGeneralCompetenciesBinder extends ItemViewBinder<GeneralCompetencies, ItemGroupGeneralCompetenciesBinder.GroupQualityHolder> {
     private Context context;
-    private f_2 adapter;
+    private MultiTypeAdapter adapter;
     private List<Object> items;
     private CardView infoCard;
     private GroupQualityHolder holder;
@@ -44,7 +44,7 @@ public class ItemGroupGeneralCompetenciesBinder extends c_2<GeneralCompetencies,
      */
     public ItemGroupGeneralCompetenciesBinder(Context context) {
         this.context = context;
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
         adapter.F(CommentResult.class, new ItemGeneralCompetenciesBinder(context));
     }

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.TitleStudy;
@@ -27,9 +27,9 @@ import vn.com.cyretro.elravan.view.parent.common.news.itembinder.groupstudy.Item
 /**
  * Binds a GroupGerenalAssessment as a nested list headed by a title row. It has no info card.
  */
-public class ItemGroupGerenalAssessmentBinder extends c_2<GroupGerenalAssessment, ItemGroupGerenalAssessmentBinder.GroupGerenalAssessmentHolder> {
+public class ItemGroupGerenalAssessmentBinder extends ItemViewBinder<GroupGerenalAssessment, ItemGroupGerenalAssessmentBinder.GroupGerenalAssessmentHolder> {
     private Context context;
-    private f_2 adapter;
+    private MultiTypeAdapter adapter;
     private List<Object> items;
 
     /**
@@ -38,7 +38,7 @@ public class ItemGroupGerenalAssessmentBinder extends c_2<GroupGerenalAssessment
      */
     public ItemGroupGerenalAssessmentBinder(Context context) {
         this.context = context;
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
         adapter.F(GerenalAssessment.class, new ItemGerenalAssessmentPrimaryBinder(context));
     }

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.c_2;
-import rg.f_2;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.TitleStudy;
@@ -31,10 +31,10 @@ import vn.com.cyretro.elravan.view.parent.common.news.itembinder.groupstudy.Item
  * Binds one SpecificAbilities group as a titled card. The card holds a nested list of the group's
  * capacity entries and an info card that an icon toggles.
  */
-public class ItemGroupSpecificAbilitiesBinder extends c_2<SpecificAbilities, ItemGroupSpecificAbilitiesBinder.GroupQualityHolder> {
+public class ItemGroupSpecificAbilitiesBinder extends ItemViewBinder<SpecificAbilities, ItemGroupSpecificAbilitiesBinder.GroupQualityHolder> {
     private Context context;
     private GroupQualityHolder holder;
-    private f_2 adapter;
+    private MultiTypeAdapter adapter;
     private List<Object> items;
     private CardView cardInfor;
 
@@ -44,7 +44,7 @@ public class ItemGroupSpecificAbilitiesBinder extends c_2<SpecificAbilities, Ite
      */
     public ItemGroupSpecificAbilitiesBinder(Context context) {
         this.context = context;
-        adapter = new f_2();
+        adapter = new MultiTypeAdapter();
         adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
         adapter.F(CommentResult.class, new ItemSpecificAbilitiesBinder(context));
     }

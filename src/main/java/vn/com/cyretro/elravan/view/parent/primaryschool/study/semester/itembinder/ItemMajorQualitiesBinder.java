@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one CommentResult as a row with an icon, a name, up to three stars and a level text. Names
  * and icons are looked up through TypeMajorQualities.
  */
-public class ItemMajorQualitiesBinder extends c_2<CommentResult, ItemMajorQualitiesBinder.QualityHolder> {
+public class ItemMajorQualitiesBinder extends ItemViewBinder<CommentResult, ItemMajorQualitiesBinder.QualityHolder> {
     private Context context;
 
     public ItemMajorQualitiesBinder(Context context) {

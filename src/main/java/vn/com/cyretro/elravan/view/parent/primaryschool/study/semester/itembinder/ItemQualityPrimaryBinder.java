@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one CommentResult quality entry as an icon, a name, three stars and a level text. Names
  * and icons are looked up through TypeQuality.
  */
-public class ItemQualityPrimaryBinder extends c_2<CommentResult, ItemQualityPrimaryBinder.QualityHolder> {
+public class ItemQualityPrimaryBinder extends ItemViewBinder<CommentResult, ItemQualityPrimaryBinder.QualityHolder> {
     private Context context;
 
     public ItemQualityPrimaryBinder(Context context) {

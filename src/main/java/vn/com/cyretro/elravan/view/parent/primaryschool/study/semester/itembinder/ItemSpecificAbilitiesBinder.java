@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CircleImageView;
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one CommentResult specific-ability entry. The group binder registers it as the row binder
  * for CommentResult inside its nested list.
  */
-public class ItemSpecificAbilitiesBinder extends c_2<CommentResult, ItemSpecificAbilitiesBinder.QualityHolder>
+public class ItemSpecificAbilitiesBinder extends ItemViewBinder<CommentResult, ItemSpecificAbilitiesBinder.QualityHolder>
 {
     private Context context;
 

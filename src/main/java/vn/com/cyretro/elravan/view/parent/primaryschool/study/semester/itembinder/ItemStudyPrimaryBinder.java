@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.MultiTypeAdapter;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.studyprimary.StudyPrimary;
@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Binds one StudyPrimary group: a nested list of its subjects, plus an info card that the info
  * icon shows and hides.
  */
-public class ItemStudyPrimaryBinder extends BaseRecyclerAdapter<StudyPrimary, ItemStudyPrimaryBinder.StudyPrimaryHolder> {
+public class ItemStudyPrimaryBinder extends ItemViewBinder<StudyPrimary, ItemStudyPrimaryBinder.StudyPrimaryHolder> {
     private MultiTypeAdapter adapter;
     private Context context;
     private StudyPrimaryHolder lastHolder;

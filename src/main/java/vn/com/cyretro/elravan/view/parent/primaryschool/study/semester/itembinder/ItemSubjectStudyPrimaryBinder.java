@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.studyprimary.SubjectTH;
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.view.parent.hightschool.study.StudyActivity;
  * Binds one subject row: score, icon, name, rating stars, level text, and a link to StudyActivity
  * when the rating is not 0.
  */
-public class ItemSubjectStudyPrimaryBinder extends BaseRecyclerAdapter<SubjectTH, ItemSubjectStudyPrimaryBinder.SubjectStudyPrimaryHolder> {
+public class ItemSubjectStudyPrimaryBinder extends ItemViewBinder<SubjectTH, ItemSubjectStudyPrimaryBinder.SubjectStudyPrimaryHolder> {
     private Context context;
     public ItemSubjectStudyPrimaryBinder(Context context) {
         this.context = context;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import adapter.BaseRecyclerAdapter;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.usermanual.s
  * Khai báo item  hướng dẫn thanh toán
  */
 
-public class ItemUserManualPaymentBinder extends BaseRecyclerAdapter<CategoryPay, ItemUserManualPaymentBinder.PayHolder> {
+public class ItemUserManualPaymentBinder extends ItemViewBinder<CategoryPay, ItemUserManualPaymentBinder.PayHolder> {
     private Context context;
 
 

@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.SelsaNixV2Activity;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Landing screen after a successful payment. It creates a PaymentSuccess, passes it to c_2.c().l,
@@ -24,7 +24,7 @@ public class MomoPaySuccessActivity extends PermissionActivity {
     protected void initViews() {
         try {
             PaymentSuccess success = new PaymentSuccess();
-            c_2.c().l(success);
+            EventBus.getDefault().post(success);
             // A missing cache entry reads as 0, which leads to MainActivity unless
             // DetailSelsanix's value is also 0.
             int typePaymentSuccess = MISACache.getInstance().getIntValue("TypePaymentSuccess", 0);

@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.SelsaNixV2Activity;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Landing screen after a successful payment. It gives a new PaymentSuccess to c_2.c().l, routes to
@@ -24,7 +24,7 @@ public class VnPaySuccessActivity extends PermissionActivity {
     protected void initViews() {
         try {
             PaymentSuccess success = new PaymentSuccess();
-            c_2.c().l(success);
+            EventBus.getDefault().post(success);
             // An absent entry reads as 0, which goes to MainActivity unless DetailSelsanix's
             // value is also 0.
             int typePaymentSuccess = MISACache.getInstance().getIntValue("TypePaymentSuccess", 0);

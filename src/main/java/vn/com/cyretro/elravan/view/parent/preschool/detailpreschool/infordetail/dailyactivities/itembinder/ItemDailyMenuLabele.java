@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.TitleMenu;
@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 /**
  * Shows a daily-menu label row: the item's name plus two icons chosen by the item's menu type.
  */
-public class ItemDailyMenuLabele extends c_2<TitleMenu, ItemDailyMenuLabele.ViewHolder> {
+public class ItemDailyMenuLabele extends ItemViewBinder<TitleMenu, ItemDailyMenuLabele.ViewHolder> {
 
 	private Context context;
 

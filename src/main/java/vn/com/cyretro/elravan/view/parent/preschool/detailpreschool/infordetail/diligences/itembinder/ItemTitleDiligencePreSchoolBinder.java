@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import rg.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.TitleDailyActivity;
@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.enties.preschool.TitleDailyActivity;
 /**
  * Shows a single title row for a TitleDailyActivity, using the item_title_health layout.
  */
-public class ItemTitleDiligencePreSchoolBinder extends c_2<TitleDailyActivity, ItemTitleDiligencePreSchoolBinder.ViewHolder> {
+public class ItemTitleDiligencePreSchoolBinder extends ItemViewBinder<TitleDailyActivity, ItemTitleDiligencePreSchoolBinder.ViewHolder> {
 	private Context context;
 
 	public ItemTitleDiligencePreSchoolBinder(Context context) {
