@@ -1,0 +1,178 @@
+package vn.com.cyretro.elravan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
+ * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
+ * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
+ * {@code shot:<name>}. After each step it prints the activity shown and its visible texts, and it
+ * writes a PNG of each screen to target/run/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchApp {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shots;
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        new File("target/run").mkdirs();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launch);
+        report("start");
+        String script = System.getProperty("app.script", "");
+        for (String step : script.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            String[] p = step.split(":", 3);
+            switch (p[0]) {
+                case "type":
+                    ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : "");
+                    break;
+                case "click":
+                    View v = find(step.substring(6));
+                    if (!v.performClick()) v.callOnClick();
+                    break;
+                case "back":
+                    top().get().onBackPressed();
+                    break;
+                case "wait":
+                    settle(p.length > 1 ? Long.parseLong(p[1]) : 1000);
+                    break;
+                case "shot":
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+            settle(500);
+            report(step.startsWith("shot:") ? p[1] : step.replaceAll("[^A-Za-z0-9]+", "_"));
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.peek();
+    }
+
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
+        stack.push(c);
+        settle(500);
+    }
+
+    /** Lets time pass on the main looper and follows started and finished activities. */
+    private void settle(long millis) throws ClassNotFoundException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException ignored) {
+            }
+            Intent next = top() == null ? null : shadowOf(top().get()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Activity prev = top().get();
+                if (!prev.isFinishing()) top().pause().stop();
+                start(next);
+            }
+            while (stack.size() > 1 && top().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                top().restart().resume().visible();
+            }
+        }
+    }
+
+    private View find(String key) {
+        View root = top().get().getWindow().getDecorView();
+        int id = top().get().getResources().getIdentifier(key, "id", top().get().getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        if (v == null) v = findText(root, key);
+        if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
+        return v;
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c != null && c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void report(String name) throws Exception {
+        Activity a = top().get();
+        StringBuilder sb = new StringBuilder();
+        texts(a.getWindow().getDecorView(), sb);
+        System.out.println("== [" + name + "] " + a.getClass().getName() + "\n" + sb);
+        View d = a.getWindow().getDecorView();
+        if (d.getWidth() > 0 && d.getHeight() > 0) {
+            Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+            d.draw(new Canvas(b));
+            File f = new File("target/run", (shots++) + "-" + name + ".png");
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+            System.out.println("   (screen: " + f.getPath() + ")");
+        }
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (s != null && s.length() > 0) {
+                String id = "";
+                try {
+                    id = v.getResources().getResourceEntryName(v.getId());
+                } catch (RuntimeException ignored) {
+                }
+                sb.append("   ").append(id.isEmpty() ? "" : id + ": ").append(s).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric from its launcher and plays the given steps, e.g.
+#   tools/start.sh 'click:tvContinue;type:edUserName:parent01;shot:login'
+# Steps: type:<id>:<text>  click:<id or text>  back  wait[:ms]  shot:<name>. PNGs go to target/run/.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q test-compile
+[ target/cp.txt -nt pom.xml ] || mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -DexcludeTypes=aar -Dmdep.outputFile=target/cp.txt
+exec java -Drobolectric.usePreinstrumentedJars=false -Dapp.script="${1:-}" ${JAVA_OPTS:-} \
+  -cp "target/test-classes:target/classes:$(cat target/cp.txt)" vn.com.cyretro.elravan.LaunchApp
