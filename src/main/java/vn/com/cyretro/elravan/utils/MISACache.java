@@ -26,61 +26,60 @@ public class MISACache {
     private static final String KEY_CUSTOMIZE_HOMEWORK = "KEY_CUSTOMIZE_HOMEWORK";
     private static final String KEY_SHOW_NOTIFICATION_ENABLE = "KEY_SHOW_NOTIFICATION_ENABLE";
 
-    private static MISACache instance;
+    private static final MISACache INSTANCE = new MISACache();
 
-    private final SharedPreferences preferences;
-
-    private MISACache(Context context) {
-        preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    private MISACache() {
     }
 
-    public static synchronized MISACache getInstance() {
-        if (instance == null) {
-            instance = new MISACache(MyApplication.getInstance().getApplicationContext());
-        }
-        return instance;
+    public static MISACache getInstance() {
+        return INSTANCE;
+    }
+
+    /** The preferences of the running application (looked up each time; Android keeps them). */
+    private SharedPreferences preferences() {
+        return MyApplication.getInstance().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     /**
      * Returns "" when nothing is stored under the key.
      */
     public String getStringValue(String key) {
-        return preferences.getString(key, "");
+        return preferences().getString(key, "");
     }
 
     public String getStringValue(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public void putStringValue(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public boolean getBooleanValue(String key) {
-        return preferences.getBoolean(key, false);
+        return preferences().getBoolean(key, false);
     }
 
     public void putBooleanValue(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public int getIntValue(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return preferences().getInt(key, defaultValue);
     }
 
     public void putIntValue(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
     }
 
     public void clearValue(String key) {
-        preferences.edit().remove(key).apply();
+        preferences().edit().remove(key).apply();
     }
 
     /**
      * Removes every cached value (used on logout).
      */
     void clearAll() {
-        preferences.edit().clear().apply();
+        preferences().edit().clear().apply();
     }
 
     /**
@@ -94,7 +93,7 @@ public class MISACache {
      * Package name of the banking app used last, or null.
      */
     public String getCacheLatestBanking() {
-        return preferences.getString(KEY_LATEST_BANKING, null);
+        return preferences().getString(KEY_LATEST_BANKING, null);
     }
 
     public void saveCacheCustomizeWidget(String json) {
