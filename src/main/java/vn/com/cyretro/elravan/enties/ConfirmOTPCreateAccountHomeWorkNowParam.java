@@ -1,0 +1,25 @@
+package vn.com.cyretro.elravan.enties;
+
+public class ConfirmOTPCreateAccountHomeWorkNowParam {
+    private String Phonenumber;
+    private String Code;
+
+    public ConfirmOTPCreateAccountHomeWorkNowParam() {
+    }
+
+    public String getPhonenumber() {
+        return Phonenumber;
+    }
+
+    public void setPhonenumber(String phonenumber) {
+        this.Phonenumber = phonenumber;
+    }
+
+    public String getCode() {
+        return Code;
+    }
+
+    public void setCode(String code) {
+        this.Code = code;
+    }
+}

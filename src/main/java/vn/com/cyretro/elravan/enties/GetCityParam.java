@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.enties;
+
+/**
+ * Body of getLocationByKind; no caller fills it.
+ */
+public class GetCityParam {
+}

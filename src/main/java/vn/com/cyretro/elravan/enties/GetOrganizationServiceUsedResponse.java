@@ -1,0 +1,48 @@
+package vn.com.cyretro.elravan.enties;
+
+import java.util.List;
+
+/**
+ * One service the school uses, with its licence and the student's link to it.
+ */
+public class GetOrganizationServiceUsedResponse {
+    private Integer ServiceTypeID;
+    private Boolean IsUsed;
+    private ObjLicense ObjLicense;
+    private List<ServiceByStudent> ListStudentService;
+
+    public GetOrganizationServiceUsedResponse() {
+    }
+
+    public Integer getServiceTypeID() {
+        return ServiceTypeID;
+    }
+
+    public void setServiceTypeID(Integer serviceTypeID) {
+        this.ServiceTypeID = serviceTypeID;
+    }
+
+    public Boolean getIsUsed() {
+        return IsUsed;
+    }
+
+    public void setIsUsed(Boolean isUsed) {
+        this.IsUsed = isUsed;
+    }
+
+    public ObjLicense getObjLicense() {
+        return ObjLicense;
+    }
+
+    public void setObjLicense(ObjLicense objLicense) {
+        this.ObjLicense = objLicense;
+    }
+
+    public List<ServiceByStudent> getListStudentService() {
+        return ListStudentService;
+    }
+
+    public void setListStudentService(List<ServiceByStudent> listStudentService) {
+        this.ListStudentService = listStudentService;
+    }
+}

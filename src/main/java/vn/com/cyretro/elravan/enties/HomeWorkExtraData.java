@@ -1,0 +1,6 @@
+package vn.com.cyretro.elravan.enties;
+
+import java.io.Serializable;
+
+public class HomeWorkExtraData implements Serializable {
+}

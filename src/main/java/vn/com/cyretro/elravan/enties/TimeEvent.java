@@ -1,0 +1,48 @@
+package vn.com.cyretro.elravan.enties;
+
+import java.util.Date;
+
+/**
+ * Create-event row: the start and end of the event (dates and times).
+ */
+public class TimeEvent {
+    private Date StartDate;
+    private Date EndDate;
+    private Date FromDate;
+    private Date ToDate;
+
+    public TimeEvent() {
+    }
+
+    public Date getStartDate() {
+        return StartDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.StartDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return EndDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.EndDate = endDate;
+    }
+
+    public Date getFromDate() {
+        return FromDate;
+    }
+
+    public void setFromDate(Date fromDate) {
+        this.FromDate = fromDate;
+    }
+
+    public Date getToDate() {
+        return ToDate;
+    }
+
+    public void setToDate(Date toDate) {
+        this.ToDate = toDate;
+    }
+}
