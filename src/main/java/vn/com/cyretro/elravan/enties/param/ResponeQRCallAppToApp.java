@@ -1,0 +1,16 @@
+package vn.com.cyretro.elravan.enties.param;
+
+public class ResponeQRCallAppToApp {
+    private String DataAppToApp;
+
+    public ResponeQRCallAppToApp() {
+    }
+
+    public String getDataAppToApp() {
+        return DataAppToApp;
+    }
+
+    public void setDataAppToApp(String dataAppToApp) {
+        this.DataAppToApp = dataAppToApp;
+    }
+}
