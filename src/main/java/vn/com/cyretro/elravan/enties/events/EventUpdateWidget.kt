@@ -1,0 +1,3 @@
+package vn.com.cyretro.elravan.enties.events
+
+class EventUpdateWidget

@@ -1,0 +1,5 @@
+package vn.com.cyretro.elravan.enties.schedulebymonth
+
+class ContentComment {
+    var comment: String? = null
+}

@@ -1,0 +1,5 @@
+package vn.com.cyretro.elravan.enties.teacher.searchadvancecompany
+
+class SelectLocationInfoByLocaionNameParam {
+    var LocationName: String? = null
+}
