@@ -1,0 +1,3 @@
+package vn.com.cyretro.elravan.enties.rentadex
+
+class EventReloadNumberHomework
