@@ -1,0 +1,4 @@
+package vn.com.cyretro.elravan.enties.group;
+
+public class LeaveGroupEvent {
+}

@@ -1,0 +1,13 @@
+package vn.com.cyretro.elravan.enties.group;
+
+public class OnDeleteCommentSuccess {
+    private String CommentId;
+
+    public OnDeleteCommentSuccess(String commentId) {
+        CommentId = commentId;
+    }
+
+    public String getCommentId() {
+        return CommentId;
+    }
+}
