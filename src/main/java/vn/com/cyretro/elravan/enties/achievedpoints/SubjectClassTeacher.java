@@ -25,7 +25,7 @@ public class SubjectClassTeacher extends RealmObject implements Serializable, d1
      */
     public SubjectClassTeacher() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

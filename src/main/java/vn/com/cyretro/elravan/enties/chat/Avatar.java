@@ -18,7 +18,7 @@ public class Avatar extends RealmObject implements f1_2 {
      */
     public Avatar(String userId, byte[] bytes) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$userId(userId);
         realmSet$bytes(bytes);
@@ -26,7 +26,7 @@ public class Avatar extends RealmObject implements f1_2 {
 
     public Avatar() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

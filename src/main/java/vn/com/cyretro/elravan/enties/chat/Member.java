@@ -349,7 +349,7 @@ public class Member extends RealmObject implements Serializable, h1_2 {
      */
     public Member() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults are written through realmSet$ rather than the fields, so a proxy that overrides
         // the setters receives them too.
@@ -366,7 +366,7 @@ public class Member extends RealmObject implements Serializable, h1_2 {
      */
     public Member(String className) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$sectionHeader("");
         realmSet$phone("");
@@ -382,7 +382,7 @@ public class Member extends RealmObject implements Serializable, h1_2 {
      */
     public Member(String avatar, String name) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$sectionHeader("");
         realmSet$phone("");

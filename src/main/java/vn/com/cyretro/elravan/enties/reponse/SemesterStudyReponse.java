@@ -28,7 +28,7 @@ public class SemesterStudyReponse extends RealmObject implements f6_2 {
     public SemesterStudyReponse() {
         // managed proxies need their object context injected
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -47,7 +47,7 @@ public class SubjectDetailRespone extends RealmObject implements h6_2{
     public SubjectDetailRespone() {
         // managed proxies need their object context injected
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -33,7 +33,7 @@ public class Holiday extends RealmObject implements  j6_2{
     public Holiday(){
         // managed proxies need their object context injected
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     /**
@@ -43,7 +43,7 @@ public class Holiday extends RealmObject implements  j6_2{
     public Holiday(String dateStr, Date date){
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$dateStr(dateStr);
         realmSet$date(date);
