@@ -62,19 +62,19 @@ public class RealmController {
 
     /**
      * Returns null both when no row matches and when anything throws, so callers cannot tell "not
-     * stored" from "failed". A match is returned as the result of d0, not as the lookup result
+     * stored" from "failed". A match is returned as the result of copyFromRealm, not as the lookup result
      * itself.
      */
     public NewsFeedDB getNewsFeedById(String id) {
         NewsFeedDB item = null;
         try {
-            Realm realm = Realm.A0();
+            Realm realm = Realm.getDefaultInstance();
             // Query keys are plain strings and are not checked at compile time. Renaming the model
             // field breaks this only at runtime, where the exception is swallowed and null comes
             // back.
-            NewsFeedDB singleItem = realm.I0(NewsFeedDB.class).d("id", id).i();
+            NewsFeedDB singleItem = realm.where(NewsFeedDB.class).equalTo("id", id).findFirst();
             if (singleItem != null) {
-                item = realm.d0(singleItem);
+                item = realm.copyFromRealm(singleItem);
             }
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -85,8 +85,8 @@ public class RealmController {
     public NewsResult getNewsResult() {
         NewsResult item = null;
         try {
-            Realm realm = Realm.A0();
-            item = (NewsResult) realm.I0(NewsResult.class).i();
+            Realm realm = Realm.getDefaultInstance();
+            item = (NewsResult) realm.where(NewsResult.class).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -101,11 +101,11 @@ public class RealmController {
     public List<NotificationStudent> getNotificationStudents() {
         List<NotificationStudent> list = new ArrayList<>();
         try {
-            Realm realm = Realm.A0();
-            RealmResults<NotificationStudent> realmResults = realm.I0(NotificationStudent.class).h();
-            // A non-null but empty result skips k0 and keeps the ArrayList created above.
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<NotificationStudent> realmResults = realm.where(NotificationStudent.class).findAll();
+            // A non-null but empty result skips copyFromRealm and keeps the ArrayList created above.
             if (realmResults != null && realmResults.size() > 0) {
-                list = realm.k0(realmResults);
+                list = realm.copyFromRealm(realmResults);
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController getSelsaNixFromDB");
@@ -117,10 +117,10 @@ public class RealmController {
     public List<FeeInfo> getFeeInfos() {
         List<FeeInfo> list = new ArrayList<>();
         try {
-            Realm realm = Realm.A0();
-            RealmResults<FeeInfo> realmResults = realm.I0(FeeInfo.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<FeeInfo> realmResults = realm.where(FeeInfo.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                list = realm.k0(realmResults);
+                list = realm.copyFromRealm(realmResults);
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController getSelsaNixFromDB");
@@ -138,7 +138,7 @@ public class RealmController {
         try {
             // Matches on dateKey. The key must be stored in the same form it was saved with, or
             // the lookup finds nothing.
-            scheduleByDay = (ScheduleByDay) Realm.A0().I0(ScheduleByDay.class).d("dateKey", _dateKey).i();
+            scheduleByDay = (ScheduleByDay) Realm.getDefaultInstance().where(ScheduleByDay.class).equalTo("dateKey", _dateKey).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -152,7 +152,7 @@ public class RealmController {
     public SemesterData getSemesterData(int currentSemester) {
         SemesterData semeterData = null;
         try {
-            semeterData = (SemesterData) Realm.A0().I0(SemesterData.class).c("CurrentSemester", currentSemester).i();
+            semeterData = (SemesterData) Realm.getDefaultInstance().where(SemesterData.class).equalTo("CurrentSemester", currentSemester).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -161,12 +161,12 @@ public class RealmController {
 
     public ShowHelpAll getShowHelpById(String id) {
         try {
-            Realm realm = Realm.A0();
+            Realm realm = Realm.getDefaultInstance();
             // This model's key field is spelled "Id", unlike the lowercase "id" used for
             // SubjectDetail and NewsFeedDB. The string must match that model's field exactly.
-            ShowHelpAll showHelpAll = (ShowHelpAll) realm.I0(ShowHelpAll.class).d("Id", id).i();
+            ShowHelpAll showHelpAll = (ShowHelpAll) realm.where(ShowHelpAll.class).equalTo("Id", id).findFirst();
             if (showHelpAll != null) {
-                return realm.d0(showHelpAll);
+                return realm.copyFromRealm(showHelpAll);
             } else {
                 return null;
             }
@@ -179,7 +179,7 @@ public class RealmController {
     public SubjectDetail getSubjectDetail(int id) {
         SubjectDetail subjectDetail = null;
         try {
-            subjectDetail = (SubjectDetail) Realm.A0().I0(SubjectDetail.class).c("id", id).i();
+            subjectDetail = (SubjectDetail) Realm.getDefaultInstance().where(SubjectDetail.class).equalTo("id", id).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -189,7 +189,7 @@ public class RealmController {
     public SemesterStudyResult getSemesterStudyResult() {
         SemesterStudyResult semesterStudyResult = null;
         try {
-            semesterStudyResult = (SemesterStudyResult) Realm.A0().I0(SemesterStudyResult.class).i();
+            semesterStudyResult = (SemesterStudyResult) Realm.getDefaultInstance().where(SemesterStudyResult.class).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -199,7 +199,7 @@ public class RealmController {
     public SubjectDetailTH getSubjectDetailTH(int idDetail) {
         SubjectDetailTH subjectDetailTH = null;
         try {
-            subjectDetailTH = (SubjectDetailTH) Realm.A0().I0(SubjectDetailTH.class).c("id", idDetail).i();
+            subjectDetailTH = (SubjectDetailTH) Realm.getDefaultInstance().where(SubjectDetailTH.class).equalTo("id", idDetail).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -216,15 +216,15 @@ public class RealmController {
     public void saveActiveAndCommentDays(RealmList<ActiveAndCommentDay> activeAndCommentDayList) {
         try {
             if (activeAndCommentDayList != null && activeAndCommentDayList.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 // The loop variable is final because the anonymous Transaction captures it.
                 for (final ActiveAndCommentDay item : activeAndCommentDayList) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             // Inside execute, realm is the Transaction's own parameter, which
                             // shadows the outer local of the same name.
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -238,12 +238,12 @@ public class RealmController {
     public void saveContentCommentDailies(RealmList<ContentCommentDaily> contentCommentDailies) {
         try {
             if (contentCommentDailies != null && contentCommentDailies.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final ContentCommentDaily item : contentCommentDailies) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -262,11 +262,11 @@ public class RealmController {
     public void saveDayInfoByMonth(DayInfoByMonth dayInfoByMonth) {
         try {
             if (dayInfoByMonth != null) {
-                Realm realm = Realm.A0();
-                realm.x0(new Realm.Transaction() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.G0(dayInfoByMonth);
+                        realm.insertOrUpdate(dayInfoByMonth);
                     }
                 });
 
@@ -279,11 +279,11 @@ public class RealmController {
     public void saveDayInfoByMonthPresSchool(DayInfoByMonthPresSchool dayInfoByMonthPresSchool) {
         try {
             if (dayInfoByMonthPresSchool != null) {
-                Realm realm = Realm.A0();
-                realm.x0(new Realm.Transaction() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.G0(dayInfoByMonthPresSchool);
+                        realm.insertOrUpdate(dayInfoByMonthPresSchool);
                     }
                 });
 
@@ -296,12 +296,12 @@ public class RealmController {
     public void saveDiligenceList(List<DiligenceDetail> diligenceDetails) {
         try {
             if (diligenceDetails != null && diligenceDetails.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final DiligenceDetail item : diligenceDetails) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -320,12 +320,12 @@ public class RealmController {
             if (evaluateResult != null) {
                 List<EvaluateItem> list = evaluateResult.getEvaluateItems();
                 if (list != null && list.size() > 0) {
-                    Realm realm = Realm.A0();
+                    Realm realm = Realm.getDefaultInstance();
                     for (final EvaluateItem item : list) {
-                        realm.x0(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.G0(item);
+                                realm.insertOrUpdate(item);
                             }
                         });
                     }
@@ -339,12 +339,12 @@ public class RealmController {
     public void saveGroupEvaluations(List<GroupEvaluation> groupEvaluations) {
         try {
             if (groupEvaluations != null && groupEvaluations.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final GroupEvaluation item : groupEvaluations) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -357,12 +357,12 @@ public class RealmController {
     public void saveHolidays(List<Holiday> holidayList) {
         try {
             if (holidayList != null && holidayList.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final Holiday item : holidayList) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -379,12 +379,12 @@ public class RealmController {
     public void saveWelleDorList(List<WelleDorData> welleDorDataList) {
         try {
             if (welleDorDataList != null && welleDorDataList.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final WelleDorData item : welleDorDataList) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -403,12 +403,12 @@ public class RealmController {
     public void saveMenuDays(List<MenuDay> menuDays) {
         try {
             if (menuDays != null && menuDays.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final MenuDay item : menuDays) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -428,13 +428,13 @@ public class RealmController {
         if (newFeedReponeList != null && newFeedReponeList.size() > 0) {
             // This call is outside the try, so an exception from it reaches the caller instead of
             // being handled here.
-            Realm realm = Realm.A0();
+            Realm realm = Realm.getDefaultInstance();
             try {
                 for (final NewFeedRespone item : newFeedReponeList) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -455,11 +455,11 @@ public class RealmController {
      */
     public void saveNewsResult(final NewsResult newsResult) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(newsResult);
+                    realm.insertOrUpdate(newsResult);
                 }
             });
         } catch (Exception e) {
@@ -469,11 +469,11 @@ public class RealmController {
 
     public void saveNotificationStudent(final NotificationStudent notificationStudent) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(notificationStudent);
+                    realm.insertOrUpdate(notificationStudent);
                 }
             });
         } catch (Exception e) {
@@ -484,12 +484,12 @@ public class RealmController {
     public void savePersons(List<Person> personList) {
         try {
             if (personList != null && personList.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final Person item : personList) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -505,11 +505,11 @@ public class RealmController {
     public void saveScheduleByDay(final ScheduleByDay scheduleByDay) {
         if (scheduleByDay != null) {
             try {
-                Realm realm = Realm.A0();
-                realm.x0(new Realm.Transaction() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.G0(scheduleByDay);
+                        realm.insertOrUpdate(scheduleByDay);
                     }
                 });
             } catch (Exception e) {
@@ -521,12 +521,12 @@ public class RealmController {
     public void saveFeeInfos(List<FeeInfo> feeInfoList) {
         try {
             if (feeInfoList != null && feeInfoList.size() > 0) {
-                Realm realm = Realm.A0();
+                Realm realm = Realm.getDefaultInstance();
                 for (final FeeInfo item : feeInfoList) {
-                    realm.x0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.G0(item);
+                            realm.insertOrUpdate(item);
                         }
                     });
                 }
@@ -545,9 +545,9 @@ public class RealmController {
     public void clearAllTables() {
         // Obtained outside the try, so a failure here propagates to the caller. Once obtained, the
         // Realm is always closed in the finally block.
-        final Realm realm = Realm.A0();
+        final Realm realm = Realm.getDefaultInstance();
         try {
-            realm.x0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm r) {
                     // The first class that throws skips every class after it in this list. The
@@ -555,28 +555,28 @@ public class RealmController {
                     // call sees the body as finished normally. Order therefore decides what is
                     // cleared after a partial failure.
                     try {
-                        r.w0(Member.class);
-                        r.w0(Avatar.class);
-                        r.w0(SemesterStudyResult.class);
-                        r.w0(NewsResult.class);
-                        r.w0(FeeInfo.class);
-                        r.w0(ScheduleByDay.class);
-                        r.w0(SubjectDetail.class);
-                        r.w0(Holiday.class);
-                        r.w0(DiligenceDetail.class);
-                        r.w0(SubjectDetailTH.class);
-                        r.w0(SemesterData.class);
-                        r.w0(SemesterDataSubject.class);
-                        r.w0(MenuDay.class);
-                        r.w0(ActivityPlan.class);
-                        r.w0(GroupEvaluation.class);
-                        r.w0(ActiveAndCommentDay.class);
-                        r.w0(DayInfoByMonth.class);
-                        r.w0(DayInfoByMonthPresSchool.class);
-                        r.w0(StudentCheck.class);
-                        r.w0(ClassSchool.class);
-                        r.w0(NewFeedRespone.class);
-                        r.w0(SubjectStudy.class);
+                        r.delete(Member.class);
+                        r.delete(Avatar.class);
+                        r.delete(SemesterStudyResult.class);
+                        r.delete(NewsResult.class);
+                        r.delete(FeeInfo.class);
+                        r.delete(ScheduleByDay.class);
+                        r.delete(SubjectDetail.class);
+                        r.delete(Holiday.class);
+                        r.delete(DiligenceDetail.class);
+                        r.delete(SubjectDetailTH.class);
+                        r.delete(SemesterData.class);
+                        r.delete(SemesterDataSubject.class);
+                        r.delete(MenuDay.class);
+                        r.delete(ActivityPlan.class);
+                        r.delete(GroupEvaluation.class);
+                        r.delete(ActiveAndCommentDay.class);
+                        r.delete(DayInfoByMonth.class);
+                        r.delete(DayInfoByMonthPresSchool.class);
+                        r.delete(StudentCheck.class);
+                        r.delete(ClassSchool.class);
+                        r.delete(NewFeedRespone.class);
+                        r.delete(SubjectStudy.class);
                     } catch (Exception e) {
                         MISACommon.handleException(e);
                     }
@@ -592,11 +592,11 @@ public class RealmController {
 
     public void saveSemesterData(final SemesterData semesterData) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(semesterData);
+                    realm.insertOrUpdate(semesterData);
                 }
             });
         } catch (Exception e) {
@@ -609,13 +609,13 @@ public class RealmController {
      * it.
      */
     public void deleteNotificationStudents() {
-        final Realm realm = Realm.A0();
+        final Realm realm = Realm.getDefaultInstance();
         try {
-            realm.x0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     try {
-                        realm.w0(NotificationStudent.class);
+                        realm.delete(NotificationStudent.class);
                     } catch (Exception e) {
                         MISACommon.handleException(e);
                     }
@@ -631,11 +631,11 @@ public class RealmController {
     public void saveShowHelpAll(final ShowHelpAll showHelpAll) {
         try {
             if (showHelpAll != null) {
-                Realm realm = Realm.A0();
-                realm.x0(new Realm.Transaction() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.G0(showHelpAll);
+                        realm.insertOrUpdate(showHelpAll);
                     }
                 });
 
@@ -654,13 +654,13 @@ public class RealmController {
         // Declared final before the try, so the inner finally can close the same instance.
         final Realm realm;
         try {
-            realm = Realm.A0();
+            realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         try {
-                            realm.w0(ActivityPlan.class);
+                            realm.delete(ActivityPlan.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -678,11 +678,11 @@ public class RealmController {
 
     public void saveSemesterStudyResult(final SemesterStudyResult semesterStudyResult) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(semesterStudyResult);
+                    realm.insertOrUpdate(semesterStudyResult);
                 }
             });
         } catch (Exception e) {
@@ -696,13 +696,13 @@ public class RealmController {
      */
     public void deleteContentCommentDailies() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         try {
-                            realm.w0(ContentCommentDaily.class);
+                            realm.delete(ContentCommentDaily.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -720,11 +720,11 @@ public class RealmController {
 
     public void saveSubjectDetail(final SubjectDetail subjectDetail) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(subjectDetail);
+                    realm.insertOrUpdate(subjectDetail);
                 }
             });
         } catch (Exception e) {
@@ -739,13 +739,13 @@ public class RealmController {
      */
     public void deleteDiligenceById(int registerId) {
         try {
-            final Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            final Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm r) {
                     // The key is spelled "registerID", with a capital ID, and must match the
                     // DiligenceDetail field exactly.
-                    DiligenceDetail item = r.I0(DiligenceDetail.class).c("registerID", registerId).i();
+                    DiligenceDetail item = r.where(DiligenceDetail.class).equalTo("registerID", registerId).findFirst();
                     if (item != null) {
                         item.deleteFromRealm();
                     }
@@ -759,11 +759,11 @@ public class RealmController {
 
     public void saveSubjectDetailTH(final SubjectDetailTH subjectDetailTH) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(subjectDetailTH);
+                    realm.insertOrUpdate(subjectDetailTH);
                 }
             });
         } catch (Exception e) {
@@ -773,13 +773,13 @@ public class RealmController {
 
     public void deleteDiligenceList() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         try {
-                            realm.w0(DiligenceDetail.class);
+                            realm.delete(DiligenceDetail.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -797,11 +797,11 @@ public class RealmController {
 
     public void saveNewsFeedDB(final NewsFeedDB newsFeedDB) {
         try {
-            Realm realm = Realm.A0();
-            realm.x0(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.G0(newsFeedDB);
+                    realm.insertOrUpdate(newsFeedDB);
                 }
             });
         } catch (Exception e) {
@@ -811,13 +811,13 @@ public class RealmController {
 
     public void deleteGroupEvaluations() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm r) {
                         try {
-                            r.w0(GroupEvaluation.class);
+                            r.delete(GroupEvaluation.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -835,13 +835,13 @@ public class RealmController {
 
     public void deleteHolidays() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         try {
-                            realm.w0(Holiday.class);
+                            realm.delete(Holiday.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -862,13 +862,13 @@ public class RealmController {
      */
     public void deleteWelleDorData() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         try {
-                            realm.w0(WelleDorData.class);
+                            realm.delete(WelleDorData.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -886,13 +886,13 @@ public class RealmController {
 
     public void deleteMembers() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm r) {
                         try {
-                            r.w0(Member.class);
+                            r.delete(Member.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -910,13 +910,13 @@ public class RealmController {
 
     public void deleteMenuDays() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm r) {
                         try {
-                            r.w0(MenuDay.class);
+                            r.delete(MenuDay.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -934,13 +934,13 @@ public class RealmController {
 
     public void deleteNewFeeds() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm r) {
                         try {
-                            r.w0(NewFeedRespone.class);
+                            r.delete(NewFeedRespone.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -958,13 +958,13 @@ public class RealmController {
 
     public void deleteFeeInfos() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm r) {
                         try {
-                            r.w0(FeeInfo.class);
+                            r.delete(FeeInfo.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -982,13 +982,13 @@ public class RealmController {
 
     public void deleteSemesterStudyResults() {
         try {
-            final Realm realm = Realm.A0();
+            final Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm r) {
                         try {
-                            r.w0(SemesterStudyResult.class);
+                            r.delete(SemesterStudyResult.class);
                         } catch (Exception e) {
                             MISACommon.handleException(e);
                         }
@@ -1011,7 +1011,7 @@ public class RealmController {
     public ActiveAndCommentDay getActiveAndCommentDay(String dateId) {
         ActiveAndCommentDay activeAndCommentDay = new ActiveAndCommentDay();
         try {
-            activeAndCommentDay = (ActiveAndCommentDay) Realm.A0().I0(ActiveAndCommentDay.class).d("dateId", dateId).i();
+            activeAndCommentDay = (ActiveAndCommentDay) Realm.getDefaultInstance().where(ActiveAndCommentDay.class).equalTo("dateId", dateId).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -1024,7 +1024,7 @@ public class RealmController {
     public DayInfoByMonth getDayInfoByMonth(int month) {
         DayInfoByMonth dayInfoByMonth = null;
         try {
-            dayInfoByMonth = (DayInfoByMonth) Realm.A0().I0(DayInfoByMonth.class).c("month", month).i();
+            dayInfoByMonth = (DayInfoByMonth) Realm.getDefaultInstance().where(DayInfoByMonth.class).equalTo("month", month).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -1037,7 +1037,7 @@ public class RealmController {
     public DayInfoByMonthPresSchool getDayInfoByMonthPresSchool() {
         DayInfoByMonthPresSchool dayInfoByMonthPresSchool = null;
         try {
-            dayInfoByMonthPresSchool = (DayInfoByMonthPresSchool) Realm.A0().I0(DayInfoByMonthPresSchool.class).i();
+            dayInfoByMonthPresSchool = (DayInfoByMonthPresSchool) Realm.getDefaultInstance().where(DayInfoByMonthPresSchool.class).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -1050,10 +1050,10 @@ public class RealmController {
      */
     public List<EvaluateItem> getEvaluateItems() {
         try {
-            Realm realm = Realm.A0();
-            RealmResults<EvaluateItem> realmResults = realm.I0(EvaluateItem.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<EvaluateItem> realmResults = realm.where(EvaluateItem.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                return realm.k0(realmResults);
+                return realm.copyFromRealm(realmResults);
             } else {
                 return null;
             }
@@ -1066,10 +1066,10 @@ public class RealmController {
     public List<GroupEvaluation> getGroupEvaluations() {
         List<GroupEvaluation> list = new ArrayList<>();
         try {
-            Realm realm = Realm.A0();
-            RealmResults<GroupEvaluation> realmResults = realm.I0(GroupEvaluation.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<GroupEvaluation> realmResults = realm.where(GroupEvaluation.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                list = realm.k0(realmResults);
+                list = realm.copyFromRealm(realmResults);
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController getGroupEvaluationFromDatabase");
@@ -1083,10 +1083,10 @@ public class RealmController {
      */
     public List<Holiday> getHolidays() {
         try {
-            Realm realm = Realm.A0();
-            RealmResults<Holiday> realmResults = realm.I0(Holiday.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<Holiday> realmResults = realm.where(Holiday.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                return realm.k0(realmResults);
+                return realm.copyFromRealm(realmResults);
             } else {
                 return null;
             }
@@ -1099,10 +1099,10 @@ public class RealmController {
     public List<ContentCommentDaily> getContentCommentDailies() {
         List<ContentCommentDaily> list = new ArrayList<>();
         try {
-            Realm realm = Realm.A0();
-            RealmResults<ContentCommentDaily> realmResults = realm.I0(ContentCommentDaily.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<ContentCommentDaily> realmResults = realm.where(ContentCommentDaily.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                list = realm.k0(realmResults);
+                list = realm.copyFromRealm(realmResults);
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController getSelsaNixFromDB");
@@ -1116,10 +1116,10 @@ public class RealmController {
      */
     public List<DiligenceDetail> getDiligenceDetails() {
         try {
-            Realm realm = Realm.A0();
-            RealmResults<DiligenceDetail> realmResults = realm.I0(DiligenceDetail.class).n("startDate", Sort.DESCENDING).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<DiligenceDetail> realmResults = realm.where(DiligenceDetail.class).sort("startDate", Sort.DESCENDING).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                return realm.k0(realmResults);
+                return realm.copyFromRealm(realmResults);
             } else {
                 return null;
             }
@@ -1135,10 +1135,10 @@ public class RealmController {
      */
     public List<NewFeedRespone> getNewFeeds() {
         try {
-            Realm realm = Realm.A0();
-            RealmResults<NewFeedRespone> realmResults = realm.I0(NewFeedRespone.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<NewFeedRespone> realmResults = realm.where(NewFeedRespone.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                return realm.k0(realmResults);
+                return realm.copyFromRealm(realmResults);
             } else {
                 return null;
             }
@@ -1150,10 +1150,10 @@ public class RealmController {
 
     public List<WelleDorData> getWelleDorData() {
         try {
-            Realm realm = Realm.A0();
-            RealmResults<WelleDorData> realmResults = realm.I0(WelleDorData.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<WelleDorData> realmResults = realm.where(WelleDorData.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                return realm.k0(realmResults);
+                return realm.copyFromRealm(realmResults);
             } else {
                 return null;
             }
@@ -1169,10 +1169,10 @@ public class RealmController {
     public List<MenuDay> getMenuDays() {
         List<MenuDay> list = new ArrayList<>();
         try {
-            Realm realm = Realm.A0();
-            RealmResults<MenuDay> realmResults = realm.I0(MenuDay.class).h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<MenuDay> realmResults = realm.where(MenuDay.class).findAll();
             if (realmResults != null && realmResults.size() > 0) {
-                list = realm.k0(realmResults);
+                list = realm.copyFromRealm(realmResults);
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController getSelsaNixFromDB");
