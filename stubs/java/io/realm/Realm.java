@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     private static final Map<Class<?>, List<RealmModel>> STORE = new LinkedHashMap<>();
     private static Map<Class<?>, List<RealmModel>> snapshot;
 

@@ -17,6 +17,11 @@ public class RealmList<E> extends ArrayList<E> {
         super(Arrays.asList(objects));
     }
 
+    /** The form a generated proxy uses over a native list; there is none here (see OsList). */
+    public RealmList(Class<E> clazz, io.realm.internal.OsList osList, BaseRealm realm) {
+        throw io.realm.internal.NativeStore.absent();
+    }
+
     public boolean isManaged() {
         return false;
     }

@@ -1665,7 +1665,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // The context is fetched once into a local. The object that is filled here is then the
         // same one the finally block clears, even if the lookup could return a different instance
         // later.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         try {
             // The context is filled before any proxy is built. The constructors below take no
             // arguments, so in this method the context is the only carrier of the realm, row,

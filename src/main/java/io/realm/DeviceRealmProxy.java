@@ -169,7 +169,7 @@ public class DeviceRealmProxy extends Device
         // The context is a per-thread slot filled by newProxyInstance or copyOrUpdate just before
         // construction. Column info, realm, row, default-value flag and excluded fields all come
         // from it, so the proxy is bound to whatever row was placed there.
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.columnInfo = (DeviceColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Device>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -1032,7 +1032,7 @@ public class DeviceRealmProxy extends Device
 
     // Wraps the given row in a new proxy bound to the realm.
     private static DeviceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The context must be set before the constructor runs, because the constructor reads it
         // through realm$injectObjectContext. acceptDefaultValue is false, so field initialisers in
         // Device cannot overwrite the row just built.
@@ -1064,7 +1064,7 @@ public class DeviceRealmProxy extends Device
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache maps source objects to their managed counterparts. If the same source is
         // reached twice in one operation, it yields one managed object instead of two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);

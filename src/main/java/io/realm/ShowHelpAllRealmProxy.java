@@ -71,7 +71,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
     private ProxyState<ShowHelpAll> proxyState;
 
     ShowHelpAllRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -80,46 +80,46 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
      * built.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (ShowHelpAllColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        this.columnInfo = (ShowHelpAllColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShowHelpAll>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$Id() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$Id(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is only set while the object is being created.
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Primary key cannot be changed after object was created.
         throw new RealmException("Primary key field 'Id' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$ManagerServiceChild() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.managerServiceChildIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.managerServiceChildIndex);
     }
 
     /**
@@ -129,136 +129,136 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
      */
     @Override
     public void realmSet$ManagerServiceChild(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.managerServiceChildIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.managerServiceChildIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.managerServiceChildIndex, value);
     }
 
     @Override
     public boolean realmGet$SubmitDiligence() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.submitDiligenceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.submitDiligenceIndex);
     }
 
     @Override
     public void realmSet$SubmitDiligence(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.submitDiligenceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.submitDiligenceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.submitDiligenceIndex, value);
     }
 
     @Override
     public boolean realmGet$Chat() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.chatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.chatIndex);
     }
 
     @Override
     public void realmSet$Chat(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.chatIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.chatIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.chatIndex, value);
     }
 
     @Override
     public boolean realmGet$LookUpAdmissionRecords() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.lookUpAdmissionRecordsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.lookUpAdmissionRecordsIndex);
     }
 
     @Override
     public void realmSet$LookUpAdmissionRecords(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.lookUpAdmissionRecordsIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.lookUpAdmissionRecordsIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.lookUpAdmissionRecordsIndex, value);
     }
 
     @Override
     public boolean realmGet$PaymentSelsaNix() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.paymentSelsaNixIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.paymentSelsaNixIndex);
     }
 
     @Override
     public void realmSet$PaymentSelsaNix(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.paymentSelsaNixIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.paymentSelsaNixIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.paymentSelsaNixIndex, value);
     }
 
     @Override
     public boolean realmGet$RegisterFee() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.registerFeeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.registerFeeIndex);
     }
 
     @Override
     public void realmSet$RegisterFee(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.registerFeeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.registerFeeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.registerFeeIndex, value);
     }
 
     @Override
     public boolean realmGet$LinkStudy() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.linkStudyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.linkStudyIndex);
     }
 
     @Override
     public void realmSet$LinkStudy(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.linkStudyIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.linkStudyIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.linkStudyIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -274,7 +274,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
         builder.addPersistedProperty("PaymentSelsaNix", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("RegisterFee", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("LinkStudy", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -287,12 +287,12 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
 
     // Wraps the given row in a new proxy bound to the realm's column info.
     private static ShowHelpAllRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The context is filled before the constructor runs so the new proxy can take its row and
         // column info from it.
-        objectContext.set(realm, row, realm.A().getColumnInfo(ShowHelpAll.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ShowHelpAll.class), false, Collections.<String> emptyList());
         ShowHelpAllRealmProxy proxy = new ShowHelpAllRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -315,7 +315,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
         builder.addBoolean(columnInfo.registerFeeIndex, newObject.realmGet$RegisterFee());
         builder.addBoolean(columnInfo.linkStudyIndex, newObject.realmGet$LinkStudy());
 
-        ShowHelpAllRealmProxy realmObjectCopy1 = newProxyInstance(realm, builder.Y());
+        ShowHelpAllRealmProxy realmObjectCopy1 = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache only after its row exists, so later references to the same
         // source resolve to this row.
         cache.put(newObject, realmObjectCopy1);
@@ -331,17 +331,17 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
     public static ShowHelpAll copyOrUpdate(Realm realm, ShowHelpAllColumnInfo columnInfo, ShowHelpAll object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f() != null) {
-                final BaseRealm otherRealm = proxy.a().f();
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ShowHelpAll) cachedRealmObject;
@@ -373,7 +373,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
                 } finally {
                     // Runs in finally so the shared context is reset even if building the proxy
                     // throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -394,11 +394,11 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ShowHelpAll) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ShowHelpAll) cachedObject.object;
             }
-            unmanagedObject = (ShowHelpAll) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ShowHelpAll) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$Id(realmObject.realmGet$Id());
         unmanagedObject.realmSet$ManagerServiceChild(realmObject.realmGet$ManagerServiceChild());
@@ -416,13 +416,13 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
         // existing object key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-                return proxy.a().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(ShowHelpAll.class);
         long tableNativePtr = table.getNativePtr();
-        ShowHelpAllColumnInfo columnInfo = (ShowHelpAllColumnInfo) realm.A().getColumnInfo(ShowHelpAll.class);
+        ShowHelpAllColumnInfo columnInfo = (ShowHelpAllColumnInfo) realm.getSchema().getColumnInfo(ShowHelpAll.class);
         long pkColumnKey = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$Id();
         long foundKey;
@@ -462,7 +462,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
         builder.addBoolean(columnInfo.registerFeeIndex, newObject.realmGet$RegisterFee());
         builder.addBoolean(columnInfo.linkStudyIndex, newObject.realmGet$LinkStudy());
 
-        builder.c0();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -512,9 +512,9 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -530,25 +530,25 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
 
         ShowHelpAllRealmProxy aShowHelpAll = (ShowHelpAllRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aShowHelpAll.proxyState.f();
-        String path1 = realm.z();
-        String path2 = otherRealm.z();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aShowHelpAll.proxyState.getRealm$realm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         // Null paths count as equal only to each other. The table-name check below works the same
         // way.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.F() != otherRealm.F()) {
+        if (realm.getVersion() != otherRealm.getVersion()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aShowHelpAll.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShowHelpAll.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aShowHelpAll.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aShowHelpAll.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -35,7 +35,7 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
 
         SubjectClassTeacherColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SubjectClassTeacher");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubjectClassTeacher");
             this.subjectIDIndex = addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
             this.subjectNameIndex = addColumnDetails("SubjectName", "SubjectName", objectSchemaInfo);
             this.classIDIndex = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
@@ -50,7 +50,7 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
          * in dst.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SubjectClassTeacherColumnInfo src = (SubjectClassTeacherColumnInfo) rawSrc;
             final SubjectClassTeacherColumnInfo dst = (SubjectClassTeacherColumnInfo) rawDst;
             dst.subjectIDIndex = src.subjectIDIndex;
@@ -68,29 +68,29 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
     private ProxyState<SubjectClassTeacher> proxyState;
 
     SubjectClassTeacherRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
      * Runs only once per proxy. Later calls return early, so the first context read from
-     * BaseRealm.p is the one kept. That context must be filled in before this runs.
+     * BaseRealm.objectContexts is the one kept. That context must be filled in before this runs.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (SubjectClassTeacherColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        this.columnInfo = (SubjectClassTeacherColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SubjectClassTeacher>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -100,28 +100,28 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      */
     @Override
     public int realmGet$SubjectID() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.subjectIDIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.subjectIDIndex);
     }
 
     /**
-     * SubjectID is the primary key. On the path where proxyState.i() is false, any call throws,
+     * SubjectID is the primary key. On the path where proxyState.isUnderConstruction() is false, any call throws,
      * even one that passes the current value.
      */
     @Override
     public void realmSet$SubjectID(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'SubjectID' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$SubjectName() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.subjectNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.subjectNameIndex);
     }
 
     /**
@@ -130,121 +130,121 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      */
     @Override
     public void realmSet$SubjectName(String value) {
-        if (proxyState.i()) {
-            // When proxyState.d() is false, the write is dropped without an error.
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            // When proxyState.getAcceptDefaultValue$realm() is false, the write is dropped without an error.
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.subjectNameIndex,  row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.subjectNameIndex,  row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.subjectNameIndex,  row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.subjectNameIndex,  row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.subjectNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.subjectNameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.subjectNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.subjectNameIndex, value);
     }
 
     @Override
     public int realmGet$ClassID() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.classIDIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.classIDIndex);
     }
 
     @Override
     public void realmSet$ClassID(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.classIDIndex,  row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.classIDIndex,  row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.classIDIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.classIDIndex, value);
     }
 
     @Override
     public int realmGet$EvaluateMethod() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.evaluateMethodIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.evaluateMethodIndex);
     }
 
     @Override
     public void realmSet$EvaluateMethod(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.evaluateMethodIndex,  row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.evaluateMethodIndex,  row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.evaluateMethodIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.evaluateMethodIndex, value);
     }
 
     @Override
     public String realmGet$DisplayName() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.displayNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.displayNameIndex);
     }
 
     @Override
     public void realmSet$DisplayName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.displayNameIndex,  row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.displayNameIndex,  row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.displayNameIndex,  row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.displayNameIndex,  row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.displayNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.displayNameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.displayNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.displayNameIndex, value);
     }
 
     @Override
     public boolean realmGet$HasPractice() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.hasPracticeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.hasPracticeIndex);
     }
 
     @Override
     public void realmSet$HasPractice(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
-            row.getTable().x(columnInfo.hasPracticeIndex,  row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.hasPracticeIndex,  row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.hasPracticeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.hasPracticeIndex, value);
     }
 
     @Override
     public boolean realmGet$isChoose() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.isChooseIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isChooseIndex);
     }
 
     @Override
     public void realmSet$isChoose(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
-            row.getTable().x(columnInfo.isChooseIndex,  row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isChooseIndex,  row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.isChooseIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isChooseIndex, value);
     }
 
     /**
@@ -253,14 +253,14 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SubjectClassTeacher", 7, 0);
-        builder.b("SubjectID", RealmFieldType.INTEGER, true, true, true);
-        builder.b("SubjectName", RealmFieldType.STRING, false, false, false);
-        builder.b("ClassID", RealmFieldType.INTEGER, false, false, true);
-        builder.b("EvaluateMethod", RealmFieldType.INTEGER, false, false, true);
-        builder.b("DisplayName", RealmFieldType.STRING, false, false, false);
-        builder.b("HasPractice", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("isChoose", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("SubjectID", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("SubjectName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ClassID", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("EvaluateMethod", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("DisplayName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("HasPractice", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isChoose", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -279,17 +279,17 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
     public static SubjectClassTeacher copyOrUpdate(Realm realm, SubjectClassTeacherColumnInfo columnInfo, SubjectClassTeacher object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy)object).a().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).a().f();
-            if (otherRealm.h != realm.h) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.z().equals(realm.z())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache maps each source object to its managed copy, so an object met twice yields one
         // managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -300,9 +300,9 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
         SubjectClassTeacherRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.D0(SubjectClassTeacher.class);
+            Table table = realm.getTable(SubjectClassTeacher.class);
             long pkColumnIndex = columnInfo.subjectIDIndex;
-            long rowIndex = table.c(pkColumnIndex, object.realmGet$SubjectID());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$SubjectID());
             // -1 means no row has this SubjectID. The code then falls back to copy, which inserts
             // a row.
             if (rowIndex == -1L) {
@@ -311,13 +311,13 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
                 try {
                     // The context must be filled in before the proxy is built, because the proxy
                     // takes its state from it in b().
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.SubjectClassTeacherRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     // Runs in finally, so the context is cleared even if building the proxy
                     // throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -335,18 +335,18 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
             return (SubjectClassTeacher) cachedRealmObject;
         }
 
-        final Table table = realm.D0(SubjectClassTeacher.class);
+        final Table table = realm.getTable(SubjectClassTeacher.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
-        builder.V(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
-        builder.A(columnInfo.classIDIndex, newObject.realmGet$ClassID());
-        builder.A(columnInfo.evaluateMethodIndex, newObject.realmGet$EvaluateMethod());
-        builder.V(columnInfo.displayNameIndex, newObject.realmGet$DisplayName());
-        builder.k(columnInfo.hasPracticeIndex, newObject.realmGet$HasPractice());
-        builder.k(columnInfo.isChooseIndex, newObject.realmGet$isChoose());
+        builder.addInteger(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
+        builder.addString(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
+        builder.addInteger(columnInfo.classIDIndex, newObject.realmGet$ClassID());
+        builder.addInteger(columnInfo.evaluateMethodIndex, newObject.realmGet$EvaluateMethod());
+        builder.addString(columnInfo.displayNameIndex, newObject.realmGet$DisplayName());
+        builder.addBoolean(columnInfo.hasPracticeIndex, newObject.realmGet$HasPractice());
+        builder.addBoolean(columnInfo.isChooseIndex, newObject.realmGet$isChoose());
 
         // Create the underlying object and cache it.
-        Row row = builder.Y();
+        Row row = builder.createNewObject();
         SubjectClassTeacherRealmProxy proxy = newProxyInstance(realm, row);
         cache.put(newObject, proxy);
         return proxy;
@@ -357,10 +357,10 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      * schema for SubjectClassTeacher.
      */
     private static SubjectClassTeacherRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(otherRealm, row, otherRealm.A().b(SubjectClassTeacher.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(SubjectClassTeacher.class), false, Collections.<String> emptyList());
         SubjectClassTeacherRealmProxy proxy = new SubjectClassTeacherRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -370,13 +370,13 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      */
     public static long insertOrUpdate(Realm realm, SubjectClassTeacher object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).a().f() != null
-            && ((RealmObjectProxy) object).a().f().z().equals(realm.z())) {
-            return ((RealmObjectProxy) object).a().g().getObjectKey();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(SubjectClassTeacher.class);
+        Table table = realm.getTable(SubjectClassTeacher.class);
         long tableNativePtr = table.getNativePtr();
-        SubjectClassTeacherColumnInfo columnInfo = (SubjectClassTeacherColumnInfo) realm.A().b(SubjectClassTeacher.class);
+        SubjectClassTeacherColumnInfo columnInfo = (SubjectClassTeacherColumnInfo) realm.getSchema().getColumnInfo(SubjectClassTeacher.class);
         long pkColumnIndex = columnInfo.subjectIDIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = null;
@@ -427,11 +427,11 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
         SubjectClassTeacher unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SubjectClassTeacher) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SubjectClassTeacher) cachedObject.object;
             } else {
-                unmanagedObject = (SubjectClassTeacher) cachedObject.b;
-                cachedObject.a = currentDepth; // Remember the lower depth.
+                unmanagedObject = (SubjectClassTeacher) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Remember the lower depth.
             }
         } else {
             unmanagedObject = new SubjectClassTeacher();
@@ -453,16 +453,16 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      * newObject.
      */
     static SubjectClassTeacher update(Realm realm, SubjectClassTeacherColumnInfo columnInfo, SubjectClassTeacher realmObject, SubjectClassTeacher newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.D0(SubjectClassTeacher.class);
+        Table table = realm.getTable(SubjectClassTeacher.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
-        builder.V(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
-        builder.A(columnInfo.classIDIndex, newObject.realmGet$ClassID());
-        builder.A(columnInfo.evaluateMethodIndex, newObject.realmGet$EvaluateMethod());
-        builder.V(columnInfo.displayNameIndex, newObject.realmGet$DisplayName());
-        builder.k(columnInfo.hasPracticeIndex, newObject.realmGet$HasPractice());
-        builder.k(columnInfo.isChooseIndex, newObject.realmGet$isChoose());
-        builder.c0();
+        builder.addInteger(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
+        builder.addString(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
+        builder.addInteger(columnInfo.classIDIndex, newObject.realmGet$ClassID());
+        builder.addInteger(columnInfo.evaluateMethodIndex, newObject.realmGet$EvaluateMethod());
+        builder.addString(columnInfo.displayNameIndex, newObject.realmGet$DisplayName());
+        builder.addBoolean(columnInfo.hasPracticeIndex, newObject.realmGet$HasPractice());
+        builder.addBoolean(columnInfo.isChooseIndex, newObject.realmGet$isChoose());
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -512,9 +512,9 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -535,19 +535,19 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
 
         SubjectClassTeacherRealmProxy aSubjectClassTeacher = (SubjectClassTeacherRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aSubjectClassTeacher.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSubjectClassTeacher.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.g().getTable().p();
-        String otherTableName = aSubjectClassTeacher.proxyState.g().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSubjectClassTeacher.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.g().getObjectKey() != aSubjectClassTeacher.proxyState.g().getObjectKey()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aSubjectClassTeacher.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

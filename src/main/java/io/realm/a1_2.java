@@ -129,7 +129,7 @@ public class a1_2 extends vn.com.cyretro.elravan.enties.ZoomEntity
     private ProxyState<vn.com.cyretro.elravan.enties.ZoomEntity> h;
 
     a1_2() {
-        this.h.p();
+        this.h.setConstructionFinished();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class a1_2 extends vn.com.cyretro.elravan.enties.ZoomEntity
 
         // Reads the thread-local context that m() and f() fill in just before constructing a
         // proxy. Outside that window the context holds no row for this object.
-        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.g = (a1_2.a_2)context.getColumnInfo();
         // The column info is taken before the state is created, and both come from the same
         // context, so the keys always belong to the table of the row being wrapped.
@@ -1089,7 +1089,7 @@ public class a1_2 extends vn.com.cyretro.elravan.enties.ZoomEntity
 
         // Fetched up front because the update branch may need to construct a proxy over an
         // existing row.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ZoomEntity)cachedRealmObject;
@@ -1142,7 +1142,7 @@ public class a1_2 extends vn.com.cyretro.elravan.enties.ZoomEntity
     private static a1_2 m(BaseRealm realm, Row row) {
         // Sets the thread-local context for exactly one construction, and the new proxy takes its
         // Realm, row and column info from it.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ZoomEntity.class), false, Collections.emptyList());
         a1_2 obj = new a1_2();
         // Clears the context once construction returns, so the next proxy built on this thread

@@ -112,22 +112,22 @@ public class a4_2 extends SelsanixByMonth
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.g = (a_2) context.getColumnInfo();
         this.h = new ProxyState<SelsanixByMonth>(this);
-        h.setRealm(context.getRealm());
-        h.setRow(context.getRow());
-        h.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        h.setExcludeFields(context.getExcludeFields());
+        h.setRealm$realm(context.getRealm());
+        h.setRow$realm(context.getRow());
+        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$TalreRixID() {
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         // The column stores a long, which is narrowed to int here. A stored value outside the int
         // range would wrap.
-        return (int) h.getRow().getLong(g.e);
+        return (int) h.getRow$realm().getLong(g.e);
     }
 
     @Override
@@ -136,52 +136,52 @@ public class a4_2 extends SelsanixByMonth
             // While the object is under construction and defaults are not accepted, the write is
             // dropped. When defaults are accepted, the value is written straight to the table and
             // marked as a default by the final true argument.
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setLong(g.e, row.getObjectKey(), value, true);
             return;
         }
         // Outside construction, every write first checks that the Realm is still valid on this
         // thread.
-        h.getRealm().checkIfValid();
-        h.getRow().setLong(g.e,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.e,  value);
     }
 
     @Override
     public double realmGet$RemainingAmount() {
-        h.getRealm().checkIfValid();
-        return (double) h.getRow().getDouble(g.f);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.f);
     }
 
     @Override
     public void realmSet$RemainingAmount(double value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setDouble(g.f, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setDouble(g.f,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.f,  value);
     }
 
     @Override
     public String realmGet$FeePeriodStart() {
-        h.getRealm().checkIfValid();
-        return (java.lang.String) h.getRow().getString(g.g);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.g);
     }
 
     @Override
     public void realmSet$FeePeriodStart(String value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             // String columns are nullable (required is false in j()), so null is written as a null
             // cell rather than rejected.
             if (value == null) {
@@ -191,27 +191,27 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setString(g.g, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.g);
+            h.getRow$realm().setNull(g.g);
             return;
         }
-        h.getRow().setString(g.g,  value);
+        h.getRow$realm().setString(g.g,  value);
     }
 
     @Override
     public String realmGet$FeePeriodEnd() {
-        h.getRealm().checkIfValid();
-        return (java.lang.String) h.getRow().getString(g.h);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.h);
     }
 
     @Override
     public void realmSet$FeePeriodEnd(String value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(g.h, row.getObjectKey(), true);
                 return;
@@ -219,69 +219,69 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setString(g.h, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.h);
+            h.getRow$realm().setNull(g.h);
             return;
         }
-        h.getRow().setString(g.h,  value);
+        h.getRow$realm().setString(g.h,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriodTime() {
-        h.getRealm().checkIfValid();
-        return (int) h.getRow().getLong(g.i);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.i);
     }
 
     @Override
     public void realmSet$FeePeriodTime(int value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setLong(g.i, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setLong(g.i,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.i,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriod() {
-        h.getRealm().checkIfValid();
-        return (int) h.getRow().getLong(g.j);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.j);
     }
 
     @Override
     public void realmSet$FeePeriod(int value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setLong(g.j, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setLong(g.j,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.j,  value);
     }
 
     @Override
     public String realmGet$FeePeriodName() {
-        h.getRealm().checkIfValid();
-        return (java.lang.String) h.getRow().getString(g.k);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.k);
     }
 
     @Override
     public void realmSet$FeePeriodName(String value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(g.k, row.getObjectKey(), true);
                 return;
@@ -289,27 +289,27 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setString(g.k, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.k);
+            h.getRow$realm().setNull(g.k);
             return;
         }
-        h.getRow().setString(g.k,  value);
+        h.getRow$realm().setString(g.k,  value);
     }
 
     @Override
     public String realmGet$TalreRixNumber() {
-        h.getRealm().checkIfValid();
-        return (java.lang.String) h.getRow().getString(g.l);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.l);
     }
 
     @Override
     public void realmSet$TalreRixNumber(String value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(g.l, row.getObjectKey(), true);
                 return;
@@ -317,68 +317,68 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setString(g.l, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.l);
+            h.getRow$realm().setNull(g.l);
             return;
         }
-        h.getRow().setString(g.l,  value);
+        h.getRow$realm().setString(g.l,  value);
     }
 
     @Override
     public boolean realmGet$isStart() {
-        h.getRealm().checkIfValid();
-        return (boolean) h.getRow().getBoolean(g.m);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.m);
     }
 
     @Override
     public void realmSet$isStart(boolean value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setBoolean(g.m,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.m,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$SMSPackageCode() {
-        h.getRealm().checkIfValid();
-        return (int) h.getRow().getLong(g.n);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.n);
     }
 
     @Override
     public void realmSet$SMSPackageCode(int value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setLong(g.n, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setLong(g.n,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.n,  value);
     }
 
     @Override
     public String realmGet$SMSPackageName() {
-        h.getRealm().checkIfValid();
-        return (java.lang.String) h.getRow().getString(g.o);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.o);
     }
 
     @Override
     public void realmSet$SMSPackageName(String value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(g.o, row.getObjectKey(), true);
                 return;
@@ -386,53 +386,53 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setString(g.o, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.o);
+            h.getRow$realm().setNull(g.o);
             return;
         }
-        h.getRow().setString(g.o,  value);
+        h.getRow$realm().setString(g.o,  value);
     }
 
     @Override
     public boolean realmGet$DuringPaymentPeriod() {
-        h.getRealm().checkIfValid();
-        return (boolean) h.getRow().getBoolean(g.p);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.p);
     }
 
     @Override
     public void realmSet$DuringPaymentPeriod(boolean value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setBoolean(g.p, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setBoolean(g.p,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.p,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$ApprovedType() {
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         // The null check comes before the read, so a null cell comes back as null instead of as a
         // number.
-        if (h.getRow().isNull(g.q)) {
+        if (h.getRow$realm().isNull(g.q)) {
             return null;
         }
-        return (int) h.getRow().getLong(g.q);
+        return (int) h.getRow$realm().getLong(g.q);
     }
 
     @Override
     public void realmSet$ApprovedType(Integer value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(g.q, row.getObjectKey(), true);
                 return;
@@ -440,27 +440,27 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setLong(g.q, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.q);
+            h.getRow$realm().setNull(g.q);
             return;
         }
-        h.getRow().setLong(g.q,  value);
+        h.getRow$realm().setLong(g.q,  value);
     }
 
     @Override
     public String realmGet$VoucherCode() {
-        h.getRealm().checkIfValid();
-        return (java.lang.String) h.getRow().getString(g.r);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.r);
     }
 
     @Override
     public void realmSet$VoucherCode(String value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(g.r, row.getObjectKey(), true);
                 return;
@@ -468,43 +468,43 @@ public class a4_2 extends SelsanixByMonth
             row.getTable().setString(g.r, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow().setNull(g.r);
+            h.getRow$realm().setNull(g.r);
             return;
         }
-        h.getRow().setString(g.r,  value);
+        h.getRow$realm().setString(g.r,  value);
     }
 
     @Override
     public boolean realmGet$isChoosePayment() {
-        h.getRealm().checkIfValid();
-        return (boolean) h.getRow().getBoolean(g.s);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.s);
     }
 
     @Override
     public void realmSet$isChoosePayment(boolean value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow();
+            final Row row = h.getRow$realm();
             row.getTable().setBoolean(g.s, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm().checkIfValid();
-        h.getRow().setBoolean(g.s,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.s,  value);
     }
 
     @Override
     public RealmList<TalreRixDetail> realmGet$talreRixDetailList() {
-        h.getRealm().checkIfValid();
+        h.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (i != null) {
             return i;
         } else {
-            OsList osList = h.getRow().getModelList(g.t);
-            i = new RealmList<TalreRixDetail>(TalreRixDetail.class, osList, h.getRealm());
+            OsList osList = h.getRow$realm().getModelList(g.t);
+            i = new RealmList<TalreRixDetail>(TalreRixDetail.class, osList, h.getRealm$realm());
             return i;
         }
     }
@@ -512,19 +512,19 @@ public class a4_2 extends SelsanixByMonth
     @Override
     public void realmSet$talreRixDetailList(RealmList<TalreRixDetail> value) {
         if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields named in the exclude set are left untouched while the object is being
             // constructed.
-            if (h.getExcludeFields().contains("talreRixDetailList")) {
+            if (h.getExcludeFields$realm().contains("talreRixDetailList")) {
                 return;
             }
             // An unmanaged list cannot be linked directly. Its unmanaged items are copied into the
             // Realm first, while null and already managed items are kept as they are. The result
             // then falls through to the write below.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) h.getRealm();
+                final Realm realm = (Realm) h.getRealm$realm();
                 final RealmList<TalreRixDetail> original = value;
                 value = new RealmList<TalreRixDetail>();
                 for (TalreRixDetail item : original) {
@@ -537,8 +537,8 @@ public class a4_2 extends SelsanixByMonth
             }
         }
 
-        h.getRealm().checkIfValid();
-        OsList osList = h.getRow().getModelList(g.t);
+        h.getRealm$realm().checkIfValid();
+        OsList osList = h.getRow$realm().getModelList(g.t);
         // With equal lengths, each slot is overwritten in place. Any other length clears the list
         // and appends, and a null value just leaves it empty.
         if (value != null && value.size() == osList.size()) {
@@ -549,7 +549,7 @@ public class a4_2 extends SelsanixByMonth
                 // Every element is checked against this proxy's state before its object key is
                 // written into the list.
                 h.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.removeAll();
@@ -560,7 +560,7 @@ public class a4_2 extends SelsanixByMonth
             for (int i = 0; i < objectCount; i++) {
                 TalreRixDetail linkedObject = value.get(i);
                 h.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -606,8 +606,8 @@ public class a4_2 extends SelsanixByMonth
     public static long l(Realm realm, SelsanixByMonth object, Map<RealmModel, Long> cache) {
         // An object that is already a live, non-frozen proxy of a Realm at the same path is not
         // inserted again. Its existing object key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         // Values are written through the raw table pointer with the default flag false. Each
         // nullable field writes an explicit null when its getter returns null.
@@ -861,7 +861,7 @@ public class a4_2 extends SelsanixByMonth
         // when both Realms share a path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -871,7 +871,7 @@ public class a4_2 extends SelsanixByMonth
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         Object cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SelsanixByMonth) cachedRealmObject;
@@ -884,7 +884,7 @@ public class a4_2 extends SelsanixByMonth
 
     private static a4_2 m(
             BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The thread-local context carries realm, row and column info into the constructor through
         // injectObjectContext. With acceptDefaultValue set to false, any setter calls made while
         // the object is being constructed are ignored, so they cannot overwrite the stored row.
@@ -905,9 +905,9 @@ public class a4_2 extends SelsanixByMonth
     public int hashCode() {
         // The hash mixes the Realm path, the table name and the object key, the same values equals
         // compares apart from version. Equal objects therefore hash alike.
-        String realmName = h.getRealm().getPath();
-        String tableName = h.getRow().getTable().getName();
-        long rowIndex = h.getRow().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -927,8 +927,8 @@ public class a4_2 extends SelsanixByMonth
 
         a4_2 aSelsanixByMonth = (a4_2)o;
 
-        BaseRealm realm = h.getRealm();
-        BaseRealm otherRealm = aSelsanixByMonth.h.getRealm();
+        BaseRealm realm = h.getRealm$realm();
+        BaseRealm otherRealm = aSelsanixByMonth.h.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -939,12 +939,12 @@ public class a4_2 extends SelsanixByMonth
             return false;
         }
 
-        String tableName = h.getRow().getTable().getName();
-        String otherTableName = aSelsanixByMonth.h.getRow().getTable().getName();
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aSelsanixByMonth.h.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Within one table and one version, the object key alone identifies the row.
-        if (h.getRow().getObjectKey() != aSelsanixByMonth.h.getRow().getObjectKey()) return false;
+        if (h.getRow$realm().getObjectKey() != aSelsanixByMonth.h.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

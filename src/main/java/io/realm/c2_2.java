@@ -114,7 +114,7 @@ public class c2_2 extends GroupSocial
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GroupSocial) cachedRealmObject;
@@ -375,7 +375,7 @@ public class c2_2 extends GroupSocial
     // Creates a proxy bound to the given row.
     private static c2_2 m(BaseRealm realm, Row row) {
         // Ignore default values
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The context must be set before new, because realm$injectObjectContext reads the column
         // info and row from it. It is cleared afterwards so a later construction on this thread
         // does not reuse it.
@@ -396,7 +396,7 @@ public class c2_2 extends GroupSocial
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cast needs the context to hold GroupSocial's column info, which m() supplies.
         g = (a_2) objectContext.getColumnInfo();
         h = new ProxyState<GroupSocial>(this);

@@ -91,7 +91,7 @@ public class c3_2 extends NotifyStudent
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NotifyStudent) cachedRealmObject;
@@ -201,7 +201,7 @@ public class c3_2 extends NotifyStudent
     // Creates a proxy bound to the given row.
     private static c3_2 m(BaseRealm realm, Row row) {
         // Ignore default values
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // Set before new because injection reads this context; cleared after so the next
         // construction on this thread does not pick it up.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(NotifyStudent.class), false, Collections.<String>emptyList());
@@ -221,7 +221,7 @@ public class c3_2 extends NotifyStudent
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         g = (a_2) objectContext.getColumnInfo();
         h = new ProxyState<NotifyStudent>(this);
         h.setRealm$realm(objectContext.getRealm());

@@ -38,15 +38,15 @@ public class e4_2 extends Study implements RealmObjectProxy {
         a_2(OsSchemaInfo schemaInfo) {
             // One column, matching the single property registered in j().
             super(1);
-            OsObjectSchemaInfo info = schemaInfo.b("Study");
-            this.e = this.a("subjectList", "subjectList", info);
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Study");
+            this.e = this.addColumnDetails("subjectList", "subjectList", info);
         }
 
         /**
          * Both arguments must be a_2 instances, or the casts throw ClassCastException.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             e4_2.a_2 srcInfo = (e4_2.a_2) src;
             e4_2.a_2 dstInfo = (e4_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -54,53 +54,53 @@ public class e4_2 extends Study implements RealmObjectProxy {
     }
 
     e4_2() {
-        this.h.p();
+        this.h.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs its setup only once; later calls keep the existing state.
         if (this.h != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.g = (e4_2.a_2) context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        this.g = (e4_2.a_2) context.getColumnInfo();
         this.h = new ProxyState<Study>(this);
-        this.h.r(context.e());
-        this.h.s(context.f());
-        this.h.o(context.b());
-        this.h.q(context.d());
+        this.h.setRealm$realm(context.getRealm());
+        this.h.setRow$realm(context.getRow());
+        this.h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.h;
     }
 
     @Override
     public RealmList<Subject> realmGet$subjectList() {
-        this.h.f().d();
+        this.h.getRealm$realm().checkIfValid();
         // The same RealmList instance is returned on each call once it exists.
         if (this.i != null) {
             return this.i;
         }
         Class subjectClass = Subject.class;
-        OsList modelList = this.h.g().getModelList(this.g.e);
-        BaseRealm realm = this.h.f();
+        OsList modelList = this.h.getRow$realm().getModelList(this.g.e);
+        BaseRealm realm = this.h.getRealm$realm();
 
         return this.i = new RealmList(subjectClass, modelList, realm);
     }
 
     @Override
     public void realmSet$subjectList(RealmList<Subject> subjectList) {
-        if (this.h.i()) {
-            if (!this.h.d()) {
+        if (this.h.isUnderConstruction()) {
+            if (!this.h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (!this.h.e().contains("subjectList")) {
+            if (!this.h.getExcludeFields$realm().contains("subjectList")) {
                 // Unmanaged items are copied into the Realm before they are linked
-                if (subjectList != null && !subjectList.r()) {
-                    Realm realm = (Realm) this.h.f();
+                if (subjectList != null && !subjectList.isManaged()) {
+                    Realm realm = (Realm) this.h.getRealm$realm();
                     RealmList<Subject> original = new RealmList<>();
 
                     for (Subject subject : subjectList) {
@@ -109,7 +109,7 @@ public class e4_2 extends Study implements RealmObjectProxy {
                         if (subject == null || RealmObject.isManaged(subject)) {
                             original.add(subject);
                         } else {
-                            original.add(realm.p0(subject));
+                            original.add(realm.copyToRealm(subject));
                         }
                     }
                     subjectList = original;
@@ -119,30 +119,30 @@ public class e4_2 extends Study implements RealmObjectProxy {
             }
         }
 
-        this.h.f().d();
-        OsList modelList = this.h.g().getModelList(this.g.e);
+        this.h.getRealm$realm().checkIfValid();
+        OsList modelList = this.h.getRow$realm().getModelList(this.g.e);
         // A list of the same length as the stored one is written position by position; any other
         // length, or null, goes through w() and appends. A null argument therefore adds no
         // entries.
-        if (subjectList != null && subjectList.size() == modelList.G()) {
+        if (subjectList != null && subjectList.size() == modelList.size()) {
             int i = 0;
 
             for (int size = subjectList.size(); i < size; ++i) {
                 Subject linkedObject = subjectList.get(i);
-                this.h.c(linkedObject);
+                this.h.checkValidObject(linkedObject);
                 // Every element is cast to RealmObjectProxy, so a null element fails at the latest
                 // in the a() call here.
-                modelList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            modelList.w();
+            modelList.removeAll();
             if(subjectList != null) {
                 int i = 0;
 
                 for (int size = subjectList.size(); i < size; ++i) {
                     Subject linkedObject = subjectList.get(i);
-                    this.h.c(linkedObject);
-                    modelList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                    this.h.checkValidObject(linkedObject);
+                    modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
@@ -151,8 +151,8 @@ public class e4_2 extends Study implements RealmObjectProxy {
     private static OsObjectSchemaInfo j() {
         // The 1 matches the single property added on the next line.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Study", 1, 0);
-        builder.a("subjectList", RealmFieldType.LIST, "Subject");
-        return builder.d();
+        builder.addPersistedLinkProperty("subjectList", RealmFieldType.LIST, "Subject");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -179,12 +179,12 @@ public class e4_2 extends Study implements RealmObjectProxy {
                 // deeper is filled again from this lower depth: with maxDepth 2, an object first
                 // met at depth 2 gets a null list, and meeting it again at depth 1 rebuilds that
                 // list.
-                if (currentDepth >= cachedObject.a) {
-                    return (Study) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Study) cachedObject.object;
                 }
 
-                unmanagedObject = (Study) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Study) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$subjectList(null);
@@ -216,9 +216,9 @@ public class e4_2 extends Study implements RealmObjectProxy {
         } else {
             Study realmObject = newObject;
 
-            Table table = realm.D0(Study.class);
+            Table table = realm.getTable(Study.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            e4_2 realmObjectCopy = m(realm, builder.Y());
+            e4_2 realmObjectCopy = m(realm, builder.createNewObject());
             // Cached before the list is copied, so an item that links back to this object gets the
             // same copy.
             cache.put(realmObject, realmObjectCopy);
@@ -234,7 +234,7 @@ public class e4_2 extends Study implements RealmObjectProxy {
                     if (cachesubjectList != null) {
                         subjectListRealmList.add(cachesubjectList);
                     } else {
-                        subjectListRealmList.add(i4_2.f(realm, (i4_2.a_2) realm.A().b(Subject.class), subjectListItem, update, cache, flags));
+                        subjectListRealmList.add(i4_2.f(realm, (i4_2.a_2) realm.getSchema().getColumnInfo(Subject.class), subjectListItem, update, cache, flags));
                     }
                 }
             }
@@ -243,10 +243,10 @@ public class e4_2 extends Study implements RealmObjectProxy {
     }
 
     private static e4_2 m(BaseRealm realm, io.realm.internal.Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.A().b(Study.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Study.class), false, Collections.emptyList());
         e4_2 obj = new e4_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -255,19 +255,19 @@ public class e4_2 extends Study implements RealmObjectProxy {
         // is never returned here, so it is always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.a().f() != null) {
-                BaseRealm otherRealm = objectProxy.a().f();
-                if (otherRealm.h != realm.h) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else {
-                    if (otherRealm.z().equals(realm.z())) {
+                    if (otherRealm.getPath().equals(realm.getPath())) {
                         return object;
                     }
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Study) cachedRealmObject;
@@ -281,21 +281,21 @@ public class e4_2 extends Study implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already in a realm at this path keeps its key, and no row is written.
-            if (objectProxy.a().f() != null && objectProxy.a().f().z().equals(realm.z())) {
-                return objectProxy.a().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(Study.class);
+        Table table = realm.getTable(Study.class);
         table.getNativePtr();
-        e4_2.a_2 columnInfo = (e4_2.a_2) realm.A().b(Study.class);
+        e4_2.a_2 columnInfo = (e4_2.a_2) realm.getSchema().getColumnInfo(Study.class);
         long objKey = OsObject.createRow(table);
         // Cached before the list is written, so links back to this object resolve to objKey.
         cache.put(object, objKey);
-        OsList subjectListOsList = new OsList(table.s(objKey), columnInfo.e);
+        OsList subjectListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
         RealmList<Subject> subjectListList = object.realmGet$subjectList();
         int i;
         Long cacheItemIndexsubjectList;
-        if (subjectListList != null && subjectListList.size() == subjectListOsList.G()) {
+        if (subjectListList != null && subjectListList.size() == subjectListOsList.size()) {
             i = subjectListList.size();
 
             for (int i2 = 0; i2 < i; ++i2) {
@@ -307,10 +307,10 @@ public class e4_2 extends Study implements RealmObjectProxy {
                     cacheItemIndexsubjectList = i4_2.l(realm, subjectListItem, cache);
                 }
 
-                subjectListOsList.E(i2, cacheItemIndexsubjectList);
+                subjectListOsList.setRow(i2, cacheItemIndexsubjectList);
             }
         } else {
-            subjectListOsList.w();
+            subjectListOsList.removeAll();
             if (subjectListList != null) {
                 for (Subject subjectListItem : subjectListList) {
                     cacheItemIndexsubjectList = cache.get(subjectListItem);
@@ -318,7 +318,7 @@ public class e4_2 extends Study implements RealmObjectProxy {
                         cacheItemIndexsubjectList = i4_2.l(realm, subjectListItem, cache);
                     }
 
-                    subjectListOsList.h(cacheItemIndexsubjectList);
+                    subjectListOsList.addRow(cacheItemIndexsubjectList);
                 }
             }
         }
@@ -330,9 +330,9 @@ public class e4_2 extends Study implements RealmObjectProxy {
     public int hashCode() {
         // Built from path, table name and object key, which equals also compares, so equal proxies
         // hash alike. The key is folded as (int)(k ^ k >>> 32); a key of 5 gives 5.
-        String realmName = this.h.f().z();
-        String tableName = this.h.g().getTable().p();
-        long rowIndex = this.h.g().getObjectKey();
+        String realmName = this.h.getRealm$realm().getPath();
+        String tableName = this.h.getRow$realm().getTable().getName();
+        long rowIndex = this.h.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -347,9 +347,9 @@ public class e4_2 extends Study implements RealmObjectProxy {
         } else if (o != null && this.getClass() == o.getClass()) {
             e4_2 aStudy = (e4_2) o;
             // otherRealm is this object's realm and thisRealm belongs to o.
-            BaseRealm otherRealm = this.h.f();
-            BaseRealm thisRealm = aStudy.h.f();
-            String path = otherRealm.z();
+            BaseRealm otherRealm = this.h.getRealm$realm();
+            BaseRealm thisRealm = aStudy.h.getRealm$realm();
+            String path = otherRealm.getPath();
             String otherPath = thisRealm.z();
             if (path != null) {
                 if (!path.equals(otherPath)) {
@@ -359,13 +359,13 @@ public class e4_2 extends Study implements RealmObjectProxy {
                 return false;
             }
 
-            if (otherRealm.F() != thisRealm.F()) {
+            if (otherRealm.getVersion() != thisRealm.F()) {
                 return false;
-            } else if (!otherRealm.k.getVersionID().equals(thisRealm.k.getVersionID())) {
+            } else if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.k.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.h.g().getTable().p();
-                String otherTableName = aStudy.h.g().getTable().p();
+                String tableName = this.h.getRow$realm().getTable().getName();
+                String otherTableName = aStudy.h.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -374,7 +374,7 @@ public class e4_2 extends Study implements RealmObjectProxy {
                     return false;
                 }
 
-                return this.h.g().getObjectKey() == aStudy.h.g().getObjectKey();
+                return this.h.getRow$realm().getObjectKey() == aStudy.h.getRow$realm().getObjectKey();
             }
         } else {
             return false;

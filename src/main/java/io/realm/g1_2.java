@@ -29,7 +29,7 @@ public class g1_2 extends Member
   private ProxyState<Member> h;
 
   g1_2() {
-    h.p();
+    h.setConstructionFinished();
   }
 
   /**
@@ -44,21 +44,21 @@ public class g1_2 extends Member
       // Only unfrozen managed objects reach this check. A frozen object skips it and is copied
       // below, even when it comes from this same Realm.
       RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-      if (proxy.a().f() != null) {
-        final BaseRealm otherRealm = proxy.a().f();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A managed object whose Realm differs in this comparison is rejected instead of copied;
         // the message describes it as living on another thread.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Same Realm path means the object already lives here, so it is returned without copying.
         // A different path falls through and is copied like an unmanaged object.
-        if (otherRealm.z().equals(realm.z())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return newObject;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // A source already copied in this operation maps to its first copy, so an object reached twice
     // yields one managed object, not two.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -71,14 +71,14 @@ public class g1_2 extends Member
     // Upsert lookup by primary key. A null ChatIDMD5 is a valid key and is looked up with its own
     // call rather than the string one.
     if (canUpdate) {
-      Table table = realm.D0(Member.class);
+      Table table = realm.getTable(Member.class);
       long pkColumnIndex = columnInfo.e;
       String value = newObject.realmGet$ChatIDMD5();
       long rowIndex;
       if (value == null) {
-        rowIndex = table.d(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.e(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row holds this key. The insert path through d() is then taken, and update is
       // still passed on to it.
@@ -88,13 +88,13 @@ public class g1_2 extends Member
         // The proxy for the existing row is created between these two context calls. The finally
         // runs the second call even if creation throws.
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new g1_2();
           // Cached before o() fills the columns, so the same source met again in this operation
           // returns this proxy and is not written twice.
           cache.put(newObject, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -118,45 +118,45 @@ public class g1_2 extends Member
 
     // Values are added in the same column order as the schema in j(). Member has no link fields,
     // so this list covers the whole object.
-    OsObjectBuilder builder = new OsObjectBuilder(realm.D0(Member.class), flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Member.class), flags);
 
     // Add all non-"object reference" fields
-    builder.V(columnInfo.e, newObject.realmGet$ChatIDMD5());
-    builder.V(columnInfo.f, newObject.realmGet$EmployeeID());
-    builder.V(columnInfo.g, newObject.realmGet$ChatID());
-    builder.V(columnInfo.h, newObject.realmGet$avatar());
-    builder.V(columnInfo.i, newObject.realmGet$name());
-    builder.V(columnInfo.j, newObject.realmGet$sectionHeader());
-    builder.V(columnInfo.k, newObject.realmGet$subject());
-    builder.V(columnInfo.l, newObject.realmGet$phone());
-    builder.V(columnInfo.m, newObject.realmGet$relationship());
-    builder.V(columnInfo.n, newObject.realmGet$email());
-    builder.V(columnInfo.o, newObject.realmGet$tokenStringee());
-    builder.V(columnInfo.p, newObject.realmGet$connection());
-    builder.V(columnInfo.q, newObject.realmGet$lableChose());
-    builder.k(columnInfo.r, newObject.realmGet$isHomeroomTeacher());
-    builder.V(columnInfo.s, newObject.realmGet$address());
-    builder.q(columnInfo.t, newObject.realmGet$birthday());
-    builder.k(columnInfo.u, newObject.realmGet$isAdminChat());
-    builder.k(columnInfo.v, newObject.realmGet$isMe());
-    builder.A(columnInfo.w, newObject.realmGet$gender());
-    builder.V(columnInfo.x, newObject.realmGet$parentFullName());
-    builder.V(columnInfo.y, newObject.realmGet$OrganizationUnitName());
-    builder.V(columnInfo.z, newObject.realmGet$ClassName());
-    builder.V(columnInfo.A, newObject.realmGet$nameRemoveUnicode());
-    builder.A(columnInfo.B, newObject.realmGet$ClassID());
-    builder.A(columnInfo.C, newObject.realmGet$groupType());
-    builder.V(columnInfo.D, newObject.realmGet$subTitle());
-    builder.A(columnInfo.E, newObject.realmGet$type());
-    builder.A(columnInfo.F, newObject.realmGet$notifyType());
-    builder.q(columnInfo.G, newObject.realmGet$LastestLogin());
-    builder.V(columnInfo.H, newObject.realmGet$UserID());
-    builder.k(columnInfo.I, newObject.realmGet$isAddMin());
-    builder.q(columnInfo.J, newObject.realmGet$DateOfBirth());
-    builder.k(columnInfo.K, newObject.realmGet$isCheck());
+    builder.addString(columnInfo.e, newObject.realmGet$ChatIDMD5());
+    builder.addString(columnInfo.f, newObject.realmGet$EmployeeID());
+    builder.addString(columnInfo.g, newObject.realmGet$ChatID());
+    builder.addString(columnInfo.h, newObject.realmGet$avatar());
+    builder.addString(columnInfo.i, newObject.realmGet$name());
+    builder.addString(columnInfo.j, newObject.realmGet$sectionHeader());
+    builder.addString(columnInfo.k, newObject.realmGet$subject());
+    builder.addString(columnInfo.l, newObject.realmGet$phone());
+    builder.addString(columnInfo.m, newObject.realmGet$relationship());
+    builder.addString(columnInfo.n, newObject.realmGet$email());
+    builder.addString(columnInfo.o, newObject.realmGet$tokenStringee());
+    builder.addString(columnInfo.p, newObject.realmGet$connection());
+    builder.addString(columnInfo.q, newObject.realmGet$lableChose());
+    builder.addBoolean(columnInfo.r, newObject.realmGet$isHomeroomTeacher());
+    builder.addString(columnInfo.s, newObject.realmGet$address());
+    builder.addDate(columnInfo.t, newObject.realmGet$birthday());
+    builder.addBoolean(columnInfo.u, newObject.realmGet$isAdminChat());
+    builder.addBoolean(columnInfo.v, newObject.realmGet$isMe());
+    builder.addInteger(columnInfo.w, newObject.realmGet$gender());
+    builder.addString(columnInfo.x, newObject.realmGet$parentFullName());
+    builder.addString(columnInfo.y, newObject.realmGet$OrganizationUnitName());
+    builder.addString(columnInfo.z, newObject.realmGet$ClassName());
+    builder.addString(columnInfo.A, newObject.realmGet$nameRemoveUnicode());
+    builder.addInteger(columnInfo.B, newObject.realmGet$ClassID());
+    builder.addInteger(columnInfo.C, newObject.realmGet$groupType());
+    builder.addString(columnInfo.D, newObject.realmGet$subTitle());
+    builder.addInteger(columnInfo.E, newObject.realmGet$type());
+    builder.addInteger(columnInfo.F, newObject.realmGet$notifyType());
+    builder.addDate(columnInfo.G, newObject.realmGet$LastestLogin());
+    builder.addString(columnInfo.H, newObject.realmGet$UserID());
+    builder.addBoolean(columnInfo.I, newObject.realmGet$isAddMin());
+    builder.addDate(columnInfo.J, newObject.realmGet$DateOfBirth());
+    builder.addBoolean(columnInfo.K, newObject.realmGet$isCheck());
 
     // Create the underlying object and cache it
-    g1_2 realmObjectCopy = m(realm, builder.Y());
+    g1_2 realmObjectCopy = m(realm, builder.createNewObject());
     // Cached by the source object so later references in the same operation reuse this copy.
     cache.put(newObject, realmObjectCopy);
 
@@ -198,13 +198,13 @@ public class g1_2 extends Member
     } else {
       // Example: an entry made at depth 2 and reached again at depth 1 is refilled, and its depth
       // becomes 1. Reached again at depth 3, it is returned unchanged.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         // The cached object is from a lower depth so it can be reused
-        return (Member) cachedObject.b;
+        return (Member) cachedObject.object;
       } else {
         // The cached object can be updated and reused
-        unmanagedObject = (Member) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Member) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
 
@@ -249,43 +249,43 @@ public class g1_2 extends Member
     // The 33 here must equal the number of properties added below and the count passed to super in
     // a_2. ChatIDMD5 is the primary key, as its setter and l() rely on.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Member", 33, 0);
-    builder.b("ChatIDMD5", RealmFieldType.STRING, true, false, false);
-    builder.b("EmployeeID", RealmFieldType.STRING, false, false, false);
-    builder.b("ChatID", RealmFieldType.STRING, false, false, false);
-    builder.b("avatar", RealmFieldType.STRING, false, false, false);
-    builder.b("name", RealmFieldType.STRING, false, false, false);
-    builder.b("sectionHeader", RealmFieldType.STRING, false, false, false);
-    builder.b("subject", RealmFieldType.STRING, false, false, false);
-    builder.b("phone", RealmFieldType.STRING, false, false, false);
-    builder.b("relationship", RealmFieldType.STRING, false, false, false);
-    builder.b("email", RealmFieldType.STRING, false, false, false);
-    builder.b("tokenStringee", RealmFieldType.STRING, false, false, false);
-    builder.b("connection", RealmFieldType.STRING, false, false, false);
-    builder.b("lableChose", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("ChatIDMD5", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("EmployeeID", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("ChatID", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("sectionHeader", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("subject", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("phone", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("relationship", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("email", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("tokenStringee", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("connection", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lableChose", RealmFieldType.STRING, false, false, false);
     // The last flag is true exactly for the boolean and int properties. Their accessors use
     // primitives and their setters have no null branch. Keep the flag in step with the getter's
     // type if a type changes.
-    builder.b("isHomeroomTeacher", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("address", RealmFieldType.STRING, false, false, false);
-    builder.b("birthday", RealmFieldType.DATE, false, false, false);
-    builder.b("isAdminChat", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("isMe", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("gender", RealmFieldType.INTEGER, false, false, false);
-    builder.b("parentFullName", RealmFieldType.STRING, false, false, false);
-    builder.b("OrganizationUnitName", RealmFieldType.STRING, false, false, false);
-    builder.b("ClassName", RealmFieldType.STRING, false, false, false);
-    builder.b("nameRemoveUnicode", RealmFieldType.STRING, false, false, false);
-    builder.b("ClassID", RealmFieldType.INTEGER, false, false, false);
-    builder.b("groupType", RealmFieldType.INTEGER, false, false, true);
-    builder.b("subTitle", RealmFieldType.STRING, false, false, false);
-    builder.b("type", RealmFieldType.INTEGER, false, false, true);
-    builder.b("notifyType", RealmFieldType.INTEGER, false, false, true);
-    builder.b("LastestLogin", RealmFieldType.DATE, false, false, false);
-    builder.b("UserID", RealmFieldType.STRING, false, false, false);
-    builder.b("isAddMin", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("DateOfBirth", RealmFieldType.DATE, false, false, false);
-    builder.b("isCheck", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("isHomeroomTeacher", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("address", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("birthday", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("isAdminChat", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("isMe", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("gender", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("parentFullName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("OrganizationUnitName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("ClassName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("nameRemoveUnicode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("ClassID", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("groupType", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("subTitle", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("notifyType", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("LastestLogin", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("UserID", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("isAddMin", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("DateOfBirth", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("isCheck", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   /**
@@ -304,13 +304,13 @@ public class g1_2 extends Member
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-        return proxy.a().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.D0(Member.class);
+    Table table = realm.getTable(Member.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.A().b(Member.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Member.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$ChatIDMD5();
     long rowIndex;
@@ -495,10 +495,10 @@ public class g1_2 extends Member
    * between the two context calls.
    */
   private static g1_2 m(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    context.g(realm, row, realm.A().b(Member.class), false, Collections.<String> emptyList());
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+    context.set(realm, row, realm.getSchema().getColumnInfo(Member.class), false, Collections.<String> emptyList());
     g1_2 obj = new g1_2();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -508,51 +508,51 @@ public class g1_2 extends Member
    * so it does not change.
    */
   static Member o(Realm realm, a_2 columnInfo, Member realmObject, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.D0(Member.class);
+    Table table = realm.getTable(Member.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.V(columnInfo.e, newObject.realmGet$ChatIDMD5());
-    builder.V(columnInfo.f, newObject.realmGet$EmployeeID());
-    builder.V(columnInfo.g, newObject.realmGet$ChatID());
-    builder.V(columnInfo.h, newObject.realmGet$avatar());
-    builder.V(columnInfo.i, newObject.realmGet$name());
-    builder.V(columnInfo.j, newObject.realmGet$sectionHeader());
-    builder.V(columnInfo.k, newObject.realmGet$subject());
-    builder.V(columnInfo.l, newObject.realmGet$phone());
-    builder.V(columnInfo.m, newObject.realmGet$relationship());
-    builder.V(columnInfo.n, newObject.realmGet$email());
-    builder.V(columnInfo.o, newObject.realmGet$tokenStringee());
-    builder.V(columnInfo.p, newObject.realmGet$connection());
-    builder.V(columnInfo.q, newObject.realmGet$lableChose());
-    builder.k(columnInfo.r, newObject.realmGet$isHomeroomTeacher());
-    builder.V(columnInfo.s, newObject.realmGet$address());
-    builder.q(columnInfo.t, newObject.realmGet$birthday());
-    builder.k(columnInfo.u, newObject.realmGet$isAdminChat());
-    builder.k(columnInfo.v, newObject.realmGet$isMe());
-    builder.A(columnInfo.w, newObject.realmGet$gender());
-    builder.V(columnInfo.x, newObject.realmGet$parentFullName());
-    builder.V(columnInfo.y, newObject.realmGet$OrganizationUnitName());
-    builder.V(columnInfo.z, newObject.realmGet$ClassName());
-    builder.V(columnInfo.A, newObject.realmGet$nameRemoveUnicode());
-    builder.A(columnInfo.B, newObject.realmGet$ClassID());
-    builder.A(columnInfo.C, newObject.realmGet$groupType());
-    builder.V(columnInfo.D, newObject.realmGet$subTitle());
-    builder.A(columnInfo.E, newObject.realmGet$type());
-    builder.A(columnInfo.F, newObject.realmGet$notifyType());
-    builder.q(columnInfo.G, newObject.realmGet$LastestLogin());
-    builder.V(columnInfo.H, newObject.realmGet$UserID());
-    builder.k(columnInfo.I, newObject.realmGet$isAddMin());
-    builder.q(columnInfo.J, newObject.realmGet$DateOfBirth());
-    builder.k(columnInfo.K, newObject.realmGet$isCheck());
+    builder.addString(columnInfo.e, newObject.realmGet$ChatIDMD5());
+    builder.addString(columnInfo.f, newObject.realmGet$EmployeeID());
+    builder.addString(columnInfo.g, newObject.realmGet$ChatID());
+    builder.addString(columnInfo.h, newObject.realmGet$avatar());
+    builder.addString(columnInfo.i, newObject.realmGet$name());
+    builder.addString(columnInfo.j, newObject.realmGet$sectionHeader());
+    builder.addString(columnInfo.k, newObject.realmGet$subject());
+    builder.addString(columnInfo.l, newObject.realmGet$phone());
+    builder.addString(columnInfo.m, newObject.realmGet$relationship());
+    builder.addString(columnInfo.n, newObject.realmGet$email());
+    builder.addString(columnInfo.o, newObject.realmGet$tokenStringee());
+    builder.addString(columnInfo.p, newObject.realmGet$connection());
+    builder.addString(columnInfo.q, newObject.realmGet$lableChose());
+    builder.addBoolean(columnInfo.r, newObject.realmGet$isHomeroomTeacher());
+    builder.addString(columnInfo.s, newObject.realmGet$address());
+    builder.addDate(columnInfo.t, newObject.realmGet$birthday());
+    builder.addBoolean(columnInfo.u, newObject.realmGet$isAdminChat());
+    builder.addBoolean(columnInfo.v, newObject.realmGet$isMe());
+    builder.addInteger(columnInfo.w, newObject.realmGet$gender());
+    builder.addString(columnInfo.x, newObject.realmGet$parentFullName());
+    builder.addString(columnInfo.y, newObject.realmGet$OrganizationUnitName());
+    builder.addString(columnInfo.z, newObject.realmGet$ClassName());
+    builder.addString(columnInfo.A, newObject.realmGet$nameRemoveUnicode());
+    builder.addInteger(columnInfo.B, newObject.realmGet$ClassID());
+    builder.addInteger(columnInfo.C, newObject.realmGet$groupType());
+    builder.addString(columnInfo.D, newObject.realmGet$subTitle());
+    builder.addInteger(columnInfo.E, newObject.realmGet$type());
+    builder.addInteger(columnInfo.F, newObject.realmGet$notifyType());
+    builder.addDate(columnInfo.G, newObject.realmGet$LastestLogin());
+    builder.addString(columnInfo.H, newObject.realmGet$UserID());
+    builder.addBoolean(columnInfo.I, newObject.realmGet$isAddMin());
+    builder.addDate(columnInfo.J, newObject.realmGet$DateOfBirth());
+    builder.addBoolean(columnInfo.K, newObject.realmGet$isCheck());
 
-    builder.c0();
+    builder.updateExistingObject();
     return realmObject;
   }
 
   @Override
   @SuppressWarnings("cast")
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return h;
   }
 
@@ -562,17 +562,17 @@ public class g1_2 extends Member
    * again. g is set before h is created.
    */
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (h != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    g = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+    g = (a_2) context.getColumnInfo();
     h = new ProxyState<Member>(this);
-    h.r(context.e());
-    h.s(context.f());
-    h.o(context.b());
-    h.q(context.d());
+    h.setRealm$realm(context.getRealm());
+    h.setRow$realm(context.getRow());
+    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    h.setExcludeFields$realm(context.getExcludeFields());
   }
 
   /**
@@ -590,20 +590,20 @@ public class g1_2 extends Member
 
     g1_2 aMember = (g1_2)o;
 
-    BaseRealm otherRealm = aMember.h.f();
-    String path = h.f().z();
-    String otherPath = otherRealm.z();
+    BaseRealm otherRealm = aMember.h.getRealm$realm();
+    String path = h.getRealm$realm().getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (h.f().F() != otherRealm.F()) return false;
-    if (!h.f().k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (h.getRealm$realm().getVersion() != otherRealm.getVersion()) return false;
+    if (!h.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = h.g().getTable().p();
-    String otherTableName = aMember.h.g().getTable().p();
+    String tableName = h.getRow$realm().getTable().getName();
+    String otherTableName = aMember.h.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.g().getObjectKey() != aMember.h.g().getObjectKey()) return false;
+    if (h.getRow$realm().getObjectKey() != aMember.h.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -615,9 +615,9 @@ public class g1_2 extends Member
    */
   @Override
   public int hashCode() {
-    String realmName = h.f().z();
-    String tableName = h.g().getTable().p();
-    long rowIndex = h.g().getObjectKey();
+    String realmName = h.getRealm$realm().getPath();
+    String tableName = h.getRow$realm().getTable().getName();
+    long rowIndex = h.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -627,21 +627,21 @@ public class g1_2 extends Member
   }
 
   /**
-   * Like every getter here, this calls h.f().d() before reading the row. An added getter should do
+   * Like every getter here, this calls h.getRealm$realm().checkIfValid() before reading the row. An added getter should do
    * the same.
    */
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ChatID() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.g);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.g);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ChatIDMD5() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.e);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.e);
   }
 
   /**
@@ -651,18 +651,18 @@ public class g1_2 extends Member
   @SuppressWarnings("cast")
   @Override
   public Integer realmGet$ClassID() {
-    h.f().d();
-    if (h.g().isNull(g.B)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNull(g.B)) {
       return null;
     }
-    return (int) h.g().getLong(g.B);
+    return (int) h.getRow$realm().getLong(g.B);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ClassName() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.z);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.z);
   }
 
   /**
@@ -671,90 +671,90 @@ public class g1_2 extends Member
   @SuppressWarnings("cast")
   @Override
   public Date realmGet$DateOfBirth() {
-    h.f().d();
-    if (h.g().isNull(g.J)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNull(g.J)) {
       return null;
     }
-    return (java.util.Date) h.g().getDate(g.J);
+    return (java.util.Date) h.getRow$realm().getDate(g.J);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$EmployeeID() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.f);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.f);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Date realmGet$LastestLogin() {
-    h.f().d();
-    if (h.g().isNull(g.G)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNull(g.G)) {
       return null;
     }
-    return (java.util.Date) h.g().getDate(g.G);
+    return (java.util.Date) h.getRow$realm().getDate(g.G);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$OrganizationUnitName() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.y);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.y);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$UserID() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.H);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.H);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$address() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.s);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.s);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$avatar() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.h);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.h);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Date realmGet$birthday() {
-    h.f().d();
-    if (h.g().isNull(g.t)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNull(g.t)) {
       return null;
     }
-    return (java.util.Date) h.g().getDate(g.t);
+    return (java.util.Date) h.getRow$realm().getDate(g.t);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$connection() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.p);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.p);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$email() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.n);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.n);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer realmGet$gender() {
-    h.f().d();
-    if (h.g().isNull(g.w)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNull(g.w)) {
       return null;
     }
-    return (int) h.g().getLong(g.w);
+    return (int) h.getRow$realm().getLong(g.w);
   }
 
   /**
@@ -764,171 +764,171 @@ public class g1_2 extends Member
   @SuppressWarnings("cast")
   @Override
   public int realmGet$groupType() {
-    h.f().d();
-    return (int) h.g().getLong(g.C);
+    h.getRealm$realm().checkIfValid();
+    return (int) h.getRow$realm().getLong(g.C);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isAddMin() {
-    h.f().d();
-    return (boolean) h.g().getBoolean(g.I);
+    h.getRealm$realm().checkIfValid();
+    return (boolean) h.getRow$realm().getBoolean(g.I);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isAdminChat() {
-    h.f().d();
-    return (boolean) h.g().getBoolean(g.u);
+    h.getRealm$realm().checkIfValid();
+    return (boolean) h.getRow$realm().getBoolean(g.u);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isCheck() {
-    h.f().d();
-    return (boolean) h.g().getBoolean(g.K);
+    h.getRealm$realm().checkIfValid();
+    return (boolean) h.getRow$realm().getBoolean(g.K);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isHomeroomTeacher() {
-    h.f().d();
-    return (boolean) h.g().getBoolean(g.r);
+    h.getRealm$realm().checkIfValid();
+    return (boolean) h.getRow$realm().getBoolean(g.r);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isMe() {
-    h.f().d();
-    return (boolean) h.g().getBoolean(g.v);
+    h.getRealm$realm().checkIfValid();
+    return (boolean) h.getRow$realm().getBoolean(g.v);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$lableChose() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.q);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.q);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$name() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.i);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.i);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$nameRemoveUnicode() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.A);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.A);
   }
 
   @SuppressWarnings("cast")
   @Override
   public int realmGet$notifyType() {
-    h.f().d();
-    return (int) h.g().getLong(g.F);
+    h.getRealm$realm().checkIfValid();
+    return (int) h.getRow$realm().getLong(g.F);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$parentFullName() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.x);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.x);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$phone() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.l);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.l);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$relationship() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.m);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.m);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$sectionHeader() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.j);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.j);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$subTitle() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.D);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.D);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$subject() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.k);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.k);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$tokenStringee() {
-    h.f().d();
-    return (java.lang.String) h.g().getString(g.o);
+    h.getRealm$realm().checkIfValid();
+    return (java.lang.String) h.getRow$realm().getString(g.o);
   }
 
   @SuppressWarnings("cast")
   @Override
   public int realmGet$type() {
-    h.f().d();
-    return (int) h.g().getLong(g.E);
+    h.getRealm$realm().checkIfValid();
+    return (int) h.getRow$realm().getLong(g.E);
   }
 
   /**
-   * Two paths, chosen by h.i(). In the first, the write goes through the row's table by object
-   * key, and is skipped entirely when h.d() is false. In the second, h.f().d() runs first and the
+   * Two paths, chosen by h.isUnderConstruction(). In the first, the write goes through the row's table by object
+   * key, and is skipped entirely when h.getAcceptDefaultValue$realm() is false. In the second, h.getRealm$realm().checkIfValid() runs first and the
    * row is written directly. A null value clears the column in both paths, and every nullable
    * setter below follows this pattern.
    */
   @Override
   public void realmSet$ChatID(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.g, row.getObjectKey(), true);
+        row.getTable().setNull(g.g, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.g, row.getObjectKey(), value, true);
+        row.getTable().setString(g.g, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.g);
+      h.getRow$realm().setNull(g.g);
       return;
     }
-    h.g().setString(g.g, value);
+    h.getRow$realm().setString(g.g, value);
   }
 
   /**
-   * The primary key cannot change on an existing row. In the h.i() branch the call is ignored and
+   * The primary key cannot change on an existing row. In the h.isUnderConstruction() branch the call is ignored and
    * the value is dropped. Otherwise it always throws, whatever the value, even when it equals the
    * current key.
    */
   @Override
   public void realmSet$ChatIDMD5(String value) {
-    if (h.i()) {
+    if (h.isUnderConstruction()) {
       // Primary Key
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'ChatIDMD5' cannot be changed after object was created.");
   }
 
@@ -937,48 +937,48 @@ public class g1_2 extends Member
    */
   @Override
   public void realmSet$ClassID(Integer value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.B, row.getObjectKey(), true);
+        row.getTable().setNull(g.B, row.getObjectKey(), true);
       } else {
-        row.getTable().C(g.B, row.getObjectKey(), value, true);
+        row.getTable().setLong(g.B, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.B);
+      h.getRow$realm().setNull(g.B);
       return;
     }
-    h.g().setLong(g.B, (long) value);
+    h.getRow$realm().setLong(g.B, (long) value);
   }
 
   @Override
   public void realmSet$ClassName(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.z, row.getObjectKey(), true);
+        row.getTable().setNull(g.z, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.z, row.getObjectKey(), value, true);
+        row.getTable().setString(g.z, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.z);
+      h.getRow$realm().setNull(g.z);
       return;
     }
-    h.g().setString(g.z, value);
+    h.getRow$realm().setString(g.z, value);
   }
 
   /**
@@ -986,255 +986,255 @@ public class g1_2 extends Member
    */
   @Override
   public void realmSet$DateOfBirth(Date value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.J, row.getObjectKey(), true);
+        row.getTable().setNull(g.J, row.getObjectKey(), true);
       } else {
-        row.getTable().y(g.J, row.getObjectKey(), value, true);
+        row.getTable().setDate(g.J, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.J);
+      h.getRow$realm().setNull(g.J);
       return;
     }
-    h.g().setDate(g.J, value);
+    h.getRow$realm().setDate(g.J, value);
   }
 
   @Override
   public void realmSet$EmployeeID(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.f, row.getObjectKey(), true);
+        row.getTable().setNull(g.f, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.f, row.getObjectKey(), value, true);
+        row.getTable().setString(g.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.f);
+      h.getRow$realm().setNull(g.f);
       return;
     }
-    h.g().setString(g.f, value);
+    h.getRow$realm().setString(g.f, value);
   }
 
   @Override
   public void realmSet$LastestLogin(Date value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.G, row.getObjectKey(), true);
+        row.getTable().setNull(g.G, row.getObjectKey(), true);
       } else {
-        row.getTable().y(g.G, row.getObjectKey(), value, true);
+        row.getTable().setDate(g.G, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.G);
+      h.getRow$realm().setNull(g.G);
       return;
     }
-    h.g().setDate(g.G, value);
+    h.getRow$realm().setDate(g.G, value);
   }
 
   @Override
   public void realmSet$OrganizationUnitName(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.y, row.getObjectKey(), true);
+        row.getTable().setNull(g.y, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.y, row.getObjectKey(), value, true);
+        row.getTable().setString(g.y, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.y);
+      h.getRow$realm().setNull(g.y);
       return;
     }
-    h.g().setString(g.y, value);
+    h.getRow$realm().setString(g.y, value);
   }
 
   @Override
   public void realmSet$UserID(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.H, row.getObjectKey(), true);
+        row.getTable().setNull(g.H, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.H, row.getObjectKey(), value, true);
+        row.getTable().setString(g.H, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.H);
+      h.getRow$realm().setNull(g.H);
       return;
     }
-    h.g().setString(g.H, value);
+    h.getRow$realm().setString(g.H, value);
   }
 
   @Override
   public void realmSet$address(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.s, row.getObjectKey(), true);
+        row.getTable().setNull(g.s, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.s, row.getObjectKey(), value, true);
+        row.getTable().setString(g.s, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.s);
+      h.getRow$realm().setNull(g.s);
       return;
     }
-    h.g().setString(g.s, value);
+    h.getRow$realm().setString(g.s, value);
   }
 
   @Override
   public void realmSet$avatar(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.h, row.getObjectKey(), true);
+        row.getTable().setNull(g.h, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.h, row.getObjectKey(), value, true);
+        row.getTable().setString(g.h, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.h);
+      h.getRow$realm().setNull(g.h);
       return;
     }
-    h.g().setString(g.h, value);
+    h.getRow$realm().setString(g.h, value);
   }
 
   @Override
   public void realmSet$birthday(Date value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.t, row.getObjectKey(), true);
+        row.getTable().setNull(g.t, row.getObjectKey(), true);
       } else {
-        row.getTable().y(g.t, row.getObjectKey(), value, true);
+        row.getTable().setDate(g.t, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.t);
+      h.getRow$realm().setNull(g.t);
       return;
     }
-    h.g().setDate(g.t, value);
+    h.getRow$realm().setDate(g.t, value);
   }
 
   @Override
   public void realmSet$connection(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.p, row.getObjectKey(), true);
+        row.getTable().setNull(g.p, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.p, row.getObjectKey(), value, true);
+        row.getTable().setString(g.p, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.p);
+      h.getRow$realm().setNull(g.p);
       return;
     }
-    h.g().setString(g.p, value);
+    h.getRow$realm().setString(g.p, value);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.n, row.getObjectKey(), true);
+        row.getTable().setNull(g.n, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.n, row.getObjectKey(), value, true);
+        row.getTable().setString(g.n, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.n);
+      h.getRow$realm().setNull(g.n);
       return;
     }
-    h.g().setString(g.n, value);
+    h.getRow$realm().setString(g.n, value);
   }
 
   @Override
   public void realmSet$gender(Integer value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.w, row.getObjectKey(), true);
+        row.getTable().setNull(g.w, row.getObjectKey(), true);
       } else {
-        row.getTable().C(g.w, row.getObjectKey(), value, true);
+        row.getTable().setLong(g.w, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.w);
+      h.getRow$realm().setNull(g.w);
       return;
     }
-    h.g().setLong(g.w, (long) value);
+    h.getRow$realm().setLong(g.w, (long) value);
   }
 
   /**
@@ -1242,17 +1242,17 @@ public class g1_2 extends Member
    */
   @Override
   public void realmSet$groupType(int value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().C(g.C, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setLong(g.C, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setLong(g.C, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setLong(g.C, value);
   }
 
   /**
@@ -1261,337 +1261,337 @@ public class g1_2 extends Member
    */
   @Override
   public void realmSet$isAddMin(boolean value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().x(g.I, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setBoolean(g.I, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setBoolean(g.I, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setBoolean(g.I, value);
   }
 
   @Override
   public void realmSet$isAdminChat(boolean value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().x(g.u, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setBoolean(g.u, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setBoolean(g.u, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setBoolean(g.u, value);
   }
 
   @Override
   public void realmSet$isCheck(boolean value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().x(g.K, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setBoolean(g.K, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setBoolean(g.K, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setBoolean(g.K, value);
   }
 
   @Override
   public void realmSet$isHomeroomTeacher(boolean value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().x(g.r, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setBoolean(g.r, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setBoolean(g.r, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setBoolean(g.r, value);
   }
 
   @Override
   public void realmSet$isMe(boolean value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().x(g.v, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setBoolean(g.v, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setBoolean(g.v, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setBoolean(g.v, value);
   }
 
   @Override
   public void realmSet$lableChose(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.q, row.getObjectKey(), true);
+        row.getTable().setNull(g.q, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.q, row.getObjectKey(), value, true);
+        row.getTable().setString(g.q, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.q);
+      h.getRow$realm().setNull(g.q);
       return;
     }
-    h.g().setString(g.q, value);
+    h.getRow$realm().setString(g.q, value);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.i, row.getObjectKey(), true);
+        row.getTable().setNull(g.i, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.i, row.getObjectKey(), value, true);
+        row.getTable().setString(g.i, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.i);
+      h.getRow$realm().setNull(g.i);
       return;
     }
-    h.g().setString(g.i, value);
+    h.getRow$realm().setString(g.i, value);
   }
 
   @Override
   public void realmSet$nameRemoveUnicode(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.A, row.getObjectKey(), true);
+        row.getTable().setNull(g.A, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.A, row.getObjectKey(), value, true);
+        row.getTable().setString(g.A, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.A);
+      h.getRow$realm().setNull(g.A);
       return;
     }
-    h.g().setString(g.A, value);
+    h.getRow$realm().setString(g.A, value);
   }
 
   @Override
   public void realmSet$notifyType(int value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().C(g.F, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setLong(g.F, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setLong(g.F, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setLong(g.F, value);
   }
 
   @Override
   public void realmSet$parentFullName(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.x, row.getObjectKey(), true);
+        row.getTable().setNull(g.x, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.x, row.getObjectKey(), value, true);
+        row.getTable().setString(g.x, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.x);
+      h.getRow$realm().setNull(g.x);
       return;
     }
-    h.g().setString(g.x, value);
+    h.getRow$realm().setString(g.x, value);
   }
 
   @Override
   public void realmSet$phone(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.l, row.getObjectKey(), true);
+        row.getTable().setNull(g.l, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.l, row.getObjectKey(), value, true);
+        row.getTable().setString(g.l, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.l);
+      h.getRow$realm().setNull(g.l);
       return;
     }
-    h.g().setString(g.l, value);
+    h.getRow$realm().setString(g.l, value);
   }
 
   @Override
   public void realmSet$relationship(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.m, row.getObjectKey(), true);
+        row.getTable().setNull(g.m, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.m, row.getObjectKey(), value, true);
+        row.getTable().setString(g.m, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.m);
+      h.getRow$realm().setNull(g.m);
       return;
     }
-    h.g().setString(g.m, value);
+    h.getRow$realm().setString(g.m, value);
   }
 
   @Override
   public void realmSet$sectionHeader(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.j, row.getObjectKey(), true);
+        row.getTable().setNull(g.j, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.j, row.getObjectKey(), value, true);
+        row.getTable().setString(g.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.j);
+      h.getRow$realm().setNull(g.j);
       return;
     }
-    h.g().setString(g.j, value);
+    h.getRow$realm().setString(g.j, value);
   }
 
   @Override
   public void realmSet$subTitle(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.D, row.getObjectKey(), true);
+        row.getTable().setNull(g.D, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.D, row.getObjectKey(), value, true);
+        row.getTable().setString(g.D, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.D);
+      h.getRow$realm().setNull(g.D);
       return;
     }
-    h.g().setString(g.D, value);
+    h.getRow$realm().setString(g.D, value);
   }
 
   @Override
   public void realmSet$subject(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.k, row.getObjectKey(), true);
+        row.getTable().setNull(g.k, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.k, row.getObjectKey(), value, true);
+        row.getTable().setString(g.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.k);
+      h.getRow$realm().setNull(g.k);
       return;
     }
-    h.g().setString(g.k, value);
+    h.getRow$realm().setString(g.k, value);
   }
 
   @Override
   public void realmSet$tokenStringee(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
+      Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.o, row.getObjectKey(), true);
+        row.getTable().setNull(g.o, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.o, row.getObjectKey(), value, true);
+        row.getTable().setString(g.o, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.o);
+      h.getRow$realm().setNull(g.o);
       return;
     }
-    h.g().setString(g.o, value);
+    h.getRow$realm().setString(g.o, value);
   }
 
   @Override
   public void realmSet$type(int value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.g();
-      row.getTable().C(g.E, row.getObjectKey(), value, true);
+      Row row = h.getRow$realm();
+      row.getTable().setLong(g.E, row.getObjectKey(), value, true);
       return;
     }
 
-    h.f().d();
-    h.g().setLong(g.E, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setLong(g.E, value);
   }
 
   /**
@@ -1818,40 +1818,40 @@ public class g1_2 extends Member
       super(33);
       // Each key is looked up by property name in the "Member" object schema, so the names must
       // match those used in j() exactly.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Member");
-      this.e = a("ChatIDMD5", "ChatIDMD5", objectSchemaInfo);
-      this.f = a("EmployeeID", "EmployeeID", objectSchemaInfo);
-      this.g = a("ChatID", "ChatID", objectSchemaInfo);
-      this.h = a("avatar", "avatar", objectSchemaInfo);
-      this.i = a("name", "name", objectSchemaInfo);
-      this.j = a("sectionHeader", "sectionHeader", objectSchemaInfo);
-      this.k = a("subject", "subject", objectSchemaInfo);
-      this.l = a("phone", "phone", objectSchemaInfo);
-      this.m = a("relationship", "relationship", objectSchemaInfo);
-      this.n = a("email", "email", objectSchemaInfo);
-      this.o = a("tokenStringee", "tokenStringee", objectSchemaInfo);
-      this.p = a("connection", "connection", objectSchemaInfo);
-      this.q = a("lableChose", "lableChose", objectSchemaInfo);
-      this.r = a("isHomeroomTeacher", "isHomeroomTeacher", objectSchemaInfo);
-      this.s = a("address", "address", objectSchemaInfo);
-      this.t = a("birthday", "birthday", objectSchemaInfo);
-      this.u = a("isAdminChat", "isAdminChat", objectSchemaInfo);
-      this.v = a("isMe", "isMe", objectSchemaInfo);
-      this.w = a("gender", "gender", objectSchemaInfo);
-      this.x = a("parentFullName", "parentFullName", objectSchemaInfo);
-      this.y = a("OrganizationUnitName", "OrganizationUnitName", objectSchemaInfo);
-      this.z = a("ClassName", "ClassName", objectSchemaInfo);
-      this.A = a("nameRemoveUnicode", "nameRemoveUnicode", objectSchemaInfo);
-      this.B = a("ClassID", "ClassID", objectSchemaInfo);
-      this.C = a("groupType", "groupType", objectSchemaInfo);
-      this.D = a("subTitle", "subTitle", objectSchemaInfo);
-      this.E = a("type", "type", objectSchemaInfo);
-      this.F = a("notifyType", "notifyType", objectSchemaInfo);
-      this.G = a("LastestLogin", "LastestLogin", objectSchemaInfo);
-      this.H = a("UserID", "UserID", objectSchemaInfo);
-      this.I = a("isAddMin", "isAddMin", objectSchemaInfo);
-      this.J = a("DateOfBirth", "DateOfBirth", objectSchemaInfo);
-      this.K = a("isCheck", "isCheck", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Member");
+      this.e = addColumnDetails("ChatIDMD5", "ChatIDMD5", objectSchemaInfo);
+      this.f = addColumnDetails("EmployeeID", "EmployeeID", objectSchemaInfo);
+      this.g = addColumnDetails("ChatID", "ChatID", objectSchemaInfo);
+      this.h = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+      this.i = addColumnDetails("name", "name", objectSchemaInfo);
+      this.j = addColumnDetails("sectionHeader", "sectionHeader", objectSchemaInfo);
+      this.k = addColumnDetails("subject", "subject", objectSchemaInfo);
+      this.l = addColumnDetails("phone", "phone", objectSchemaInfo);
+      this.m = addColumnDetails("relationship", "relationship", objectSchemaInfo);
+      this.n = addColumnDetails("email", "email", objectSchemaInfo);
+      this.o = addColumnDetails("tokenStringee", "tokenStringee", objectSchemaInfo);
+      this.p = addColumnDetails("connection", "connection", objectSchemaInfo);
+      this.q = addColumnDetails("lableChose", "lableChose", objectSchemaInfo);
+      this.r = addColumnDetails("isHomeroomTeacher", "isHomeroomTeacher", objectSchemaInfo);
+      this.s = addColumnDetails("address", "address", objectSchemaInfo);
+      this.t = addColumnDetails("birthday", "birthday", objectSchemaInfo);
+      this.u = addColumnDetails("isAdminChat", "isAdminChat", objectSchemaInfo);
+      this.v = addColumnDetails("isMe", "isMe", objectSchemaInfo);
+      this.w = addColumnDetails("gender", "gender", objectSchemaInfo);
+      this.x = addColumnDetails("parentFullName", "parentFullName", objectSchemaInfo);
+      this.y = addColumnDetails("OrganizationUnitName", "OrganizationUnitName", objectSchemaInfo);
+      this.z = addColumnDetails("ClassName", "ClassName", objectSchemaInfo);
+      this.A = addColumnDetails("nameRemoveUnicode", "nameRemoveUnicode", objectSchemaInfo);
+      this.B = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
+      this.C = addColumnDetails("groupType", "groupType", objectSchemaInfo);
+      this.D = addColumnDetails("subTitle", "subTitle", objectSchemaInfo);
+      this.E = addColumnDetails("type", "type", objectSchemaInfo);
+      this.F = addColumnDetails("notifyType", "notifyType", objectSchemaInfo);
+      this.G = addColumnDetails("LastestLogin", "LastestLogin", objectSchemaInfo);
+      this.H = addColumnDetails("UserID", "UserID", objectSchemaInfo);
+      this.I = addColumnDetails("isAddMin", "isAddMin", objectSchemaInfo);
+      this.J = addColumnDetails("DateOfBirth", "DateOfBirth", objectSchemaInfo);
+      this.K = addColumnDetails("isCheck", "isCheck", objectSchemaInfo);
     }
 
     /**
@@ -1859,7 +1859,7 @@ public class g1_2 extends Member
      * its old key in dst.
      */
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.e = srcInfo.e;

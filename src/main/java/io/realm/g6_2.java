@@ -83,7 +83,7 @@ public class g6_2 extends SubjectDetailRespone
     }
     // Reads the realm, row and column info that newProxyInstance placed in the thread-local
     // context.
-    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<>(this);
     proxyState.setRealm$realm(context.getRealm());
@@ -443,7 +443,7 @@ public class g6_2 extends SubjectDetailRespone
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // The cache maps source objects to the copies made earlier in this same operation. Shared or
     // cyclic references therefore map to one copy.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -792,7 +792,7 @@ public class g6_2 extends SubjectDetailRespone
   }
 
   private static g6_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // Default values are not accepted and no field is excluded. So a value assigned while the
     // proxy is being built is dropped instead of overwriting the row it wraps.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(SubjectDetailRespone.class), false, Collections.<String>emptyList());

@@ -186,7 +186,7 @@ public class h3_2 extends Comment
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache maps source objects to copies made earlier in this operation, so each source
         // object gets only one managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -336,7 +336,7 @@ public class h3_2 extends Comment
      * pick it up. Defaults are refused and no fields are excluded.
      */
     private static h3_2 m(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(Comment.class), false, Collections.<String>emptyList());
         io.realm.h3_2 obj = new io.realm.h3_2();
         context.clear();
@@ -366,13 +366,13 @@ public class h3_2 extends Comment
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.g = (a_2) context.getColumnInfo();
         this.h = new ProxyState<Comment>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
         h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludedFields());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override

@@ -160,7 +160,7 @@ public class h5_2 extends ContentCommentDaily
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ContentCommentDaily) cachedRealmObject;
@@ -261,7 +261,7 @@ public class h5_2 extends ContentCommentDaily
      * fields are excluded.
      */
     private static h5_2 m(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(ContentCommentDaily.class), false, Collections.<String>emptyList());
         io.realm.h5_2 obj = new io.realm.h5_2();
         context.clear();
@@ -294,13 +294,13 @@ public class h5_2 extends ContentCommentDaily
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.g = (a_2) context.getColumnInfo();
         this.h = new ProxyState<ContentCommentDaily>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
         h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludedFields());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override

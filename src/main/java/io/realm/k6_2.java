@@ -1,7 +1,7 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -170,7 +170,7 @@ public class k6_2 extends FeeInfo implements RealmObjectProxy {
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.g = (a_2) context.getColumnInfo();
         this.h = new ProxyState<FeeInfo>(this);
         h.setRow$realm(context.getRow());
@@ -1110,7 +1110,7 @@ public class k6_2 extends FeeInfo implements RealmObjectProxy {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache maps each source object to its proxy for the whole copy. An object reached
         // twice, including through a cycle, yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1219,7 +1219,7 @@ public class k6_2 extends FeeInfo implements RealmObjectProxy {
     }
 
     private static k6_2 m(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // This follows the same order as f: set the context, construct, clear. The proxy takes its
         // row and column keys from the context while it is built. The empty list excludes no
         // fields. Passing false for accepting defaults makes every setter called during

@@ -17,17 +17,17 @@ import vn.com.cyretro.elravan.enties.syntheticevalua.EvaluateSubjectTH;
  * table name and object key, not from field values.
  */
 public class k8_2 extends EvaluateSubjectTH
-        implements io.realm.internal.n_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     // expected schema of the EvaluateSubjectTH table
     private static final OsObjectSchemaInfo i = j();
     // column info
     private k8_2.a_2 g;
     // proxy state
-    private v_2<EvaluateSubjectTH> h;
+    private ProxyState<EvaluateSubjectTH> h;
 
     // Column keys: e = SubjectID, f = SubjectName, g = Score, h = Rating
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long e;
         long f;
         long g;
@@ -39,15 +39,15 @@ public class k8_2 extends EvaluateSubjectTH
          */
         a_2(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EvaluateSubjectTH");
-            this.e = a("SubjectID", "SubjectID", objectSchemaInfo);
-            this.f = a("SubjectName", "SubjectName", objectSchemaInfo);
-            this.g = a("Score", "Score", objectSchemaInfo);
-            this.h = a("Rating", "Rating", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EvaluateSubjectTH");
+            this.e = addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
+            this.f = addColumnDetails("SubjectName", "SubjectName", objectSchemaInfo);
+            this.g = addColumnDetails("Score", "Score", objectSchemaInfo);
+            this.h = addColumnDetails("Rating", "Rating", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             // Both arguments must be k8_2.a_2 instances; any other c_2 fails the cast with
             // ClassCastException.
             final k8_2.a_2 srcInfo = (k8_2.a_2) src;
@@ -65,130 +65,130 @@ public class k8_2 extends EvaluateSubjectTH
      * none was assigned, this call throws NullPointerException.
      */
     k8_2() {
-        h.p();
+        h.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance; later calls keep the first state and column info.
         if (h != null) {
             return;
         }
         // Reads the same context that m() fills before it constructs the proxy.
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        this.g = (k8_2.a_2) objectContext.c();
-        this.h = new v_2<EvaluateSubjectTH>(this);
-        h.r(objectContext.e());
-        h.s(objectContext.f());
-        h.o(objectContext.b());
-        h.q(objectContext.d());
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        this.g = (k8_2.a_2) objectContext.getColumnInfo();
+        this.h = new ProxyState<EvaluateSubjectTH>(this);
+        h.setRealm$realm(objectContext.getRealm());
+        h.setRow$realm(objectContext.getRow());
+        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        h.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
-    public v_2<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
     @Override
     public int realmGet$SubjectID() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // The column holds a long; the cast keeps only the low 32 bits, so stored values outside
         // the int range wrap.
-        return (int) h.g().getLong(g.e);
+        return (int) h.getRow$realm().getLong(g.e);
     }
 
     @Override
     public void realmSet$SubjectID(int value) {
-        // In this branch the write goes through the table by object key. When h.d() is false the
+        // In this branch the write goes through the table by object key. When h.getAcceptDefaultValue$realm() is false the
         // value is dropped without any error.
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.e, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.e, row.getObjectKey(), value, true);
             return;
         }
         // Otherwise the value is written straight to the row.
-        h.f().d();
-        h.g().setLong(g.e, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.e, value);
     }
 
     @Override
     public String realmGet$SubjectName() {
-        h.f().d();
-        return h.g().getString(g.f);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.f);
     }
 
     @Override
     public void realmSet$SubjectName(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             // Null is written with its own call; E() is only ever given non-null strings.
             if (value == null) {
-                row.getTable().D(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(g.f, row.getObjectKey(), value, true);
+                row.getTable().setString(g.f, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.f);
+            h.getRow$realm().setNull(g.f);
         } else {
-            h.g().setString(g.f, value);
+            h.getRow$realm().setString(g.f, value);
         }
     }
 
     @Override
     public String realmGet$Score() {
-        h.f().d();
-        return h.g().getString(g.g);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.g);
     }
 
     @Override
     public void realmSet$Score(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.g, row.getObjectKey(), true);
+                row.getTable().setNull(g.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(g.g, row.getObjectKey(), value, true);
+                row.getTable().setString(g.g, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.g);
+            h.getRow$realm().setNull(g.g);
         } else {
-            h.g().setString(g.g, value);
+            h.getRow$realm().setString(g.g, value);
         }
     }
 
     @Override
     public int realmGet$Rating() {
-        h.f().d();
-        return (int) h.g().getLong(g.h);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.h);
     }
 
     @Override
     public void realmSet$Rating(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.h, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.h, row.getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setLong(g.h, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.h, value);
     }
 
     /**
@@ -196,12 +196,12 @@ public class k8_2 extends EvaluateSubjectTH
      * SubjectName and Score are strings.
      */
     private static OsObjectSchemaInfo j() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("EvaluateSubjectTH", 4, 0);
-        builder.b("SubjectID", RealmFieldType.INTEGER, false, false, true);
-        builder.b("SubjectName", RealmFieldType.STRING, false, false, false);
-        builder.b("Score", RealmFieldType.STRING, false, false, false);
-        builder.b("Rating", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EvaluateSubjectTH", 4, 0);
+        builder.addPersistedProperty("SubjectID", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("SubjectName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Score", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Rating", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -216,17 +216,17 @@ public class k8_2 extends EvaluateSubjectTH
      * Inserts the object as a new row and returns its key. An unfrozen proxy already in a realm
      * with the same path is not copied; its own key is returned instead.
      */
-    public static long l(w_2 realm, EvaluateSubjectTH object, Map<c0_2, Long> cache) {
-        if (object instanceof io.realm.internal.n_2
-                && !e0_2.isFrozen(object)
-                && ((io.realm.internal.n_2) object).a().f() != null
-                && ((io.realm.internal.n_2) object).a().f().z()
-                .equals(realm.z())) {
-            return ((io.realm.internal.n_2) object).a().g().getObjectKey();
+    public static long l(Realm realm, EvaluateSubjectTH object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath()
+                .equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(EvaluateSubjectTH.class);
+        Table table = realm.getTable(EvaluateSubjectTH.class);
         long tableNativePtr = table.getNativePtr();
-        k8_2.a_2 columnInfo = (k8_2.a_2) realm.A().b(EvaluateSubjectTH.class);
+        k8_2.a_2 columnInfo = (k8_2.a_2) realm.getSchema().getColumnInfo(EvaluateSubjectTH.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before the fields are written, so the entry stays in the map even if a
         // later field write throws.
@@ -253,55 +253,55 @@ public class k8_2 extends EvaluateSubjectTH
      * The context is filled before construction and a() runs only after it, so b() can take realm,
      * row and column info from it.
      */
-    private static k8_2 m(io.realm.a_2 realm, io.realm.internal.p_2 row) {
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        objectContext.g(realm, row, realm.A().b(EvaluateSubjectTH.class), false, Collections.emptyList());
+    private static k8_2 m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(EvaluateSubjectTH.class), false, Collections.emptyList());
         k8_2 obj = new k8_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
-    public static EvaluateSubjectTH d(w_2 realm, k8_2.a_2 columnInfo, EvaluateSubjectTH newObject, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
+    public static EvaluateSubjectTH d(Realm realm, k8_2.a_2 columnInfo, EvaluateSubjectTH newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Reusing the cached copy keeps one managed object per source object within a single copy
         // pass.
-        io.realm.internal.n_2 cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EvaluateSubjectTH) cachedRealmObject;
         }
 
-        Table table = realm.D0(EvaluateSubjectTH.class);
+        Table table = realm.getTable(EvaluateSubjectTH.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all fields
-        builder.A(columnInfo.e, newObject.realmGet$SubjectID());
-        builder.V(columnInfo.f, newObject.realmGet$SubjectName());
-        builder.V(columnInfo.g, newObject.realmGet$Score());
-        builder.A(columnInfo.h, newObject.realmGet$Rating());
+        builder.addInteger(columnInfo.e, newObject.realmGet$SubjectID());
+        builder.addString(columnInfo.f, newObject.realmGet$SubjectName());
+        builder.addString(columnInfo.g, newObject.realmGet$Score());
+        builder.addInteger(columnInfo.h, newObject.realmGet$Rating());
 
         // Create the underlying object and cache it
-        k8_2 realmObject = m(realm, builder.Y());
+        k8_2 realmObject = m(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
-    public static EvaluateSubjectTH f(w_2 realm, k8_2.a_2 columnInfo, EvaluateSubjectTH object, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
+    public static EvaluateSubjectTH f(Realm realm, k8_2.a_2 columnInfo, EvaluateSubjectTH object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies are always copied, even when they come from the same path.
-        if (object instanceof io.realm.internal.n_2 && !e0_2.isFrozen(object)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) object;
-            if (proxy.a().f() != null) {
-                io.realm.a_2 otherRealm = proxy.a().f();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Copying from a Realm whose h differs is rejected outright.
-                if (otherRealm.h != realm.h)
+                if (otherRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 // The same path means the object already lives here, so it is returned as is.
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        io.realm.internal.n_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EvaluateSubjectTH) cachedRealmObject;
         } else {
@@ -313,24 +313,24 @@ public class k8_2 extends EvaluateSubjectTH
      * Builds an unmanaged copy. Returns null for null input or when currentDepth exceeds maxDepth;
      * with maxDepth 0, depth 0 gets a copy and depth 1 gets null.
      */
-    public static EvaluateSubjectTH i(EvaluateSubjectTH realmObject, int currentDepth, int maxDepth, Map<c0_2, io.realm.internal.n_2.a_2<c0_2>> cache) {
+    public static EvaluateSubjectTH i(EvaluateSubjectTH realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n_2.a_2<c0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         EvaluateSubjectTH unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new EvaluateSubjectTH();
-            cache.put(realmObject, new io.realm.internal.n_2.a_2<c0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is met again at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (EvaluateSubjectTH) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EvaluateSubjectTH) cachedObject.object;
             }
             // Example: an object cached at depth 2 and met again at depth 1 has its fields copied
             // again and depth 1 recorded. Met again at depth 3, it is returned unchanged.
-            unmanagedObject = (EvaluateSubjectTH) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (EvaluateSubjectTH) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$SubjectID(realmObject.realmGet$SubjectID());
         unmanagedObject.realmSet$SubjectName(realmObject.realmGet$SubjectName());
@@ -342,7 +342,7 @@ public class k8_2 extends EvaluateSubjectTH
     @Override
     public String toString() {
         // No field is read for an invalid object.
-        if (!e0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like EvaluateSubjectTH =
@@ -371,9 +371,9 @@ public class k8_2 extends EvaluateSubjectTH
     public int hashCode() {
         // Hashes only parts that equals also compares, so equal proxies hash equal. Field values
         // play no part, so edits never change the hash.
-        String realmName = h.f().z();
-        String tableName = h.g().getTable().p();
-        long rowIndex = h.g().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -389,23 +389,23 @@ public class k8_2 extends EvaluateSubjectTH
         if (o == null || getClass() != o.getClass()) return false;
         k8_2 aEvaluateSubject = (k8_2)o;
 
-        io.realm.a_2 realm = h.f();
-        io.realm.a_2 otherRealm = aEvaluateSubject.h.f();
-        String path1 = realm.z();
-        String path2 = otherRealm.z();
+        io.realm.BaseRealm realm = h.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aEvaluateSubject.h.getRealm$realm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // F() must match as well as the path.
-        if (realm.F() != otherRealm.F()) {
+        if (realm.getVersion() != otherRealm.getVersion()) {
             return false;
         }
         // Proxies of the same row read at different versions are not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = h.g().getTable().p();
-        String otherTableName = aEvaluateSubject.h.g().getTable().p();
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aEvaluateSubject.h.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.g().getObjectKey() != aEvaluateSubject.h.g().getObjectKey()) return false;
+        if (h.getRow$realm().getObjectKey() != aEvaluateSubject.h.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import io.realm.internal.Table;
 
 class k_2 extends g0_2 {
 
-    k_2(io.realm.a_2 realm, i0_2 schemaHelper, Table table, io.realm.internal.c_2 columnInfo) {
+    k_2(io.realm.BaseRealm realm, i0_2 schemaHelper, Table table, io.realm.internal.ColumnInfo columnInfo) {
         super(realm, schemaHelper, table, columnInfo);
     }
 

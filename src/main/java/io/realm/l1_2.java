@@ -17,17 +17,17 @@ import vn.com.cyretro.elravan.enties.commentloadmode.TopReComment;
  * table name and object key.
  */
 public class l1_2 extends TopReComment
-        implements io.realm.internal.n_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     // expected schema of the TopReComment table
     private static final OsObjectSchemaInfo i = j();
     // column info
     private l1_2.a_2 g;
     // proxy state
-    private v_2<TopReComment> h;
+    private ProxyState<TopReComment> h;
 
     // Column keys: e = name, f = avatar
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long e;
         long f;
 
@@ -37,13 +37,13 @@ public class l1_2 extends TopReComment
          */
         a_2(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TopReComment");
-            this.e = a("name", "name", objectSchemaInfo);
-            this.f = a("avatar", "avatar", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TopReComment");
+            this.e = addColumnDetails("name", "name", objectSchemaInfo);
+            this.f = addColumnDetails("avatar", "avatar", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             // Both arguments must be l1_2.a_2 instances, or the cast throws ClassCastException.
             final l1_2.a_2 srcInfo = (l1_2.a_2) src;
             final l1_2.a_2 dstInfo = (l1_2.a_2) dst;
@@ -57,84 +57,84 @@ public class l1_2 extends TopReComment
      * none was assigned, this call throws NullPointerException.
      */
     l1_2() {
-        h.p();
+        h.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance; later calls keep the first state.
         if (h != null) {
             return;
         }
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        this.g = (l1_2.a_2) objectContext.c();
-        this.h = new v_2<TopReComment>(this);
-        h.r(objectContext.e());
-        h.s(objectContext.f());
-        h.o(objectContext.b());
-        h.q(objectContext.d());
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        this.g = (l1_2.a_2) objectContext.getColumnInfo();
+        this.h = new ProxyState<TopReComment>(this);
+        h.setRealm$realm(objectContext.getRealm());
+        h.setRow$realm(objectContext.getRow());
+        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        h.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
-    public v_2<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
     @Override
     public String realmGet$name() {
-        h.f().d();
-        return h.g().getString(g.e);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.e);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When h.i() holds and h.d() is false, the new name is dropped without any error.
-        if (h.i()) {
-            if (!h.d()) {
+        // When h.isUnderConstruction() holds and h.getAcceptDefaultValue$realm() is false, the new name is dropped without any error.
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             // A null name is stored as null through its own call.
             if (value == null) {
-                row.getTable().D(g.e, row.getObjectKey(), true);
+                row.getTable().setNull(g.e, row.getObjectKey(), true);
             } else {
-                row.getTable().E(g.e, row.getObjectKey(), value, true);
+                row.getTable().setString(g.e, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.e);
+            h.getRow$realm().setNull(g.e);
         } else {
-            h.g().setString(g.e, value);
+            h.getRow$realm().setString(g.e, value);
         }
     }
 
     @Override
     public String realmGet$avatar() {
-        h.f().d();
-        return h.g().getString(g.f);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.f);
     }
 
     @Override
     public void realmSet$avatar(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(g.f, row.getObjectKey(), value, true);
+                row.getTable().setString(g.f, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.f);
+            h.getRow$realm().setNull(g.f);
         } else {
-            h.g().setString(g.f, value);
+            h.getRow$realm().setString(g.f, value);
         }
     }
 
@@ -142,10 +142,10 @@ public class l1_2 extends TopReComment
      * Both columns are strings and may hold null; the names must match those read in a_2.
      */
     private static OsObjectSchemaInfo j() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("TopReComment", 2, 0);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
-        builder.b("avatar", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TopReComment", 2, 0);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -160,17 +160,17 @@ public class l1_2 extends TopReComment
      * Returns the existing key for an unfrozen proxy from a realm with the same path. Otherwise it
      * always inserts a new row.
      */
-    public static long l(w_2 realm, TopReComment object, Map<c0_2, Long> cache) {
-        if (object instanceof io.realm.internal.n_2
-                && !e0_2.isFrozen(object)
-                && ((io.realm.internal.n_2) object).a().f() != null
-                && ((io.realm.internal.n_2) object).a().f().z()
-                .equals(realm.z())) {
-            return ((io.realm.internal.n_2) object).a().g().getObjectKey();
+    public static long l(Realm realm, TopReComment object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath()
+                .equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(TopReComment.class);
+        Table table = realm.getTable(TopReComment.class);
         long tableNativePtr = table.getNativePtr();
-        l1_2.a_2 columnInfo = (l1_2.a_2) realm.A().b(TopReComment.class);
+        l1_2.a_2 columnInfo = (l1_2.a_2) realm.getSchema().getColumnInfo(TopReComment.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, so the entry stays even if a field write throws.
         cache.put(object, rowIndex);
@@ -192,51 +192,51 @@ public class l1_2 extends TopReComment
     /**
      * The context must be filled before construction, because b() reads its state from it.
      */
-    private static l1_2 m(io.realm.a_2 realm, io.realm.internal.p_2 row) {
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        objectContext.g(realm, row, realm.A().b(TopReComment.class), false, Collections.emptyList());
+    private static l1_2 m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TopReComment.class), false, Collections.emptyList());
         l1_2 obj = new l1_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
-    public static TopReComment d(w_2 realm, l1_2.a_2 columnInfo, TopReComment newObject, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
+    public static TopReComment d(Realm realm, l1_2.a_2 columnInfo, TopReComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // One managed copy per source object within a pass.
-        io.realm.internal.n_2 cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TopReComment) cachedRealmObject;
         }
 
-        Table table = realm.D0(TopReComment.class);
+        Table table = realm.getTable(TopReComment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all fields
-        builder.V(columnInfo.e, newObject.realmGet$name());
-        builder.V(columnInfo.f, newObject.realmGet$avatar());
+        builder.addString(columnInfo.e, newObject.realmGet$name());
+        builder.addString(columnInfo.f, newObject.realmGet$avatar());
 
         // Create the underlying object and cache it
-        l1_2 realmObject = m(realm, builder.Y());
+        l1_2 realmObject = m(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
-    public static TopReComment f(w_2 realm, l1_2.a_2 columnInfo, TopReComment object, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
+    public static TopReComment f(Realm realm, l1_2.a_2 columnInfo, TopReComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies are always copied.
-        if (object instanceof io.realm.internal.n_2 && !e0_2.isFrozen(object)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) object;
-            if (proxy.a().f() != null) {
-                io.realm.a_2 otherRealm = proxy.a().f();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A Realm with a different h is rejected before the path check.
-                if (otherRealm.h != realm.h)
+                if (otherRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        io.realm.internal.n_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TopReComment) cachedRealmObject;
         } else {
@@ -248,23 +248,23 @@ public class l1_2 extends TopReComment
      * Returns null for null input or beyond maxDepth. With maxDepth 1, depths 0 and 1 get copies
      * and depth 2 gets null.
      */
-    public static TopReComment i(TopReComment realmObject, int currentDepth, int maxDepth, Map<c0_2, io.realm.internal.n_2.a_2<c0_2>> cache) {
+    public static TopReComment i(TopReComment realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n_2.a_2<c0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         TopReComment unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TopReComment();
-            cache.put(realmObject, new io.realm.internal.n_2.a_2<c0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is met again at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (TopReComment) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TopReComment) cachedObject.object;
             }
             // Met at a shallower depth than cached: refill the fields and record the new depth.
-            unmanagedObject = (TopReComment) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (TopReComment) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$avatar(realmObject.realmGet$avatar());
@@ -273,7 +273,7 @@ public class l1_2 extends TopReComment
 
     @Override
     public String toString() {
-        if (!e0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like TopReComment = proxy[{name:null},{avatar:null}].
@@ -292,9 +292,9 @@ public class l1_2 extends TopReComment
     @Override
     public int hashCode() {
         // Field values are not hashed, so changing name or avatar keeps the hash.
-        String realmName = h.f().z();
-        String tableName = h.g().getTable().p();
-        long rowIndex = h.g().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -310,22 +310,22 @@ public class l1_2 extends TopReComment
         if (o == null || getClass() != o.getClass()) return false;
         l1_2 aTopReComment = (l1_2)o;
 
-        io.realm.a_2 realm = h.f();
-        io.realm.a_2 otherRealm = aTopReComment.h.f();
-        String path1 = realm.z();
-        String path2 = otherRealm.z();
+        io.realm.BaseRealm realm = h.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aTopReComment.h.getRealm$realm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.F() != otherRealm.F()) {
+        if (realm.getVersion() != otherRealm.getVersion()) {
             return false;
         }
         // The same row read at different versions is not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = h.g().getTable().p();
-        String otherTableName = aTopReComment.h.g().getTable().p();
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aTopReComment.h.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.g().getObjectKey() != aTopReComment.h.g().getObjectKey()) return false;
+        if (h.getRow$realm().getObjectKey() != aTopReComment.h.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -76,7 +76,7 @@ public class l5_2 extends Meal
       if (otherRealm.getPath().equals(realm.getPath()))
         return meal;
     }
-    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     RealmObjectProxy cachedProxy = cache.get(meal);
     if (cachedProxy != null)
       return (Meal)cachedProxy;
@@ -175,7 +175,7 @@ public class l5_2 extends Meal
 
   private static l5_2 m(BaseRealm realm, Row row)
   {
-    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     // acceptDefaultValue is false here, so the setters ignore writes made while the proxy is under
     // construction.
     context.set(realm, row, realm.getSchema().getColumnInfo(Meal.class), false, Collections.emptyList());
@@ -198,7 +198,7 @@ public class l5_2 extends Meal
     // now.
     if (this.h != null)
       return;
-    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     this.g = ((a_2)context.getColumnInfo());
     this.h = new ProxyState<>(this);
     this.h.setRealm$realm(context.getRealm());

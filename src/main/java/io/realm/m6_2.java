@@ -14,10 +14,10 @@ import java.util.Set;
 import vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail;
 
 public class m6_2 extends TalreRixDetail
-    implements io.realm.internal.n_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     // Column keys of the TalreRixDetail table.
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         /**
          * There is one key per column, assigned in the constructor in schema order. Every accessor
          * reads its column through one of these keys.
@@ -69,55 +69,55 @@ public class m6_2 extends TalreRixDetail
             // 42 is the number of column keys read below (e through z and A through T). It must
             // stay equal to the count given to the schema builder in j().
             super(42);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TalreRixDetail");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TalreRixDetail");
             // Keys are looked up by column name in the TalreRixDetail schema. A column renamed
             // in j() must be renamed here too.
-            this.e = a("Amount", "Amount", objectSchemaInfo);
-            this.f = a("FeeCategoryName", "FeeCategoryName", objectSchemaInfo);
-            this.g = a("RemainingAmount", "RemainingAmount", objectSchemaInfo);
-            this.h = a("PaymentAmount", "PaymentAmount", objectSchemaInfo);
-            this.i = a("TalreRixID", "TalreRixID", objectSchemaInfo);
-            this.j = a("ApprovedType", "ApprovedType", objectSchemaInfo);
-            this.k = a("DecreeType", "DecreeType", objectSchemaInfo);
-            this.l = a("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
-            this.m = a("FeePeriod", "FeePeriod", objectSchemaInfo);
-            this.n = a("FeePeriodName", "FeePeriodName", objectSchemaInfo);
-            this.o = a("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
-            this.p = a("InvNo", "InvNo", objectSchemaInfo);
-            this.q = a("FeePeriodID", "FeePeriodID", objectSchemaInfo);
-            this.r = a("InvId", "InvId", objectSchemaInfo);
-            this.s = a("IsShowInfoDetail", "IsShowInfoDetail", objectSchemaInfo);
-            this.t = a("NumberOfUnit", "NumberOfUnit", objectSchemaInfo);
-            this.u = a("NumberOfRepay", "NumberOfRepay", objectSchemaInfo);
-            this.v = a("IsPaying", "IsPaying", objectSchemaInfo);
-            this.w = a("LastPaymentFailDate", "LastPaymentFailDate", objectSchemaInfo);
-            this.x = a("TotalReturnAmount", "TotalReturnAmount", objectSchemaInfo);
-            this.y = a("DiscountValue", "DiscountValue", objectSchemaInfo);
-            this.z = a("DiscountAmount", "DiscountAmount", objectSchemaInfo);
-            this.A = a("DiscountType", "DiscountType", objectSchemaInfo);
-            this.B = a("StartDateSetting", "StartDateSetting", objectSchemaInfo);
-            this.C = a("EndDateSetting", "EndDateSetting", objectSchemaInfo);
-            this.D = a("CurrentDate", "CurrentDate", objectSchemaInfo);
-            this.E = a("IsPaymentInSettingTime", "IsPaymentInSettingTime", objectSchemaInfo);
-            this.F = a("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
-            this.G = a("VoucherCode", "VoucherCode", objectSchemaInfo);
-            this.H = a("UnitPrice", "UnitPrice", objectSchemaInfo);
-            this.I = a("ReturnAmount", "ReturnAmount", objectSchemaInfo);
-            this.J = a("ReturnUnitPrice", "ReturnUnitPrice", objectSchemaInfo);
-            this.K = a("NumberReturn", "NumberReturn", objectSchemaInfo);
-            this.L = a("DebitAmount", "DebitAmount", objectSchemaInfo);
-            this.M = a("Description", "Description", objectSchemaInfo);
-            this.N = a("isExpand", "isExpand", objectSchemaInfo);
-            this.O = a("isCheckBoxRevenue", "isCheckBoxRevenue", objectSchemaInfo);
-            this.P = a("IsPaid", "IsPaid", objectSchemaInfo);
-            this.Q = a("FeeStudentDetailID", "FeeStudentDetailID", objectSchemaInfo);
-            this.R = a("FeeID", "FeeID", objectSchemaInfo);
-            this.S = a("AllowPaymentEachFee", "AllowPaymentEachFee", objectSchemaInfo);
-            this.T = a("IsSelectedLastTime", "IsSelectedLastTime", objectSchemaInfo);
+            this.e = addColumnDetails("Amount", "Amount", objectSchemaInfo);
+            this.f = addColumnDetails("FeeCategoryName", "FeeCategoryName", objectSchemaInfo);
+            this.g = addColumnDetails("RemainingAmount", "RemainingAmount", objectSchemaInfo);
+            this.h = addColumnDetails("PaymentAmount", "PaymentAmount", objectSchemaInfo);
+            this.i = addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
+            this.j = addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
+            this.k = addColumnDetails("DecreeType", "DecreeType", objectSchemaInfo);
+            this.l = addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
+            this.m = addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
+            this.n = addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
+            this.o = addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
+            this.p = addColumnDetails("InvNo", "InvNo", objectSchemaInfo);
+            this.q = addColumnDetails("FeePeriodID", "FeePeriodID", objectSchemaInfo);
+            this.r = addColumnDetails("InvId", "InvId", objectSchemaInfo);
+            this.s = addColumnDetails("IsShowInfoDetail", "IsShowInfoDetail", objectSchemaInfo);
+            this.t = addColumnDetails("NumberOfUnit", "NumberOfUnit", objectSchemaInfo);
+            this.u = addColumnDetails("NumberOfRepay", "NumberOfRepay", objectSchemaInfo);
+            this.v = addColumnDetails("IsPaying", "IsPaying", objectSchemaInfo);
+            this.w = addColumnDetails("LastPaymentFailDate", "LastPaymentFailDate", objectSchemaInfo);
+            this.x = addColumnDetails("TotalReturnAmount", "TotalReturnAmount", objectSchemaInfo);
+            this.y = addColumnDetails("DiscountValue", "DiscountValue", objectSchemaInfo);
+            this.z = addColumnDetails("DiscountAmount", "DiscountAmount", objectSchemaInfo);
+            this.A = addColumnDetails("DiscountType", "DiscountType", objectSchemaInfo);
+            this.B = addColumnDetails("StartDateSetting", "StartDateSetting", objectSchemaInfo);
+            this.C = addColumnDetails("EndDateSetting", "EndDateSetting", objectSchemaInfo);
+            this.D = addColumnDetails("CurrentDate", "CurrentDate", objectSchemaInfo);
+            this.E = addColumnDetails("IsPaymentInSettingTime", "IsPaymentInSettingTime", objectSchemaInfo);
+            this.F = addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
+            this.G = addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
+            this.H = addColumnDetails("UnitPrice", "UnitPrice", objectSchemaInfo);
+            this.I = addColumnDetails("ReturnAmount", "ReturnAmount", objectSchemaInfo);
+            this.J = addColumnDetails("ReturnUnitPrice", "ReturnUnitPrice", objectSchemaInfo);
+            this.K = addColumnDetails("NumberReturn", "NumberReturn", objectSchemaInfo);
+            this.L = addColumnDetails("DebitAmount", "DebitAmount", objectSchemaInfo);
+            this.M = addColumnDetails("Description", "Description", objectSchemaInfo);
+            this.N = addColumnDetails("isExpand", "isExpand", objectSchemaInfo);
+            this.O = addColumnDetails("isCheckBoxRevenue", "isCheckBoxRevenue", objectSchemaInfo);
+            this.P = addColumnDetails("IsPaid", "IsPaid", objectSchemaInfo);
+            this.Q = addColumnDetails("FeeStudentDetailID", "FeeStudentDetailID", objectSchemaInfo);
+            this.R = addColumnDetails("FeeID", "FeeID", objectSchemaInfo);
+            this.S = addColumnDetails("AllowPaymentEachFee", "AllowPaymentEachFee", objectSchemaInfo);
+            this.T = addColumnDetails("IsSelectedLastTime", "IsSelectedLastTime", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -175,1147 +175,1147 @@ public class m6_2 extends TalreRixDetail
      * context.
      */
     private m6_2.a_2 g;
-    private v_2<TalreRixDetail> h;
+    private ProxyState<TalreRixDetail> h;
 
     m6_2() {
         // h must already be non-null here, or this line throws NullPointerException. h is declared
         // without an initializer, so a value stored by b() before this body runs, for example
         // during the superclass constructor, is not reset to null.
-        h.p();
+        h.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Repeated calls do nothing, so the first binding of g and h wins.
         if (this.h != null) {
             return;
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.p.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContexts.get();
         // The cast assumes the context holds column info built for TalreRixDetail. Any other
         // column info class fails here with ClassCastException.
-        this.g = (m6_2.a_2) context.c();
-        this.h = new v_2<TalreRixDetail>(this);
-        h.r(context.e());
-        h.s(context.f());
-        h.o(context.b());
-        h.q(context.d());
+        this.g = (m6_2.a_2) context.getColumnInfo();
+        this.h = new ProxyState<TalreRixDetail>(this);
+        h.setRealm$realm(context.getRealm());
+        h.setRow$realm(context.getRow());
+        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$Amount() {
-        // Every getter calls h.f().d() before it touches the row. Keep that call first in any
+        // Every getter calls h.getRealm$realm().checkIfValid() before it touches the row. Keep that call first in any
         // accessor added here.
-        h.f().d();
-        return (double) h.g().getDouble(g.e);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.e);
     }
 
     @Override
     public void realmSet$Amount(double value) {
-        // Every setter has two write paths. When h.i() holds, the value goes straight to the table
-        // with the trailing true flag. If h.d() is false in that state, the call returns and
+        // Every setter has two write paths. When h.isUnderConstruction() holds, the value goes straight to the table
+        // with the trailing true flag. If h.getAcceptDefaultValue$realm() is false in that state, the call returns and
         // nothing is written, with no error. Otherwise the write goes through the row after the
-        // same h.f().d() call the getters make. Every setter below follows this pattern, so a new
+        // same h.getRealm$realm().checkIfValid() call the getters make. Every setter below follows this pattern, so a new
         // setter should copy it unchanged.
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.e, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.e, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.e,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.e,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeeCategoryName() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.f);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.f);
     }
 
     @Override
     public void realmSet$FeeCategoryName(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             // String columns accept null. A null value is written as an explicit null through
             // D(...) or setNull and is never passed to E(...) or setString. Every String and
             // Integer setter below splits the same way.
             if (value == null) {
-                row.getTable().D(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.f, row.getObjectKey(), value, true);
+            row.getTable().setString(g.f, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.f);
+            h.getRow$realm().setNull(g.f);
             return;
         }
-        h.g().setString(g.f,  value);
+        h.getRow$realm().setString(g.f,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$RemainingAmount() {
-        h.f().d();
-        return (double) h.g().getDouble(g.g);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.g);
     }
 
     @Override
     public void realmSet$RemainingAmount(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.g, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.g,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.g,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$PaymentAmount() {
-        h.f().d();
-        return (double) h.g().getDouble(g.h);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.h);
     }
 
     @Override
     public void realmSet$PaymentAmount(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.h, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.h, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.h,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.h,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$TalreRixID() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits. A stored 4294967297
         // reads back as 1. The other int getters narrow the same way.
-        return (int) h.g().getLong(g.i);
+        return (int) h.getRow$realm().getLong(g.i);
     }
 
     @Override
     public void realmSet$TalreRixID(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.i, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.i, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.i,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.i,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$ApprovedType() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // ApprovedType is the only integer column declared nullable in j(), so only its getter
         // tests isNull before getLong. A stored null comes back as null rather than as a number.
         // The int getters skip the test because their columns are declared with true as the last
         // flag.
-        if (h.g().isNull(g.j)) {
+        if (h.getRow$realm().isNull(g.j)) {
             return null;
         }
-        return (int) h.g().getLong(g.j);
+        return (int) h.getRow$realm().getLong(g.j);
     }
 
     @Override
     public void realmSet$ApprovedType(Integer value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.j, row.getObjectKey(), true);
+                row.getTable().setNull(g.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(g.j, row.getObjectKey(), value, true);
+            row.getTable().setLong(g.j, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.j);
+            h.getRow$realm().setNull(g.j);
             return;
         }
-        h.g().setLong(g.j,  value);
+        h.getRow$realm().setLong(g.j,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$DecreeType() {
-        h.f().d();
-        return (int) h.g().getLong(g.k);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.k);
     }
 
     @Override
     public void realmSet$DecreeType(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.k, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.k, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.k,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.k,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriodTime() {
-        h.f().d();
-        return (int) h.g().getLong(g.l);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.l);
     }
 
     @Override
     public void realmSet$FeePeriodTime(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.l, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.l, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.l,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.l,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriod() {
-        h.f().d();
-        return (int) h.g().getLong(g.m);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.m);
     }
 
     @Override
     public void realmSet$FeePeriod(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.m, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.m, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.m,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.m,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeePeriodName() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.n);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.n);
     }
 
     @Override
     public void realmSet$FeePeriodName(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.n, row.getObjectKey(), true);
+                row.getTable().setNull(g.n, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.n, row.getObjectKey(), value, true);
+            row.getTable().setString(g.n, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.n);
+            h.getRow$realm().setNull(g.n);
             return;
         }
-        h.g().setString(g.n,  value);
+        h.getRow$realm().setString(g.n,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$TalreRixNumber() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.o);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.o);
     }
 
     @Override
     public void realmSet$TalreRixNumber(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.o, row.getObjectKey(), true);
+                row.getTable().setNull(g.o, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.o, row.getObjectKey(), value, true);
+            row.getTable().setString(g.o, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.o);
+            h.getRow$realm().setNull(g.o);
             return;
         }
-        h.g().setString(g.o,  value);
+        h.getRow$realm().setString(g.o,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$InvNo() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.p);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.p);
     }
 
     @Override
     public void realmSet$InvNo(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.p, row.getObjectKey(), true);
+                row.getTable().setNull(g.p, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.p, row.getObjectKey(), value, true);
+            row.getTable().setString(g.p, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.p);
+            h.getRow$realm().setNull(g.p);
             return;
         }
-        h.g().setString(g.p,  value);
+        h.getRow$realm().setString(g.p,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeePeriodID() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.q);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.q);
     }
 
     @Override
     public void realmSet$FeePeriodID(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.q, row.getObjectKey(), true);
+                row.getTable().setNull(g.q, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.q, row.getObjectKey(), value, true);
+            row.getTable().setString(g.q, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.q);
+            h.getRow$realm().setNull(g.q);
             return;
         }
-        h.g().setString(g.q,  value);
+        h.getRow$realm().setString(g.q,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$InvId() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.r);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.r);
     }
 
     @Override
     public void realmSet$InvId(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.r, row.getObjectKey(), true);
+                row.getTable().setNull(g.r, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.r, row.getObjectKey(), value, true);
+            row.getTable().setString(g.r, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.r);
+            h.getRow$realm().setNull(g.r);
             return;
         }
-        h.g().setString(g.r,  value);
+        h.getRow$realm().setString(g.r,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$IsShowInfoDetail() {
-        h.f().d();
-        return (int) h.g().getLong(g.s);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.s);
     }
 
     @Override
     public void realmSet$IsShowInfoDetail(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.s, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.s, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.s,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.s,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$NumberOfUnit() {
-        h.f().d();
-        return (double) h.g().getDouble(g.t);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.t);
     }
 
     @Override
     public void realmSet$NumberOfUnit(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.t, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.t, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.t,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.t,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$NumberOfRepay() {
-        h.f().d();
-        return (double) h.g().getDouble(g.u);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.u);
     }
 
     @Override
     public void realmSet$NumberOfRepay(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.u, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.u, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.u,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.u,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsPaying() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.v);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.v);
     }
 
     @Override
     public void realmSet$IsPaying(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.v, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.v, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.v,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.v,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$LastPaymentFailDate() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // The date column is nullable, so a stored null is returned as null before getDate is
         // reached.
-        if (h.g().isNull(g.w)) {
+        if (h.getRow$realm().isNull(g.w)) {
             return null;
         }
-        return (java.util.Date) h.g().getDate(g.w);
+        return (java.util.Date) h.getRow$realm().getDate(g.w);
     }
 
     @Override
     public void realmSet$LastPaymentFailDate(Date value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.w, row.getObjectKey(), true);
+                row.getTable().setNull(g.w, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().y(g.w, row.getObjectKey(), value, true);
+            row.getTable().setDate(g.w, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.w);
+            h.getRow$realm().setNull(g.w);
             return;
         }
-        h.g().setDate(g.w,  value);
+        h.getRow$realm().setDate(g.w,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$TotalReturnAmount() {
-        h.f().d();
-        return (double) h.g().getDouble(g.x);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.x);
     }
 
     @Override
     public void realmSet$TotalReturnAmount(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.x, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.x, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.x,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.x,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$DiscountValue() {
-        h.f().d();
-        return (double) h.g().getDouble(g.y);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.y);
     }
 
     @Override
     public void realmSet$DiscountValue(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.y, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.y, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.y,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.y,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$DiscountAmount() {
-        h.f().d();
-        return (double) h.g().getDouble(g.z);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.z);
     }
 
     @Override
     public void realmSet$DiscountAmount(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.z, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.z, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.z,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.z,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$DiscountType() {
-        h.f().d();
-        return (int) h.g().getLong(g.A);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.A);
     }
 
     @Override
     public void realmSet$DiscountType(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.A, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.A, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.A,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.A,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$StartDateSetting() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.B);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.B);
     }
 
     @Override
     public void realmSet$StartDateSetting(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.B, row.getObjectKey(), true);
+                row.getTable().setNull(g.B, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.B, row.getObjectKey(), value, true);
+            row.getTable().setString(g.B, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.B);
+            h.getRow$realm().setNull(g.B);
             return;
         }
-        h.g().setString(g.B,  value);
+        h.getRow$realm().setString(g.B,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$EndDateSetting() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.C);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.C);
     }
 
     @Override
     public void realmSet$EndDateSetting(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.C, row.getObjectKey(), true);
+                row.getTable().setNull(g.C, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.C, row.getObjectKey(), value, true);
+            row.getTable().setString(g.C, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.C);
+            h.getRow$realm().setNull(g.C);
             return;
         }
-        h.g().setString(g.C,  value);
+        h.getRow$realm().setString(g.C,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CurrentDate() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.D);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.D);
     }
 
     @Override
     public void realmSet$CurrentDate(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.D, row.getObjectKey(), true);
+                row.getTable().setNull(g.D, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.D, row.getObjectKey(), value, true);
+            row.getTable().setString(g.D, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.D);
+            h.getRow$realm().setNull(g.D);
             return;
         }
-        h.g().setString(g.D,  value);
+        h.getRow$realm().setString(g.D,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsPaymentInSettingTime() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.E);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.E);
     }
 
     @Override
     public void realmSet$IsPaymentInSettingTime(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.E, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.E, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.E,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.E,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$DuringPaymentPeriod() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.F);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.F);
     }
 
     @Override
     public void realmSet$DuringPaymentPeriod(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.F, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.F, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.F,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.F,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$VoucherCode() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.G);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.G);
     }
 
     @Override
     public void realmSet$VoucherCode(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.G, row.getObjectKey(), true);
+                row.getTable().setNull(g.G, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.G, row.getObjectKey(), value, true);
+            row.getTable().setString(g.G, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.G);
+            h.getRow$realm().setNull(g.G);
             return;
         }
-        h.g().setString(g.G,  value);
+        h.getRow$realm().setString(g.G,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$UnitPrice() {
-        h.f().d();
-        return (double) h.g().getDouble(g.H);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.H);
     }
 
     @Override
     public void realmSet$UnitPrice(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.H, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.H, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.H,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.H,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$ReturnAmount() {
-        h.f().d();
-        return (double) h.g().getDouble(g.I);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.I);
     }
 
     @Override
     public void realmSet$ReturnAmount(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.I, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.I, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.I,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.I,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$ReturnUnitPrice() {
-        h.f().d();
-        return (double) h.g().getDouble(g.J);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.J);
     }
 
     @Override
     public void realmSet$ReturnUnitPrice(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.J, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.J, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.J,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.J,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$NumberReturn() {
-        h.f().d();
-        return (double) h.g().getDouble(g.K);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.K);
     }
 
     @Override
     public void realmSet$NumberReturn(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.K, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.K, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.K,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.K,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$DebitAmount() {
-        h.f().d();
-        return (double) h.g().getDouble(g.L);
+        h.getRealm$realm().checkIfValid();
+        return (double) h.getRow$realm().getDouble(g.L);
     }
 
     @Override
     public void realmSet$DebitAmount(double value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().z(g.L, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setDouble(g.L, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setDouble(g.L,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setDouble(g.L,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Description() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.M);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.M);
     }
 
     @Override
     public void realmSet$Description(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.M, row.getObjectKey(), true);
+                row.getTable().setNull(g.M, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.M, row.getObjectKey(), value, true);
+            row.getTable().setString(g.M, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.M);
+            h.getRow$realm().setNull(g.M);
             return;
         }
-        h.g().setString(g.M,  value);
+        h.getRow$realm().setString(g.M,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isExpand() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.N);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.N);
     }
 
     @Override
     public void realmSet$isExpand(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.N, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.N, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.N,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.N,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isCheckBoxRevenue() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.O);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.O);
     }
 
     @Override
     public void realmSet$isCheckBoxRevenue(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.O, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.O, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.O,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.O,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsPaid() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.P);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.P);
     }
 
     @Override
     public void realmSet$IsPaid(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.P, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.P, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.P,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.P,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeeStudentDetailID() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.Q);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.Q);
     }
 
     @Override
     public void realmSet$FeeStudentDetailID(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
+            final io.realm.internal.Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.Q, row.getObjectKey(), true);
+                row.getTable().setNull(g.Q, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(g.Q, row.getObjectKey(), value, true);
+            row.getTable().setString(g.Q, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.Q);
+            h.getRow$realm().setNull(g.Q);
             return;
         }
-        h.g().setString(g.Q,  value);
+        h.getRow$realm().setString(g.Q,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeeID() {
-        h.f().d();
-        return (int) h.g().getLong(g.R);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.R);
     }
 
     @Override
     public void realmSet$FeeID(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().C(g.R, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setLong(g.R, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setLong(g.R,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.R,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$AllowPaymentEachFee() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.S);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.S);
     }
 
     @Override
     public void realmSet$AllowPaymentEachFee(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.S, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.S, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.S,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.S,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsSelectedLastTime() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.T);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.T);
     }
 
     @Override
     public void realmSet$IsSelectedLastTime(boolean value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.p_2 row = h.g();
-            row.getTable().x(g.T, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = h.getRow$realm();
+            row.getTable().setBoolean(g.T, row.getObjectKey(), value, true);
             return;
         }
 
-        h.f().d();
-        h.g().setBoolean(g.T,  value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.T,  value);
     }
 
     // Builds the schema expected for the TalreRixDetail table.
     private static OsObjectSchemaInfo j() {
         // 42 is the column count. It must equal super(42) in a_2 and the number of b(...) calls
         // below.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("TalreRixDetail", 42, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TalreRixDetail", 42, 0);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
         // The last flag is true exactly for the double, int and boolean columns, and false for the
         // String, Integer and Date columns, whose setters can store null. The column order here
         // matches the key lookups in the a_2 constructor.
-        builder.b("Amount", doubleType, false, false, true);
+        builder.addPersistedProperty("Amount", doubleType, false, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("FeeCategoryName", stringType, false, false, false);
-        builder.b("RemainingAmount", doubleType, false, false, true);
-        builder.b("PaymentAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("FeeCategoryName", stringType, false, false, false);
+        builder.addPersistedProperty("RemainingAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("PaymentAmount", doubleType, false, false, true);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("TalreRixID", integerType, false, false, true);
-        builder.b("ApprovedType", integerType, false, false, false);
-        builder.b("DecreeType", integerType, false, false, true);
-        builder.b("FeePeriodTime", integerType, false, false, true);
-        builder.b("FeePeriod", integerType, false, false, true);
-        builder.b("FeePeriodName", stringType, false, false, false);
-        builder.b("TalreRixNumber", stringType, false, false, false);
-        builder.b("InvNo", stringType, false, false, false);
-        builder.b("FeePeriodID", stringType, false, false, false);
-        builder.b("InvId", stringType, false, false, false);
-        builder.b("IsShowInfoDetail", integerType, false, false, true);
-        builder.b("NumberOfUnit", doubleType, false, false, true);
-        builder.b("NumberOfRepay", doubleType, false, false, true);
+        builder.addPersistedProperty("TalreRixID", integerType, false, false, true);
+        builder.addPersistedProperty("ApprovedType", integerType, false, false, false);
+        builder.addPersistedProperty("DecreeType", integerType, false, false, true);
+        builder.addPersistedProperty("FeePeriodTime", integerType, false, false, true);
+        builder.addPersistedProperty("FeePeriod", integerType, false, false, true);
+        builder.addPersistedProperty("FeePeriodName", stringType, false, false, false);
+        builder.addPersistedProperty("TalreRixNumber", stringType, false, false, false);
+        builder.addPersistedProperty("InvNo", stringType, false, false, false);
+        builder.addPersistedProperty("FeePeriodID", stringType, false, false, false);
+        builder.addPersistedProperty("InvId", stringType, false, false, false);
+        builder.addPersistedProperty("IsShowInfoDetail", integerType, false, false, true);
+        builder.addPersistedProperty("NumberOfUnit", doubleType, false, false, true);
+        builder.addPersistedProperty("NumberOfRepay", doubleType, false, false, true);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        builder.b("IsPaying", booleanType, false, false, true);
-        builder.b("LastPaymentFailDate", RealmFieldType.DATE, false, false, false);
-        builder.b("TotalReturnAmount", doubleType, false, false, true);
-        builder.b("DiscountValue", doubleType, false, false, true);
-        builder.b("DiscountAmount", doubleType, false, false, true);
-        builder.b("DiscountType", integerType, false, false, true);
-        builder.b("StartDateSetting", stringType, false, false, false);
-        builder.b("EndDateSetting", stringType, false, false, false);
-        builder.b("CurrentDate", stringType, false, false, false);
-        builder.b("IsPaymentInSettingTime", booleanType, false, false, true);
-        builder.b("DuringPaymentPeriod", booleanType, false, false, true);
-        builder.b("VoucherCode", stringType, false, false, false);
-        builder.b("UnitPrice", doubleType, false, false, true);
-        builder.b("ReturnAmount", doubleType, false, false, true);
-        builder.b("ReturnUnitPrice", doubleType, false, false, true);
-        builder.b("NumberReturn", doubleType, false, false, true);
-        builder.b("DebitAmount", doubleType, false, false, true);
-        builder.b("Description", stringType, false, false, false);
-        builder.b("isExpand", booleanType, false, false, true);
-        builder.b("isCheckBoxRevenue", booleanType, false, false, true);
-        builder.b("IsPaid", booleanType, false, false, true);
-        builder.b("FeeStudentDetailID", stringType, false, false, false);
-        builder.b("FeeID", integerType, false, false, true);
-        builder.b("AllowPaymentEachFee", booleanType, false, false, true);
-        builder.b("IsSelectedLastTime", booleanType, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("IsPaying", booleanType, false, false, true);
+        builder.addPersistedProperty("LastPaymentFailDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("TotalReturnAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("DiscountValue", doubleType, false, false, true);
+        builder.addPersistedProperty("DiscountAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("DiscountType", integerType, false, false, true);
+        builder.addPersistedProperty("StartDateSetting", stringType, false, false, false);
+        builder.addPersistedProperty("EndDateSetting", stringType, false, false, false);
+        builder.addPersistedProperty("CurrentDate", stringType, false, false, false);
+        builder.addPersistedProperty("IsPaymentInSettingTime", booleanType, false, false, true);
+        builder.addPersistedProperty("DuringPaymentPeriod", booleanType, false, false, true);
+        builder.addPersistedProperty("VoucherCode", stringType, false, false, false);
+        builder.addPersistedProperty("UnitPrice", doubleType, false, false, true);
+        builder.addPersistedProperty("ReturnAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("ReturnUnitPrice", doubleType, false, false, true);
+        builder.addPersistedProperty("NumberReturn", doubleType, false, false, true);
+        builder.addPersistedProperty("DebitAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("Description", stringType, false, false, false);
+        builder.addPersistedProperty("isExpand", booleanType, false, false, true);
+        builder.addPersistedProperty("isCheckBoxRevenue", booleanType, false, false, true);
+        builder.addPersistedProperty("IsPaid", booleanType, false, false, true);
+        builder.addPersistedProperty("FeeStudentDetailID", stringType, false, false, false);
+        builder.addPersistedProperty("FeeID", integerType, false, false, true);
+        builder.addPersistedProperty("AllowPaymentEachFee", booleanType, false, false, true);
+        builder.addPersistedProperty("IsSelectedLastTime", booleanType, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -1330,28 +1330,28 @@ public class m6_2 extends TalreRixDetail
     }
 
     // Returns the object itself when it already belongs to this Realm, else a managed copy of it.
-    public static TalreRixDetail f(w_2 realm, m6_2.a_2 columnInfo, TalreRixDetail object, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
-        if (object instanceof io.realm.internal.n_2 && !e0_2.isFrozen(object)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) object;
-            if (proxy.a().f() != null) {
-                final io.realm.a_2 otherRealm = proxy.a().f();
+    public static TalreRixDetail f(Realm realm, m6_2.a_2 columnInfo, TalreRixDetail object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object managed by a Realm instance whose h differs from this one's is
                 // rejected before the paths are compared.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned unchanged, and
                 // no new row is written. Frozen and unmanaged objects skip this shortcut and are
                 // copied.
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
         // The cache is keyed by the source object. A second request for the same object within one
         // copy operation returns the first copy instead of inserting a duplicate row.
-        io.realm.internal.n_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TalreRixDetail) cachedRealmObject;
         }
@@ -1360,96 +1360,96 @@ public class m6_2 extends TalreRixDetail
     }
 
     // Writes all fields of the object into a new row and returns the managed proxy of that row.
-    public static TalreRixDetail d(w_2 realm, m6_2.a_2 columnInfo, TalreRixDetail newObject, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
+    public static TalreRixDetail d(Realm realm, m6_2.a_2 columnInfo, TalreRixDetail newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The lookup is repeated because d() can be called directly, so direct callers also get at
         // most one managed copy per source object.
-        io.realm.internal.n_2 cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TalreRixDetail) cachedRealmObject;
         }
 
-        Table table = realm.D0(TalreRixDetail.class);
+        Table table = realm.getTable(TalreRixDetail.class);
         // The flags are passed through unchanged to the builder, and no value is written until
-        // builder.Y() is called below.
+        // builder.createNewObject() is called below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Values are read through the source object's getters. An unmanaged object supplies its
         // own fields, and a managed one reads from its row.
-        builder.r(columnInfo.e, newObject.realmGet$Amount());
-        builder.V(columnInfo.f, newObject.realmGet$FeeCategoryName());
-        builder.r(columnInfo.g, newObject.realmGet$RemainingAmount());
-        builder.r(columnInfo.h, newObject.realmGet$PaymentAmount());
-        builder.A(columnInfo.i, newObject.realmGet$TalreRixID());
-        builder.A(columnInfo.j, newObject.realmGet$ApprovedType());
-        builder.A(columnInfo.k, newObject.realmGet$DecreeType());
-        builder.A(columnInfo.l, newObject.realmGet$FeePeriodTime());
-        builder.A(columnInfo.m, newObject.realmGet$FeePeriod());
-        builder.V(columnInfo.n, newObject.realmGet$FeePeriodName());
-        builder.V(columnInfo.o, newObject.realmGet$TalreRixNumber());
-        builder.V(columnInfo.p, newObject.realmGet$InvNo());
-        builder.V(columnInfo.q, newObject.realmGet$FeePeriodID());
-        builder.V(columnInfo.r, newObject.realmGet$InvId());
-        builder.A(columnInfo.s, newObject.realmGet$IsShowInfoDetail());
-        builder.r(columnInfo.t, newObject.realmGet$NumberOfUnit());
-        builder.r(columnInfo.u, newObject.realmGet$NumberOfRepay());
-        builder.k(columnInfo.v, newObject.realmGet$IsPaying());
-        builder.q(columnInfo.w, newObject.realmGet$LastPaymentFailDate());
-        builder.r(columnInfo.x, newObject.realmGet$TotalReturnAmount());
-        builder.r(columnInfo.y, newObject.realmGet$DiscountValue());
-        builder.r(columnInfo.z, newObject.realmGet$DiscountAmount());
-        builder.A(columnInfo.A, newObject.realmGet$DiscountType());
-        builder.V(columnInfo.B, newObject.realmGet$StartDateSetting());
-        builder.V(columnInfo.C, newObject.realmGet$EndDateSetting());
-        builder.V(columnInfo.D, newObject.realmGet$CurrentDate());
-        builder.k(columnInfo.E, newObject.realmGet$IsPaymentInSettingTime());
-        builder.k(columnInfo.F, newObject.realmGet$DuringPaymentPeriod());
-        builder.V(columnInfo.G, newObject.realmGet$VoucherCode());
-        builder.r(columnInfo.H, newObject.realmGet$UnitPrice());
-        builder.r(columnInfo.I, newObject.realmGet$ReturnAmount());
-        builder.r(columnInfo.J, newObject.realmGet$ReturnUnitPrice());
-        builder.r(columnInfo.K, newObject.realmGet$NumberReturn());
-        builder.r(columnInfo.L, newObject.realmGet$DebitAmount());
-        builder.V(columnInfo.M, newObject.realmGet$Description());
-        builder.k(columnInfo.N, newObject.realmGet$isExpand());
-        builder.k(columnInfo.O, newObject.realmGet$isCheckBoxRevenue());
-        builder.k(columnInfo.P, newObject.realmGet$IsPaid());
-        builder.V(columnInfo.Q, newObject.realmGet$FeeStudentDetailID());
-        builder.A(columnInfo.R, newObject.realmGet$FeeID());
-        builder.k(columnInfo.S, newObject.realmGet$AllowPaymentEachFee());
-        builder.k(columnInfo.T, newObject.realmGet$IsSelectedLastTime());
+        builder.addDouble(columnInfo.e, newObject.realmGet$Amount());
+        builder.addString(columnInfo.f, newObject.realmGet$FeeCategoryName());
+        builder.addDouble(columnInfo.g, newObject.realmGet$RemainingAmount());
+        builder.addDouble(columnInfo.h, newObject.realmGet$PaymentAmount());
+        builder.addInteger(columnInfo.i, newObject.realmGet$TalreRixID());
+        builder.addInteger(columnInfo.j, newObject.realmGet$ApprovedType());
+        builder.addInteger(columnInfo.k, newObject.realmGet$DecreeType());
+        builder.addInteger(columnInfo.l, newObject.realmGet$FeePeriodTime());
+        builder.addInteger(columnInfo.m, newObject.realmGet$FeePeriod());
+        builder.addString(columnInfo.n, newObject.realmGet$FeePeriodName());
+        builder.addString(columnInfo.o, newObject.realmGet$TalreRixNumber());
+        builder.addString(columnInfo.p, newObject.realmGet$InvNo());
+        builder.addString(columnInfo.q, newObject.realmGet$FeePeriodID());
+        builder.addString(columnInfo.r, newObject.realmGet$InvId());
+        builder.addInteger(columnInfo.s, newObject.realmGet$IsShowInfoDetail());
+        builder.addDouble(columnInfo.t, newObject.realmGet$NumberOfUnit());
+        builder.addDouble(columnInfo.u, newObject.realmGet$NumberOfRepay());
+        builder.addBoolean(columnInfo.v, newObject.realmGet$IsPaying());
+        builder.addDate(columnInfo.w, newObject.realmGet$LastPaymentFailDate());
+        builder.addDouble(columnInfo.x, newObject.realmGet$TotalReturnAmount());
+        builder.addDouble(columnInfo.y, newObject.realmGet$DiscountValue());
+        builder.addDouble(columnInfo.z, newObject.realmGet$DiscountAmount());
+        builder.addInteger(columnInfo.A, newObject.realmGet$DiscountType());
+        builder.addString(columnInfo.B, newObject.realmGet$StartDateSetting());
+        builder.addString(columnInfo.C, newObject.realmGet$EndDateSetting());
+        builder.addString(columnInfo.D, newObject.realmGet$CurrentDate());
+        builder.addBoolean(columnInfo.E, newObject.realmGet$IsPaymentInSettingTime());
+        builder.addBoolean(columnInfo.F, newObject.realmGet$DuringPaymentPeriod());
+        builder.addString(columnInfo.G, newObject.realmGet$VoucherCode());
+        builder.addDouble(columnInfo.H, newObject.realmGet$UnitPrice());
+        builder.addDouble(columnInfo.I, newObject.realmGet$ReturnAmount());
+        builder.addDouble(columnInfo.J, newObject.realmGet$ReturnUnitPrice());
+        builder.addDouble(columnInfo.K, newObject.realmGet$NumberReturn());
+        builder.addDouble(columnInfo.L, newObject.realmGet$DebitAmount());
+        builder.addString(columnInfo.M, newObject.realmGet$Description());
+        builder.addBoolean(columnInfo.N, newObject.realmGet$isExpand());
+        builder.addBoolean(columnInfo.O, newObject.realmGet$isCheckBoxRevenue());
+        builder.addBoolean(columnInfo.P, newObject.realmGet$IsPaid());
+        builder.addString(columnInfo.Q, newObject.realmGet$FeeStudentDetailID());
+        builder.addInteger(columnInfo.R, newObject.realmGet$FeeID());
+        builder.addBoolean(columnInfo.S, newObject.realmGet$AllowPaymentEachFee());
+        builder.addBoolean(columnInfo.T, newObject.realmGet$IsSelectedLastTime());
 
         // The new proxy is cached under the source object, so later references to the same object
         // in this operation resolve to this copy.
-        m6_2 managedCopy = m(realm, builder.Y());
+        m6_2 managedCopy = m(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
 
     // Creates a proxy bound to the given row.
-    private static m6_2 m(io.realm.a_2 realm, io.realm.internal.p_2 row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
+    private static m6_2 m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
         // The context must be filled before the proxy is constructed, because b() takes the column
-        // info and the row from the object returned by io.realm.a_2.p.get(). If the proxy were
+        // info and the row from the object returned by io.realm.BaseRealm.objectContexts.get(). If the proxy were
         // built first, it would bind to whatever that context held before.
-        objectContext.g(realm, row, realm.A().b(TalreRixDetail.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TalreRixDetail.class), false, Collections.emptyList());
         m6_2 proxy = new m6_2();
-        // objectContext.a() runs only after the constructor has returned, so the values set by
+        // objectContext.clear() runs only after the constructor has returned, so the values set by
         // g(...) are still in place while b() reads them. Keep g(...), the constructor and a() in
         // this order.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     // Inserts the object as a new row without creating a proxy and returns the row key.
-    public static long l(w_2 realm, TalreRixDetail object, Map<c0_2, Long> cache) {
+    public static long l(Realm realm, TalreRixDetail object, Map<RealmModel, Long> cache) {
         // An unfrozen object that is already managed by a Realm at the same path is not inserted
         // again. Its existing object key is returned instead.
-        if (object instanceof io.realm.internal.n_2 && !e0_2.isFrozen(object) && ((io.realm.internal.n_2)object).a().f() != null && ((io.realm.internal.n_2)object).a().f().z().equals(realm.z())) {
-            return ((io.realm.internal.n_2)object).a().g().getObjectKey();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(TalreRixDetail.class);
+        Table table = realm.getTable(TalreRixDetail.class);
         long tableNativePtr = table.getNativePtr();
-        m6_2.a_2 columnInfo = (m6_2.a_2) realm.A().b(TalreRixDetail.class);
+        m6_2.a_2 columnInfo = (m6_2.a_2) realm.getSchema().getColumnInfo(TalreRixDetail.class);
         // The row is created before any value is written, and its key is cached at once. Every
         // column below is then set explicitly, including nulls, so no column keeps a default
         // value.
@@ -1574,29 +1574,29 @@ public class m6_2 extends TalreRixDetail
         return objectKey;
     }
 
-    public static TalreRixDetail i(TalreRixDetail realmObject, int currentDepth, int maxDepth, Map<c0_2, io.realm.internal.n_2.a_2<c0_2>> cache) {
+    public static TalreRixDetail i(TalreRixDetail realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source or a depth past maxDepth yields null. With maxDepth 0, a call at depth 0
         // copies, and a call at depth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already in the cache.
-        io.realm.internal.n_2.a_2<c0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         TalreRixDetail unmanagedObject;
         if (cachedObject == null) {
             // If not create the unmanaged object
             unmanagedObject = new TalreRixDetail();
             // Put the entry in the cache before filling the object
-            cache.put(realmObject, new io.realm.internal.n_2.a_2<c0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // If the object is already in the cache and its depth is lower or equal to the current one
             // return the cached object.
-            if (currentDepth >= cachedObject.a) {
-                return (TalreRixDetail)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TalreRixDetail)cachedObject.object;
             }
-            unmanagedObject = (TalreRixDetail)cachedObject.b;
+            unmanagedObject = (TalreRixDetail)cachedObject.object;
             // Lower the cached depth to the current one.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         // All columns hold plain values, so the copy never recurses. currentDepth only affects the
         // depth check and the cache handling above.
@@ -1650,7 +1650,7 @@ public class m6_2 extends TalreRixDetail
     public String toString() {
         // An invalid object is printed as "Invalid object" without calling any getter, since the
         // getters read from the row.
-        if (!e0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The output looks like TalreRixDetail = proxy[{Amount:0.0},{FeeCategoryName:null},...]
@@ -1830,7 +1830,7 @@ public class m6_2 extends TalreRixDetail
     }
 
     @Override
-    public v_2<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -1838,9 +1838,9 @@ public class m6_2 extends TalreRixDetail
     public int hashCode() {
         // The hash is built from the realm path, the table name and the object key, all of which
         // equals also compares. Two equal proxies therefore always hash the same.
-        String realmName = h.f().z();
-        String tableName = h.g().getTable().p();
-        long rowIndex = h.g().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         // A null path or table name contributes 0.
@@ -1860,27 +1860,27 @@ public class m6_2 extends TalreRixDetail
         if (o == null || getClass() != o.getClass()) return false;
         m6_2 aTalreRixDetail = (m6_2)o;
 
-        io.realm.a_2 realm = h.f();
-        io.realm.a_2 otherRealm = aTalreRixDetail.h.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        io.realm.BaseRealm realm = h.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aTalreRixDetail.h.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // A null path matches only another null path.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) {
+        if (realm.getVersion() != otherRealm.getVersion()) {
             return false;
         }
         // Proxies for the same row read at different versions are not equal, even though their
         // hash codes match. This is allowed, because hashCode only has to agree for equal objects.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = h.g().getTable().p();
-        String otherTableName = aTalreRixDetail.h.g().getTable().p();
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aTalreRixDetail.h.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The object key is compared last, once the realm and the table are known to match.
-        if (h.g().getObjectKey() != aTalreRixDetail.h.g().getObjectKey()) return false;
+        if (h.getRow$realm().getObjectKey() != aTalreRixDetail.h.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

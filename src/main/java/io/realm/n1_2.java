@@ -1,6 +1,6 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -26,13 +26,13 @@ public class n1_2 extends ClassSchool
 
         a_2(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ClassSchool");
-            this.e = a("classID", "classID", objectSchemaInfo);
-            this.f = a("studentCommentList", "studentCommentList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClassSchool");
+            this.e = addColumnDetails("classID", "classID", objectSchemaInfo);
+            this.f = addColumnDetails("studentCommentList", "studentCommentList", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -47,42 +47,42 @@ public class n1_2 extends ClassSchool
     private RealmList<TeacherCommentStudent> i;
 
     n1_2() {
-        h.p();
+        h.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs at most once per proxy; later calls keep the first column info and state.
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.g = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        this.g = (a_2) context.getColumnInfo();
         this.h = new ProxyState<ClassSchool>(this);
-        h.r(context.e());
-        h.s(context.f());
-        h.o(context.b());
-        h.q(context.d());
+        h.setRealm$realm(context.getRealm());
+        h.setRow$realm(context.getRow());
+        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$classID() {
-        h.f().d();
-        return (int) h.g().getLong(g.e);
+        h.getRealm$realm().checkIfValid();
+        return (int) h.getRow$realm().getLong(g.e);
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<TeacherCommentStudent> realmGet$studentCommentList() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (i != null) {
             return i;
         } else {
             // Built once, so later calls return the same RealmList instance.
-            OsList osList = h.g().getModelList(g.f);
-            i = new RealmList<TeacherCommentStudent>(TeacherCommentStudent.class, osList, h.f());
+            OsList osList = h.getRow$realm().getModelList(g.f);
+            i = new RealmList<TeacherCommentStudent>(TeacherCommentStudent.class, osList, h.getRealm$realm());
             return i;
         }
     }
@@ -90,13 +90,13 @@ public class n1_2 extends ClassSchool
     @SuppressWarnings("cast")
     @Override
     public void realmSet$classID(int value) {
-        if (h.i()) {
+        if (h.isUnderConstruction()) {
             // the primary key is not overridden while the object is under construction
             return;
         }
 
         // Past construction every call throws, even when the value equals the current one.
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // In Realm a primary key column can not be changed after the object is created.
         throw new io.realm.exceptions.RealmException("Primary key field 'classID' cannot be changed after object was created.");
     }
@@ -106,50 +106,50 @@ public class n1_2 extends ClassSchool
     public void realmSet$studentCommentList(RealmList<TeacherCommentStudent> value) {
         // While the object is under construction, unmanaged items are first copied into the realm
         // so every element has an object key; null and managed items are kept as they are.
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (h.e().contains("studentCommentList")) {
+            if (h.getExcludeFields$realm().contains("studentCommentList")) {
                 return;
             }
-            if (value != null && !value.r()) {
-                final Realm realm = (Realm) h.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) h.getRealm$realm();
                 final RealmList<TeacherCommentStudent> original = value;
                 value = new RealmList<TeacherCommentStudent>();
                 for (TeacherCommentStudent item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        h.f().d();
-        OsList osList = h.g().getModelList(g.f);
+        h.getRealm$realm().checkIfValid();
+        OsList osList = h.getRow$realm().getModelList(g.f);
         // Example: with 3 stored links, a 3-item value overwrites slots 0 to 2, while a 5-item
         // value empties the list and appends all five. A null value leaves the list empty.
-        if (value != null && value.size() == osList.G()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, each element is set directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 TeacherCommentStudent linkedObject = value.get(i);
-                h.c(linkedObject);
+                h.checkValidObject(linkedObject);
                 // Each element must be a RealmObjectProxy, or this cast throws ClassCastException.
-                osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.w();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 TeacherCommentStudent linkedObject = value.get(i);
-                h.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                h.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -158,9 +158,9 @@ public class n1_2 extends ClassSchool
     private static OsObjectSchemaInfo j() {
         // The 2 matches the two fields declared below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClassSchool", 2, 0);
-        builder.b("classID", RealmFieldType.INTEGER, true, true, true);
-        builder.a("studentCommentList", RealmFieldType.LIST, "TeacherCommentStudent");
-        return builder.d();
+        builder.addPersistedProperty("classID", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedLinkProperty("studentCommentList", RealmFieldType.LIST, "TeacherCommentStudent");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -175,10 +175,10 @@ public class n1_2 extends ClassSchool
      * The proxy is constructed between objectContext.g and objectContext.a, the same order f uses.
      */
     private static n1_2 m(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.A().b(ClassSchool.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ClassSchool.class), false, Collections.emptyList());
         n1_2 proxy = new n1_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -192,17 +192,17 @@ public class n1_2 extends ClassSchool
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f() != null) {
-                final BaseRealm otherRealm = proxy.a().f();
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ClassSchool) cachedRealmObject;
@@ -211,15 +211,15 @@ public class n1_2 extends ClassSchool
         n1_2 realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.D0(ClassSchool.class);
-            long objKey = table.c(columnInfo.e, object.realmGet$classID());
+            Table table = realm.getTable(ClassSchool.class);
+            long objKey = table.findFirstLong(columnInfo.e, object.realmGet$classID());
             // -1 means no row has this classID, so a new object is created through d instead of
             // updating.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObjectCopy = new n1_2();
                     // Cached before o copies the list, so list items that link back to this object
                     // resolve to this copy instead of recursing.
@@ -227,7 +227,7 @@ public class n1_2 extends ClassSchool
                 } finally {
                     // The context is reset in finally, so a throwing constructor does not leave it
                     // set for the next proxy.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -249,11 +249,11 @@ public class n1_2 extends ClassSchool
             return (ClassSchool) cachedRealmObject;
         }
 
-        Table table = realm.D0(ClassSchool.class);
+        Table table = realm.getTable(ClassSchool.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A(columnInfo.e, newObject.realmGet$classID());
+        builder.addInteger(columnInfo.e, newObject.realmGet$classID());
 
-        n1_2 managedCopy = m(realm, builder.Y());
+        n1_2 managedCopy = m(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         RealmList<TeacherCommentStudent> studentCommentListUnmanaged = newObject.realmGet$studentCommentList();
@@ -266,7 +266,7 @@ public class n1_2 extends ClassSchool
                 if (cacheItem != null) {
                     studentCommentListManaged.add(cacheItem);
                 } else {
-                    studentCommentListManaged.add(p1_2.f(realm, (p1_2.a_2) realm.A().b(TeacherCommentStudent.class), item, update, cache, flags));
+                    studentCommentListManaged.add(p1_2.f(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, update, cache, flags));
                 }
             }
         }
@@ -280,13 +280,13 @@ public class n1_2 extends ClassSchool
     public static long l(Realm realm, ClassSchool object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-                return proxy.a().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(ClassSchool.class);
+        Table table = realm.getTable(ClassSchool.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.A().b(ClassSchool.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ClassSchool.class);
         long pkColumnKey = columnInfo.e;
         long objKey;
         if (Integer.valueOf(object.realmGet$classID()) != null) {
@@ -302,10 +302,10 @@ public class n1_2 extends ClassSchool
         // instead of inserting again.
         cache.put(object, objKey);
 
-        OsList studentCommentListOsList = new OsList(table.s(objKey), columnInfo.f);
+        OsList studentCommentListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.f);
         RealmList<TeacherCommentStudent> studentCommentList = object.realmGet$studentCommentList();
         // A null list takes the else branch, which leaves the stored links empty.
-        if (studentCommentList != null && studentCommentList.size() == studentCommentListOsList.G()) {
+        if (studentCommentList != null && studentCommentList.size() == studentCommentListOsList.size()) {
             // same size, so the links are replaced one by one
             int objects = studentCommentList.size();
             for (int i = 0; i < objects; i++) {
@@ -314,17 +314,17 @@ public class n1_2 extends ClassSchool
                 if (cacheItemIndex == null) {
                     cacheItemIndex = p1_2.l(realm, item, cache);
                 }
-                studentCommentListOsList.E(i, cacheItemIndex);
+                studentCommentListOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            studentCommentListOsList.w();
+            studentCommentListOsList.removeAll();
             if (studentCommentList != null) {
                 for (TeacherCommentStudent item : studentCommentList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = p1_2.l(realm, item, cache);
                     }
-                    studentCommentListOsList.h(cacheItemIndex);
+                    studentCommentListOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -347,11 +347,11 @@ public class n1_2 extends ClassSchool
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (ClassSchool) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (ClassSchool) cachedObject.object;
                 }
-                unmanagedObject = (ClassSchool) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ClassSchool) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$classID(realmObject.realmGet$classID());
 
@@ -379,9 +379,9 @@ public class n1_2 extends ClassSchool
      */
     static ClassSchool o(Realm realm, a_2 columnInfo, ClassSchool realmObject, ClassSchool newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.D0(ClassSchool.class);
+        Table table = realm.getTable(ClassSchool.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A(columnInfo.e, newObject.realmGet$classID());
+        builder.addInteger(columnInfo.e, newObject.realmGet$classID());
 
         RealmList<TeacherCommentStudent> studentCommentListUnmanaged = newObject.realmGet$studentCommentList();
         if (studentCommentListUnmanaged != null) {
@@ -392,15 +392,15 @@ public class n1_2 extends ClassSchool
                 if (cacheItem != null) {
                     studentCommentListManagedCopy.add(cacheItem);
                 } else {
-                    studentCommentListManagedCopy.add(p1_2.f(realm, (p1_2.a_2) realm.A().b(TeacherCommentStudent.class), item, true, cache, flags));
+                    studentCommentListManagedCopy.add(p1_2.f(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, true, cache, flags));
                 }
             }
-            builder.O(columnInfo.f, studentCommentListManagedCopy);
+            builder.addObjectList(columnInfo.f, studentCommentListManagedCopy);
         } else {
-            builder.O(columnInfo.f, new RealmList<TeacherCommentStudent>());
+            builder.addObjectList(columnInfo.f, new RealmList<TeacherCommentStudent>());
         }
 
-        builder.c0();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -424,16 +424,16 @@ public class n1_2 extends ClassSchool
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
     @Override
     public int hashCode() {
         // Built from the same realm path, table name and object key that equals compares.
-        String realmName = h.f().z();
-        String tableName = h.g().getTable().p();
-        long rowIndex = h.g().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -451,18 +451,18 @@ public class n1_2 extends ClassSchool
 
         n1_2 aClassSchool = (n1_2) o;
 
-        final BaseRealm realm = h.f();
-        final BaseRealm otherRealm = aClassSchool.h.f();
-        String path1 = realm.z();
-        String path2 = otherRealm.z();
+        final BaseRealm realm = h.getRealm$realm();
+        final BaseRealm otherRealm = aClassSchool.h.getRealm$realm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.F() != otherRealm.F()) return false;
-        if (realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             // Objects are only compared when both Realms are at the same version.
-            String tableName = h.g().getTable().p();
-            String otherTableName = aClassSchool.h.g().getTable().p();
+            String tableName = h.getRow$realm().getTable().getName();
+            String otherTableName = aClassSchool.h.getRow$realm().getTable().getName();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-            return h.g().getObjectKey() == aClassSchool.h.g().getObjectKey();
+            return h.getRow$realm().getObjectKey() == aClassSchool.h.getRow$realm().getObjectKey();
         } else {
             // Different versions are treated as unequal
             return false;

@@ -43,12 +43,12 @@ public class n5 extends MenuDay
             // Five columns: dateId, date, mealList, type and nameHoliday. This count must match
             // the number of keys assigned below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MenuDay");
-            this.e = a("dateId", "dateId", objectSchemaInfo);
-            this.f = a("date", "date", objectSchemaInfo);
-            this.g = a("mealList", "mealList", objectSchemaInfo);
-            this.h = a("type", "type", objectSchemaInfo);
-            this.i = a("nameHoliday", "nameHoliday", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MenuDay");
+            this.e = addColumnDetails("dateId", "dateId", objectSchemaInfo);
+            this.f = addColumnDetails("date", "date", objectSchemaInfo);
+            this.g = addColumnDetails("mealList", "mealList", objectSchemaInfo);
+            this.h = addColumnDetails("type", "type", objectSchemaInfo);
+            this.i = addColumnDetails("nameHoliday", "nameHoliday", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +57,7 @@ public class n5 extends MenuDay
          * ClassCastException.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -80,7 +80,7 @@ public class n5 extends MenuDay
     private RealmList<Meal> i;
 
     n5() {
-        h.p();
+        h.setConstructionFinished();
     }
 
     /**
@@ -89,17 +89,17 @@ public class n5 extends MenuDay
      * after.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.g = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        this.g = (a_2) context.getColumnInfo();
         this.h = new ProxyState<MenuDay>(this);
-        h.r(context.e());
-        h.s(context.f());
-        h.o(context.b());
-        h.q(context.d());
+        h.setRealm$realm(context.getRealm());
+        h.setRow$realm(context.getRow());
+        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -108,16 +108,16 @@ public class n5 extends MenuDay
      */
     @Override
     public String realmGet$dateId() {
-        h.f().d();
-        return h.g().getString(g.e);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.e);
     }
 
     @Override
     public void realmSet$dateId(String value) {
-        // The key can only take the h.i() branch. Otherwise any call throws, even one passing the
+        // The key can only take the h.isUnderConstruction() branch. Otherwise any call throws, even one passing the
         // current value.
-        if (!h.i()) {
-            h.f().d();
+        if (!h.isUnderConstruction()) {
+            h.getRealm$realm().checkIfValid();
             // The primary key can only be set while the object is being created
             throw new RealmException("Primary key field 'dateId' cannot be changed after object was created.");
         }
@@ -125,96 +125,96 @@ public class n5 extends MenuDay
 
     @Override
     public Date realmGet$date() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // A null cell returns null rather than a Date.
-        if (h.g().isNull(g.f)) {
+        if (h.getRow$realm().isNull(g.f)) {
             return null;
         }
-        return h.g().getDate(g.f);
+        return h.getRow$realm().getDate(g.f);
     }
 
     @Override
     public void realmSet$date(Date value) {
-        // While h.i() holds, writes go through the table with a trailing true instead of the row
-        // setters. If h.d() is false, the value is dropped without error.
-        if (h.i()) {
-            if (!h.d()) {
+        // While h.isUnderConstruction() holds, writes go through the table with a trailing true instead of the row
+        // setters. If h.getAcceptDefaultValue$realm() is false, the value is dropped without error.
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.g();
+            Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
             } else {
-                row.getTable().y(g.f, row.getObjectKey(), value, true);
+                row.getTable().setDate(g.f, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.f);
+            h.getRow$realm().setNull(g.f);
             return;
         }
-        h.g().setDate(g.f, value);
+        h.getRow$realm().setDate(g.f, value);
     }
 
     @Override
     public RealmList<Meal> realmGet$mealList() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // The wrapper is built once and reused, so repeated calls return the same RealmList
         // instance.
         if (i != null) {
             return i;
         } else {
-            OsList osList = h.g().getModelList(g.g);
-            i = new RealmList<Meal>(Meal.class, osList, h.f());
+            OsList osList = h.getRow$realm().getModelList(g.g);
+            i = new RealmList<Meal>(Meal.class, osList, h.getRealm$realm());
             return i;
         }
     }
 
     @Override
     public void realmSet$mealList(RealmList<Meal> value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When h.e() names mealList, the list is left untouched here.
-            if (h.e().contains("mealList")) {
+            // When h.getExcludeFields$realm() names mealList, the list is left untouched here.
+            if (h.getExcludeFields$realm().contains("mealList")) {
                 return;
             }
             // Unmanaged items are copied in through realm.p0 before linking. Null and managed
             // items are kept as they are, so order and length stay the same.
-            if (value != null && !value.r()) {
-                final Realm realm = (Realm) h.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) h.getRealm$realm();
                 final RealmList<Meal> original = value;
                 value = new RealmList<Meal>();
                 for (Meal item: original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        h.f().d();
-        OsList modelList = h.g().getModelList(g.g);
+        h.getRealm$realm().checkIfValid();
+        OsList modelList = h.getRow$realm().getModelList(g.g);
         // With equal lengths, slots are overwritten in place without clearing. For example, 3
         // items onto 3 slots write slots 0 to 2.
-        if (value != null && value.size() == modelList.G()) {
+        if (value != null && value.size() == modelList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Meal linkedObject = value.get(i);
-                h.c(linkedObject);
+                h.checkValidObject(linkedObject);
                 // Each element must be a RealmObjectProxy; a plain Meal makes this cast throw
                 // ClassCastException.
-                modelList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // With a different length or a null value, the list is cleared first. A null value
             // therefore leaves the list empty, not unchanged.
-            modelList.w();
+            modelList.removeAll();
             if (value == null) {
                 return;
             }
@@ -222,60 +222,60 @@ public class n5 extends MenuDay
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Meal linkedObject = value.get(i);
-                h.c(linkedObject);
-                modelList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                h.checkValidObject(linkedObject);
+                modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public int realmGet$type() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // Stored as a long. Values written by this class come from int setters, so the cast loses
         // nothing for them.
-        return (int) h.g().getLong(g.h);
+        return (int) h.getRow$realm().getLong(g.h);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.g();
-            row.getTable().C(g.h, row.getObjectKey(), value, true);
+            Row row = h.getRow$realm();
+            row.getTable().setLong(g.h, row.getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setLong(g.h, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.h, value);
     }
 
     @Override
     public String realmGet$nameHoliday() {
-        h.f().d();
-        return h.g().getString(g.i);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.i);
     }
 
     @Override
     public void realmSet$nameHoliday(String value) {
-        if (h.i()) {
-            if (!h.d()) {
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.g();
+            Row row = h.getRow$realm();
             if (value == null) {
-                row.getTable().D(g.i, row.getObjectKey(), true);
+                row.getTable().setNull(g.i, row.getObjectKey(), true);
             } else {
-                row.getTable().E(g.i, row.getObjectKey(), value, true);
+                row.getTable().setString(g.i, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.i);
+            h.getRow$realm().setNull(g.i);
             return;
         }
-        h.g().setString(g.i, value);
+        h.getRow$realm().setString(g.i, value);
     }
 
     /**
@@ -284,12 +284,12 @@ public class n5 extends MenuDay
      */
     private static OsObjectSchemaInfo j() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MenuDay", 5, 0);
-        builder.b("dateId", RealmFieldType.STRING, true, false, false);
-        builder.b("date", RealmFieldType.DATE, false, false, false);
-        builder.a("mealList", RealmFieldType.LIST, "Meal");
-        builder.b("type", RealmFieldType.INTEGER, false, false, true);
-        builder.b("nameHoliday", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("dateId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("mealList", RealmFieldType.LIST, "Meal");
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("nameHoliday", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -304,10 +304,10 @@ public class n5 extends MenuDay
     private static n5 m(BaseRealm realm, Row row) {
         // The context must be filled before new n5() so that b() can read it, and cleared right
         // after.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.A().b(MenuDay.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MenuDay.class), false, Collections.<String> emptyList());
         n5 obj = new n5();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -320,19 +320,19 @@ public class n5 extends MenuDay
         // Frozen proxies skip this check and are copied as if unmanaged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.a().f();
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm h differs from this realm's h is rejected. One with the same
                 // path is returned unchanged.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MenuDay) cachedRealmObject;
@@ -341,28 +341,28 @@ public class n5 extends MenuDay
         MenuDay realmObject = null;
         boolean canUpdate = update;
         if (update) {
-            Table table = realm.D0(MenuDay.class);
+            Table table = realm.getTable(MenuDay.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$dateId();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row holds this dateId, so the object is inserted instead of updated.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new n5();
                     // Cached before o copies the fields, so later lookups of object in this call
                     // reuse this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // finally clears the context even if the proxy constructor throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -385,17 +385,17 @@ public class n5 extends MenuDay
         }
 
         MenuDay realmObject;
-        Table table = realm.D0(MenuDay.class);
+        Table table = realm.getTable(MenuDay.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.V(columnInfo.e, newObject.realmGet$dateId());
-        builder.q(columnInfo.f, newObject.realmGet$date());
-        builder.A(columnInfo.h, newObject.realmGet$type());
-        builder.V(columnInfo.i, newObject.realmGet$nameHoliday());
+        builder.addString(columnInfo.e, newObject.realmGet$dateId());
+        builder.addDate(columnInfo.f, newObject.realmGet$date());
+        builder.addInteger(columnInfo.h, newObject.realmGet$type());
+        builder.addString(columnInfo.i, newObject.realmGet$nameHoliday());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references.
-        Row row = builder.Y();
+        Row row = builder.createNewObject();
         realmObject = m(realm, row);
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
@@ -413,7 +413,7 @@ public class n5 extends MenuDay
                 if (cachemealList != null) {
                     mealListRealmList.add(cachemealList);
                 } else {
-                    mealListRealmList.add(l5_2.f(realm, (l5_2.a_2) realm.A().b(Meal.class), mealListItem, update, cache, flags));
+                    mealListRealmList.add(l5_2.f(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(Meal.class), mealListItem, update, cache, flags));
                 }
             }
         }
@@ -428,15 +428,15 @@ public class n5 extends MenuDay
     public static long l(Realm realm, MenuDay object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.a().f();
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             // An object already in this realm is not rewritten; its key is returned as it is.
-            if (otherRealm != null && otherRealm.z().equals(realm.z())) {
-                return realmObjectProxy.a().g().getObjectKey();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(MenuDay.class);
+        Table table = realm.getTable(MenuDay.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.A().b(MenuDay.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MenuDay.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$dateId();
         long rowIndex;
@@ -460,10 +460,10 @@ public class n5 extends MenuDay
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        OsList osList = new OsList(table.s(rowIndex), columnInfo.g);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<Meal> mealListList = object.realmGet$mealList();
         // With equal lengths, slots are overwritten in place and the list size is kept.
-        if (mealListList != null && mealListList.size() == osList.G()) {
+        if (mealListList != null && mealListList.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objectCount = mealListList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -472,18 +472,18 @@ public class n5 extends MenuDay
                 if (cacheItemIndexmealList == null) {
                     cacheItemIndexmealList = l5_2.l(realm, mealListItem, cache);
                 }
-                osList.E(i, cacheItemIndexmealList);
+                osList.setRow(i, cacheItemIndexmealList);
             }
         } else {
             // Otherwise the list is cleared, and a null mealList leaves it empty.
-            osList.w();
+            osList.removeAll();
             if (mealListList != null) {
                 for (Meal mealListItem : mealListList) {
                     Long cacheItemIndexmealList = cache.get(mealListItem);
                     if (cacheItemIndexmealList == null) {
                         cacheItemIndexmealList = l5_2.l(realm, mealListItem, cache);
                     }
-                    osList.h(cacheItemIndexmealList);
+                    osList.addRow(cacheItemIndexmealList);
                 }
             }
         }
@@ -513,15 +513,15 @@ public class n5 extends MenuDay
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // For example, an object cached at depth 1 and reached again at depth 2 is
                 // returned as it is.
-                return (MenuDay) cachedObject.b;
+                return (MenuDay) cachedObject.object;
             }
-            unmanagedObject = (MenuDay) cachedObject.b;
+            unmanagedObject = (MenuDay) cachedObject.object;
             // This object was seen deeper before. The same instance is refilled at this shallower
             // depth so its list can go one level further.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$dateId(realmObject.realmGet$dateId());
         unmanagedObject.realmSet$date(realmObject.realmGet$date());
@@ -550,12 +550,12 @@ public class n5 extends MenuDay
      * returns realmObject.
      */
     static MenuDay o(Realm realm, a_2 columnInfo, MenuDay realmObject, MenuDay newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.D0(MenuDay.class);
+        Table table = realm.getTable(MenuDay.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.V(columnInfo.e, newObject.realmGet$dateId());
-        builder.q(columnInfo.f, newObject.realmGet$date());
+        builder.addString(columnInfo.e, newObject.realmGet$dateId());
+        builder.addDate(columnInfo.f, newObject.realmGet$date());
 
         // Add all "object references" fields
         RealmList<Meal> mealListList = newObject.realmGet$mealList();
@@ -569,23 +569,23 @@ public class n5 extends MenuDay
                 if (cachemealList != null) {
                     mealListManagedCopy.add(cachemealList);
                 } else {
-                    mealListManagedCopy.add(l5_2.f(realm, (l5_2.a_2) realm.A().b(Meal.class), mealListItem, true, cache, flags));
+                    mealListManagedCopy.add(l5_2.f(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(Meal.class), mealListItem, true, cache, flags));
                 }
             }
-            builder.O(columnInfo.g, mealListManagedCopy);
+            builder.addObjectList(columnInfo.g, mealListManagedCopy);
         } else {
             // A null mealList is written as an empty list, which clears the row's links.
-            builder.O(columnInfo.g, new RealmList<Meal>());
+            builder.addObjectList(columnInfo.g, new RealmList<Meal>());
         }
-        builder.A(columnInfo.h, newObject.realmGet$type());
-        builder.V(columnInfo.i, newObject.realmGet$nameHoliday());
-        builder.c0();
+        builder.addInteger(columnInfo.h, newObject.realmGet$type());
+        builder.addString(columnInfo.i, newObject.realmGet$nameHoliday());
+        builder.updateExistingObject();
 
         return realmObject;
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -627,9 +627,9 @@ public class n5 extends MenuDay
      */
     @Override
     public int hashCode() {
-        String realmName = h.f().z();
-        String tableName = h.g().getTable().p();
-        long rowIndex = h.g().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -649,22 +649,22 @@ public class n5 extends MenuDay
         if (o == null || getClass() != o.getClass()) return false;
         n5 aMealDay = (n5)o;
 
-        final BaseRealm realm = h.f();
-        final BaseRealm otherRealm = aMealDay.h.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        final BaseRealm realm = h.getRealm$realm();
+        final BaseRealm otherRealm = aMealDay.h.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.F() != otherRealm.F()) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
         // Different versions make proxies unequal, even for the same row.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = h.g().getTable().p();
-        String otherTableName = aMealDay.h.g().getTable().p();
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aMealDay.h.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.g().getObjectKey() != aMealDay.h.g().getObjectKey()) return false;
+        if (h.getRow$realm().getObjectKey() != aMealDay.h.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

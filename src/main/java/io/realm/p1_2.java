@@ -1,7 +1,7 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -28,15 +28,15 @@ public class p1_2 extends TeacherCommentStudent
 
     a_2(OsSchemaInfo schemaInfo) {
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TeacherCommentStudent");
-      this.e = a("StudentID", "StudentID", objectSchemaInfo);
-      this.f = a("FullName", "FullName", objectSchemaInfo);
-      this.g = a("avatar", "avatar", objectSchemaInfo);
-      this.h = a("Gender", "Gender", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TeacherCommentStudent");
+      this.e = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
+      this.f = addColumnDetails("FullName", "FullName", objectSchemaInfo);
+      this.g = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+      this.h = addColumnDetails("Gender", "Gender", objectSchemaInfo);
     }
 
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be a_2, or the cast throws ClassCastException.
       final a_2 src1 = (a_2) src;
       final a_2 dst1 = (a_2) dst;
@@ -55,132 +55,132 @@ public class p1_2 extends TeacherCommentStudent
   private ProxyState<TeacherCommentStudent> h;
 
   p1_2() {
-    h.p();
+    h.setConstructionFinished();
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Set up once; later calls keep the first state.
     if (h != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    g = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+    g = (a_2) context.getColumnInfo();
     h = new ProxyState<TeacherCommentStudent>(this);
-    h.r(context.e());
-    h.s(context.f());
-    h.o(context.b());
-    h.q(context.d());
+    h.setRealm$realm(context.getRealm());
+    h.setRow$realm(context.getRow());
+    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    h.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return h;
   }
 
   @Override
   public String realmGet$StudentID() {
-    h.f().d();
-    return h.g().getString(g.e);
+    h.getRealm$realm().checkIfValid();
+    return h.getRow$realm().getString(g.e);
   }
 
   @Override
   public void realmSet$StudentID(String value) {
-    // Any call that gets past the h.i() check throws, so StudentID is never written here.
-    if (h.i()) {
+    // Any call that gets past the h.isUnderConstruction() check throws, so StudentID is never written here.
+    if (h.isUnderConstruction()) {
       return;
     }
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'StudentID' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$FullName() {
-    h.f().d();
-    return h.g().getString(g.f);
+    h.getRealm$realm().checkIfValid();
+    return h.getRow$realm().getString(g.f);
   }
 
   @Override
   public void realmSet$FullName(String value) {
-    // In the h.i() branch the value is written through the table by object key, and nothing is
-    // written when h.d() is false.
-    if (h.i()) {
-      if (!h.d()) {
+    // In the h.isUnderConstruction() branch the value is written through the table by object key, and nothing is
+    // written when h.getAcceptDefaultValue$realm() is false.
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = h.g();
+      final Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.f, row.getObjectKey(), true);
+        row.getTable().setNull(g.f, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.f, row.getObjectKey(), value, true);
+        row.getTable().setString(g.f, row.getObjectKey(), value, true);
       }
       return;
     }
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.f);
+      h.getRow$realm().setNull(g.f);
     } else {
-      h.g().setString(g.f, value);
+      h.getRow$realm().setString(g.f, value);
     }
   }
 
   @Override
   public String realmGet$avatar() {
-    h.f().d();
-    return h.g().getString(g.g);
+    h.getRealm$realm().checkIfValid();
+    return h.getRow$realm().getString(g.g);
   }
 
   @Override
   public void realmSet$avatar(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = h.g();
+      final Row row = h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.g, row.getObjectKey(), true);
+        row.getTable().setNull(g.g, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.g, row.getObjectKey(), value, true);
+        row.getTable().setString(g.g, row.getObjectKey(), value, true);
       }
       return;
     }
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.g().setNull(g.g);
+      h.getRow$realm().setNull(g.g);
     } else {
-      h.g().setString(g.g, value);
+      h.getRow$realm().setString(g.g, value);
     }
   }
 
   @Override
   public int realmGet$Gender() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int; values outside the int range are truncated.
-    return (int) h.g().getLong(g.h);
+    return (int) h.getRow$realm().getLong(g.h);
   }
 
   @Override
   public void realmSet$Gender(int value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = h.g();
-      row.getTable().C(g.h, row.getObjectKey(), value, true);
+      final Row row = h.getRow$realm();
+      row.getTable().setLong(g.h, row.getObjectKey(), value, true);
       return;
     }
-    h.f().d();
-    h.g().setLong(g.h, value);
+    h.getRealm$realm().checkIfValid();
+    h.getRow$realm().setLong(g.h, value);
   }
 
   // Builds the expected schema of the TeacherCommentStudent table.
   private static OsObjectSchemaInfo j() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TeacherCommentStudent", 4, 0);
-    builder.b("StudentID", RealmFieldType.STRING, true, false, false);
-    builder.b("FullName", RealmFieldType.STRING, false, false, false);
-    builder.b("avatar", RealmFieldType.STRING, false, false, false);
-    builder.b("Gender", RealmFieldType.INTEGER, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("StudentID", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("FullName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("Gender", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo k() {
@@ -201,13 +201,13 @@ public class p1_2 extends TeacherCommentStudent
     if (cachedRealmObject != null) {
       return (TeacherCommentStudent) cachedRealmObject;
     }
-    Table table = realm.D0(TeacherCommentStudent.class);
+    Table table = realm.getTable(TeacherCommentStudent.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.V(columnInfo.e, newObject.realmGet$StudentID());
-    builder.V(columnInfo.f, newObject.realmGet$FullName());
-    builder.V(columnInfo.g, newObject.realmGet$avatar());
-    builder.A(columnInfo.h, newObject.realmGet$Gender());
-    p1_2 managedCopy = m(realm, builder.Y());
+    builder.addString(columnInfo.e, newObject.realmGet$StudentID());
+    builder.addString(columnInfo.f, newObject.realmGet$FullName());
+    builder.addString(columnInfo.g, newObject.realmGet$avatar());
+    builder.addInteger(columnInfo.h, newObject.realmGet$Gender());
+    p1_2 managedCopy = m(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -218,20 +218,20 @@ public class p1_2 extends TeacherCommentStudent
     // Frozen proxies skip the shortcut below and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().f() != null) {
-        BaseRealm otherRealm = proxy.a().f();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A proxy whose realm differs from the target in h is rejected with
         // IllegalArgumentException.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // When z() of both realms is equal, the object is returned as it is and no copy is made.
-        if (otherRealm.z().equals(realm.z())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (TeacherCommentStudent) cachedRealmObject;
@@ -239,30 +239,30 @@ public class p1_2 extends TeacherCommentStudent
     p1_2 realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.D0(TeacherCommentStudent.class);
+      Table table = realm.getTable(TeacherCommentStudent.class);
       long pkColumnKey = columnInfo.e;
       String primaryKeyValue = object.realmGet$StudentID();
       long objKey;
       // A null primary key is searched with the null lookup, since the string lookup takes a
       // value.
       if (primaryKeyValue == null) {
-        objKey = table.d(pkColumnKey);
+        objKey = table.findFirstNull(pkColumnKey);
       } else {
-        objKey = table.e(pkColumnKey, primaryKeyValue);
+        objKey = table.findFirstString(pkColumnKey, primaryKeyValue);
       }
       // -1 means no row holds this primary key, so nothing is updated and the object is inserted
       // instead.
       if (objKey == -1L) {
         canUpdate = false;
       } else {
-        // objectContext.a() sits in finally so it always follows g(), even when constructing the
+        // objectContext.clear() sits in finally so it always follows g(), even when constructing the
         // proxy throws.
         try {
-          objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new p1_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -289,11 +289,11 @@ public class p1_2 extends TeacherCommentStudent
     } else {
       // An object already copied at the same or a shallower depth is reused as is. One first
       // copied at depth 3 and met again at depth 1 has its fields reread and its depth set to 1.
-      if (currentDepth >= cachedObject.a) {
-        return (TeacherCommentStudent) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (TeacherCommentStudent) cachedObject.object;
       }
-      unmanagedObject = (TeacherCommentStudent) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (TeacherCommentStudent) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
 
     unmanagedObject.realmSet$StudentID(realmObject.realmGet$StudentID());
@@ -310,13 +310,13 @@ public class p1_2 extends TeacherCommentStudent
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-        return proxy.a().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.D0(TeacherCommentStudent.class);
+    Table table = realm.getTable(TeacherCommentStudent.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.A().b(TeacherCommentStudent.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TeacherCommentStudent.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$StudentID();
     long objKey;
@@ -351,11 +351,11 @@ public class p1_2 extends TeacherCommentStudent
 
   // Creates a managed proxy bound to the given row.
   private static p1_2 m(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // The context is filled before the proxy is constructed and reset right after.
-    objectContext.g(realm, row, realm.A().b(TeacherCommentStudent.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(TeacherCommentStudent.class), false, Collections.emptyList());
     p1_2 obj = new p1_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -364,13 +364,13 @@ public class p1_2 extends TeacherCommentStudent
         TeacherCommentStudent realmObject, TeacherCommentStudent newObject, Map<RealmModel, RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
     // The primary key column is included, with the same value the row was found by.
-    final Table table = realm.D0(TeacherCommentStudent.class);
+    final Table table = realm.getTable(TeacherCommentStudent.class);
     final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.V(columnInfo.e, newObject.realmGet$StudentID());
-    builder.V(columnInfo.f, newObject.realmGet$FullName());
-    builder.V(columnInfo.g, newObject.realmGet$avatar());
-    builder.A(columnInfo.h, newObject.realmGet$Gender());
-    builder.c0();
+    builder.addString(columnInfo.e, newObject.realmGet$StudentID());
+    builder.addString(columnInfo.f, newObject.realmGet$FullName());
+    builder.addString(columnInfo.g, newObject.realmGet$avatar());
+    builder.addInteger(columnInfo.h, newObject.realmGet$Gender());
+    builder.updateExistingObject();
     // The returned proxy is the one bound to the existing row, not newObject.
     return realmObject;
   }
@@ -405,9 +405,9 @@ public class p1_2 extends TeacherCommentStudent
   public int hashCode() {
     // Hashes z(), table name and object key with the 17/31 scheme. The key's high and low 32 bits
     // are folded by XOR: key (1L << 32) | 5 gives 4.
-    String realmName = h.f().z();
-    String tableName = h.g().getTable().p();
-    long rowIndex = h.g().getObjectKey();
+    String realmName = h.getRealm$realm().getPath();
+    String tableName = h.getRow$realm().getTable().getName();
+    long rowIndex = h.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -423,26 +423,26 @@ public class p1_2 extends TeacherCommentStudent
 
     p1_2 aTeacherCommentStudent = (p1_2) o;
 
-    BaseRealm realm = h.f();
-    BaseRealm otherRealm = aTeacherCommentStudent.h.f();
-    String path = realm.z();
-    String otherPath = otherRealm.z();
+    BaseRealm realm = h.getRealm$realm();
+    BaseRealm otherRealm = aTeacherCommentStudent.h.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Besides path, table and key, the F() values and version IDs must match, so the same row read
     // at two versions is unequal. The hash leaves the version out, so equal objects still hash
     // equally.
-    if (realm.F() != otherRealm.F()) {
+    if (realm.getVersion() != otherRealm.getVersion()) {
       return false;
     }
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = h.g().getTable().p();
-    String otherTableName = aTeacherCommentStudent.h.g().getTable().p();
+    String tableName = h.getRow$realm().getTable().getName();
+    String otherTableName = aTeacherCommentStudent.h.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (h.g().getObjectKey() != aTeacherCommentStudent.h.g().getObjectKey()) return false;
+    if (h.getRow$realm().getObjectKey() != aTeacherCommentStudent.h.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

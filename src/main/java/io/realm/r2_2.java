@@ -45,7 +45,7 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
             super(11);
             // Names must match exactly, including case. "Status" and "RejectionReason" keep their
             // capitals here, in the expected schema and in the accessor names.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DiligenceDetail");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiligenceDetail");
             this.registerIDIndex = addColumnDetails("registerID", "registerID", objectSchemaInfo);
             this.countDiligenceDayIndex = addColumnDetails("countDiligenceDay", "countDiligenceDay", objectSchemaInfo);
             this.startDateIndex = addColumnDetails("startDate", "startDate", objectSchemaInfo);
@@ -65,7 +65,7 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
          * key.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.registerIDIndex = srcInfo.registerIDIndex;
@@ -92,7 +92,7 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
     private ProxyState<DiligenceDetail> proxyState;
 
     r2_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -100,28 +100,28 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
      * first context stay bound.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         // Column info and row come from the context that copyOrUpdate and newProxyInstance prepare
         // just before calling new r2_2().
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<DiligenceDetail>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$registerID() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The long cell is narrowed to int. Values written by the int setter always fit, but a
         // stored 2147483648 would read back as -2147483648.
-        return (int) proxyState.g().getLong(columnInfo.registerIDIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.registerIDIndex);
     }
 
     /**
@@ -130,19 +130,19 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
      */
     @Override
     public void realmSet$registerID(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'registerID' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$countDiligenceDay() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.countDiligenceDayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.countDiligenceDayIndex);
     }
 
     /**
@@ -152,272 +152,272 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
      */
     @Override
     public void realmSet$countDiligenceDay(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.countDiligenceDayIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.countDiligenceDayIndex, row.getObjectKey(), value, true);
 
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.countDiligenceDayIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.countDiligenceDayIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$startDate() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // A null cell returns null instead of being read as a date. The same check guards endDate,
         // createdDate and gender.
-        if (proxyState.g().isNull(columnInfo.startDateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.startDateIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.startDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.startDateIndex);
     }
 
     @Override
     public void realmSet$startDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             // Null is written as an explicit null, so a previously stored date is cleared. The
             // String and Integer setters do the same.
             if (value == null) {
-                row.getTable().D(columnInfo.startDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.startDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.startDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.startDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.startDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.startDateIndex);
         } else {
-            proxyState.g().setDate(columnInfo.startDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.startDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$endDate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.endDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.endDateIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.endDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.endDateIndex);
     }
 
     @Override
     public void realmSet$endDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.endDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.endDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.endDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.endDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.endDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.endDateIndex);
         } else {
-            proxyState.g().setDate(columnInfo.endDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.endDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$createdDate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.createdDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.createdDateIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.createdDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.createdDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.createdDateIndex);
         } else {
-            proxyState.g().setDate(columnInfo.createdDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.createdDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$reason() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.reasonIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.reasonIndex);
     }
 
     @Override
     public void realmSet$reason(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.reasonIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.reasonIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.reasonIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.reasonIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.reasonIndex);
+            proxyState.getRow$realm().setNull(columnInfo.reasonIndex);
         } else {
-            proxyState.g().setString(columnInfo.reasonIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.reasonIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$Status() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.statusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$Status(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.statusIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.statusIndex, row.getObjectKey(), value, true);
 
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.statusIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.statusIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$RejectionReason() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.rejectionReasonIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.rejectionReasonIndex);
     }
 
     @Override
     public void realmSet$RejectionReason(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.rejectionReasonIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.rejectionReasonIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.rejectionReasonIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.rejectionReasonIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.rejectionReasonIndex);
+            proxyState.getRow$realm().setNull(columnInfo.rejectionReasonIndex);
         } else {
-            proxyState.g().setString(columnInfo.rejectionReasonIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.rejectionReasonIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$typeAccept() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.typeAcceptIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeAcceptIndex);
     }
 
     @Override
     public void realmSet$typeAccept(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.typeAcceptIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.typeAcceptIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.typeAcceptIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.typeAcceptIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.typeAcceptIndex);
+            proxyState.getRow$realm().setNull(columnInfo.typeAcceptIndex);
         } else {
-            proxyState.g().setString(columnInfo.typeAcceptIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.typeAcceptIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$approvedName() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.approvedNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.approvedNameIndex);
     }
 
     @Override
     public void realmSet$approvedName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.approvedNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.approvedNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.approvedNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.approvedNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.approvedNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.approvedNameIndex);
         } else {
-            proxyState.g().setString(columnInfo.approvedNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.approvedNameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$gender() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.genderIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.genderIndex)) {
             return null;
         }
         // Writes go through value.intValue(), so a gender written here always fits the int cast.
-        return (int) proxyState.g().getLong(columnInfo.genderIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.genderIndex);
     }
 
     @Override
     public void realmSet$gender(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.genderIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.genderIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().C(columnInfo.genderIndex, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.genderIndex, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.genderIndex);
+            proxyState.getRow$realm().setNull(columnInfo.genderIndex);
         } else {
-            proxyState.g().setLong(columnInfo.genderIndex, value.intValue());
+            proxyState.getRow$realm().setLong(columnInfo.genderIndex, value.intValue());
         }
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -430,18 +430,18 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
         // The three primitive int fields are the only ones with the last flag set, and the
         // accessors' null handling follows that split.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiligenceDetail", 11, 0);
-        builder.b("registerID", RealmFieldType.INTEGER, true, true, true);
-        builder.b("countDiligenceDay", RealmFieldType.INTEGER, false, false, true);
-        builder.b("startDate", RealmFieldType.DATE, false, false, false);
-        builder.b("endDate", RealmFieldType.DATE, false, false, false);
-        builder.b("createdDate", RealmFieldType.DATE, false, false, false);
-        builder.b("reason", RealmFieldType.STRING, false, false, false);
-        builder.b("Status", RealmFieldType.INTEGER, false, false, true);
-        builder.b("RejectionReason", RealmFieldType.STRING, false, false, false);
-        builder.b("typeAccept", RealmFieldType.STRING, false, false, false);
-        builder.b("approvedName", RealmFieldType.STRING, false, false, false);
-        builder.b("gender", RealmFieldType.INTEGER, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("registerID", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("countDiligenceDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("startDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("endDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("createdDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("reason", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("RejectionReason", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("typeAccept", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("approvedName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("gender", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -456,19 +456,19 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
     public static DiligenceDetail copyOrUpdate(Realm realm, a_2 columnInfo, DiligenceDetail obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip these checks and are always copied.
         if (obj instanceof RealmObjectProxy && !RealmObject.isFrozen(obj)
-                    && ((RealmObjectProxy) obj).a().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) obj).a().f();
+                    && ((RealmObjectProxy) obj).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) obj).realmGet$proxyState().getRealm$realm();
             // An object managed by a Realm instance on another thread cannot be copied in and
             // throws.
-            if (otherRealm.h != realm.h) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Same path means obj already lives in this Realm, so it is returned without copying.
-            if (otherRealm.z().equals(realm.z())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return obj;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache maps each source object to its managed proxy, so an object reached twice in
         // one call yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(obj);
@@ -478,22 +478,22 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
             DiligenceDetail realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.D0(DiligenceDetail.class);
+                Table table = realm.getTable(DiligenceDetail.class);
                 long pkColumnIndex = columnInfo.registerIDIndex;
                 // Looks for an existing row by registerID. With no match the call falls back to
                 // copy, which creates a row.
-                long rowIndex = table.c(pkColumnIndex, obj.realmGet$registerID());
+                long rowIndex = table.findFirstLong(pkColumnIndex, obj.realmGet$registerID());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     // The finally block runs even if the proxy constructor throws, so the prepared
                     // context never outlives this one construction.
                     try {
-                        objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new r2_2();
                         cache.put(obj, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -508,10 +508,10 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
      * takes its column info and row from it.
      */
     private static r2_2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.A().b(DiligenceDetail.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DiligenceDetail.class), false, Collections.<String> emptyList());
         r2_2 proxy = new r2_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -524,22 +524,22 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
         if (cachedRealmObject != null) {
             return (DiligenceDetail) cachedRealmObject;
         } else {
-            OsObjectBuilder builder = new OsObjectBuilder(realm.D0(DiligenceDetail.class), flags);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(DiligenceDetail.class), flags);
             // All eleven columns, the primary key included, are handed to the builder, so the row
             // is complete before a proxy is attached.
-            builder.A(columnInfo.registerIDIndex, newObject.realmGet$registerID());
-            builder.A(columnInfo.countDiligenceDayIndex, newObject.realmGet$countDiligenceDay());
-            builder.q(columnInfo.startDateIndex, newObject.realmGet$startDate());
-            builder.q(columnInfo.endDateIndex, newObject.realmGet$endDate());
-            builder.q(columnInfo.createdDateIndex, newObject.realmGet$createdDate());
-            builder.V(columnInfo.reasonIndex, newObject.realmGet$reason());
-            builder.A(columnInfo.statusIndex, newObject.realmGet$Status());
-            builder.V(columnInfo.rejectionReasonIndex, newObject.realmGet$RejectionReason());
-            builder.V(columnInfo.typeAcceptIndex, newObject.realmGet$typeAccept());
-            builder.V(columnInfo.approvedNameIndex, newObject.realmGet$approvedName());
-            builder.A(columnInfo.genderIndex, newObject.realmGet$gender());
+            builder.addInteger(columnInfo.registerIDIndex, newObject.realmGet$registerID());
+            builder.addInteger(columnInfo.countDiligenceDayIndex, newObject.realmGet$countDiligenceDay());
+            builder.addDate(columnInfo.startDateIndex, newObject.realmGet$startDate());
+            builder.addDate(columnInfo.endDateIndex, newObject.realmGet$endDate());
+            builder.addDate(columnInfo.createdDateIndex, newObject.realmGet$createdDate());
+            builder.addString(columnInfo.reasonIndex, newObject.realmGet$reason());
+            builder.addInteger(columnInfo.statusIndex, newObject.realmGet$Status());
+            builder.addString(columnInfo.rejectionReasonIndex, newObject.realmGet$RejectionReason());
+            builder.addString(columnInfo.typeAcceptIndex, newObject.realmGet$typeAccept());
+            builder.addString(columnInfo.approvedNameIndex, newObject.realmGet$approvedName());
+            builder.addInteger(columnInfo.genderIndex, newObject.realmGet$gender());
 
-            r2_2 realmObject = newProxyInstance(realm, builder.Y());
+            r2_2 realmObject = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObject);
             return realmObject;
         }
@@ -554,13 +554,13 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
             RealmObjectProxy cachedRow = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same path is not rewritten; its
             // existing key is returned.
-            if (cachedRow.a().f() != null && cachedRow.a().f().z().equals(realm.z())) {
-                return cachedRow.a().g().getObjectKey();
+            if (cachedRow.realmGet$proxyState().getRealm$realm() != null && cachedRow.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return cachedRow.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(DiligenceDetail.class);
+        Table table = realm.getTable(DiligenceDetail.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.A().b(DiligenceDetail.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DiligenceDetail.class);
         long pkColumnIndex = columnInfo.registerIDIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$registerID();
@@ -649,11 +649,11 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (DiligenceDetail) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DiligenceDetail) cachedObject.object;
             } else {
-                unmanagedObject = (DiligenceDetail) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (DiligenceDetail) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // These setters run on a plain DiligenceDetail, not on this proxy, so setting registerID
@@ -678,21 +678,21 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
      * copyOrUpdate beforehand.
      */
     static DiligenceDetail update(Realm realm, a_2 columnInfo, DiligenceDetail realmObject, DiligenceDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.D0(DiligenceDetail.class);
+        Table table = realm.getTable(DiligenceDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A(columnInfo.registerIDIndex, newObject.realmGet$registerID());
-        builder.A(columnInfo.countDiligenceDayIndex, newObject.realmGet$countDiligenceDay());
-        builder.q(columnInfo.startDateIndex, newObject.realmGet$startDate());
-        builder.q(columnInfo.endDateIndex, newObject.realmGet$endDate());
-        builder.q(columnInfo.createdDateIndex, newObject.realmGet$createdDate());
-        builder.V(columnInfo.reasonIndex, newObject.realmGet$reason());
-        builder.A(columnInfo.statusIndex, newObject.realmGet$Status());
-        builder.V(columnInfo.rejectionReasonIndex, newObject.realmGet$RejectionReason());
-        builder.V(columnInfo.typeAcceptIndex, newObject.realmGet$typeAccept());
-        builder.V(columnInfo.approvedNameIndex, newObject.realmGet$approvedName());
-        builder.A(columnInfo.genderIndex, newObject.realmGet$gender());
+        builder.addInteger(columnInfo.registerIDIndex, newObject.realmGet$registerID());
+        builder.addInteger(columnInfo.countDiligenceDayIndex, newObject.realmGet$countDiligenceDay());
+        builder.addDate(columnInfo.startDateIndex, newObject.realmGet$startDate());
+        builder.addDate(columnInfo.endDateIndex, newObject.realmGet$endDate());
+        builder.addDate(columnInfo.createdDateIndex, newObject.realmGet$createdDate());
+        builder.addString(columnInfo.reasonIndex, newObject.realmGet$reason());
+        builder.addInteger(columnInfo.statusIndex, newObject.realmGet$Status());
+        builder.addString(columnInfo.rejectionReasonIndex, newObject.realmGet$RejectionReason());
+        builder.addString(columnInfo.typeAcceptIndex, newObject.realmGet$typeAccept());
+        builder.addString(columnInfo.approvedNameIndex, newObject.realmGet$approvedName());
+        builder.addInteger(columnInfo.genderIndex, newObject.realmGet$gender());
 
-        builder.c0();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -756,9 +756,9 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -781,20 +781,20 @@ public class r2_2 extends vn.com.cyretro.elravan.enties.diligence.DiligenceDetai
 
         r2_2 aDiligenceDetail = (r2_2) o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aDiligenceDetail.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aDiligenceDetail.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
         // Proxies of one row read at different versions compare unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aDiligenceDetail.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDiligenceDetail.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aDiligenceDetail.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDiligenceDetail.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -76,7 +76,7 @@ public class u3_2 extends NewsResult
 
     a_2(OsSchemaInfo schemaInfo) {
       super(17);
-      OsObjectSchemaInfo info = schemaInfo.b("NewsResult");
+      OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("NewsResult");
       // Each key comes from a(...) with the property name given twice. The name must match the one
       // registered in j().
       this.e = a("id", "id", info);
@@ -99,7 +99,7 @@ public class u3_2 extends NewsResult
     }
 
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.e = srcInfo.e;
@@ -165,121 +165,121 @@ public class u3_2 extends NewsResult
    * otherwise it throws NullPointerException.
    */
   u3_2() {
-    h.p();
+    h.setConstructionFinished();
   }
 
   /**
-   * Fills g and h from the thread's BaseRealm.p context. It takes effect at most once per proxy:
+   * Fills g and h from the thread's BaseRealm.objectContexts context. It takes effect at most once per proxy:
    * once h is set, later calls return at once and keep the first context.
    */
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (this.h != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     // The context's column info must be an a_2, or the cast throws ClassCastException.
-    this.g = (a_2) context.c();
+    this.g = (a_2) context.getColumnInfo();
     this.h = new ProxyState<NewsResult>(this);
-    h.r(context.e());
-    h.s(context.f());
-    h.o(context.b());
-    h.q(context.d());
+    h.setRealm$realm(context.getRealm());
+    h.setRow$realm(context.getRow());
+    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    h.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int, which keeps its low 32 bits.
-    return (int) h.g().getLong(g.e);
+    return (int) h.getRow$realm().getLong(g.e);
   }
 
   /**
-   * This setter never changes id. When h.i() is true it returns silently; otherwise it always
+   * This setter never changes id. When h.isUnderConstruction() is true it returns silently; otherwise it always
    * throws RealmException. The id is set only when a row is built.
    */
   @Override
   public void realmSet$id(int value) {
-    if (h.i()) {
+    if (h.isUnderConstruction()) {
       // Primary Key
       return;
     }
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   /**
    * The RealmList wrapper is built once and cached in i, so later calls return the same instance.
-   * h.f().d() still runs on every call, cached or not.
+   * h.getRealm$realm().checkIfValid() still runs on every call, cached or not.
    */
   @Override
   public RealmList<Subject> realmGet$LearningOutcomes() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (i != null) {
       return i;
     } else {
-      OsList osList = h.g().getModelList(g.f);
-      i = new RealmList<Subject>(Subject.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.f);
+      i = new RealmList<Subject>(Subject.class, osList, h.getRealm$realm());
       return i;
     }
   }
 
   /**
-   * Replaces the stored LearningOutcomes list with value. When h.i() is true, the call is ignored
-   * if h.d() is false or if h.e() names this field.
+   * Replaces the stored LearningOutcomes list with value. When h.isUnderConstruction() is true, the call is ignored
+   * if h.getAcceptDefaultValue$realm() is false or if h.getExcludeFields$realm() names this field.
    */
   @Override
   public void realmSet$LearningOutcomes(RealmList<Subject> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("LearningOutcomes")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("LearningOutcomes")) {
         return;
       }
-      // When value.r() is false, value is copied into a new RealmList. Null items and managed
-      // items are kept as they are; each other item is replaced by realm.p0(item). The caller's
+      // When value.isManaged() is false, value is copied into a new RealmList. Null items and managed
+      // items are kept as they are; each other item is replaced by realm.copyToRealm(item). The caller's
       // list is only read, never changed.
-      if (value != null && !value.r()) {
-        // This cast requires the owning realm from h.f() to be a Realm.
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        // This cast requires the owning realm from h.getRealm$realm() to be a Realm.
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<Subject> original = value;
         value = new RealmList<Subject>();
         for (Subject item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.f);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.f);
     // A null value counts as 0 items.
     int objects = (value == null) ? 0 : value.size();
     // If the sizes match, each index is overwritten through E. Any other size, or a null value,
     // runs w() first; for a non-null value every key then goes through h(). An empty non-null
     // value against an empty stored list calls nothing.
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       // This loop index shadows the field i, which caches the LearningOutcomes list.
       int i = 0;
       for (; i < objects; i++) {
         Subject linkedObject = value.get(i);
         // Each item is cast to RealmObjectProxy and dereferenced, so by this point every entry
         // must be a non-null proxy.
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         Subject linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -290,57 +290,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public TimeTable realmGet$TimeTable() {
-    h.f().d();
-    if (h.g().isNullLink(g.g)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNullLink(g.g)) {
       return null;
     }
-    return h.f().n(TimeTable.class, h.g().getLink(g.g), false, Collections.<String>emptyList());
+    return h.getRealm$realm().n(TimeTable.class, h.getRow$realm().getLink(g.g), false, Collections.<String>emptyList());
   }
 
   /**
-   * When h.i() is true, the call is ignored if h.d() is false or if h.e() lists "TimeTable". An
+   * When h.isUnderConstruction() is true, the call is ignored if h.getAcceptDefaultValue$realm() is false or if h.getExcludeFields$realm() lists "TimeTable". An
    * unmanaged value is first replaced by p0's result, and the link is then written through Table.B
-   * with this row's key. When h.i() is false, the link is set or nullified on the row directly.
+   * with this row's key. When h.isUnderConstruction() is false, the link is set or nullified on the row directly.
    */
   @Override
   public void realmSet$TimeTable(TimeTable value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("TimeTable")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("TimeTable")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) h.f()).p0(value);
+        value = ((Realm) h.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row =  h.g();
+      final Row row =  h.getRow$realm();
       if (value == null) {
         row.nullifyLink(g.g);
       } else {
         // h.c runs before the target's key is read, in both branches.
-        h.c(value);
-        row.getTable().B(g.g, row.getObjectKey(),
-            ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        h.checkValidObject(value);
+        row.getTable().setLink(g.g, row.getObjectKey(),
+            ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      h.f().d();
+      h.getRealm$realm().checkIfValid();
       if (value == null) {
-        h.g().nullifyLink(g.g);
+        h.getRow$realm().nullifyLink(g.g);
       } else {
-        h.c(value);
-        h.g().setLink(g.g, ((RealmObjectProxy) value).a().g().getObjectKey());
+        h.checkValidObject(value);
+        h.getRow$realm().setLink(g.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<SubDiligence> realmGet$StudentAttendence() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (j != null) {
       return j;
     } else {
-      OsList osList = h.g().getModelList(g.h);
-      j = new RealmList<SubDiligence>(SubDiligence.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.h);
+      j = new RealmList<SubDiligence>(SubDiligence.class, osList, h.getRealm$realm());
       return j;
     }
   }
@@ -351,57 +351,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$StudentAttendence(RealmList<SubDiligence> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("StudentAttendence")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("StudentAttendence")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<SubDiligence> original = value;
         value = new RealmList<SubDiligence>();
         for (SubDiligence item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.h);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.h);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         SubDiligence linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         SubDiligence linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<SelsanixByMonth> realmGet$TalreRix() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (k != null) {
       return k;
     } else {
-      OsList osList = h.g().getModelList(g.i);
-      k = new RealmList<SelsanixByMonth>(SelsanixByMonth.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.i);
+      k = new RealmList<SelsanixByMonth>(SelsanixByMonth.class, osList, h.getRealm$realm());
       return k;
     }
   }
@@ -411,55 +411,55 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$TalreRix(RealmList<SelsanixByMonth> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("TalreRix")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("TalreRix")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<SelsanixByMonth> original = value;
         value = new RealmList<SelsanixByMonth>();
         for (SelsanixByMonth item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.i);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.i);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         SelsanixByMonth linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         SelsanixByMonth linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public Medical realmGet$Health() {
-    h.f().d();
-    if (h.g().isNullLink(g.j)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNullLink(g.j)) {
       return null;
     }
-    return h.f().n(Medical.class, h.g().getLink(g.j), false, Collections.<String>emptyList());
+    return h.getRealm$realm().n(Medical.class, h.getRow$realm().getLink(g.j), false, Collections.<String>emptyList());
   }
 
   /**
@@ -467,42 +467,42 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$Health(Medical value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("Health")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("Health")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) h.f()).p0(value);
+        value = ((Realm) h.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row =  h.g();
+      final Row row =  h.getRow$realm();
       if (value == null) {
         row.nullifyLink(g.j);
       } else {
-        h.c(value);
-        row.getTable().B(g.j, row.getObjectKey(),
-            ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        h.checkValidObject(value);
+        row.getTable().setLink(g.j, row.getObjectKey(),
+            ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      h.f().d();
+      h.getRealm$realm().checkIfValid();
       if (value == null) {
-        h.g().nullifyLink(g.j);
+        h.getRow$realm().nullifyLink(g.j);
       } else {
-        h.c(value);
-        h.g().setLink(g.j, ((RealmObjectProxy) value).a().g().getObjectKey());
+        h.checkValidObject(value);
+        h.getRow$realm().setLink(g.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<CommentByDate> realmGet$THComment() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (l != null) {
       return l;
     } else {
-      OsList osList = h.g().getModelList(g.k);
-      l = new RealmList<CommentByDate>(CommentByDate.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.k);
+      l = new RealmList<CommentByDate>(CommentByDate.class, osList, h.getRealm$realm());
       return l;
     }
   }
@@ -512,55 +512,55 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$THComment(RealmList<CommentByDate> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("THComment")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("THComment")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<CommentByDate> original = value;
         value = new RealmList<CommentByDate>();
         for (CommentByDate item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.k);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.k);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         CommentByDate linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         CommentByDate linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public THLearningOutcomes realmGet$THLearningOutcomes() {
-    h.f().d();
-    if (h.g().isNullLink(g.l)) {
+    h.getRealm$realm().checkIfValid();
+    if (h.getRow$realm().isNullLink(g.l)) {
       return null;
     }
-    return h.f().n(THLearningOutcomes.class, h.g().getLink(g.l), false, Collections.<String>emptyList());
+    return h.getRealm$realm().n(THLearningOutcomes.class, h.getRow$realm().getLink(g.l), false, Collections.<String>emptyList());
   }
 
   /**
@@ -568,42 +568,42 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$THLearningOutcomes(THLearningOutcomes value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("THLearningOutcomes")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("THLearningOutcomes")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) h.f()).p0(value);
+        value = ((Realm) h.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row =  h.g();
+      final Row row =  h.getRow$realm();
       if (value == null) {
         row.nullifyLink(g.l);
       } else {
-        h.c(value);
-        row.getTable().B(g.l, row.getObjectKey(),
-            ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        h.checkValidObject(value);
+        row.getTable().setLink(g.l, row.getObjectKey(),
+            ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      h.f().d();
+      h.getRealm$realm().checkIfValid();
       if (value == null) {
-        h.g().nullifyLink(g.l);
+        h.getRow$realm().nullifyLink(g.l);
       } else {
-        h.c(value);
-        h.g().setLink(g.l, ((RealmObjectProxy) value).a().g().getObjectKey());
+        h.checkValidObject(value);
+        h.getRow$realm().setLink(g.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<HomeWorkDeadLine> realmGet$HWDeadLine() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (m != null) {
       return m;
     } else {
-      OsList osList = h.g().getModelList(g.m);
-      m = new RealmList<HomeWorkDeadLine>(HomeWorkDeadLine.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.m);
+      m = new RealmList<HomeWorkDeadLine>(HomeWorkDeadLine.class, osList, h.getRealm$realm());
       return m;
     }
   }
@@ -614,57 +614,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$HWDeadLine(RealmList<HomeWorkDeadLine> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("HWDeadLine")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("HWDeadLine")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<HomeWorkDeadLine> original = value;
         value = new RealmList<HomeWorkDeadLine>();
         for (HomeWorkDeadLine item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.m);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.m);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         HomeWorkDeadLine linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         HomeWorkDeadLine linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<ZoomEntity> realmGet$OnlineLearningCalendar() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (n != null) {
       return n;
     } else {
-      OsList osList = h.g().getModelList(g.n);
-      n = new RealmList<ZoomEntity>(ZoomEntity.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.n);
+      n = new RealmList<ZoomEntity>(ZoomEntity.class, osList, h.getRealm$realm());
       return n;
     }
   }
@@ -675,57 +675,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$OnlineLearningCalendar(RealmList<ZoomEntity> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("OnlineLearningCalendar")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("OnlineLearningCalendar")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<ZoomEntity> original = value;
         value = new RealmList<ZoomEntity>();
         for (ZoomEntity item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.n);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.n);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         ZoomEntity linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         ZoomEntity linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<MenuDayData> realmGet$WeeklyMenuInDay() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (o != null) {
       return o;
     } else {
-      OsList osList = h.g().getModelList(g.o);
-      o = new RealmList<MenuDayData>(MenuDayData.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.o);
+      o = new RealmList<MenuDayData>(MenuDayData.class, osList, h.getRealm$realm());
       return o;
     }
   }
@@ -735,57 +735,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$WeeklyMenuInDay(RealmList<MenuDayData> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("WeeklyMenuInDay")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("WeeklyMenuInDay")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<MenuDayData> original = value;
         value = new RealmList<MenuDayData>();
         for (MenuDayData item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.o);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.o);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         MenuDayData linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         MenuDayData linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<DayPlanData> realmGet$MNWeekPlan() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (p != null) {
       return p;
     } else {
-      OsList osList = h.g().getModelList(g.p);
-      p = new RealmList<DayPlanData>(DayPlanData.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.p);
+      p = new RealmList<DayPlanData>(DayPlanData.class, osList, h.getRealm$realm());
       return p;
     }
   }
@@ -795,57 +795,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$MNWeekPlan(RealmList<DayPlanData> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("MNWeekPlan")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("MNWeekPlan")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<DayPlanData> original = value;
         value = new RealmList<DayPlanData>();
         for (DayPlanData item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.p);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.p);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         DayPlanData linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         DayPlanData linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<NotifyStudent> realmGet$BoxNotify() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (q != null) {
       return q;
     } else {
-      OsList osList = h.g().getModelList(g.q);
-      q = new RealmList<NotifyStudent>(NotifyStudent.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.q);
+      q = new RealmList<NotifyStudent>(NotifyStudent.class, osList, h.getRealm$realm());
       return q;
     }
   }
@@ -855,57 +855,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$BoxNotify(RealmList<NotifyStudent> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("BoxNotify")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("BoxNotify")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<NotifyStudent> original = value;
         value = new RealmList<NotifyStudent>();
         for (NotifyStudent item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.q);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.q);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         NotifyStudent linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         NotifyStudent linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<ScheduleByDay> realmGet$timeTableList() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (r != null) {
       return r;
     } else {
-      OsList osList = h.g().getModelList(g.r);
-      r = new RealmList<ScheduleByDay>(ScheduleByDay.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.r);
+      r = new RealmList<ScheduleByDay>(ScheduleByDay.class, osList, h.getRealm$realm());
       return r;
     }
   }
@@ -915,57 +915,57 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$timeTableList(RealmList<ScheduleByDay> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("timeTableList")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("timeTableList")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<ScheduleByDay> original = value;
         value = new RealmList<ScheduleByDay>();
         for (ScheduleByDay item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.r);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.r);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         ScheduleByDay linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         ScheduleByDay linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<Notification> realmGet$NewNotify() {
-    h.f().d();
+    h.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (s != null) {
       return s;
     } else {
-      OsList osList = h.g().getModelList(g.s);
-      s = new RealmList<Notification>(Notification.class, osList, h.f());
+      OsList osList = h.getRow$realm().getModelList(g.s);
+      s = new RealmList<Notification>(Notification.class, osList, h.getRealm$realm());
       return s;
     }
   }
@@ -975,76 +975,76 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$NewNotify(RealmList<Notification> value) {
-    if (h.i()) {
-      if (!h.d() || h.e().contains("NewNotify")) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("NewNotify")) {
         return;
       }
-      if (value != null && !value.r()) {
-        Realm realm = (Realm) h.f();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) h.getRealm$realm();
         final RealmList<Notification> original = value;
         value = new RealmList<Notification>();
         for (Notification item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    h.f().d();
-    OsList osList = h.g().getModelList(g.s);
+    h.getRealm$realm().checkIfValid();
+    OsList osList = h.getRow$realm().getModelList(g.s);
     int objects = (value == null) ? 0 : value.size();
-    if (objects == osList.G() && value != null) {
+    if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         Notification linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
-      osList.w();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int i = 0;
       for (; i < objects; i++) {
         Notification linkedObject = value.get(i);
-        h.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+        h.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public int realmGet$learningTime() {
-    h.f().d();
-    return (int) h.g().getLong(g.t);
+    h.getRealm$realm().checkIfValid();
+    return (int) h.getRow$realm().getLong(g.t);
   }
 
   /**
-   * When h.i() is true, the value is written through Table.C unless h.d() is false. Unlike the
-   * list and link setters, h.e() is not consulted here.
+   * When h.isUnderConstruction() is true, the value is written through Table.C unless h.getAcceptDefaultValue$realm() is false. Unlike the
+   * list and link setters, h.getExcludeFields$realm() is not consulted here.
    */
   @Override
   public void realmSet$learningTime(int value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row =  h.g();
-      row.getTable().C(g.t, row.getObjectKey(), value, true);
+      final Row row =  h.getRow$realm();
+      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
     } else {
-        h.f().d();
-        h.g().setLong(g.t, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.t, value);
     }
   }
 
   @Override
   public String realmGet$name() {
-    h.f().d();
-    return h.g().getString(g.u);
+    h.getRealm$realm().checkIfValid();
+    return h.getRow$realm().getString(g.u);
   }
 
   /**
@@ -1053,22 +1053,22 @@ public class u3_2 extends NewsResult
    */
   @Override
   public void realmSet$name(String value) {
-    if (h.i()) {
-      if (!h.d()) {
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row =  h.g();
+      final Row row =  h.getRow$realm();
       if (value == null) {
-        row.getTable().D(g.u, row.getObjectKey(), true);
+        row.getTable().setNull(g.u, row.getObjectKey(), true);
       } else {
-        row.getTable().E(g.u,  row.getObjectKey(), value, true);
+        row.getTable().setString(g.u,  row.getObjectKey(), value, true);
       }
     } else {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-          h.g().setNull(g.u);
+          h.getRow$realm().setNull(g.u);
         } else {
-          h.g().setString(g.u, value);
+          h.getRow$realm().setString(g.u, value);
         }
     }
   }
@@ -1083,18 +1083,18 @@ public class u3_2 extends NewsResult
   public static NewsResult f(Realm realm, a_2 columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are always copied. A proxy whose a().f() is null is
     // handled like an unmanaged object.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().f() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       // When the h fields of the two realms differ, the call fails with IllegalArgumentException
       // and no row is written.
-      if (otherRealm.h != realm.h) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
-      if (otherRealm.z().equals(realm.z())) {
+      if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // The cache maps each source object to the proxy already produced in this call tree. A hit
     // returns that proxy, so shared or cyclic references yield one row per source object.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1107,23 +1107,23 @@ public class u3_2 extends NewsResult
     // falls back to inserting through d().
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.D0(NewsResult.class);
+      Table table = realm.getTable(NewsResult.class);
       long pkColumnKey = columnInfo.e;
       // Looks up the id in the primary key column. A result of -1 means no row holds this id.
-      long rowIndex = table.c(pkColumnKey, object.realmGet$id());
+      long rowIndex = table.findFirstLong(pkColumnKey, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
           // The context is filled just before the proxy is constructed. a() runs in finally, so it
           // is reached even when the constructor throws.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new u3_2();
           // The proxy is cached before o() follows any link, so a link leading back to object
           // resolves to this proxy.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -1146,11 +1146,11 @@ public class u3_2 extends NewsResult
       return (NewsResult) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.D0(NewsResult.class), flags);
-    builder.A(columnInfo.e, newObject.realmGet$id());
-    builder.A(columnInfo.t, newObject.realmGet$learningTime());
-    builder.V(columnInfo.u, newObject.realmGet$name());
-    u3_2 realmObject = m(realm, builder.Y());
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NewsResult.class), flags);
+    builder.addInteger(columnInfo.e, newObject.realmGet$id());
+    builder.addInteger(columnInfo.t, newObject.realmGet$learningTime());
+    builder.addString(columnInfo.u, newObject.realmGet$name());
+    u3_2 realmObject = m(realm, builder.createNewObject());
     // The new proxy is cached before any link is followed, so a cycle that reaches newObject again
     // stops at this entry.
     cache.put(newObject, realmObject);
@@ -1169,7 +1169,7 @@ public class u3_2 extends NewsResult
         } else {
           // An uncached item is copied through i4_2.f with the same update flag and cache, so the
           // whole graph shares one cache.
-          learningOutcomesRealmList.add(i4_2.f(realm, (i4_2.a_2) realm.A().b(Subject.class), learningOutcomesItem, update, cache, flags));
+          learningOutcomesRealmList.add(i4_2.f(realm, (i4_2.a_2) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, update, cache, flags));
         }
       }
     }
@@ -1183,7 +1183,7 @@ public class u3_2 extends NewsResult
       if (cachetimeTableObj != null) {
         realmObject.realmSet$TimeTable(cachetimeTableObj);
       } else {
-        realmObject.realmSet$TimeTable(o4_2.f(realm, (o4_2.a_2) realm.A().b(TimeTable.class), timeTableObj, update, cache, flags));
+        realmObject.realmSet$TimeTable(o4_2.f(realm, (o4_2.a_2) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, update, cache, flags));
       }
     }
 
@@ -1197,7 +1197,7 @@ public class u3_2 extends NewsResult
         if (cacheStudentAttendence != null) {
           studentAttendenceRealmList.add(cacheStudentAttendence);
         } else {
-          studentAttendenceRealmList.add(g4_2.f(realm, (g4_2.a_2) realm.A().b(SubDiligence.class), studentAttendenceItem, update, cache, flags));
+          studentAttendenceRealmList.add(g4_2.f(realm, (g4_2.a_2) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, update, cache, flags));
         }
       }
     }
@@ -1212,7 +1212,7 @@ public class u3_2 extends NewsResult
         if (cacheTalreRix != null) {
           talreRixRealmList.add(cacheTalreRix);
         } else {
-          talreRixRealmList.add(a4_2.f(realm, (a4_2.a_2) realm.A().b(SelsanixByMonth.class), talreRixItem, update, cache, flags));
+          talreRixRealmList.add(a4_2.f(realm, (a4_2.a_2) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, update, cache, flags));
         }
       }
     }
@@ -1225,7 +1225,7 @@ public class u3_2 extends NewsResult
       if (cachehealthObj != null) {
         realmObject.realmSet$Health(cachehealthObj);
       } else {
-        realmObject.realmSet$Health(q3_2.f(realm, (q3_2.a_2) realm.A().b(Medical.class), healthObj, update, cache, flags));
+        realmObject.realmSet$Health(q3_2.f(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(Medical.class), healthObj, update, cache, flags));
       }
     }
 
@@ -1239,7 +1239,7 @@ public class u3_2 extends NewsResult
         if (cacheTHComment != null) {
           thCommentRealmList.add(cacheTHComment);
         } else {
-          thCommentRealmList.add(f3_2.f(realm, (f3_2.a_2) realm.A().b(CommentByDate.class), thCommentItem, update, cache, flags));
+          thCommentRealmList.add(f3_2.f(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(CommentByDate.class), thCommentItem, update, cache, flags));
         }
       }
     }
@@ -1252,7 +1252,7 @@ public class u3_2 extends NewsResult
       if (cachetHLearningOutcomesObj != null) {
         realmObject.realmSet$THLearningOutcomes(cachetHLearningOutcomesObj);
       } else {
-        realmObject.realmSet$THLearningOutcomes(k4_2.f(realm, (k4_2.a_2) realm.A().b(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
+        realmObject.realmSet$THLearningOutcomes(k4_2.f(realm, (k4_2.a_2) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
       }
     }
 
@@ -1266,7 +1266,7 @@ public class u3_2 extends NewsResult
         if (cacheHWDeadLine != null) {
           hWDeadLineRealmList.add(cacheHWDeadLine);
         } else {
-          hWDeadLineRealmList.add(n3_2.f(realm, (n3_2.a_2) realm.A().b(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
+          hWDeadLineRealmList.add(n3_2.f(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
         }
       }
     }
@@ -1281,7 +1281,7 @@ public class u3_2 extends NewsResult
         if (cacheOnlineLearningCalendar != null) {
           onlineLearningCalendarRealmList.add(cacheOnlineLearningCalendar);
         } else {
-          onlineLearningCalendarRealmList.add(a1_2.f(realm, (a1_2.a_2) realm.A().b(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
+          onlineLearningCalendarRealmList.add(a1_2.f(realm, (a1_2.a_2) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
         }
       }
     }
@@ -1296,7 +1296,7 @@ public class u3_2 extends NewsResult
         if (cacheWeeklyMenuInDay != null) {
           weeklyMenuInDayRealmList.add(cacheWeeklyMenuInDay);
         } else {
-          weeklyMenuInDayRealmList.add(v5_2.f(realm, (v5_2.a_2) realm.A().b(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
+          weeklyMenuInDayRealmList.add(v5_2.f(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
         }
       }
     }
@@ -1311,7 +1311,7 @@ public class u3_2 extends NewsResult
         if (cacheMNWeekPlan != null) {
           mNWeekPlanRealmList.add(cacheMNWeekPlan);
         } else {
-          mNWeekPlanRealmList.add(p5_2.f(realm, (p5_2.a_2) realm.A().b(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
+          mNWeekPlanRealmList.add(p5_2.f(realm, (p5_2.a_2) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
         }
       }
     }
@@ -1326,7 +1326,7 @@ public class u3_2 extends NewsResult
         if (cacheBoxNotify != null) {
           boxNotifyRealmList.add(cacheBoxNotify);
         } else {
-          boxNotifyRealmList.add(c3_2.f(realm, (c3_2.a_2) realm.A().b(NotifyStudent.class), boxNotifyItem, update, cache, flags));
+          boxNotifyRealmList.add(c3_2.f(realm, (c3_2.a_2) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, update, cache, flags));
         }
       }
     }
@@ -1341,7 +1341,7 @@ public class u3_2 extends NewsResult
         if (cacheTimeTableList != null) {
           timeTableListRealmList.add(cacheTimeTableList);
         } else {
-          timeTableListRealmList.add(y3_2.f(realm, (y3_2.a_2) realm.A().b(ScheduleByDay.class), timeTableListItem, update, cache, flags));
+          timeTableListRealmList.add(y3_2.f(realm, (y3_2.a_2) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, update, cache, flags));
         }
       }
     }
@@ -1356,7 +1356,7 @@ public class u3_2 extends NewsResult
         if (cacheNewNotify != null) {
           newNotifyRealmList.add(cacheNewNotify);
         } else {
-          newNotifyRealmList.add(u0_2.f(realm, (u0_2.a_2) realm.A().b(Notification.class), newNotifyItem, update, cache, flags));
+          newNotifyRealmList.add(u0_2.f(realm, (u0_2.a_2) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, update, cache, flags));
         }
       }
     }
@@ -1387,15 +1387,15 @@ public class u3_2 extends NewsResult
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (NewsResult) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (NewsResult) cachedObject.object;
       }
       // The same instance is refilled at the shallower depth. Example: with maxDepth 4, an object
       // first met at depth 3 and again at depth 1 gets two more levels of linked copies.
-      standaloneObject = (NewsResult) cachedObject.b;
+      standaloneObject = (NewsResult) cachedObject.object;
       // Recording the smaller depth means a later visit at this depth or deeper reuses the copy as
       // it is.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
     standaloneObject.realmSet$id(realmObject.realmGet$id());
 
@@ -1590,9 +1590,9 @@ public class u3_2 extends NewsResult
    * update true.
    */
   static NewsResult o(Realm realm, a_2 columnInfo, NewsResult realmObject, NewsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    OsObjectBuilder builder = new OsObjectBuilder(realm.D0(NewsResult.class), flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NewsResult.class), flags);
     // id is written with the same value that located the row in f(), so the key stays unchanged.
-    builder.A(columnInfo.e, newObject.realmGet$id());
+    builder.addInteger(columnInfo.e, newObject.realmGet$id());
 
     RealmList<Subject> learningOutcomesList = newObject.realmGet$LearningOutcomes();
     if (learningOutcomesList != null) {
@@ -1603,28 +1603,28 @@ public class u3_2 extends NewsResult
         if (cacheLearningOutcomes != null) {
           learningOutcomesManagedCopy.add(cacheLearningOutcomes);
         } else {
-          learningOutcomesManagedCopy.add(i4_2.f(realm, (i4_2.a_2) realm.A().b(Subject.class), learningOutcomesItem, true, cache, flags));
+          learningOutcomesManagedCopy.add(i4_2.f(realm, (i4_2.a_2) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, true, cache, flags));
         }
       }
       // List items come from the cache, or from the item class's f, so the builder only ever
       // receives managed objects.
-      builder.O(columnInfo.f, learningOutcomesManagedCopy);
+      builder.addObjectList(columnInfo.f, learningOutcomesManagedCopy);
     } else {
       // A null source list is passed as an empty RealmList rather than skipped, so every list
       // column is handed to the builder.
-      builder.O(columnInfo.f, new RealmList<Subject>());
+      builder.addObjectList(columnInfo.f, new RealmList<Subject>());
     }
 
     TimeTable timeTableObj = newObject.realmGet$TimeTable();
     if (timeTableObj == null) {
       // A null link goes through F(), so link columns are always handed to the builder as well.
-      builder.F(columnInfo.g);
+      builder.addNull(columnInfo.g);
     } else {
       TimeTable cachetimeTableObj = (TimeTable) cache.get(timeTableObj);
       if (cachetimeTableObj != null) {
-        builder.K(columnInfo.g, cachetimeTableObj);
+        builder.addObject(columnInfo.g, cachetimeTableObj);
       } else {
-        builder.K(columnInfo.g,  o4_2.f(realm, (o4_2.a_2) realm.A().b(TimeTable.class), timeTableObj, true, cache, flags));
+        builder.addObject(columnInfo.g,  o4_2.f(realm, (o4_2.a_2) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, true, cache, flags));
       }
     }
 
@@ -1637,12 +1637,12 @@ public class u3_2 extends NewsResult
         if (cacheStudentAttendence != null) {
           studentAttendenceManagedCopy.add(cacheStudentAttendence);
         } else {
-          studentAttendenceManagedCopy.add(g4_2.f(realm, (g4_2.a_2) realm.A().b(SubDiligence.class), studentAttendenceItem, true, cache, flags));
+          studentAttendenceManagedCopy.add(g4_2.f(realm, (g4_2.a_2) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.h, studentAttendenceManagedCopy);
+      builder.addObjectList(columnInfo.h, studentAttendenceManagedCopy);
     } else {
-      builder.O(columnInfo.h, new RealmList<SubDiligence>());
+      builder.addObjectList(columnInfo.h, new RealmList<SubDiligence>());
     }
 
     RealmList<SelsanixByMonth> talreRixList = newObject.realmGet$TalreRix();
@@ -1654,23 +1654,23 @@ public class u3_2 extends NewsResult
         if (cacheTalreRix != null) {
           talreRixManagedCopy.add(cacheTalreRix);
         } else {
-          talreRixManagedCopy.add(a4_2.f(realm, (a4_2.a_2) realm.A().b(SelsanixByMonth.class), talreRixItem, true, cache, flags));
+          talreRixManagedCopy.add(a4_2.f(realm, (a4_2.a_2) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.i, talreRixManagedCopy);
+      builder.addObjectList(columnInfo.i, talreRixManagedCopy);
     } else {
-      builder.O(columnInfo.i, new RealmList<SelsanixByMonth>());
+      builder.addObjectList(columnInfo.i, new RealmList<SelsanixByMonth>());
     }
 
     Medical healthObj = newObject.realmGet$Health();
     if (healthObj == null) {
-      builder.F(columnInfo.j);
+      builder.addNull(columnInfo.j);
     } else {
       Medical cachehealthObj = (Medical) cache.get(healthObj);
       if (cachehealthObj != null) {
-        builder.K(columnInfo.j, cachehealthObj);
+        builder.addObject(columnInfo.j, cachehealthObj);
       } else {
-        builder.K(columnInfo.j,  q3_2.f(realm, (q3_2.a_2) realm.A().b(Medical.class), healthObj, true, cache, flags));
+        builder.addObject(columnInfo.j,  q3_2.f(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(Medical.class), healthObj, true, cache, flags));
       }
     }
 
@@ -1683,23 +1683,23 @@ public class u3_2 extends NewsResult
         if (cacheTHComment != null) {
           tHCommentManagedCopy.add(cacheTHComment);
         } else {
-          tHCommentManagedCopy.add(f3_2.f(realm, (f3_2.a_2) realm.A().b(CommentByDate.class), tHCommentItem, true, cache, flags));
+          tHCommentManagedCopy.add(f3_2.f(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(CommentByDate.class), tHCommentItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.k, tHCommentManagedCopy);
+      builder.addObjectList(columnInfo.k, tHCommentManagedCopy);
     } else {
-      builder.O(columnInfo.k, new RealmList<CommentByDate>());
+      builder.addObjectList(columnInfo.k, new RealmList<CommentByDate>());
     }
 
     THLearningOutcomes tHLearningOutcomesObj = newObject.realmGet$THLearningOutcomes();
     if (tHLearningOutcomesObj == null) {
-      builder.F(columnInfo.l);
+      builder.addNull(columnInfo.l);
     } else {
       THLearningOutcomes cachetHLearningOutcomesObj = (THLearningOutcomes) cache.get(tHLearningOutcomesObj);
       if (cachetHLearningOutcomesObj != null) {
-        builder.K(columnInfo.l, cachetHLearningOutcomesObj);
+        builder.addObject(columnInfo.l, cachetHLearningOutcomesObj);
       } else {
-        builder.K(columnInfo.l,  k4_2.f(realm, (k4_2.a_2) realm.A().b(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
+        builder.addObject(columnInfo.l,  k4_2.f(realm, (k4_2.a_2) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
       }
     }
 
@@ -1712,12 +1712,12 @@ public class u3_2 extends NewsResult
         if (cacheHWDeadLine != null) {
           hWDeadLineManagedCopy.add(cacheHWDeadLine);
         } else {
-          hWDeadLineManagedCopy.add(n3_2.f(realm, (n3_2.a_2) realm.A().b(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
+          hWDeadLineManagedCopy.add(n3_2.f(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.m, hWDeadLineManagedCopy);
+      builder.addObjectList(columnInfo.m, hWDeadLineManagedCopy);
     } else {
-      builder.O(columnInfo.m, new RealmList<HomeWorkDeadLine>());
+      builder.addObjectList(columnInfo.m, new RealmList<HomeWorkDeadLine>());
     }
 
     RealmList<ZoomEntity> onlineLearningCalendarList = newObject.realmGet$OnlineLearningCalendar();
@@ -1729,12 +1729,12 @@ public class u3_2 extends NewsResult
         if (cacheOnlineLearningCalendar != null) {
           onlineLearningCalendarManagedCopy.add(cacheOnlineLearningCalendar);
         } else {
-          onlineLearningCalendarManagedCopy.add(a1_2.f(realm, (a1_2.a_2) realm.A().b(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
+          onlineLearningCalendarManagedCopy.add(a1_2.f(realm, (a1_2.a_2) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.n, onlineLearningCalendarManagedCopy);
+      builder.addObjectList(columnInfo.n, onlineLearningCalendarManagedCopy);
     } else {
-      builder.O(columnInfo.n, new RealmList<ZoomEntity>());
+      builder.addObjectList(columnInfo.n, new RealmList<ZoomEntity>());
     }
 
     RealmList<MenuDayData> weeklyMenuInDayList = newObject.realmGet$WeeklyMenuInDay();
@@ -1746,12 +1746,12 @@ public class u3_2 extends NewsResult
         if (cacheWeeklyMenuInDay != null) {
           weeklyMenuInDayManagedCopy.add(cacheWeeklyMenuInDay);
         } else {
-          weeklyMenuInDayManagedCopy.add(v5_2.f(realm, (v5_2.a_2) realm.A().b(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
+          weeklyMenuInDayManagedCopy.add(v5_2.f(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.o, weeklyMenuInDayManagedCopy);
+      builder.addObjectList(columnInfo.o, weeklyMenuInDayManagedCopy);
     } else {
-      builder.O(columnInfo.o, new RealmList<MenuDayData>());
+      builder.addObjectList(columnInfo.o, new RealmList<MenuDayData>());
     }
 
     RealmList<DayPlanData> mNWeekPlanList = newObject.realmGet$MNWeekPlan();
@@ -1763,12 +1763,12 @@ public class u3_2 extends NewsResult
         if (cacheMNWeekPlan != null) {
           mNWeekPlanManagedCopy.add(cacheMNWeekPlan);
         } else {
-          mNWeekPlanManagedCopy.add(p5_2.f(realm, (p5_2.a_2) realm.A().b(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
+          mNWeekPlanManagedCopy.add(p5_2.f(realm, (p5_2.a_2) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.p, mNWeekPlanManagedCopy);
+      builder.addObjectList(columnInfo.p, mNWeekPlanManagedCopy);
     } else {
-      builder.O(columnInfo.p, new RealmList<DayPlanData>());
+      builder.addObjectList(columnInfo.p, new RealmList<DayPlanData>());
     }
 
     RealmList<NotifyStudent> boxNotifyList = newObject.realmGet$BoxNotify();
@@ -1780,12 +1780,12 @@ public class u3_2 extends NewsResult
         if (cacheBoxNotify != null) {
           boxNotifyManagedCopy.add(cacheBoxNotify);
         } else {
-          boxNotifyManagedCopy.add(c3_2.f(realm, (c3_2.a_2) realm.A().b(NotifyStudent.class), boxNotifyItem, true, cache, flags));
+          boxNotifyManagedCopy.add(c3_2.f(realm, (c3_2.a_2) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.q, boxNotifyManagedCopy);
+      builder.addObjectList(columnInfo.q, boxNotifyManagedCopy);
     } else {
-      builder.O(columnInfo.q, new RealmList<NotifyStudent>());
+      builder.addObjectList(columnInfo.q, new RealmList<NotifyStudent>());
     }
 
     RealmList<ScheduleByDay> timeTableListList = newObject.realmGet$timeTableList();
@@ -1797,12 +1797,12 @@ public class u3_2 extends NewsResult
         if (cacheTimeTableList != null) {
           timeTableListManagedCopy.add(cacheTimeTableList);
         } else {
-          timeTableListManagedCopy.add(y3_2.f(realm, (y3_2.a_2) realm.A().b(ScheduleByDay.class), timeTableListItem, true, cache, flags));
+          timeTableListManagedCopy.add(y3_2.f(realm, (y3_2.a_2) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.r, timeTableListManagedCopy);
+      builder.addObjectList(columnInfo.r, timeTableListManagedCopy);
     } else {
-      builder.O(columnInfo.r, new RealmList<ScheduleByDay>());
+      builder.addObjectList(columnInfo.r, new RealmList<ScheduleByDay>());
     }
 
     RealmList<Notification> newNotifyList = newObject.realmGet$NewNotify();
@@ -1814,19 +1814,19 @@ public class u3_2 extends NewsResult
         if (cacheNewNotify != null) {
           newNotifyManagedCopy.add(cacheNewNotify);
         } else {
-          newNotifyManagedCopy.add(u0_2.f(realm, (u0_2.a_2) realm.A().b(Notification.class), newNotifyItem, true, cache, flags));
+          newNotifyManagedCopy.add(u0_2.f(realm, (u0_2.a_2) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, true, cache, flags));
         }
       }
-      builder.O(columnInfo.s, newNotifyManagedCopy);
+      builder.addObjectList(columnInfo.s, newNotifyManagedCopy);
     } else {
-      builder.O(columnInfo.s, new RealmList<Notification>());
+      builder.addObjectList(columnInfo.s, new RealmList<Notification>());
     }
 
-    builder.A(columnInfo.t, newObject.realmGet$learningTime());
-    builder.V(columnInfo.u, newObject.realmGet$name());
+    builder.addInteger(columnInfo.t, newObject.realmGet$learningTime());
+    builder.addString(columnInfo.u, newObject.realmGet$name());
 
     // Every column gathered above is handed over in this single c0() call at the end.
-    builder.c0();
+    builder.updateExistingObject();
     // An update returns the same proxy; no new object is created.
     return realmObject;
   }
@@ -1841,13 +1841,13 @@ public class u3_2 extends NewsResult
     // nothing is written.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-        return proxy.a().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.D0(NewsResult.class);
+    Table table = realm.getTable(NewsResult.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.A().b(NewsResult.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NewsResult.class);
     long pkColumnKey = columnInfo.e;
     long objKey;
     if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -1863,12 +1863,12 @@ public class u3_2 extends NewsResult
     // of recursing.
     cache.put(object, objKey);
 
-    OsList learningOutcomesOsList = new OsList(table.s(objKey), columnInfo.f);
+    OsList learningOutcomesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.f);
     RealmList<Subject> learningOutcomesList = object.realmGet$LearningOutcomes();
     // When the source list and the stored list have the same size, each position i receives E(i,
     // key). Any other size goes to the second branch: w() runs and every key goes through h(). A
     // null source list also takes the second branch and only w() runs.
-    if (learningOutcomesList != null && learningOutcomesList.size() == learningOutcomesOsList.G()) {
+    if (learningOutcomesList != null && learningOutcomesList.size() == learningOutcomesOsList.size()) {
       int objects = learningOutcomesList.size();
       for (int i = 0; i < objects; i++) {
         Subject learningOutcomesItem = learningOutcomesList.get(i);
@@ -1878,17 +1878,17 @@ public class u3_2 extends NewsResult
           // before the list refers to it.
           cacheItemIndex = i4_2.l(realm, learningOutcomesItem, cache);
         }
-        learningOutcomesOsList.E(i, cacheItemIndex);
+        learningOutcomesOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      learningOutcomesOsList.w();
+      learningOutcomesOsList.removeAll();
       if (learningOutcomesList != null) {
         for (Subject learningOutcomesItem : learningOutcomesList) {
           Long cacheItemIndex = cache.get(learningOutcomesItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = i4_2.l(realm, learningOutcomesItem, cache);
           }
-          learningOutcomesOsList.h(cacheItemIndex);
+          learningOutcomesOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -1907,9 +1907,9 @@ public class u3_2 extends NewsResult
 
     // The same size-matching rule as for LearningOutcomes applies to StudentAttendence and to
     // every list below.
-    OsList studentAttendenceOsList = new OsList(table.s(objKey), columnInfo.h);
+    OsList studentAttendenceOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.h);
     RealmList<SubDiligence> studentAttendenceList = object.realmGet$StudentAttendence();
-    if (studentAttendenceList != null && studentAttendenceList.size() == studentAttendenceOsList.G()) {
+    if (studentAttendenceList != null && studentAttendenceList.size() == studentAttendenceOsList.size()) {
       int objects = studentAttendenceList.size();
       for (int i = 0; i < objects; i++) {
         SubDiligence studentAttendenceItem = studentAttendenceList.get(i);
@@ -1917,24 +1917,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = g4_2.l(realm, studentAttendenceItem, cache);
         }
-        studentAttendenceOsList.E(i, cacheItemIndex);
+        studentAttendenceOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      studentAttendenceOsList.w();
+      studentAttendenceOsList.removeAll();
       if (studentAttendenceList != null) {
         for (SubDiligence studentAttendenceItem : studentAttendenceList) {
           Long cacheItemIndex = cache.get(studentAttendenceItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = g4_2.l(realm, studentAttendenceItem, cache);
           }
-          studentAttendenceOsList.h(cacheItemIndex);
+          studentAttendenceOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList talreRixOsList = new OsList(table.s(objKey), columnInfo.i);
+    OsList talreRixOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.i);
     RealmList<SelsanixByMonth> talreRixList = object.realmGet$TalreRix();
-    if (talreRixList != null && talreRixList.size() == talreRixOsList.G()) {
+    if (talreRixList != null && talreRixList.size() == talreRixOsList.size()) {
       int objects = talreRixList.size();
       for (int i = 0; i < objects; i++) {
         SelsanixByMonth talreRixItem = talreRixList.get(i);
@@ -1942,17 +1942,17 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = a4_2.l(realm, talreRixItem, cache);
         }
-        talreRixOsList.E(i, cacheItemIndex);
+        talreRixOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      talreRixOsList.w();
+      talreRixOsList.removeAll();
       if (talreRixList != null) {
         for (SelsanixByMonth talreRixItem : talreRixList) {
           Long cacheItemIndex = cache.get(talreRixItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = a4_2.l(realm, talreRixItem, cache);
           }
-          talreRixOsList.h(cacheItemIndex);
+          talreRixOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -1968,9 +1968,9 @@ public class u3_2 extends NewsResult
       Table.nativeNullifyLink(tableNativePtr, columnInfo.j, objKey);
     }
 
-    OsList tHCommentOsList = new OsList(table.s(objKey), columnInfo.k);
+    OsList tHCommentOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.k);
     RealmList<CommentByDate> tHCommentList = object.realmGet$THComment();
-    if (tHCommentList != null && tHCommentList.size() == tHCommentOsList.G()) {
+    if (tHCommentList != null && tHCommentList.size() == tHCommentOsList.size()) {
       int objects = tHCommentList.size();
       for (int i = 0; i < objects; i++) {
         CommentByDate tHCommentItem = tHCommentList.get(i);
@@ -1978,17 +1978,17 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = f3_2.l(realm, tHCommentItem, cache);
         }
-        tHCommentOsList.E(i, cacheItemIndex);
+        tHCommentOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      tHCommentOsList.w();
+      tHCommentOsList.removeAll();
       if (tHCommentList != null) {
         for (CommentByDate tHCommentItem : tHCommentList) {
           Long cacheItemIndex = cache.get(tHCommentItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = f3_2.l(realm, tHCommentItem, cache);
           }
-          tHCommentOsList.h(cacheItemIndex);
+          tHCommentOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -2004,9 +2004,9 @@ public class u3_2 extends NewsResult
       Table.nativeNullifyLink(tableNativePtr, columnInfo.l, objKey);
     }
 
-    OsList hWDeadLineOsList = new OsList(table.s(objKey), columnInfo.m);
+    OsList hWDeadLineOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.m);
     RealmList<HomeWorkDeadLine> hWDeadLineList = object.realmGet$HWDeadLine();
-    if (hWDeadLineList != null && hWDeadLineList.size() == hWDeadLineOsList.G()) {
+    if (hWDeadLineList != null && hWDeadLineList.size() == hWDeadLineOsList.size()) {
       int objects = hWDeadLineList.size();
       for (int i = 0; i < objects; i++) {
         HomeWorkDeadLine hWDeadLineItem = hWDeadLineList.get(i);
@@ -2014,24 +2014,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = n3_2.l(realm, hWDeadLineItem, cache);
         }
-        hWDeadLineOsList.E(i, cacheItemIndex);
+        hWDeadLineOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      hWDeadLineOsList.w();
+      hWDeadLineOsList.removeAll();
       if (hWDeadLineList != null) {
         for (HomeWorkDeadLine hWDeadLineItem : hWDeadLineList) {
           Long cacheItemIndex = cache.get(hWDeadLineItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = n3_2.l(realm, hWDeadLineItem, cache);
           }
-          hWDeadLineOsList.h(cacheItemIndex);
+          hWDeadLineOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList onlineLearningCalendarOsList = new OsList(table.s(objKey), columnInfo.n);
+    OsList onlineLearningCalendarOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.n);
     RealmList<ZoomEntity> onlineLearningCalendarList = object.realmGet$OnlineLearningCalendar();
-    if (onlineLearningCalendarList != null && onlineLearningCalendarList.size() == onlineLearningCalendarOsList.G()) {
+    if (onlineLearningCalendarList != null && onlineLearningCalendarList.size() == onlineLearningCalendarOsList.size()) {
       int objects = onlineLearningCalendarList.size();
       for (int i = 0; i < objects; i++) {
         ZoomEntity onlineLearningCalendarItem = onlineLearningCalendarList.get(i);
@@ -2039,24 +2039,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = a1_2.l(realm, onlineLearningCalendarItem, cache);
         }
-        onlineLearningCalendarOsList.E(i, cacheItemIndex);
+        onlineLearningCalendarOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      onlineLearningCalendarOsList.w();
+      onlineLearningCalendarOsList.removeAll();
       if (onlineLearningCalendarList != null) {
         for (ZoomEntity onlineLearningCalendarItem : onlineLearningCalendarList) {
           Long cacheItemIndex = cache.get(onlineLearningCalendarItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = a1_2.l(realm, onlineLearningCalendarItem, cache);
           }
-          onlineLearningCalendarOsList.h(cacheItemIndex);
+          onlineLearningCalendarOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList weeklyMenuInDayOsList = new OsList(table.s(objKey), columnInfo.o);
+    OsList weeklyMenuInDayOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.o);
     RealmList<MenuDayData> weeklyMenuInDayList = object.realmGet$WeeklyMenuInDay();
-    if (weeklyMenuInDayList != null && weeklyMenuInDayList.size() == weeklyMenuInDayOsList.G()) {
+    if (weeklyMenuInDayList != null && weeklyMenuInDayList.size() == weeklyMenuInDayOsList.size()) {
       int objects = weeklyMenuInDayList.size();
       for (int i = 0; i < objects; i++) {
         MenuDayData weeklyMenuInDayItem = weeklyMenuInDayList.get(i);
@@ -2064,24 +2064,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = v5_2.l(realm, weeklyMenuInDayItem, cache);
         }
-        weeklyMenuInDayOsList.E(i, cacheItemIndex);
+        weeklyMenuInDayOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      weeklyMenuInDayOsList.w();
+      weeklyMenuInDayOsList.removeAll();
       if (weeklyMenuInDayList != null) {
         for (MenuDayData weeklyMenuInDayItem : weeklyMenuInDayList) {
           Long cacheItemIndex = cache.get(weeklyMenuInDayItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = v5_2.l(realm, weeklyMenuInDayItem, cache);
           }
-          weeklyMenuInDayOsList.h(cacheItemIndex);
+          weeklyMenuInDayOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList mNWeekPlanOsList = new OsList(table.s(objKey), columnInfo.p);
+    OsList mNWeekPlanOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.p);
     RealmList<DayPlanData> mNWeekPlanList = object.realmGet$MNWeekPlan();
-    if (mNWeekPlanList != null && mNWeekPlanList.size() == mNWeekPlanOsList.G()) {
+    if (mNWeekPlanList != null && mNWeekPlanList.size() == mNWeekPlanOsList.size()) {
       int objects = mNWeekPlanList.size();
       for (int i = 0; i < objects; i++) {
         DayPlanData mNWeekPlanItem = mNWeekPlanList.get(i);
@@ -2089,24 +2089,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = p5_2.l(realm, mNWeekPlanItem, cache);
         }
-        mNWeekPlanOsList.E(i, cacheItemIndex);
+        mNWeekPlanOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      mNWeekPlanOsList.w();
+      mNWeekPlanOsList.removeAll();
       if (mNWeekPlanList != null) {
         for (DayPlanData mNWeekPlanItem : mNWeekPlanList) {
           Long cacheItemIndex = cache.get(mNWeekPlanItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = p5_2.l(realm, mNWeekPlanItem, cache);
           }
-          mNWeekPlanOsList.h(cacheItemIndex);
+          mNWeekPlanOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList boxNotifyOsList = new OsList(table.s(objKey), columnInfo.q);
+    OsList boxNotifyOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
     RealmList<NotifyStudent> boxNotifyList = object.realmGet$BoxNotify();
-    if (boxNotifyList != null && boxNotifyList.size() == boxNotifyOsList.G()) {
+    if (boxNotifyList != null && boxNotifyList.size() == boxNotifyOsList.size()) {
       int objects = boxNotifyList.size();
       for (int i = 0; i < objects; i++) {
         NotifyStudent boxNotifyItem = boxNotifyList.get(i);
@@ -2114,24 +2114,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = c3_2.l(realm, boxNotifyItem, cache);
         }
-        boxNotifyOsList.E(i, cacheItemIndex);
+        boxNotifyOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      boxNotifyOsList.w();
+      boxNotifyOsList.removeAll();
       if (boxNotifyList != null) {
         for (NotifyStudent boxNotifyItem : boxNotifyList) {
           Long cacheItemIndex = cache.get(boxNotifyItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = c3_2.l(realm, boxNotifyItem, cache);
           }
-          boxNotifyOsList.h(cacheItemIndex);
+          boxNotifyOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList timeTableListOsList = new OsList(table.s(objKey), columnInfo.r);
+    OsList timeTableListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.r);
     RealmList<ScheduleByDay> timeTableListList = object.realmGet$timeTableList();
-    if (timeTableListList != null && timeTableListList.size() == timeTableListOsList.G()) {
+    if (timeTableListList != null && timeTableListList.size() == timeTableListOsList.size()) {
       int objects = timeTableListList.size();
       for (int i = 0; i < objects; i++) {
         ScheduleByDay timeTableListItem = timeTableListList.get(i);
@@ -2139,24 +2139,24 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = y3_2.l(realm, timeTableListItem, cache);
         }
-        timeTableListOsList.E(i, cacheItemIndex);
+        timeTableListOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      timeTableListOsList.w();
+      timeTableListOsList.removeAll();
       if (timeTableListList != null) {
         for (ScheduleByDay timeTableListItem : timeTableListList) {
           Long cacheItemIndex = cache.get(timeTableListItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = y3_2.l(realm, timeTableListItem, cache);
           }
-          timeTableListOsList.h(cacheItemIndex);
+          timeTableListOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList newNotifyOsList = new OsList(table.s(objKey), columnInfo.s);
+    OsList newNotifyOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.s);
     RealmList<Notification> newNotifyList = object.realmGet$NewNotify();
-    if (newNotifyList != null && newNotifyList.size() == newNotifyOsList.G()) {
+    if (newNotifyList != null && newNotifyList.size() == newNotifyOsList.size()) {
       int objects = newNotifyList.size();
       for (int i = 0; i < objects; i++) {
         Notification newNotifyItem = newNotifyList.get(i);
@@ -2164,17 +2164,17 @@ public class u3_2 extends NewsResult
         if (cacheItemIndex == null) {
           cacheItemIndex = u0_2.l(realm, newNotifyItem, cache);
         }
-        newNotifyOsList.E(i, cacheItemIndex);
+        newNotifyOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      newNotifyOsList.w();
+      newNotifyOsList.removeAll();
       if (newNotifyList != null) {
         for (Notification newNotifyItem : newNotifyList) {
           Long cacheItemIndex = cache.get(newNotifyItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = u0_2.l(realm, newNotifyItem, cache);
           }
-          newNotifyOsList.h(cacheItemIndex);
+          newNotifyOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -2194,7 +2194,7 @@ public class u3_2 extends NewsResult
    * Returns null until b() has run.
    */
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return h;
   }
 
@@ -2286,9 +2286,9 @@ public class u3_2 extends NewsResult
    */
   @Override
   public int hashCode() {
-    String realmName = h.f().z();
-    String tableName = h.g().getTable().p();
-    long rowIndex = h.g().getObjectKey();
+    String realmName = h.getRealm$realm().getPath();
+    String tableName = h.getRow$realm().getTable().getName();
+    long rowIndex = h.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2309,35 +2309,35 @@ public class u3_2 extends NewsResult
     if (o == null || getClass() != o.getClass()) return false;
     u3_2 aNewsResult = (u3_2)o;
 
-    BaseRealm realm = h.f();
-    BaseRealm otherRealm = aNewsResult.h.f();
-    String path = realm.z();
-    String otherPath = otherRealm.z();
+    BaseRealm realm = h.getRealm$realm();
+    BaseRealm otherRealm = aNewsResult.h.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.F() != otherRealm.F()) return false;
+    if (realm.getVersion() != otherRealm.getVersion()) return false;
     // Two proxies for the same row read at different versions compare unequal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = h.g().getTable().p();
-    String otherTableName = aNewsResult.h.g().getTable().p();
+    String tableName = h.getRow$realm().getTable().getName();
+    String otherTableName = aNewsResult.h.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.g().getObjectKey() != aNewsResult.h.g().getObjectKey()) return false;
+    if (h.getRow$realm().getObjectKey() != aNewsResult.h.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
 
   /**
-   * Wraps newRow in a new proxy. objectContext.g(...) must run before the constructor, because b()
+   * Wraps newRow in a new proxy. objectContext.set(...) must run before the constructor, because b()
    * reads this same thread-local context. a() runs right after.
    */
   private static u3_2 m(BaseRealm realm, Row newRow) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-    objectContext.g(realm, newRow, realm.A().b(NewsResult.class), false, Collections.<String> emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+    objectContext.set(realm, newRow, realm.getSchema().getColumnInfo(NewsResult.class), false, Collections.<String> emptyList());
     u3_2 newModel = new u3_2();
-    objectContext.a();
+    objectContext.clear();
     return newModel;
   }
 
@@ -2348,24 +2348,24 @@ public class u3_2 extends NewsResult
    */
   private static OsObjectSchemaInfo j() {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsResult", 17, 0);
-    builder.b("id", RealmFieldType.INTEGER, true, true, true);
-    builder.a("LearningOutcomes", RealmFieldType.LIST, "Subject");
-    builder.a("TimeTable", RealmFieldType.OBJECT, "TimeTable");
-    builder.a("StudentAttendence", RealmFieldType.LIST, "SubDiligence");
-    builder.a("TalreRix", RealmFieldType.LIST, "SelsanixByMonth");
-    builder.a("Health", RealmFieldType.OBJECT, "Medical");
-    builder.a("THComment", RealmFieldType.LIST, "CommentByDate");
-    builder.a("THLearningOutcomes", RealmFieldType.OBJECT, "THLearningOutcomes");
-    builder.a("HWDeadLine", RealmFieldType.LIST, "HomeWorkDeadLine");
-    builder.a("OnlineLearningCalendar", RealmFieldType.LIST, "ZoomEntity");
-    builder.a("WeeklyMenuInDay", RealmFieldType.LIST, "MenuDayData");
-    builder.a("MNWeekPlan", RealmFieldType.LIST, "DayPlanData");
-    builder.a("BoxNotify", RealmFieldType.LIST, "NotifyStudent");
-    builder.a("timeTableList", RealmFieldType.LIST, "ScheduleByDay");
-    builder.a("NewNotify", RealmFieldType.LIST, "Notification");
-    builder.b("learningTime", RealmFieldType.INTEGER, false, false, true);
-    builder.b("name", RealmFieldType.STRING, false, false, false);
-    return builder.d();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedLinkProperty("LearningOutcomes", RealmFieldType.LIST, "Subject");
+    builder.addPersistedLinkProperty("TimeTable", RealmFieldType.OBJECT, "TimeTable");
+    builder.addPersistedLinkProperty("StudentAttendence", RealmFieldType.LIST, "SubDiligence");
+    builder.addPersistedLinkProperty("TalreRix", RealmFieldType.LIST, "SelsanixByMonth");
+    builder.addPersistedLinkProperty("Health", RealmFieldType.OBJECT, "Medical");
+    builder.addPersistedLinkProperty("THComment", RealmFieldType.LIST, "CommentByDate");
+    builder.addPersistedLinkProperty("THLearningOutcomes", RealmFieldType.OBJECT, "THLearningOutcomes");
+    builder.addPersistedLinkProperty("HWDeadLine", RealmFieldType.LIST, "HomeWorkDeadLine");
+    builder.addPersistedLinkProperty("OnlineLearningCalendar", RealmFieldType.LIST, "ZoomEntity");
+    builder.addPersistedLinkProperty("WeeklyMenuInDay", RealmFieldType.LIST, "MenuDayData");
+    builder.addPersistedLinkProperty("MNWeekPlan", RealmFieldType.LIST, "DayPlanData");
+    builder.addPersistedLinkProperty("BoxNotify", RealmFieldType.LIST, "NotifyStudent");
+    builder.addPersistedLinkProperty("timeTableList", RealmFieldType.LIST, "ScheduleByDay");
+    builder.addPersistedLinkProperty("NewNotify", RealmFieldType.LIST, "Notification");
+    builder.addPersistedProperty("learningTime", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   /**

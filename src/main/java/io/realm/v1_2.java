@@ -1,6 +1,6 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -36,14 +36,14 @@ public class v1_2 extends CategoryNewFeed
 
         a_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CategoryNewFeed");
-            this.categoryIdIndex = a("CategoryID", "CategoryID", objectSchemaInfo);
-            this.categoryNameIndex = a("CategoryName", "CategoryName", objectSchemaInfo);
-            this.schoolLevelIndex = a("SchoolLevel", "SchoolLevel", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CategoryNewFeed");
+            this.categoryIdIndex = addColumnDetails("CategoryID", "CategoryID", objectSchemaInfo);
+            this.categoryNameIndex = addColumnDetails("CategoryName", "CategoryName", objectSchemaInfo);
+            this.schoolLevelIndex = addColumnDetails("SchoolLevel", "SchoolLevel", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments must be a_2 instances, or these casts throw ClassCastException.
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
@@ -59,115 +59,115 @@ public class v1_2 extends CategoryNewFeed
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     v1_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs once: after proxyState is set, later calls return early, so the context is only
         // read on the first call.
         if (this.proxyState != null) {
             return;
         }
-        // Column info and state come from whatever the thread-local BaseRealm.p holds at this
+        // Column info and state come from whatever the thread-local BaseRealm.objectContexts holds at this
         // moment. newProxyInstance fills it with g before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<CategoryNewFeed>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$CategoryID() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.categoryIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.categoryIdIndex);
     }
 
     @Override
     public void realmSet$CategoryID(String value) {
         // When i() holds, the write is dropped if d() is false. Otherwise it goes straight to the
         // table by object key, with null mapped to D and any other value to E.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.categoryIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.categoryIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.categoryIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value is stored as a null column, not as an empty string.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.categoryIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.categoryIdIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.categoryIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.categoryIdIndex, value);
     }
 
     @Override
     public String realmGet$CategoryName() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.categoryNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.categoryNameIndex);
     }
 
     @Override
     public void realmSet$CategoryName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.categoryNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.categoryNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.categoryNameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.categoryNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.categoryNameIndex, value);
     }
 
     @Override
     public RealmList<Integer> realmGet$SchoolLevel() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (schoolLevelCache != null) {
             return schoolLevelCache;
         } else {
-            OsList osList = proxyState.g().getValueList(columnInfo.schoolLevelIndex, RealmFieldType.INTEGER_LIST);
-            schoolLevelCache = new RealmList<Integer>(Integer.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.schoolLevelIndex, RealmFieldType.INTEGER_LIST);
+            schoolLevelCache = new RealmList<Integer>(Integer.class, osList, proxyState.getRealm$realm());
             return schoolLevelCache;
         }
     }
 
     @Override
     public void realmSet$SchoolLevel(RealmList<Integer> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Leave the list alone when the field is excluded
-            if (proxyState.e().contains("SchoolLevel")) {
+            if (proxyState.getExcludeFields$realm().contains("SchoolLevel")) {
                 return;
             }
         }
-        proxyState.f().d();
-        OsList osList = proxyState.g().getValueList(columnInfo.schoolLevelIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.schoolLevelIndex, RealmFieldType.INTEGER_LIST);
         // The native list is emptied before the null check, so passing null leaves SchoolLevel
         // empty rather than unchanged.
-        osList.w();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -175,9 +175,9 @@ public class v1_2 extends CategoryNewFeed
             // Null elements go through g() instead of being unboxed, which would throw
             // NullPointerException. The order of elements is kept.
             if (linkedObject == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f(linkedObject.longValue());
+                osList.addLong(linkedObject.longValue());
             }
         }
     }
@@ -205,7 +205,7 @@ public class v1_2 extends CategoryNewFeed
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -219,36 +219,36 @@ public class v1_2 extends CategoryNewFeed
         }
         v1_2 other = (v1_2) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = other.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Proxies are equal only when the path, F(), version ID, table name and object key all
         // match. Two views of the same row at different versions are not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.F() != otherRealm.F()) {
+        if (realm.getVersion() != otherRealm.getVersion()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = other.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.g().getObjectKey() == other.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmPath = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmPath = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         // Uses only fields that equals also compares, so equal proxies hash alike. The key is
         // folded to an int: 0x100000002 becomes 0x100000003, which casts to 3.
@@ -264,14 +264,14 @@ public class v1_2 extends CategoryNewFeed
         // the same path. No new row is made.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().f() != null
-                && ((RealmObjectProxy) object).a().f().z().equals(realm.z())) {
-            return ((RealmObjectProxy) object).a().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(CategoryNewFeed.class);
+        Table table = realm.getTable(CategoryNewFeed.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo =
-                (a_2) realm.A().b(CategoryNewFeed.class);
+                (a_2) realm.getSchema().getColumnInfo(CategoryNewFeed.class);
 
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written, so a repeated reference to the same
@@ -292,17 +292,17 @@ public class v1_2 extends CategoryNewFeed
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryNameIndex, rowIndex, false);
         }
 
-        OsList schoolLevelList = new OsList(table.s(rowIndex), columnInfo.schoolLevelIndex);
+        OsList schoolLevelList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.schoolLevelIndex);
         // The row is new, but its list is still cleared before being filled, as in
         // realmSet$SchoolLevel.
-        schoolLevelList.w();
+        schoolLevelList.removeAll();
         RealmList<java.lang.Integer> schoolLevelRealmList = object.realmGet$SchoolLevel();
         if (schoolLevelRealmList != null) {
             for (java.lang.Integer schoolLevelItem : schoolLevelRealmList) {
                 if (schoolLevelItem == null) {
-                    schoolLevelList.g();
+                    schoolLevelList.addNull();
                 } else {
-                    schoolLevelList.f((schoolLevelItem).longValue());
+                    schoolLevelList.addLong((schoolLevelItem).longValue());
                 }
             }
         }
@@ -323,16 +323,16 @@ public class v1_2 extends CategoryNewFeed
         }
 
         OsObjectBuilder builder =
-                new OsObjectBuilder(realm.D0(CategoryNewFeed.class), flags);
+                new OsObjectBuilder(realm.getTable(CategoryNewFeed.class), flags);
 
         // Add all non-"object reference" fields
-        builder.V(columnInfo.categoryIdIndex, newObject.realmGet$CategoryID());
-        builder.V(columnInfo.categoryNameIndex, newObject.realmGet$CategoryName());
+        builder.addString(columnInfo.categoryIdIndex, newObject.realmGet$CategoryID());
+        builder.addString(columnInfo.categoryNameIndex, newObject.realmGet$CategoryName());
 
-        builder.C(columnInfo.schoolLevelIndex, newObject.realmGet$SchoolLevel());
+        builder.addIntegerList(columnInfo.schoolLevelIndex, newObject.realmGet$SchoolLevel());
 
         // Create the underlying object and cache it
-        v1_2 realmObjectCopy = newProxyInstance(realm, builder.Y());
+        v1_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy replaces the source in the cache for later references.
         cache.put(newObject, realmObjectCopy);
 
@@ -347,20 +347,20 @@ public class v1_2 extends CategoryNewFeed
             Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Throws IllegalArgumentException when the h fields differ. A proxy whose realm has
             // the same path is returned as is.
-            if (otherRealm.h != realm.h) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException(
                         "Objects which belong to Realm instances in other" + " threads cannot be copied into this"
                                 + " Realm instance.");
             }
-            if (otherRealm.z().equals(realm.z())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CategoryNewFeed) cachedRealmObject;
@@ -382,11 +382,11 @@ public class v1_2 extends CategoryNewFeed
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CategoryNewFeed) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CategoryNewFeed) cachedObject.object;
             } else {
-                unmanagedObject = (CategoryNewFeed) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CategoryNewFeed) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$CategoryID(realmObject.realmGet$CategoryID());
@@ -400,12 +400,12 @@ public class v1_2 extends CategoryNewFeed
     }
 
     private static v1_2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The context is filled before the proxy is constructed, and a() is called right after.
-        objectContext.g(realm, row, realm.A().b(CategoryNewFeed.class), false,
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CategoryNewFeed.class), false,
                 Collections.<String>emptyList());
         v1_2 obj = new v1_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -420,11 +420,11 @@ public class v1_2 extends CategoryNewFeed
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares 3 properties, matching the three columns looked up in a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CategoryNewFeed", 3, 0);
-        builder.b("CategoryID", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("CategoryID", RealmFieldType.STRING, false,
                 false, false);
-        builder.b("CategoryName", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("CategoryName", RealmFieldType.STRING, false,
                 false, false);
-        builder.c("SchoolLevel", RealmFieldType.INTEGER_LIST, false);
-        return builder.d();
+        builder.addPersistedValueListProperty("SchoolLevel", RealmFieldType.INTEGER_LIST, false);
+        return builder.build();
     }
 }

@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.enties.group.CommentMedia;
 
 /**
  * Proxy for LastComments that reads and writes each field through a database row, using the column
- * keys in LastCommentsColumnInfo. Every accessor calls proxyState.f().d() before it touches the
+ * keys in LastCommentsColumnInfo. Every accessor calls proxyState.getRealm$realm().checkIfValid() before it touches the
  * row, and new accessors should keep that call first.
  */
 public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy extends LastComments
@@ -61,31 +61,31 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             // 22 matches the number of a(...) lookups below and the 22 properties declared in
             // createSchemaInfo. Adding a field means raising all three together.
             super(22);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LastComments");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LastComments");
             // Each lookup passes the same name twice, so the Java field name and the stored column
             // name are identical for every property of this class.
-            this.idIndex = this.a("Id", "Id", objectSchemaInfo);
-            this.commentIDIndex = this.a("CommentID", "CommentID", objectSchemaInfo);
-            this.contentIndex = this.a("Content", "Content", objectSchemaInfo);
-            this.byUserIndex = this.a("ByUser", "ByUser", objectSchemaInfo);
-            this.createdDateIndex = this.a("CreatedDate", "CreatedDate", objectSchemaInfo);
-            this.modifiedDateIndex = this.a("ModifiedDate", "ModifiedDate", objectSchemaInfo);
-            this.topReCommentIndex = this.a("TopReComment", "TopReComment", objectSchemaInfo);
-            this.countReCommentIndex = this.a("CountReComment", "CountReComment", objectSchemaInfo);
-            this.postIDIndex = this.a("PostID", "PostID", objectSchemaInfo);
-            this.mediasIndex = this.a("Medias", "Medias", objectSchemaInfo);
-            this.isApprovedIndex = this.a("IsApproved", "IsApproved", objectSchemaInfo);
-            this.isFirstCommentIndex = this.a("IsFirstComment", "IsFirstComment", objectSchemaInfo);
-            this.isHiddenIndex = this.a("IsHidden", "IsHidden", objectSchemaInfo);
-            this.isLastCommentIndex = this.a("IsLastComment", "IsLastComment", objectSchemaInfo);
-            this.isSpamIndex = this.a("IsSpam", "IsSpam", objectSchemaInfo);
-            this.likeCountIndex = this.a("LikeCount", "LikeCount", objectSchemaInfo);
-            this.parentCommentIDIndex = this.a("ParentCommentID", "ParentCommentID", objectSchemaInfo);
-            this.postNameIndex = this.a("PostName", "PostName", objectSchemaInfo);
-            this.totalChildCommentIndex = this.a("TotalChildComment", "TotalChildComment", objectSchemaInfo);
-            this.versionIndex = this.a("Version", "Version", objectSchemaInfo);
-            this.typeCommentIndex = this.a("TypeComment", "TypeComment", objectSchemaInfo);
-            this.videoURLIndex = this.a("VideoURL", "VideoURL", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("Id", "Id", objectSchemaInfo);
+            this.commentIDIndex = this.addColumnDetails("CommentID", "CommentID", objectSchemaInfo);
+            this.contentIndex = this.addColumnDetails("Content", "Content", objectSchemaInfo);
+            this.byUserIndex = this.addColumnDetails("ByUser", "ByUser", objectSchemaInfo);
+            this.createdDateIndex = this.addColumnDetails("CreatedDate", "CreatedDate", objectSchemaInfo);
+            this.modifiedDateIndex = this.addColumnDetails("ModifiedDate", "ModifiedDate", objectSchemaInfo);
+            this.topReCommentIndex = this.addColumnDetails("TopReComment", "TopReComment", objectSchemaInfo);
+            this.countReCommentIndex = this.addColumnDetails("CountReComment", "CountReComment", objectSchemaInfo);
+            this.postIDIndex = this.addColumnDetails("PostID", "PostID", objectSchemaInfo);
+            this.mediasIndex = this.addColumnDetails("Medias", "Medias", objectSchemaInfo);
+            this.isApprovedIndex = this.addColumnDetails("IsApproved", "IsApproved", objectSchemaInfo);
+            this.isFirstCommentIndex = this.addColumnDetails("IsFirstComment", "IsFirstComment", objectSchemaInfo);
+            this.isHiddenIndex = this.addColumnDetails("IsHidden", "IsHidden", objectSchemaInfo);
+            this.isLastCommentIndex = this.addColumnDetails("IsLastComment", "IsLastComment", objectSchemaInfo);
+            this.isSpamIndex = this.addColumnDetails("IsSpam", "IsSpam", objectSchemaInfo);
+            this.likeCountIndex = this.addColumnDetails("LikeCount", "LikeCount", objectSchemaInfo);
+            this.parentCommentIDIndex = this.addColumnDetails("ParentCommentID", "ParentCommentID", objectSchemaInfo);
+            this.postNameIndex = this.addColumnDetails("PostName", "PostName", objectSchemaInfo);
+            this.totalChildCommentIndex = this.addColumnDetails("TotalChildComment", "TotalChildComment", objectSchemaInfo);
+            this.versionIndex = this.addColumnDetails("Version", "Version", objectSchemaInfo);
+            this.typeCommentIndex = this.addColumnDetails("TypeComment", "TypeComment", objectSchemaInfo);
+            this.videoURLIndex = this.addColumnDetails("VideoURL", "VideoURL", objectSchemaInfo);
         }
 
         /**
@@ -93,7 +93,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
          * and read or write the wrong column.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final LastCommentsColumnInfo srcInfo = (LastCommentsColumnInfo) src;
             final LastCommentsColumnInfo dstInfo = (LastCommentsColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -128,124 +128,124 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     private RealmList<CommentMedia> mediasList;
 
     vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
      * Returns at once if proxyState is already set, so repeated calls keep the first state.
-     * Otherwise every part of the state is taken from the context in BaseRealm.p.
+     * Otherwise every part of the state is taken from the context in BaseRealm.objectContexts.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         // The context must hold the column info of this class, or this cast throws
         // ClassCastException.
-        this.columnInfo = (LastCommentsColumnInfo) context.c();
+        this.columnInfo = (LastCommentsColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<LastComments>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Id() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     /**
-     * All setters share this shape. When proxyState.i() is true, the write goes through the table
-     * by object key, and nothing is written unless proxyState.d() is true. Otherwise it goes
+     * All setters share this shape. When proxyState.isUnderConstruction() is true, the write goes through the table
+     * by object key, and nothing is written unless proxyState.getAcceptDefaultValue$realm() is true. Otherwise it goes
      * straight to the row.
      */
     @Override
     public void realmSet$Id(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             // Strings are the only scalars that can be null here. A null value becomes a null cell
             // rather than an empty string.
             if (value == null) {
-                row.getTable().D(columnInfo.idIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.idIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.idIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.idIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.idIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CommentID() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.commentIDIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.commentIDIndex);
     }
 
     @Override
     public void realmSet$CommentID(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.commentIDIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.commentIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.commentIDIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.commentIDIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.commentIDIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.commentIDIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.commentIDIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.commentIDIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Content() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.contentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.contentIndex);
     }
 
     @Override
     public void realmSet$Content(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.contentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contentIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.contentIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.contentIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.contentIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.contentIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.contentIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.contentIndex, value);
         }
     }
 
@@ -256,13 +256,13 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     @Override
     @SuppressWarnings("cast")
     public NewFeedByUser realmGet$ByUser() {
-        this.proxyState.f().d();
-        if (this.proxyState.g().isNullLink(columnInfo.byUserIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.byUserIndex)) {
             return null;
         }
-        return (NewFeedByUser) this.proxyState.f().n(
+        return (NewFeedByUser) this.proxyState.getRealm$realm().n(
                 NewFeedByUser.class,
-                this.proxyState.g().getLink(columnInfo.byUserIndex),
+                this.proxyState.getRow$realm().getLink(columnInfo.byUserIndex),
                 false, Collections.<String> emptyList());
     }
 
@@ -273,12 +273,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     @Override
     public void realmSet$ByUser(NewFeedByUser value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When "ByUser" is in e(), the call returns without changing the link.
-            if (this.proxyState.e().contains("ByUser")) {
+            if (this.proxyState.getExcludeFields$realm().contains("ByUser")) {
                 return;
             }
             // The key is read through a cast to RealmObjectProxy. A plain unmanaged object would
@@ -287,141 +287,141 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     //noinspection unchecked
-                    value = ((Realm) this.proxyState.f()).p0((NewFeedByUser) value);
+                    value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm((NewFeedByUser) value);
                 }
             }
 
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             // Null clears the link. It does not delete the object that was linked before.
             if (value == null) {
                 row.nullifyLink(this.columnInfo.byUserIndex);
             } else {
-                this.proxyState.c(value);
-                row.getTable().B(this.columnInfo.byUserIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.byUserIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
 
         // Unlike the i() branch, this path does no conversion. The value must already be a
         // RealmObjectProxy or the cast below throws.
         if (value == null) {
-            this.proxyState.g().nullifyLink(this.columnInfo.byUserIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.byUserIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().setLink(this.columnInfo.byUserIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.byUserIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CreatedDate() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.createdDateIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$CreatedDate(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.createdDateIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.createdDateIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.createdDateIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.createdDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ModifiedDate() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.modifiedDateIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.modifiedDateIndex);
     }
 
     @Override
     public void realmSet$ModifiedDate(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.modifiedDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.modifiedDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.modifiedDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.modifiedDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.modifiedDateIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.modifiedDateIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.modifiedDateIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.modifiedDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public TopReComment realmGet$TopReComment() {
-        this.proxyState.f().d();
-        if (this.proxyState.g().isNullLink(columnInfo.topReCommentIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.topReCommentIndex)) {
             return null;
         }
-        return (TopReComment) this.proxyState.f().n(
+        return (TopReComment) this.proxyState.getRealm$realm().n(
                 TopReComment.class,
-                this.proxyState.g().getLink(columnInfo.topReCommentIndex),
+                this.proxyState.getRow$realm().getLink(columnInfo.topReCommentIndex),
                 false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$TopReComment(TopReComment value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.e().contains("TopReComment")) {
+            if (this.proxyState.getExcludeFields$realm().contains("TopReComment")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     //noinspection unchecked
-                    value = ((Realm) this.proxyState.f()).p0((TopReComment) value);
+                    value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm((TopReComment) value);
                 }
             }
 
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.topReCommentIndex);
             } else {
-                this.proxyState.c(value);
-                row.getTable().B(this.columnInfo.topReCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.topReCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            this.proxyState.g().nullifyLink(this.columnInfo.topReCommentIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.topReCommentIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().setLink(this.columnInfo.topReCommentIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.topReCommentIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     /**
@@ -430,8 +430,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     @Override
     public int realmGet$CountReComment() {
-        this.proxyState.f().d();
-        return (int) this.proxyState.g().getLong(columnInfo.countReCommentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.countReCommentIndex);
     }
 
     /**
@@ -439,46 +439,46 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     @Override
     public void realmSet$CountReComment(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().C(columnInfo.countReCommentIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.countReCommentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setLong(columnInfo.countReCommentIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.countReCommentIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$PostID() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.postIDIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.postIDIndex);
     }
 
     @Override
     public void realmSet$PostID(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.postIDIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.postIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.postIDIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.postIDIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.postIDIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.postIDIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.postIDIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.postIDIndex, value);
         }
     }
 
@@ -489,12 +489,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     @Override
     @SuppressWarnings("cast")
     public RealmList<CommentMedia> realmGet$Medias() {
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.mediasList != null) {
             return this.mediasList;
         } else {
-            final OsList osList = this.proxyState.g().getModelList(this.columnInfo.mediasIndex);
-            this.mediasList = new RealmList<CommentMedia>(CommentMedia.class, osList, this.proxyState.f());
+            final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.mediasIndex);
+            this.mediasList = new RealmList<CommentMedia>(CommentMedia.class, osList, this.proxyState.getRealm$realm());
             return this.mediasList;
         }
     }
@@ -505,52 +505,52 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     @Override
     public void realmSet$Medias(RealmList<CommentMedia> value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When "Medias" is in e(), the list is left untouched.
-            if (this.proxyState.e().contains("Medias")) {
+            if (this.proxyState.getExcludeFields$realm().contains("Medias")) {
                 return;
             }
-            // When value.r() is false, the caller's list is not modified. A new list is built with
+            // When value.isManaged() is false, the caller's list is not modified. A new list is built with
             // each unmanaged item replaced by p0's result, while null and already managed items
             // are kept as they are.
-            if (value != null && !value.r()) {
-                final Realm realm = (Realm) this.proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<CommentMedia> original = value;
                 value = new RealmList<CommentMedia>();
                 for (CommentMedia item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.f().d();
-        OsList osList = this.proxyState.g().getModelList(this.columnInfo.mediasIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.mediasIndex);
 
         // When sizes match, each slot is overwritten by index instead of clearing and appending.
         // Two empty lists match at size 0 and nothing is written.
-        if (value != null && value.size() == osList.G()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated element by element
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 // Each element's key is read through a cast to RealmObjectProxy, so every element
                 // must be non-null and managed by this point.
                 final CommentMedia linkedObject = value.get(i);
-                this.proxyState.c(linkedObject);
-                osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                this.proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
         }
 
         // On a size mismatch the stored list is cleared first. A null value leaves it empty, and
         // any other value is appended in order.
-        osList.w();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -558,8 +558,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             final CommentMedia linkedObject = value.get(i);
-            this.proxyState.c(linkedObject);
-            osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+            this.proxyState.checkValidObject(linkedObject);
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -569,107 +569,107 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     @Override
     public int realmGet$IsApproved() {
-        this.proxyState.f().d();
-        return (int) this.proxyState.g().getLong(columnInfo.isApprovedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.isApprovedIndex);
     }
 
     @Override
     public void realmSet$IsApproved(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().C(columnInfo.isApprovedIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isApprovedIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setLong(columnInfo.isApprovedIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.isApprovedIndex, value);
     }
 
     @Override
     public boolean realmGet$IsFirstComment() {
-        this.proxyState.f().d();
-        return (boolean) this.proxyState.g().getBoolean(columnInfo.isFirstCommentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.isFirstCommentIndex);
     }
 
     @Override
     public void realmSet$IsFirstComment(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().x(columnInfo.isFirstCommentIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isFirstCommentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setBoolean(columnInfo.isFirstCommentIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.isFirstCommentIndex, value);
     }
 
     @Override
     public boolean realmGet$IsHidden() {
-        this.proxyState.f().d();
-        return (boolean) this.proxyState.g().getBoolean(columnInfo.isHiddenIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.isHiddenIndex);
     }
 
     @Override
     public void realmSet$IsHidden(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().x(columnInfo.isHiddenIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isHiddenIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setBoolean(columnInfo.isHiddenIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.isHiddenIndex, value);
     }
 
     @Override
     public boolean realmGet$IsLastComment() {
-        this.proxyState.f().d();
-        return (boolean) this.proxyState.g().getBoolean(columnInfo.isLastCommentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.isLastCommentIndex);
     }
 
     @Override
     public void realmSet$IsLastComment(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().x(columnInfo.isLastCommentIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isLastCommentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setBoolean(columnInfo.isLastCommentIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.isLastCommentIndex, value);
     }
 
     @Override
     public boolean realmGet$IsSpam() {
-        this.proxyState.f().d();
-        return (boolean) this.proxyState.g().getBoolean(columnInfo.isSpamIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.isSpamIndex);
     }
 
     @Override
     public void realmSet$IsSpam(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().x(columnInfo.isSpamIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSpamIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setBoolean(columnInfo.isSpamIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.isSpamIndex, value);
     }
 
     /**
@@ -678,203 +678,203 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     @Override
     @SuppressWarnings("cast")
     public Emotion realmGet$LikeCount() {
-        this.proxyState.f().d();
-        if (this.proxyState.g().isNullLink(columnInfo.likeCountIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.likeCountIndex)) {
             return null;
         }
-        return (Emotion) this.proxyState.f().n(
+        return (Emotion) this.proxyState.getRealm$realm().n(
                 Emotion.class,
-                this.proxyState.g().getLink(columnInfo.likeCountIndex),
+                this.proxyState.getRow$realm().getLink(columnInfo.likeCountIndex),
                 false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$LikeCount(Emotion value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.e().contains("LikeCount")) {
+            if (this.proxyState.getExcludeFields$realm().contains("LikeCount")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     //noinspection unchecked
-                    value = ((Realm) this.proxyState.f()).p0((Emotion) value);
+                    value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm((Emotion) value);
                 }
             }
 
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.likeCountIndex);
             } else {
-                this.proxyState.c(value);
-                row.getTable().B(this.columnInfo.likeCountIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.likeCountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            this.proxyState.g().nullifyLink(this.columnInfo.likeCountIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.likeCountIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().setLink(this.columnInfo.likeCountIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.likeCountIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ParentCommentID() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.parentCommentIDIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.parentCommentIDIndex);
     }
 
     @Override
     public void realmSet$ParentCommentID(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.parentCommentIDIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.parentCommentIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.parentCommentIDIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.parentCommentIDIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.parentCommentIDIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.parentCommentIDIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.parentCommentIDIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.parentCommentIDIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$PostName() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.postNameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.postNameIndex);
     }
 
     @Override
     public void realmSet$PostName(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.postNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.postNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.postNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.postNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.postNameIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.postNameIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.postNameIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.postNameIndex, value);
         }
     }
 
     @Override
     public int realmGet$TotalChildComment() {
-        this.proxyState.f().d();
-        return (int) this.proxyState.g().getLong(columnInfo.totalChildCommentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.totalChildCommentIndex);
     }
 
     @Override
     public void realmSet$TotalChildComment(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().C(columnInfo.totalChildCommentIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalChildCommentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setLong(columnInfo.totalChildCommentIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.totalChildCommentIndex, value);
     }
 
     @Override
     public int realmGet$Version() {
-        this.proxyState.f().d();
-        return (int) this.proxyState.g().getLong(columnInfo.versionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.versionIndex);
     }
 
     @Override
     public void realmSet$Version(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().C(columnInfo.versionIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.versionIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setLong(columnInfo.versionIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.versionIndex, value);
     }
 
     @Override
     public int realmGet$TypeComment() {
-        this.proxyState.f().d();
-        return (int) this.proxyState.g().getLong(columnInfo.typeCommentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.typeCommentIndex);
     }
 
     @Override
     public void realmSet$TypeComment(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.getTable().C(columnInfo.typeCommentIndex, row.getObjectKey(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeCommentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.f().d();
-        this.proxyState.g().setLong(columnInfo.typeCommentIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.typeCommentIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$VideoURL() {
-        this.proxyState.f().d();
-        return (java.lang.String) this.proxyState.g().getString(columnInfo.videoURLIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.videoURLIndex);
     }
 
     @Override
     public void realmSet$VideoURL(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.videoURLIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.videoURLIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.videoURLIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.videoURLIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().setNull(columnInfo.videoURLIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.videoURLIndex);
         } else {
-            this.proxyState.g().setString(columnInfo.videoURLIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.videoURLIndex, value);
         }
     }
 
@@ -886,31 +886,31 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LastComments", 22, 0);
         // The last flag is true exactly for the int and boolean properties, which cannot hold null
         // in Java. Keep it in step with the field's Java type when changing one.
-        builder.b("Id", RealmFieldType.STRING, false, false, false);
-        builder.b("CommentID", RealmFieldType.STRING, false, false, false);
-        builder.b("Content", RealmFieldType.STRING, false, false, false);
-        builder.a("ByUser", RealmFieldType.OBJECT, "NewFeedByUser");
-        builder.b("CreatedDate", RealmFieldType.STRING, false, false, false);
-        builder.b("ModifiedDate", RealmFieldType.STRING, false, false, false);
-        builder.a("TopReComment", RealmFieldType.OBJECT, "TopReComment");
-        builder.b("CountReComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("PostID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("CommentID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Content", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("ByUser", RealmFieldType.OBJECT, "NewFeedByUser");
+        builder.addPersistedProperty("CreatedDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ModifiedDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("TopReComment", RealmFieldType.OBJECT, "TopReComment");
+        builder.addPersistedProperty("CountReComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("PostID", RealmFieldType.STRING, false, false, false);
         // Medias is the only list property. ByUser, TopReComment and LikeCount are single links to
         // the named classes.
-        builder.a("Medias", RealmFieldType.LIST, "CommentMedia");
-        builder.b("IsApproved", RealmFieldType.INTEGER, false, false, true);
-        builder.b("IsFirstComment", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("IsHidden", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("IsLastComment", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("IsSpam", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("LikeCount", RealmFieldType.OBJECT, "Emotion");
-        builder.b("ParentCommentID", RealmFieldType.STRING, false, false, false);
-        builder.b("PostName", RealmFieldType.STRING, false, false, false);
-        builder.b("TotalChildComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("Version", RealmFieldType.INTEGER, false, false, true);
-        builder.b("TypeComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("VideoURL", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedLinkProperty("Medias", RealmFieldType.LIST, "CommentMedia");
+        builder.addPersistedProperty("IsApproved", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("IsFirstComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("IsHidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("IsLastComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("IsSpam", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("LikeCount", RealmFieldType.OBJECT, "Emotion");
+        builder.addPersistedProperty("ParentCommentID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("PostName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("TotalChildComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("Version", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("TypeComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("VideoURL", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -923,7 +923,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -935,19 +935,19 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     public static LastComments copyOrUpdate(Realm realm, LastCommentsColumnInfo columnInfo, LastComments object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.a().f();
-                if (otherRealm.h != realm.h) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache is checked first, so an object already copied in this operation is reused
         // instead of copied twice.
         RealmObjectProxy managedCopy = cache.get(object);
@@ -962,31 +962,31 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
 
         // Scalars go into the builder before the row exists. Links and the list can only be set
         // afterwards, through the setters of the new proxy.
-        final Table table = realm.D0(LastComments.class);
+        final Table table = realm.getTable(LastComments.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // 添加标量（非引用和非列表）
-        builder.V(columnInfo.idIndex, newObject.realmGet$Id());
-        builder.V(columnInfo.commentIDIndex, newObject.realmGet$CommentID());
-        builder.V(columnInfo.contentIndex, newObject.realmGet$Content());
-        builder.V(columnInfo.createdDateIndex, newObject.realmGet$CreatedDate());
-        builder.V(columnInfo.modifiedDateIndex, newObject.realmGet$ModifiedDate());
-        builder.A(columnInfo.countReCommentIndex, newObject.realmGet$CountReComment());
-        builder.V(columnInfo.postIDIndex, newObject.realmGet$PostID());
-        builder.A(columnInfo.isApprovedIndex, newObject.realmGet$IsApproved());
-        builder.k(columnInfo.isFirstCommentIndex, newObject.realmGet$IsFirstComment());
-        builder.k(columnInfo.isHiddenIndex, newObject.realmGet$IsHidden());
-        builder.k(columnInfo.isLastCommentIndex, newObject.realmGet$IsLastComment());
-        builder.k(columnInfo.isSpamIndex, newObject.realmGet$IsSpam());
-        builder.V(columnInfo.parentCommentIDIndex, newObject.realmGet$ParentCommentID());
-        builder.V(columnInfo.postNameIndex, newObject.realmGet$PostName());
-        builder.A(columnInfo.totalChildCommentIndex, newObject.realmGet$TotalChildComment());
-        builder.A(columnInfo.versionIndex, newObject.realmGet$Version());
-        builder.A(columnInfo.typeCommentIndex, newObject.realmGet$TypeComment());
-        builder.V(columnInfo.videoURLIndex, newObject.realmGet$VideoURL());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$Id());
+        builder.addString(columnInfo.commentIDIndex, newObject.realmGet$CommentID());
+        builder.addString(columnInfo.contentIndex, newObject.realmGet$Content());
+        builder.addString(columnInfo.createdDateIndex, newObject.realmGet$CreatedDate());
+        builder.addString(columnInfo.modifiedDateIndex, newObject.realmGet$ModifiedDate());
+        builder.addInteger(columnInfo.countReCommentIndex, newObject.realmGet$CountReComment());
+        builder.addString(columnInfo.postIDIndex, newObject.realmGet$PostID());
+        builder.addInteger(columnInfo.isApprovedIndex, newObject.realmGet$IsApproved());
+        builder.addBoolean(columnInfo.isFirstCommentIndex, newObject.realmGet$IsFirstComment());
+        builder.addBoolean(columnInfo.isHiddenIndex, newObject.realmGet$IsHidden());
+        builder.addBoolean(columnInfo.isLastCommentIndex, newObject.realmGet$IsLastComment());
+        builder.addBoolean(columnInfo.isSpamIndex, newObject.realmGet$IsSpam());
+        builder.addString(columnInfo.parentCommentIDIndex, newObject.realmGet$ParentCommentID());
+        builder.addString(columnInfo.postNameIndex, newObject.realmGet$PostName());
+        builder.addInteger(columnInfo.totalChildCommentIndex, newObject.realmGet$TotalChildComment());
+        builder.addInteger(columnInfo.versionIndex, newObject.realmGet$Version());
+        builder.addInteger(columnInfo.typeCommentIndex, newObject.realmGet$TypeComment());
+        builder.addString(columnInfo.videoURLIndex, newObject.realmGet$VideoURL());
 
         // 创建复制的受管对象
-        vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before any linked object is copied. A linked object that refers back
         // to this one then finds it in the cache instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -1002,7 +1002,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheByUser != null) {
                 realmObjectCopy.realmSet$ByUser(cacheByUser);
             } else {
-                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.a_2) realm.A().b(NewFeedByUser.class), byUserObj, update, cache, flags));
+                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.a_2) realm.getSchema().getColumnInfo(NewFeedByUser.class), byUserObj, update, cache, flags));
             }
         }
 
@@ -1014,7 +1014,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheTopReComment != null) {
                 realmObjectCopy.realmSet$TopReComment(cacheTopReComment);
             } else {
-                realmObjectCopy.realmSet$TopReComment(l1_2.f(realm, (l1_2.a_2) realm.A().b(TopReComment.class), topReCommentObj, update, cache, flags));
+                realmObjectCopy.realmSet$TopReComment(l1_2.f(realm, (l1_2.a_2) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
             }
         }
 
@@ -1030,7 +1030,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 if (cachemediasItem != null) {
                     mediasRealmList.add(cachemediasItem);
                 } else {
-                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.a_2) realm.A().b(CommentMedia.class), mediasItem, update, cache, flags));
+                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.a_2) realm.getSchema().getColumnInfo(CommentMedia.class), mediasItem, update, cache, flags));
                 }
             }
         }
@@ -1043,7 +1043,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheLikeCount != null) {
                 realmObjectCopy.realmSet$LikeCount(cacheLikeCount);
             } else {
-                realmObjectCopy.realmSet$LikeCount(y1_2.f(realm, (y1_2.a_2) realm.A().b(Emotion.class), likeCountObj, update, cache, flags));
+                realmObjectCopy.realmSet$LikeCount(y1_2.f(realm, (y1_2.a_2) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
             }
         }
 
@@ -1057,13 +1057,13 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     public static long insert(Realm realm, LastComments object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f() != null && realmObjectProxy.a().f().z().equals(realm.z())) {
-                return ((RealmObjectProxy) object).a().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(LastComments.class);
+        Table table = realm.getTable(LastComments.class);
         long tableNativePtr = table.getNativePtr();
-        LastCommentsColumnInfo columnInfo = (LastCommentsColumnInfo) realm.A().b(LastComments.class);
+        LastCommentsColumnInfo columnInfo = (LastCommentsColumnInfo) realm.getSchema().getColumnInfo(LastComments.class);
         long objKey = OsObject.createRow(table);
         // The new key is cached before links are written, so a linked object pointing back at this
         // one reuses this row rather than inserting it again.
@@ -1132,11 +1132,11 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             Table.nativeSetNull(tableNativePtr, columnInfo.postIDIndex, objKey, false);
         }
 
-        OsList mediasOsList = new OsList(table.s(objKey), columnInfo.mediasIndex);
+        OsList mediasOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mediasIndex);
         RealmList<CommentMedia> mediasList = object.realmGet$Medias();
         // Same rule as realmSet$Medias: equal sizes overwrite by index, otherwise the list is
         // cleared and then appended to. A null source list leaves it empty.
-        if (mediasList != null && mediasList.size() == mediasOsList.G()) {
+        if (mediasList != null && mediasList.size() == mediasOsList.size()) {
             // Lists of equal length are updated element by element
             int objectCount = mediasList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1145,17 +1145,17 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 if (cacheItemIndexmedias == null) {
                     cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.l(realm, mediasItem, cache);
                 }
-                mediasOsList.E(i, cacheItemIndexmedias);
+                mediasOsList.setRow(i, cacheItemIndexmedias);
             }
         } else {
-            mediasOsList.w();
+            mediasOsList.removeAll();
             if (mediasList != null) {
                 for (CommentMedia mediasItem : mediasList) {
                     Long cacheItemIndexmedias = cache.get(mediasItem);
                     if (cacheItemIndexmedias == null) {
                         cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.l(realm, mediasItem, cache);
                     }
-                    mediasOsList.h(cacheItemIndexmedias);
+                    mediasOsList.addRow(cacheItemIndexmedias);
                 }
             }
         }
@@ -1217,14 +1217,14 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // 否则使用缓存对象
-            if (currentDepth >= cachedObject.a) {
-                return (LastComments) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LastComments) cachedObject.object;
             }
             // 否则继续进行深度更新
-            unmanagedObject = (LastComments) cachedObject.b;
+            unmanagedObject = (LastComments) cachedObject.object;
             // Recording the shallower depth stops later visits at the same or greater depth from
             // refilling it again.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$Id(realmObject.realmGet$Id());
         unmanagedObject.realmSet$CommentID(realmObject.realmGet$CommentID());
@@ -1281,12 +1281,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     private static vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The new proxy takes its realm and row from the thread-local object context set here
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row,
-                realm.A().b(LastComments.class),
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row,
+                realm.getSchema().getColumnInfo(LastComments.class),
                 false, Collections.<String>emptyList());
         vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy realmObjectContext = new vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return realmObjectContext;
     }
 
@@ -1302,19 +1302,19 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
 
         vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy aLastComments = (vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aLastComments.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aLastComments.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.F() != otherRealm.F()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.g().getTable().p();
-        String otherTableName = aLastComments.proxyState.g().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLastComments.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return this.proxyState.g().getObjectKey() == aLastComments.proxyState.g().getObjectKey();
+        return this.proxyState.getRow$realm().getObjectKey() == aLastComments.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -1324,9 +1324,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().z();
-        String tableName = this.proxyState.g().getTable().p();
-        long rowIndex = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -80,29 +80,29 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.V(columnInfo.idIndex, newObject.realmGet$Id());
-        builder.V(columnInfo.commentIDIndex, newObject.realmGet$CommentID());
-        builder.V(columnInfo.contentIndex, newObject.realmGet$Content());
-        builder.V(columnInfo.createdDateIndex, newObject.realmGet$CreatedDate());
-        builder.V(columnInfo.modifiedDateIndex, newObject.realmGet$ModifiedDate());
-        builder.A(columnInfo.countReCommentIndex, newObject.realmGet$CountReComment());
-        builder.V(columnInfo.postIDIndex, newObject.realmGet$PostID());
-        builder.A(columnInfo.isApprovedIndex, newObject.realmGet$IsApproved());
-        builder.k(columnInfo.isFirstCommentIndex, newObject.realmGet$IsFirstComment());
-        builder.k(columnInfo.isHiddenIndex, newObject.realmGet$IsHidden());
-        builder.k(columnInfo.isLastCommentIndex, newObject.realmGet$IsLastComment());
-        builder.k(columnInfo.isSpamIndex, newObject.realmGet$IsSpam());
-        builder.V(columnInfo.parentCommentIDIndex, newObject.realmGet$ParentCommentID());
-        builder.V(columnInfo.postNameIndex, newObject.realmGet$PostName());
-        builder.A(columnInfo.totalChildCommentIndex, newObject.realmGet$TotalChildComment());
-        builder.A(columnInfo.versionIndex, newObject.realmGet$Version());
-        builder.A(columnInfo.typeCommentIndex, newObject.realmGet$TypeComment());
-        builder.V(columnInfo.videoURLIndex, newObject.realmGet$VideoURL());
-        builder.V(columnInfo.companyCodeIndex, newObject.realmGet$CompanyCode());
-        builder.V(columnInfo.groupNameIndex, newObject.realmGet$GroupName());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$Id());
+        builder.addString(columnInfo.commentIDIndex, newObject.realmGet$CommentID());
+        builder.addString(columnInfo.contentIndex, newObject.realmGet$Content());
+        builder.addString(columnInfo.createdDateIndex, newObject.realmGet$CreatedDate());
+        builder.addString(columnInfo.modifiedDateIndex, newObject.realmGet$ModifiedDate());
+        builder.addInteger(columnInfo.countReCommentIndex, newObject.realmGet$CountReComment());
+        builder.addString(columnInfo.postIDIndex, newObject.realmGet$PostID());
+        builder.addInteger(columnInfo.isApprovedIndex, newObject.realmGet$IsApproved());
+        builder.addBoolean(columnInfo.isFirstCommentIndex, newObject.realmGet$IsFirstComment());
+        builder.addBoolean(columnInfo.isHiddenIndex, newObject.realmGet$IsHidden());
+        builder.addBoolean(columnInfo.isLastCommentIndex, newObject.realmGet$IsLastComment());
+        builder.addBoolean(columnInfo.isSpamIndex, newObject.realmGet$IsSpam());
+        builder.addString(columnInfo.parentCommentIDIndex, newObject.realmGet$ParentCommentID());
+        builder.addString(columnInfo.postNameIndex, newObject.realmGet$PostName());
+        builder.addInteger(columnInfo.totalChildCommentIndex, newObject.realmGet$TotalChildComment());
+        builder.addInteger(columnInfo.versionIndex, newObject.realmGet$Version());
+        builder.addInteger(columnInfo.typeCommentIndex, newObject.realmGet$TypeComment());
+        builder.addString(columnInfo.videoURLIndex, newObject.realmGet$VideoURL());
+        builder.addString(columnInfo.companyCodeIndex, newObject.realmGet$CompanyCode());
+        builder.addString(columnInfo.groupNameIndex, newObject.realmGet$GroupName());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching before the links are followed means a link chain that leads back to newObject
         // finds this copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -225,7 +225,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // A source already copied earlier in the same call tree returns that copy, keeping shared
         // references shared.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -348,39 +348,39 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
      */
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentsData", 26, 0);
-        builder.b("Id", RealmFieldType.STRING, false, false, false);
-        builder.b("CommentID", RealmFieldType.STRING, false, false, false);
-        builder.b("Content", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("CommentID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Content", RealmFieldType.STRING, false, false, false);
         // Link and list properties name their target class by schema name. LastComment targets
         // "LastComments", so the property name and the class name differ.
-        builder.a("ByUser", RealmFieldType.OBJECT, "NewFeedByUser");
-        builder.b("CreatedDate", RealmFieldType.STRING, false, false, false);
-        builder.b("ModifiedDate", RealmFieldType.STRING, false, false, false);
-        builder.a("TopReComment", RealmFieldType.OBJECT, "TopReComment");
+        builder.addPersistedLinkProperty("ByUser", RealmFieldType.OBJECT, "NewFeedByUser");
+        builder.addPersistedProperty("CreatedDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ModifiedDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("TopReComment", RealmFieldType.OBJECT, "TopReComment");
         // The final argument is true exactly for the INTEGER and BOOLEAN properties, and those are
         // the ones whose getters return int or boolean primitives.
-        builder.b("CountReComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("PostID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("CountReComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("PostID", RealmFieldType.STRING, false, false, false);
         // Medias and CommentHistory are LIST properties; their order here must stay in step with
         // the column info and the accessors that use mediasIndex and commentHistoryIndex.
-        builder.a("Medias", RealmFieldType.LIST, "CommentMedia");
-        builder.a("CommentHistory", RealmFieldType.LIST, "CommentHistory");
-        builder.b("IsApproved", RealmFieldType.INTEGER, false, false, true);
-        builder.b("IsFirstComment", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("IsHidden", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("IsLastComment", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("IsSpam", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("LastComment", RealmFieldType.OBJECT, "LastComments");
-        builder.a("LikeCount", RealmFieldType.OBJECT, "Emotion");
-        builder.b("ParentCommentID", RealmFieldType.STRING, false, false, false);
-        builder.b("PostName", RealmFieldType.STRING, false, false, false);
-        builder.b("TotalChildComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("Version", RealmFieldType.INTEGER, false, false, true);
-        builder.b("TypeComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("VideoURL", RealmFieldType.STRING, false, false, false);
-        builder.b("CompanyCode", RealmFieldType.STRING, false, false, false);
-        builder.b("GroupName", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedLinkProperty("Medias", RealmFieldType.LIST, "CommentMedia");
+        builder.addPersistedLinkProperty("CommentHistory", RealmFieldType.LIST, "CommentHistory");
+        builder.addPersistedProperty("IsApproved", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("IsFirstComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("IsHidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("IsLastComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("IsSpam", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("LastComment", RealmFieldType.OBJECT, "LastComments");
+        builder.addPersistedLinkProperty("LikeCount", RealmFieldType.OBJECT, "Emotion");
+        builder.addPersistedProperty("ParentCommentID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("PostName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("TotalChildComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("Version", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("TypeComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("VideoURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("CompanyCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("GroupName", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -479,7 +479,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         RealmList<CommentMedia> mediasList = object.realmGet$Medias();
         // When the source list has the same size as the stored list, each position is written by
         // index. Any other size, or a null source, goes to the second branch.
-        if (mediasList != null && mediasList.size() == mediasOsList.G()) {
+        if (mediasList != null && mediasList.size() == mediasOsList.size()) {
             int objectCount = mediasList.size();
             for (int i = 0; i < objectCount; i++) {
                 CommentMedia mediasItem = mediasList.get(i);
@@ -487,11 +487,11 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 if (cacheItemIndexmedias == null) {
                     cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.insert(realm, mediasItem, cache);
                 }
-                mediasOsList.E(i, cacheItemIndexmedias);
+                mediasOsList.setRow(i, cacheItemIndexmedias);
             }
         } else {
             // A null source list only reaches this call; no items are added afterwards.
-            mediasOsList.w();
+            mediasOsList.removeAll();
             if (mediasList != null) {
                 // Items already in the cache, including duplicates within the list, are linked by
                 // their cached key rather than inserted again.
@@ -500,7 +500,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                     if (cacheItemIndexmedias == null) {
                         cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.insert(realm, mediasItem, cache);
                     }
-                    mediasOsList.h(cacheItemIndexmedias);
+                    mediasOsList.addRow(cacheItemIndexmedias);
                 }
             }
         }
@@ -508,7 +508,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         OsList commentHistoryOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.commentHistoryIndex);
         RealmList<CommentHistory> commentHistoryList = object.realmGet$CommentHistory();
         // CommentHistory follows the same two-branch rule as Medias.
-        if (commentHistoryList != null && commentHistoryList.size() == commentHistoryOsList.G()) {
+        if (commentHistoryList != null && commentHistoryList.size() == commentHistoryOsList.size()) {
             int objectCount = commentHistoryList.size();
             for (int i = 0; i < objectCount; i++) {
                 CommentHistory commentHistoryItem = commentHistoryList.get(i);
@@ -516,17 +516,17 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 if (cacheItemIndexcommentHistory == null) {
                     cacheItemIndexcommentHistory = vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.insert(realm, commentHistoryItem, cache);
                 }
-                commentHistoryOsList.E(i, cacheItemIndexcommentHistory);
+                commentHistoryOsList.setRow(i, cacheItemIndexcommentHistory);
             }
         } else {
-            commentHistoryOsList.w();
+            commentHistoryOsList.removeAll();
             if (commentHistoryList != null) {
                 for (CommentHistory commentHistoryItem : commentHistoryList) {
                     Long cacheItemIndexcommentHistory = cache.get(commentHistoryItem);
                     if (cacheItemIndexcommentHistory == null) {
                         cacheItemIndexcommentHistory = vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.insert(realm, commentHistoryItem, cache);
                     }
-                    commentHistoryOsList.h(cacheItemIndexcommentHistory);
+                    commentHistoryOsList.addRow(cacheItemIndexcommentHistory);
                 }
             }
         }
@@ -602,7 +602,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
      * info while the constructor runs, because realm$injectObjectContext reads them from there.
      */
     private static vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // acceptDefaultValue false means the setters ignore values assigned while the object is
         // being built.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CommentsData.class), false, Collections.<String>emptyList());
@@ -625,7 +625,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         columnInfo = (CommentsDataColumnInfo) objectContext.getColumnInfo();
         // The proxy state takes its realm, row, default-value flag and excluded fields from the
         // same context, so all four describe one construction.
@@ -935,7 +935,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             proxyState.checkValidObject(value);
 
             // The link is written through the row's table using the linked object's key.
-            row.getTable().B(columnInfo.byUserIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.byUserIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -981,18 +981,18 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         OsList links = proxyState.getRow$realm().getModelList(columnInfo.commentHistoryIndex);
         // With equal sizes, each position is overwritten by index. Every item must pass
         // checkValidObject, so a null item or an item that is not managed is rejected here.
-        if (value != null && value.size() == links.G()) {
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.E(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
         }
         // Any size mismatch, or a null value, goes through w() before items are appended. A null
         // value stops right after w().
-        links.w();
+        links.removeAll();
         if (value == null) {
             return;
         }
@@ -1001,7 +1001,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         for (int i = 0; i < objects; i++) {
             RealmModel linkedObject = value.get(i);
             proxyState.checkValidObject(linkedObject);
-            links.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+            links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1013,9 +1013,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.commentIDIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.commentIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.commentIDIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.commentIDIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1036,9 +1036,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.companyCodeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.companyCodeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.companyCodeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.companyCodeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1058,9 +1058,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.contentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contentIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.contentIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.contentIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1079,7 +1079,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.countReCommentIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.countReCommentIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1094,9 +1094,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1116,9 +1116,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.groupNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.groupNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.groupNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.groupNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1138,9 +1138,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.idIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.idIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1159,7 +1159,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.isApprovedIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.isApprovedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1173,7 +1173,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().x(columnInfo.isFirstCommentIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isFirstCommentIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1187,7 +1187,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().x(columnInfo.isHiddenIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isHiddenIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1201,7 +1201,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().x(columnInfo.isLastCommentIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isLastCommentIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1215,7 +1215,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().x(columnInfo.isSpamIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isSpamIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1243,7 +1243,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             proxyState.checkValidObject(value);
 
-            row.getTable().B(columnInfo.lastCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.lastCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -1277,7 +1277,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             proxyState.checkValidObject(value);
 
-            row.getTable().B(columnInfo.likeCountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.likeCountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -1315,16 +1315,16 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
 
         proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().getModelList(columnInfo.mediasIndex);
-        if (value != null && value.size() == links.G()) {
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.E(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
         }
-        links.w();
+        links.removeAll();
         if (value == null) {
             return;
         }
@@ -1332,7 +1332,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
         for (int i = 0; i < objects; i++) {
             RealmModel linkedObject = value.get(i);
             proxyState.checkValidObject(linkedObject);
-            links.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+            links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1344,9 +1344,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.modifiedDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.modifiedDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.modifiedDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.modifiedDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1366,9 +1366,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.parentCommentIDIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.parentCommentIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.parentCommentIDIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.parentCommentIDIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1388,9 +1388,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.postIDIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.postIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.postIDIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.postIDIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1410,9 +1410,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.postNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.postNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.postNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.postNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1445,7 +1445,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             proxyState.checkValidObject(value);
 
-            row.getTable().B(columnInfo.topReCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.topReCommentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -1465,7 +1465,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.totalChildCommentIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.totalChildCommentIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1479,7 +1479,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.typeCommentIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.typeCommentIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1493,7 +1493,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.versionIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.versionIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1508,9 +1508,9 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.videoURLIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.videoURLIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.videoURLIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.videoURLIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1680,7 +1680,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             super(26);
             // Looked up by the class name "CommentsData", which must match the name used in
             // createExpectedObjectSchema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CommentsData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentsData");
             // Java field name and column name are identical for every property, so each call
             // passes the same string twice.
             this.idIndex = addColumnDetails("Id", "Id", objectSchemaInfo);

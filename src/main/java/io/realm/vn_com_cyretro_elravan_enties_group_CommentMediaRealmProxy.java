@@ -32,7 +32,7 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
          */
         CommentMediaColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CommentMedia");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentMedia");
             this.CommentIdIndex = addColumnDetails("CommentId", "CommentId", objectSchemaInfo);
             this.MediaIdIndex = addColumnDetails("MediaId", "MediaId", objectSchemaInfo);
             this.LinkIndex = addColumnDetails("Link", "Link", objectSchemaInfo);
@@ -41,7 +41,7 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
         }
 
         @Override
-        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final CommentMediaColumnInfo src1 = (CommentMediaColumnInfo) src;
             final CommentMediaColumnInfo dst1 = (CommentMediaColumnInfo) dst;
             dst1.CommentIdIndex = src1.CommentIdIndex;
@@ -60,193 +60,193 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
     vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy() {
         // The field has no initializer, so a value assigned while the superclass constructor ran
         // is kept and used here.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        columnInfo = (CommentMediaColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        columnInfo = (CommentMediaColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CommentMedia>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CommentId() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.CommentIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.CommentIdIndex);
     }
 
     @Override
     public void realmSet$CommentId(String value) {
         // In the i() state, writes go straight to the table by object key (D for null, E for
         // strings) with a trailing true. When d() is false, the value is dropped without error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.CommentIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.CommentIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.CommentIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.CommentIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
         // Outside the i() state, every write, like every read, calls d() on the owning realm first
         // and then goes through the bound row.
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.CommentIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.CommentIdIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.CommentIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.CommentIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$MediaId() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.MediaIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.MediaIdIndex);
     }
 
     @Override
     public void realmSet$MediaId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.MediaIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.MediaIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.MediaIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.MediaIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.MediaIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.MediaIdIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.MediaIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.MediaIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Link() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.LinkIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.LinkIndex);
     }
 
     @Override
     public void realmSet$Link(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.LinkIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.LinkIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.LinkIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.LinkIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.LinkIndex);
+            proxyState.getRow$realm().setNull(columnInfo.LinkIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.LinkIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.LinkIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Width() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.WidthIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.WidthIndex);
     }
 
     @Override
     public void realmSet$Width(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.WidthIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.WidthIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.WidthIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.WidthIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.WidthIndex);
+            proxyState.getRow$realm().setNull(columnInfo.WidthIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.WidthIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.WidthIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Height() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.HeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.HeightIndex);
     }
 
     @Override
     public void realmSet$Height(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.HeightIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.HeightIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.HeightIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.HeightIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.HeightIndex);
+            proxyState.getRow$realm().setNull(columnInfo.HeightIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.HeightIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.HeightIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares five properties and no computed ones. The count must match the calls below and
         // the super(5) in CommentMediaColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentMedia", 5, 0);
-        builder.b("CommentId", RealmFieldType.STRING, false, false, false);
-        builder.b("MediaId", RealmFieldType.STRING, false, false, false);
-        builder.b("Link", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("CommentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("MediaId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Link", RealmFieldType.STRING, false, false, false);
         // Width and Height are stored as strings, not numbers.
-        builder.b("Width", RealmFieldType.STRING, false, false, false);
-        builder.b("Height", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("Width", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Height", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -259,20 +259,20 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
 
     public static CommentMedia copyOrUpdate(Realm realm, CommentMediaColumnInfo columnInfo, CommentMedia object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // A managed object from a realm with a different h value is rejected rather than
             // copied.
-            if (otherRealm.h != realm.h) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm at the same path is returned as is, with no new
             // row.
-            if (otherRealm.z().equals(realm.z())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cache maps source objects to their managed copies, so an object met twice in one
         // call yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -290,18 +290,18 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
             return (CommentMedia) cachedRealmObject;
         }
 
-        final Table table = realm.D0(CommentMedia.class);
+        final Table table = realm.getTable(CommentMedia.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.V(columnInfo.CommentIdIndex, newObject.realmGet$CommentId());
-        builder.V(columnInfo.MediaIdIndex, newObject.realmGet$MediaId());
-        builder.V(columnInfo.LinkIndex, newObject.realmGet$Link());
-        builder.V(columnInfo.WidthIndex, newObject.realmGet$Width());
-        builder.V(columnInfo.HeightIndex, newObject.realmGet$Height());
+        builder.addString(columnInfo.CommentIdIndex, newObject.realmGet$CommentId());
+        builder.addString(columnInfo.MediaIdIndex, newObject.realmGet$MediaId());
+        builder.addString(columnInfo.LinkIndex, newObject.realmGet$Link());
+        builder.addString(columnInfo.WidthIndex, newObject.realmGet$Width());
+        builder.addString(columnInfo.HeightIndex, newObject.realmGet$Height());
 
         // Create the underlying object and cache it
-        vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists, so later lookups return this proxy instead of creating
         // a second row.
         cache.put(newObject, realmObjectCopy);
@@ -312,12 +312,12 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
     public static long insert(Realm realm, CommentMedia object, Map<RealmModel,Long> cache) {
         // A live object already in this realm keeps its existing key, and none of its fields are
         // rewritten.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().f() != null && ((RealmObjectProxy) object).a().f().z().equals(realm.z())) {
-            return ((RealmObjectProxy)object).a().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(CommentMedia.class);
+        Table table = realm.getTable(CommentMedia.class);
         long tableNativePtr = table.getNativePtr();
-        CommentMediaColumnInfo columnInfo = (CommentMediaColumnInfo) realm.A().b(CommentMedia.class);
+        CommentMediaColumnInfo columnInfo = (CommentMediaColumnInfo) realm.getSchema().getColumnInfo(CommentMedia.class);
         long key = OsObject.createRow(table);
         // The key is cached before the fields are written, so a repeat lookup finds the row even
         // while it is still being filled.
@@ -390,12 +390,12 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
     }
 
     private static vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // b() reads this thread's context, so it is filled before the proxy is constructed, and
         // a() is called only once the proxy exists.
-        objectContext.g(realm, row, realm.A().b(CommentMedia.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CommentMedia.class), false, Collections.<String>emptyList());
         vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy obj = new vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -406,21 +406,21 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
 
         vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy aCommentMedia = (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aCommentMedia.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aCommentMedia.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two proxies are equal only if they share the realm path, the same F() value, the same
         // version, the same table name and the same object key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aCommentMedia.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCommentMedia.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aCommentMedia.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCommentMedia.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -429,9 +429,9 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
     public int hashCode() {
         // The version is left out of the hash. Equal objects still hash alike, because equals also
         // requires matching path, table and key.
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

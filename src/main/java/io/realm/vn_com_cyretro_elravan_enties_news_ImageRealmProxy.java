@@ -27,12 +27,12 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
         ImageColumnInfo(OsSchemaInfo schemaInfo) {
             // The count passed here must match the number of addColumnDetails calls below: one.
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Image");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Image");
             this.mediaDataListIndex = addColumnDetails("mediaDataList", "mediaDataList", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ImageColumnInfo srcInfo = (ImageColumnInfo) src;
             final ImageColumnInfo dstInfo = (ImageColumnInfo) dst;
             dstInfo.mediaDataListIndex = srcInfo.mediaDataListIndex;
@@ -45,79 +45,79 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
     private RealmList<MediaData> mediaDataListCache;
 
     vn_com_cyretro_elravan_enties_news_ImageRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        columnInfo = (ImageColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        columnInfo = (ImageColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Image>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public RealmList<MediaData> realmGet$mediaDataList() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (mediaDataListCache != null) {
             return mediaDataListCache;
         }
-        OsList osList = proxyState.g().getModelList(columnInfo.mediaDataListIndex);
-        mediaDataListCache = new RealmList<MediaData>(MediaData.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mediaDataListIndex);
+        mediaDataListCache = new RealmList<MediaData>(MediaData.class, osList, proxyState.getRealm$realm());
         return mediaDataListCache;
     }
 
     @Override
     public void realmSet$mediaDataList(RealmList<MediaData> value) {
-        if (proxyState.i()) {
-            // Nothing is written when proxyState.d() is false or proxyState.e() contains
+        if (proxyState.isUnderConstruction()) {
+            // Nothing is written when proxyState.getAcceptDefaultValue$realm() is false or proxyState.getExcludeFields$realm() contains
             // "mediaDataList".
-            if (!proxyState.d() || proxyState.e().contains("mediaDataList")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mediaDataList")) {
                 return;
             }
             // Elements that are null or already managed are kept. Any other element is replaced by
-            // realm.p0(item) before linking. The caller's list is left untouched, because a new
+            // realm.copyToRealm(item) before linking. The caller's list is left untouched, because a new
             // list is built instead.
-            if (value != null && !value.r()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<MediaData> original = value;
                 value = new RealmList<MediaData>();
                 for (MediaData item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList modelList = proxyState.g().getModelList(columnInfo.mediaDataListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.mediaDataListIndex);
         // Equal lengths reuse the stored positions; otherwise the stored list is emptied with w()
         // and refilled in order. Either way the stored order ends up matching value. For example,
         // three items over a two-item list clears it and appends all three.
-        if (value != null && value.size() == modelList.G()) {
+        if (value != null && value.size() == modelList.size()) {
             // Same length: overwrite each element in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MediaData linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                modelList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            modelList.w();
+            modelList.removeAll();
             // A null value leaves the stored list cleared and empty rather than failing.
             if (value == null) {
                 return;
@@ -125,8 +125,8 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MediaData linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                modelList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -150,11 +150,11 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
         if (cachedObject == null) {
             unmanagedObject = new Image();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (Image) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (Image) cachedObject.object;
         } else {
-            unmanagedObject = (Image) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Image) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         if (currentDepth == maxDepth) {
             // At the depth limit the copy's list is null rather than an empty list.
@@ -178,18 +178,18 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
         // an h different from this realm's is refused. One whose realm z() equals this realm's is
         // returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Image) cachedRealmObject;
@@ -204,12 +204,12 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
             return (Image) cachedRealmObject;
         }
 
-        Table table = realm.D0(Image.class);
+        Table table = realm.getTable(Image.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        vn_com_cyretro_elravan_enties_news_ImageRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        vn_com_cyretro_elravan_enties_news_ImageRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         RealmList<MediaData> mediaDataListList = newObject.realmGet$mediaDataList();
@@ -225,7 +225,7 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
                 if (cachemediaDataList != null) {
                     mediaDataListRealmList.add(cachemediaDataList);
                 } else {
-                    mediaDataListRealmList.add(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.copyOrUpdate(realm, (io.realm.MediaDataColumnInfo) realm.A().b(MediaData.class), mediaDataListItem, update, cache, flags));
+                    mediaDataListRealmList.add(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.copyOrUpdate(realm, (io.realm.MediaDataColumnInfo) realm.getSchema().getColumnInfo(MediaData.class), mediaDataListItem, update, cache, flags));
                 }
             }
         }
@@ -238,20 +238,20 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
         // existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-                return proxy.a().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(Image.class);
+        Table table = realm.getTable(Image.class);
         table.getNativePtr();
-        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.A().b(Image.class);
+        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is written, so list items that refer back to this
         // Image find it instead of inserting another row.
         cache.put(object, objKey);
-        OsList mediaDataListOsList = new OsList(table.s(objKey), columnInfo.mediaDataListIndex);
+        OsList mediaDataListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mediaDataListIndex);
         RealmList<MediaData> mediaDataListList = object.realmGet$mediaDataList();
-        if (mediaDataListList != null && mediaDataListList.size() == mediaDataListOsList.G()) {
+        if (mediaDataListList != null && mediaDataListList.size() == mediaDataListOsList.size()) {
             // Same length: overwrite each element in place.
             int objectCount = mediaDataListList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -262,17 +262,17 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
                 if (cacheItemIndexmediaDataList == null) {
                     cacheItemIndexmediaDataList = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.insertRow(realm, mediaDataListItem, cache);
                 }
-                mediaDataListOsList.E(i, cacheItemIndexmediaDataList);
+                mediaDataListOsList.setRow(i, cacheItemIndexmediaDataList);
             }
         } else {
-            mediaDataListOsList.w();
+            mediaDataListOsList.removeAll();
             if (mediaDataListList != null) {
                 for (MediaData mediaDataListItem : mediaDataListList) {
                     Long cacheItemIndexmediaDataList = cache.get(mediaDataListItem);
                     if (cacheItemIndexmediaDataList == null) {
                         cacheItemIndexmediaDataList = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.insertRow(realm, mediaDataListItem, cache);
                     }
-                    mediaDataListOsList.h(cacheItemIndexmediaDataList);
+                    mediaDataListOsList.addRow(cacheItemIndexmediaDataList);
                 }
             }
         }
@@ -283,20 +283,20 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
     private static OsObjectSchemaInfo buildSchemaInfo() {
         // The property count passed here must match the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Image", 1, 0);
-        builder.a("mediaDataList", RealmFieldType.LIST, "MediaData");
-        return builder.d();
+        builder.addPersistedLinkProperty("mediaDataList", RealmFieldType.LIST, "MediaData");
+        return builder.build();
     }
 
     private static vn_com_cyretro_elravan_enties_news_ImageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // b() reads its column info and proxy state from this thread's BaseRealm.p context. The
-        // proxy must therefore be constructed after objectContext.g(...) and before
-        // objectContext.a().
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row,
-            realm.A().b(Image.class),
+        // b() reads its column info and proxy state from this thread's BaseRealm.objectContexts context. The
+        // proxy must therefore be constructed after objectContext.set(...) and before
+        // objectContext.clear().
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row,
+            realm.getSchema().getColumnInfo(Image.class),
             false, Collections.<String>emptyList());
         vn_com_cyretro_elravan_enties_news_ImageRealmProxy obj = new vn_com_cyretro_elravan_enties_news_ImageRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -308,28 +308,28 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
 
         // Equal only when z(), F(), the version ID from k, the table name and the object key all
         // match. The same row seen at two different versions is therefore unequal.
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aImage.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aImage.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aImage.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aImage.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aImage.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aImage.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

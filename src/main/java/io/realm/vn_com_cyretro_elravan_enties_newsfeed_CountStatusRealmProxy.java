@@ -29,7 +29,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         CountStatusColumnInfo(OsSchemaInfo schemaInfo) {
             // The count must match the five addColumnDetails calls below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CountStatus");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CountStatus");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.countLikeIndex = addColumnDetails("countLike", "countLike", objectSchemaInfo);
             this.countCommentIndex = addColumnDetails("countComment", "countComment", objectSchemaInfo);
@@ -38,7 +38,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final CountStatusColumnInfo srcInfo = (CountStatusColumnInfo) src;
             final CountStatusColumnInfo dstInfo = (CountStatusColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -54,140 +54,140 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
     private ProxyState<CountStatus> proxyState;
 
     vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        columnInfo = (CountStatusColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+        columnInfo = (CountStatusColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CountStatus>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // When proxyState.i() holds, nothing is written unless proxyState.d() is true. The write
+        // When proxyState.isUnderConstruction() holds, nothing is written unless proxyState.getAcceptDefaultValue$realm() is true. The write
         // then goes through the row's table by object key and returns before the check below.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // id is the only column whose setters accept null; the counters and isLike are
             // primitives.
             if (value == null) {
-                row.getTable().D(columnInfo.idIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.idIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.idIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.idIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
     @Override
     public int realmGet$countLike() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Counters are stored as 64-bit values and narrowed to int on read, so a stored 4294967297
         // would read back as 1. Writes from this class widen an int and always fit.
-        return (int) proxyState.g().getLong(columnInfo.countLikeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.countLikeIndex);
     }
 
     @Override
     public void realmSet$countLike(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.countLikeIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.countLikeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.countLikeIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.countLikeIndex, (long) value);
     }
 
     @Override
     public int realmGet$countComment() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.countCommentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.countCommentIndex);
     }
 
     @Override
     public void realmSet$countComment(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.countCommentIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.countCommentIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.countCommentIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.countCommentIndex, (long) value);
     }
 
     @Override
     public int realmGet$countShare() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.countShareIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.countShareIndex);
     }
 
     @Override
     public void realmSet$countShare(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.countShareIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.countShareIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.countShareIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.countShareIndex, (long) value);
     }
 
     @Override
     public boolean realmGet$isLike() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.isLikeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isLikeIndex);
     }
 
     @Override
     public void realmSet$isLike(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.getTable().x(columnInfo.isLikeIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isLikeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.isLikeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isLikeIndex, value);
     }
 
     public static OsObjectSchemaInfo getExpectedSchemaInfo() {
@@ -212,11 +212,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         if (cachedObject == null) {
             unmanagedObject = new CountStatus();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (CountStatus) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (CountStatus) cachedObject.object;
         } else {
-            unmanagedObject = (CountStatus) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CountStatus) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Values are copied field by field, so the copy keeps no link to the managed row.
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -232,18 +232,18 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         // an h different from this realm's is refused. One whose realm z() equals this realm's is
         // returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.z().equals(realm.z())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (CountStatus) cachedRealmObject;
@@ -258,18 +258,18 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
             return (CountStatus) cachedRealmObject;
         }
 
-        Table table = realm.D0(CountStatus.class);
+        Table table = realm.getTable(CountStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.V(columnInfo.idIndex, newObject.realmGet$id());
-        builder.A(columnInfo.countLikeIndex, newObject.realmGet$countLike());
-        builder.A(columnInfo.countCommentIndex, newObject.realmGet$countComment());
-        builder.A(columnInfo.countShareIndex, newObject.realmGet$countShare());
-        builder.k(columnInfo.isLikeIndex, newObject.realmGet$isLike());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.countLikeIndex, newObject.realmGet$countLike());
+        builder.addInteger(columnInfo.countCommentIndex, newObject.realmGet$countComment());
+        builder.addInteger(columnInfo.countShareIndex, newObject.realmGet$countShare());
+        builder.addBoolean(columnInfo.isLikeIndex, newObject.realmGet$isLike());
 
         // Create the underlying object and cache it
-        vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching the new proxy means a second reference to the same unmanaged object in this pass
         // yields this row, not a new one.
         cache.put(newObject, realmObjectCopy);
@@ -282,13 +282,13 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         // existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-                return proxy.a().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(CountStatus.class);
+        Table table = realm.getTable(CountStatus.class);
         long tableNativePtr = table.getNativePtr();
-        CountStatusColumnInfo columnInfo = (CountStatusColumnInfo) realm.A().b(CountStatus.class);
+        CountStatusColumnInfo columnInfo = (CountStatusColumnInfo) realm.getSchema().getColumnInfo(CountStatus.class);
         long objKey = OsObject.createRow(table);
         // The key is cached at once, so later references to this object in the same pass reuse
         // this row.
@@ -313,23 +313,23 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CountStatus", 5, 0);
         // id differs from the other four properties only in the last flag, and it is the one
         // column these setters can set to null.
-        builder.b("id", RealmFieldType.STRING, false, false, false);
-        builder.b("countLike", RealmFieldType.INTEGER, false, false, true);
-        builder.b("countComment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("countShare", RealmFieldType.INTEGER, false, false, true);
-        builder.b("isLike", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("countLike", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("countComment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("countShare", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isLike", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     private static vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // b() reads column info and state from this thread's BaseRealm.p context, so construction
-        // must fall between objectContext.g(...) and objectContext.a().
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row,
-            realm.A().b(CountStatus.class),
+        // b() reads column info and state from this thread's BaseRealm.objectContexts context, so construction
+        // must fall between objectContext.set(...) and objectContext.clear().
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row,
+            realm.getSchema().getColumnInfo(CountStatus.class),
             false, Collections.<String>emptyList());
         vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy obj = new vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -341,28 +341,28 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
 
         // Equal only when z(), F(), the version ID from k, the table name and the object key all
         // match. The same row at two versions compares unequal.
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aCountStatus.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aCountStatus.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aCountStatus.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCountStatus.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aCountStatus.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCountStatus.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -27,14 +27,14 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
         PostTextContentColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PostTextContent");
-            this.headerIndex = a("header", "header", objectSchemaInfo);
-            this.statusIndex = a("status", "status", objectSchemaInfo);
-            this.contentIndex = a("content", "content", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PostTextContent");
+            this.headerIndex = addColumnDetails("header", "header", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
-        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             PostTextContentColumnInfo src2 = (PostTextContentColumnInfo) src;
             PostTextContentColumnInfo dst2 = (PostTextContentColumnInfo) dst;
             dst2.headerIndex = src2.headerIndex;
@@ -48,7 +48,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
     private ProxyState<PostTextContent> proxyState;
 
     vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -59,125 +59,125 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.p.get();
-        this.columnInfo = (PostTextContentColumnInfo) realmObjectContext.c();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContexts.get();
+        this.columnInfo = (PostTextContentColumnInfo) realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(realmObjectContext.e());
-        this.proxyState.s(realmObjectContext.f());
-        this.proxyState.o(realmObjectContext.b());
-        this.proxyState.q(realmObjectContext.d());
+        this.proxyState.setRealm$realm(realmObjectContext.getRealm());
+        this.proxyState.setRow$realm(realmObjectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public Header realmGet$header() {
-        this.proxyState.f().d();
-        if (this.proxyState.g().isNullLink(this.columnInfo.headerIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.headerIndex)) {
             return null;
         }
-        return this.proxyState.f().n(Header.class, this.proxyState.g().getLink(this.columnInfo.headerIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().n(Header.class, this.proxyState.getRow$realm().getLink(this.columnInfo.headerIndex), false, Collections.emptyList());
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public void realmSet$header(Header value) {
         // Two cases: when i() is false, the link is written straight to the row. Otherwise it is
         // written only when d() is true; if neither holds, the call does nothing.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().nullifyLink(this.columnInfo.headerIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.headerIndex);
                 return;
             } else {
-                this.proxyState.c(value);
+                this.proxyState.checkValidObject(value);
                 // The cast requires value to be a RealmObjectProxy; value is not converted in this
                 // case.
-                this.proxyState.g().setLink(this.columnInfo.headerIndex, ((io.realm.internal.RealmObjectProxy) value).a().g().getObjectKey());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.headerIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
-        if (this.proxyState.d()) {
+        if (this.proxyState.getAcceptDefaultValue$realm()) {
             // A field named in e() is left unchanged.
-            if (this.proxyState.e().contains("header")) {
+            if (this.proxyState.getExcludeFields$realm().contains("header")) {
                 return;
             }
             // An unmanaged value is first passed through p0 on the realm, so that it has an object
             // key to link to.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.f()).p0(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
-            io.realm.internal.Row row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.headerIndex);
                 return;
             }
-            this.proxyState.c(value);
-            row.getTable().B(this.columnInfo.headerIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).a().g().getObjectKey(), true);
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(this.columnInfo.headerIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         }
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public StatusNewsFeed realmGet$status() {
-        this.proxyState.f().d();
-        if (this.proxyState.g().isNullLink(this.columnInfo.statusIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.statusIndex)) {
             return null;
         }
-        return this.proxyState.f().n(StatusNewsFeed.class, this.proxyState.g().getLink(this.columnInfo.statusIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().n(StatusNewsFeed.class, this.proxyState.getRow$realm().getLink(this.columnInfo.statusIndex), false, Collections.emptyList());
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public void realmSet$status(StatusNewsFeed value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().nullifyLink(this.columnInfo.statusIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.statusIndex);
                 return;
             } else {
-                this.proxyState.c(value);
-                this.proxyState.g().setLink(this.columnInfo.statusIndex, ((io.realm.internal.RealmObjectProxy) value).a().g().getObjectKey());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.statusIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
         // Same order as the header setter: skip an excluded field, convert an unmanaged value,
         // then link to it or clear the link.
-        if (this.proxyState.d()) {
-            if (this.proxyState.e().contains("status")) {
+        if (this.proxyState.getAcceptDefaultValue$realm()) {
+            if (this.proxyState.getExcludeFields$realm().contains("status")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.f()).p0(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
-            io.realm.internal.Row row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.statusIndex);
                 return;
             }
-            this.proxyState.c(value);
-            row.getTable().B(this.columnInfo.statusIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).a().g().getObjectKey(), true);
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(this.columnInfo.statusIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         }
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public String realmGet$content() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.contentIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.contentIndex);
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public void realmSet$content(String value) {
         // A null string is stored with setNull rather than setString. If neither i() is false nor
         // d() is true, nothing is written.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.contentIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.contentIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.contentIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.contentIndex, value);
             }
-        } else if (this.proxyState.d()) {
-            io.realm.internal.Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            io.realm.internal.Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(this.columnInfo.contentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.contentIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.contentIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.contentIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -191,10 +191,10 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         // The count 3 must match the number of properties added below and the count given to the
         // column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PostTextContent", 3, 0);
-        builder.a("header", RealmFieldType.OBJECT, "Header");
-        builder.a("status", RealmFieldType.OBJECT, "StatusNewsFeed");
-        builder.b("content", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedLinkProperty("header", RealmFieldType.OBJECT, "Header");
+        builder.addPersistedLinkProperty("status", RealmFieldType.OBJECT, "StatusNewsFeed");
+        builder.addPersistedProperty("content", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -207,18 +207,18 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
     /**
      * Writes the object as a new row and returns its key. An unfrozen proxy whose realm's z()
-     * matches realm.z() is not copied; its existing key is returned.
+     * matches realm.getPath() is not copied; its existing key is returned.
      */
     public static long insert(Realm realm, PostTextContent object, Map<RealmModel, Long> cache) {
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.a().f() != null && realmObjectProxy.a().f().z().equals(realm.z())) {
-                return realmObjectProxy.a().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(PostTextContent.class);
+        Table table = realm.getTable(PostTextContent.class);
         long tableNativePtr = table.getNativePtr();
-        PostTextContentColumnInfo columnInfo2 = (PostTextContentColumnInfo) realm.A().b(PostTextContent.class);
+        PostTextContentColumnInfo columnInfo2 = (PostTextContentColumnInfo) realm.getSchema().getColumnInfo(PostTextContent.class);
         long createRow = OsObject.createRow(table);
         // Cached before the links are followed so that a link cycle back to this object reuses
         // this row instead of recursing without end.
@@ -268,11 +268,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         if (cachedObject == null) {
             unmanagedObject = new PostTextContent();
             cache.put(from, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (PostTextContent) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (PostTextContent) cachedObject.object;
         } else {
-            unmanagedObject = (PostTextContent) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PostTextContent) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$header(vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.createDetachedCopy(from.realmGet$header(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$status(vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy.createDetachedCopy(from.realmGet$status(), currentDepth + 1, maxDepth, cache));
@@ -282,19 +282,19 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
     public static PostTextContent copyOrUpdate(Realm realm, PostTextContentColumnInfo columnInfo2, PostTextContent object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)
-                && ((io.realm.internal.RealmObjectProxy) object).a().f() != null) {
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             // Objects whose realm has a different h from the target realm are rejected before any
             // copy is made.
-            if (((io.realm.internal.RealmObjectProxy) object).a().f().h != realm.h) {
+            if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already in a realm with the same z() is returned unchanged instead of
             // being copied.
-            if (((io.realm.internal.RealmObjectProxy) object).a().f().z().equals(realm.z())) {
+            if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContexts.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object already copied during this call is returned from the cache, so each source
         // object gets one copy.
@@ -306,11 +306,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         if (obj != null) {
             return (PostTextContent) obj;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.D0(PostTextContent.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(PostTextContent.class), flags);
         // Only the plain column goes through the builder. The links need the new row, so they are
         // set on the proxy after it is created.
-        builder.V(columnInfo2.contentIndex, newObject.realmGet$content());
-        vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy realmObjectCopy = newProxyInstance(realm, builder.Y());
+        builder.addString(columnInfo2.contentIndex, newObject.realmGet$content());
+        vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the links are copied so that a cycle back to newObject resolves to this
         // copy.
         cache.put(newObject, realmObjectCopy);
@@ -322,7 +322,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
             if (cachedheader != null) {
                 realmObjectCopy.realmSet$header(cachedheader);
             } else {
-                realmObjectCopy.realmSet$header(vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.HeaderColumnInfo) realm.A().b(Header.class), realmGet$header, update, cache, flags));
+                realmObjectCopy.realmSet$header(vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.HeaderColumnInfo) realm.getSchema().getColumnInfo(Header.class), realmGet$header, update, cache, flags));
             }
         }
         StatusNewsFeed realmGet$status = newObject.realmGet$status();
@@ -333,19 +333,19 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
             if (cachestatus != null) {
                 realmObjectCopy.realmSet$status(cachestatus);
             } else {
-                realmObjectCopy.realmSet$status(vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy.copyOrUpdate(realm, (io.realm.StatusNewsFeedColumnInfo) realm.A().b(StatusNewsFeed.class), realmGet$status, update, cache, flags));
+                realmObjectCopy.realmSet$status(vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy.copyOrUpdate(realm, (io.realm.StatusNewsFeedColumnInfo) realm.getSchema().getColumnInfo(StatusNewsFeed.class), realmGet$status, update, cache, flags));
             }
         }
         return realmObjectCopy;
     }
 
     private static vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The context is filled before the constructor runs and a() is called on it afterwards;
         // b() reads the column info and state from it in between.
-        objectContext.g(realm, row, realm.A().b(PostTextContent.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PostTextContent.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy obj = new vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -374,9 +374,9 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().z();
-        String tableName = this.proxyState.g().getTable().p();
-        long columnKey = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long columnKey = this.proxyState.getRow$realm().getObjectKey();
         // Hashes z(), the table name and the object key, the same values equals compares. The
         // 64-bit key is folded to an int: key 0x1_00000002 gives 1 ^ 0x1_00000002 = 0x1_00000003,
         // which truncates to 3.
@@ -396,10 +396,10 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
             return false;
         }
         vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy aPostTextContent = (vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy) o;
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aPostTextContent.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPostTextContent.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null values for z() count as a match; a null and a non-null value do not.
         if (path == null) {
             if (otherPath != null) {
@@ -410,11 +410,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         }
         // Proxies of the same row are equal only when F() and the version ID of k also match, so
         // copies of one row taken at different versions are not equal.
-        if (realm.F() != otherRealm.F() || !realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.getVersion() != otherRealm.getVersion() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.g().getTable().p();
-        String otherTableName = aPostTextContent.proxyState.g().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPostTextContent.proxyState.getRow$realm().getTable().getName();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -422,7 +422,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         } else if (!tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.proxyState.g().getObjectKey() != aPostTextContent.proxyState.g().getObjectKey()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != aPostTextContent.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;

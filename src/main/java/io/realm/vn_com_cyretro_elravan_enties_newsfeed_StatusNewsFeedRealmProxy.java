@@ -38,7 +38,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
   vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy() {
     // Needs proxyState to be non-null when this body runs. The field has no initializer, so a
     // value assigned during superclass construction is kept.
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -57,14 +57,14 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       return (StatusNewsFeed) cachedRealmObject;
     }
 
-    Table table = realm.D0(StatusNewsFeed.class);
+    Table table = realm.getTable(StatusNewsFeed.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.V(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k(columnInfo.isLikeIndex, newObject.realmGet$isLike());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addBoolean(columnInfo.isLikeIndex, newObject.realmGet$isLike());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    Row row = builder.Y();
+    Row row = builder.createNewObject();
     vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, realmObjectCopy);
 
@@ -81,7 +81,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       if (cachebHeader != null) {
         realmObjectCopy.realmSet$header(cachebHeader);
       } else {
-        realmObjectCopy.realmSet$header(vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.HeaderColumnInfo) realm.A().b(Header.class), headerObj, update, cache, flags));
+        realmObjectCopy.realmSet$header(vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_newsfeed_HeaderRealmProxy.HeaderColumnInfo) realm.getSchema().getColumnInfo(Header.class), headerObj, update, cache, flags));
       }
     }
 
@@ -94,7 +94,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       if (cachepostTextContent != null) {
         realmObjectCopy.realmSet$postTextContent(cachepostTextContent);
       } else {
-        realmObjectCopy.realmSet$postTextContent(vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy.PostTextContentColumnInfo) realm.A().b(PostTextContent.class), postTextContentObj, update, cache, flags));
+        realmObjectCopy.realmSet$postTextContent(vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy.PostTextContentColumnInfo) realm.getSchema().getColumnInfo(PostTextContent.class), postTextContentObj, update, cache, flags));
       }
     }
 
@@ -107,7 +107,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       if (cachephoto != null) {
         realmObjectCopy.realmSet$photo(cachephoto);
       } else {
-        realmObjectCopy.realmSet$photo(vn_com_cyretro_elravan_enties_news_ImageRealmProxy.copyOrUpdate(realm, (io.realm.ImageColumnInfo) realm.A().b(Image.class), photoObj, update, cache, flags));
+        realmObjectCopy.realmSet$photo(vn_com_cyretro_elravan_enties_news_ImageRealmProxy.copyOrUpdate(realm, (io.realm.ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class), photoObj, update, cache, flags));
       }
     }
 
@@ -120,7 +120,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       if (cachecountStatus != null) {
         realmObjectCopy.realmSet$countStatus(cachecountStatus);
       } else {
-        realmObjectCopy.realmSet$countStatus(vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy.copyOrUpdate(realm, (io.realm.CountStatusColumnInfo) realm.A().b(CountStatus.class), countStatusObj, update, cache, flags));
+        realmObjectCopy.realmSet$countStatus(vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy.copyOrUpdate(realm, (io.realm.CountStatusColumnInfo) realm.getSchema().getColumnInfo(CountStatus.class), countStatusObj, update, cache, flags));
       }
     }
 
@@ -134,20 +134,20 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       StatusNewsFeed object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      final BaseRealm otherRealm = ((RealmObjectProxy)object).a().f();
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
         // Objects from a Realm whose h differs are rejected outright rather than copied.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
         // The same z() means the object already lives in this Realm, so it is returned as is and
         // no row is created.
-        if (otherRealm.z().equals(realm.z())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (StatusNewsFeed) cachedRealmObject;
@@ -177,11 +177,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (StatusNewsFeed) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (StatusNewsFeed) cachedObject.object;
       } else {
-        unmanagedObject = (StatusNewsFeed) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (StatusNewsFeed) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -198,13 +198,13 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
   private static OsObjectSchemaInfo createSchemaInfo() {
     // The property count 6 must match the six properties below and super(6) in the column info.
     io.realm.internal.OsObjectSchemaInfo.Builder builder = new io.realm.internal.OsObjectSchemaInfo.Builder("StatusNewsFeed", 6, 0);
-    builder.b("id", RealmFieldType.STRING, false, false, false);
-    builder.a("header", RealmFieldType.OBJECT, "Header");
-    builder.a("postTextContent", RealmFieldType.OBJECT, "PostTextContent");
-    builder.a("photo", RealmFieldType.OBJECT, "Image");
-    builder.a("countStatus", RealmFieldType.OBJECT, "CountStatus");
-    builder.b("isLike", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("id", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("header", RealmFieldType.OBJECT, "Header");
+    builder.addPersistedLinkProperty("postTextContent", RealmFieldType.OBJECT, "PostTextContent");
+    builder.addPersistedLinkProperty("photo", RealmFieldType.OBJECT, "Image");
+    builder.addPersistedLinkProperty("countStatus", RealmFieldType.OBJECT, "CountStatus");
+    builder.addPersistedProperty("isLike", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -221,13 +221,13 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // An object already managed by a Realm with the same z() is not written again; its existing
       // key is returned.
-      if (proxy.a().f() != null && proxy.a().f().z().equals(realm.z())) {
-        return proxy.a().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.D0(StatusNewsFeed.class);
+    Table table = realm.getTable(StatusNewsFeed.class);
     long tableNativePtr = table.getNativePtr();
-    StatusNewsFeedColumnInfo columnInfo = (StatusNewsFeedColumnInfo) realm.A().b(StatusNewsFeed.class);
+    StatusNewsFeedColumnInfo columnInfo = (StatusNewsFeedColumnInfo) realm.getSchema().getColumnInfo(StatusNewsFeed.class);
     long objKey = OsObject.createRow(table);
     // Registered before the links are written, so a cycle that leads back here finds this key
     // instead of inserting again.
@@ -297,31 +297,31 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
    */
   private static vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy newProxyInstance(
       BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-    objectContext.g(realm, row,
-        realm.A().b(StatusNewsFeed.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+    objectContext.set(realm, row,
+        realm.getSchema().getColumnInfo(StatusNewsFeed.class), false, Collections.<String>emptyList());
     vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy obj = new vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-    this.columnInfo = (StatusNewsFeedColumnInfo) objectContext.c();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+    this.columnInfo = (StatusNewsFeedColumnInfo) objectContext.getColumnInfo();
     this.proxyState = new ProxyState<StatusNewsFeed>(this);
-    proxyState.r(objectContext.e());
-    proxyState.s(objectContext.f());
-    proxyState.o(objectContext.b());
-    proxyState.q(objectContext.d());
+    proxyState.setRealm$realm(objectContext.getRealm());
+    proxyState.setRow$realm(objectContext.getRow());
+    proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
   }
 
   @Override
@@ -333,20 +333,20 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
 
     vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy aStatusNewsFeed = (vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy) o;
 
-    final BaseRealm realm = proxyState.f();
-    final BaseRealm otherRealm = aStatusNewsFeed.proxyState.f();
-    String path = realm.z();
-    String otherPath = otherRealm.z();
+    final BaseRealm realm = proxyState.getRealm$realm();
+    final BaseRealm otherRealm = aStatusNewsFeed.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.F() != otherRealm.F()) return false;
+    if (realm.getVersion() != otherRealm.getVersion()) return false;
     // Objects read at different versions are never equal, even for the same row.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aStatusNewsFeed.proxyState.g().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aStatusNewsFeed.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().getObjectKey() != aStatusNewsFeed.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aStatusNewsFeed.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -355,9 +355,9 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
   public int hashCode() {
     // Uses only realm path, table name and key. Objects that are equal share all three, so they
     // also share a hash.
-    String realmName = proxyState.f().z();
-    String tableName = proxyState.g().getTable().p();
-    long objKey = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -372,91 +372,91 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
   public CountStatus realmGet$countStatus() {
     // Checked before every read. A null link returns null without loading any object; the other
     // link getters work the same way.
-    proxyState.f().d();
-    if (proxyState.g().isNullLink(columnInfo.countStatusIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.countStatusIndex)) {
       return null;
     }
-    return proxyState.f().n(CountStatus.class, proxyState.g().getLink(columnInfo.countStatusIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(CountStatus.class, proxyState.getRow$realm().getLink(columnInfo.countStatusIndex), false, Collections.<String>emptyList());
   }
 
   @SuppressWarnings("cast")
   @Override
   public Header realmGet$header() {
-    proxyState.f().d();
-    if (proxyState.g().isNullLink(columnInfo.headerIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.headerIndex)) {
       return null;
     }
-    return proxyState.f().n(Header.class, proxyState.g().getLink(columnInfo.headerIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(Header.class, proxyState.getRow$realm().getLink(columnInfo.headerIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public String realmGet$id() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.idIndex);
   }
 
   @Override
   public boolean realmGet$isLike() {
-    proxyState.f().d();
-    return proxyState.g().getBoolean(columnInfo.isLikeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.isLikeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Image realmGet$photo() {
-    proxyState.f().d();
-    if (proxyState.g().isNullLink(columnInfo.photoIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.photoIndex)) {
       return null;
     }
-    return proxyState.f().n(Image.class, proxyState.g().getLink(columnInfo.photoIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(Image.class, proxyState.getRow$realm().getLink(columnInfo.photoIndex), false, Collections.<String>emptyList());
   }
 
   @SuppressWarnings("cast")
   @Override
   public PostTextContent realmGet$postTextContent() {
-    proxyState.f().d();
-    if (proxyState.g().isNullLink(columnInfo.postTextContentIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.postTextContentIndex)) {
       return null;
     }
-    return proxyState.f().n(PostTextContent.class, proxyState.g().getLink(columnInfo.postTextContentIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(PostTextContent.class, proxyState.getRow$realm().getLink(columnInfo.postTextContentIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$countStatus(CountStatus value) {
     // The i() branch writes through the Table with the row's key. The else branch calls d() on the
     // Realm first and then writes through the Row.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // When d() is false the value is dropped silently.
-      if (!proxyState.d()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Fields listed in e() are ignored here, so such a link is never written.
-      if (proxyState.e().contains("countStatus")) {
+      if (proxyState.getExcludeFields$realm().contains("countStatus")) {
         return;
       }
       // An unmanaged value is first turned into a managed one with p0, because a link can only
       // point at an object key.
       if (value != null && !(RealmObject.isManaged(value))) {
-        Realm realm = (Realm) proxyState.f();
-        value = realm.p0(value);
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.countStatusIndex);
       } else {
         // c() is called before the link is written, in both branches; the other link setters do
         // the same.
-        proxyState.c(value);
-        row.getTable().B(columnInfo.countStatusIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.countStatusIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.countStatusIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.countStatusIndex);
       } else {
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.countStatusIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.countStatusIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -466,32 +466,32 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
    */
   @Override
   public void realmSet$header(Header value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("header")) {
+      if (proxyState.getExcludeFields$realm().contains("header")) {
         return;
       }
       if (value != null && !(RealmObject.isManaged(value))) {
-        Realm realm = (Realm) proxyState.f();
-        value = realm.p0(value);
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.headerIndex);
       } else {
-        proxyState.c(value);
-        row.getTable().B(columnInfo.headerIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.headerIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.headerIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.headerIndex);
       } else {
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.headerIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.headerIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -500,37 +500,37 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
   public void realmSet$id(String value) {
     // Scalar setter: no c() check and no field list from e(), but d() still gates the i() branch.
     // Null writes a null id.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().D(columnInfo.idIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.idIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.idIndex);
+        proxyState.getRow$realm().setNull(columnInfo.idIndex);
       } else {
-        proxyState.g().setString(columnInfo.idIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.idIndex, value);
       }
     }
   }
 
   @Override
   public void realmSet$isLike(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
-      row.getTable().x(columnInfo.isLikeIndex, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isLikeIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
-      proxyState.g().setBoolean(columnInfo.isLikeIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setBoolean(columnInfo.isLikeIndex, value);
     }
   }
 
@@ -539,32 +539,32 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
    */
   @Override
   public void realmSet$photo(Image value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("photo")) {
+      if (proxyState.getExcludeFields$realm().contains("photo")) {
         return;
       }
       if (value != null && !(RealmObject.isManaged(value))) {
-        Realm realm = (Realm) proxyState.f();
-        value = realm.p0(value);
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.photoIndex);
       } else {
-        proxyState.c(value);
-        row.getTable().B(columnInfo.photoIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.photoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.photoIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.photoIndex);
       } else {
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.photoIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.photoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -574,32 +574,32 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
    */
   @Override
   public void realmSet$postTextContent(PostTextContent value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("postTextContent")) {
+      if (proxyState.getExcludeFields$realm().contains("postTextContent")) {
         return;
       }
       if (value != null && !(RealmObject.isManaged(value))) {
-        Realm realm = (Realm) proxyState.f();
-        value = realm.p0(value);
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.postTextContentIndex);
       } else {
-        proxyState.c(value);
-        row.getTable().B(columnInfo.postTextContentIndex, row.getObjectKey(), ((RealmObjectProxy) value).a().g().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.postTextContentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.postTextContentIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.postTextContentIndex);
       } else {
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.postTextContentIndex, ((RealmObjectProxy) value).a().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.postTextContentIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -654,7 +654,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     StatusNewsFeedColumnInfo(OsSchemaInfo schemaInfo) {
       // Must equal the number of addColumnDetails calls below.
       super(6);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StatusNewsFeed");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StatusNewsFeed");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.headerIndex = addColumnDetails("header", "header", objectSchemaInfo);
       this.postTextContentIndex = addColumnDetails("postTextContent", "postTextContent", objectSchemaInfo);

@@ -40,7 +40,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     private RealmList<EvaluationCriteria> criteriaListCache;
 
     vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static GroupEvaluation copy(Realm realm, GroupEvaluationColumnInfo columnInfo,
@@ -52,22 +52,22 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
         if (realmObject != null) {
             return (GroupEvaluation) realmObject;
         } else {
-            Table table = realm.D0(GroupEvaluation.class);
+            Table table = realm.getTable(GroupEvaluation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags); // Add all non-"object reference" fields
 
-            builder.A(columnInfo.tableIdIndex, newObject.realmGet$tableId());
-            builder.V(columnInfo.nameGroupIndex, newObject.realmGet$nameGroup());
-            builder.V(columnInfo.typeNameIndex, newObject.realmGet$typeName());
-            builder.r(columnInfo.percentTotalCompleteIndex, newObject.realmGet$percentTotalComplete());
-            builder.A(columnInfo.templateIdIndex, newObject.realmGet$templateId());
-            builder.A(columnInfo.MNEvaluateTypeIndex, newObject.realmGet$MNEvaluateType());
-            builder.A(columnInfo.typeCardColorIndex, newObject.realmGet$typeCardColor());
-            builder.V(columnInfo.commentIndex, newObject.realmGet$comment());
+            builder.addInteger(columnInfo.tableIdIndex, newObject.realmGet$tableId());
+            builder.addString(columnInfo.nameGroupIndex, newObject.realmGet$nameGroup());
+            builder.addString(columnInfo.typeNameIndex, newObject.realmGet$typeName());
+            builder.addDouble(columnInfo.percentTotalCompleteIndex, newObject.realmGet$percentTotalComplete());
+            builder.addInteger(columnInfo.templateIdIndex, newObject.realmGet$templateId());
+            builder.addInteger(columnInfo.MNEvaluateTypeIndex, newObject.realmGet$MNEvaluateType());
+            builder.addInteger(columnInfo.typeCardColorIndex, newObject.realmGet$typeCardColor());
+            builder.addString(columnInfo.commentIndex, newObject.realmGet$comment());
 
             // Create the underlying object and cache it before setting any object values so
             // that the object can be set up to reference itself.
             vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy realmObjectCopy = newProxyInstance(realm,
-                                                                                                                                                                                                                                builder.Y());
+                                                                                                                                                                                                                                builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
 
             // A null source list leaves the new object's list untouched. Items already in the
@@ -83,7 +83,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                     EvaluationCriteria criteriaListItem = criteriaListList.get(i);
                     EvaluationCriteria cachecriteriaList = (EvaluationCriteria) cache.get(criteriaListItem);
                     if (cachecriteriaList != null) { criteriaListRealmList.add(cachecriteriaList);} else {criteriaListRealmList.add(vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.copyOrUpdate(realm,
-                                                                                                                                                                                                                                                     (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.A().b(
+                                                                                                                                                                                                                                                     (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.getSchema().getColumnInfo(
                                                                                                                                                                                                                                                                                                                                                                               EvaluationCriteria.class),
                                                                                                                                                                                                                                                      criteriaListItem,
                                                                                                                                                                                                                                                      update,
@@ -108,23 +108,23 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
         if (object instanceof RealmObjectProxy &&
             !RealmObject.isFrozen(object)) {
             RealmObjectProxy RealmObject = (RealmObjectProxy) object;
-            if (RealmObject.a().f() != null) {
-                BaseRealm realm$realm = RealmObject.a().f();
+            if (RealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$realm = RealmObject.realmGet$proxyState().getRealm$realm();
                 // An object whose owning instance differs in h is refused with an
                 // IllegalArgumentException rather than copied across.
-                if (realm$realm.h != realm.h) {
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                                                                       + " threads cannot be copied into this"
                                                                       + " Realm instance.");
                 }
                 // Nothing is written and the cache is not touched when the object already lives in
                 // this Realm.
-                if (realm$realm.z().equals(realm.z())) {
+                if (realm$realm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         Object cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GroupEvaluation) cachedRealmObject;
@@ -132,9 +132,9 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
             vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.D0(GroupEvaluation.class);
+                Table table = realm.getTable(GroupEvaluation.class);
                 long pkColumnIndex = columnInfo.tableIdIndex;
-                long rowIndex = table.c(pkColumnIndex, object.realmGet$tableId());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$tableId());
                 // No row carries this tableId, so the update path is dropped and copy below
                 // inserts a fresh row instead.
                 if (rowIndex == -1L) {
@@ -144,13 +144,13 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                         // The context is filled only around building the proxy, and it is cleared
                         // in finally so a thrown exception does not leave it filled for the next
                         // use; b() below reads its state from this context.
-                        objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy();
                         // Cached before update runs so that list items pointing back at this
                         // object resolve to the same proxy.
                         cache.put(object, realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -184,14 +184,14 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
         } else {
             // Already copied at this depth or shallower, so the earlier copy already reaches at
             // least as deep and is reused as is.
-            if (currentDepth >= cachedObject.a) {
-                return (GroupEvaluation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GroupEvaluation) cachedObject.object;
             } else {
                 // Reached again closer to the root: the same unmanaged instance is refilled so its
                 // list can go deeper. For example, with maxDepth 2, an object first met at depth 2
                 // has a null list; met again at depth 1, its children are copied at depth 2.
-                unmanagedObject = (GroupEvaluation) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GroupEvaluation) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$tableId(realmObject.realmGet$tableId());
@@ -232,16 +232,16 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GroupEvaluation",
                                                                                            9, 0);
         // tableId is the column that copyOrUpdate and insert use to look up an existing row.
-        builder.b("tableId", RealmFieldType.INTEGER, true, true, true);
-        builder.b("nameGroup", RealmFieldType.STRING, false, false, false);
-        builder.b("typeName", RealmFieldType.STRING, false, false, false);
-        builder.a("criteriaList", RealmFieldType.LIST, "EvaluationCriteria");
-        builder.b("percentTotalComplete", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("templateId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("MNEvaluateType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("typeCardColor", RealmFieldType.INTEGER, false, false, true);
-        builder.b("comment", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("tableId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("nameGroup", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("typeName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("criteriaList", RealmFieldType.LIST, "EvaluationCriteria");
+        builder.addPersistedProperty("percentTotalComplete", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("templateId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("MNEvaluateType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("typeCardColor", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("comment", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -257,14 +257,14 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
         if (object instanceof RealmObjectProxy &&
             !RealmObject.isFrozen(object)) {
             RealmObjectProxy RealmObject = (RealmObjectProxy) object;
-            if (RealmObject.a().f() != null && RealmObject.a().f().z()
-                                                                 .equals(realm.z())) {
-                return RealmObject.a().g().getObjectKey();
+            if (RealmObject.realmGet$proxyState().getRealm$realm() != null && RealmObject.realmGet$proxyState().getRealm$realm().getPath()
+                                                                 .equals(realm.getPath())) {
+                return RealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.D0(GroupEvaluation.class);
+        Table table = realm.getTable(GroupEvaluation.class);
         long tableNativePtr = table.getNativePtr();
-        GroupEvaluationColumnInfo columnInfo = (GroupEvaluationColumnInfo) realm.A().b(GroupEvaluation.class);
+        GroupEvaluationColumnInfo columnInfo = (GroupEvaluationColumnInfo) realm.getSchema().getColumnInfo(GroupEvaluation.class);
         long pkColumnIndex = columnInfo.tableIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$tableId();
@@ -290,11 +290,11 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
             Table.nativeSetNull(tableNativePtr, columnInfo.typeNameIndex, rowIndex, false);
         }
 
-        OsList osList0 = new OsList(table.s(rowIndex), columnInfo.criteriaListIndex);
+        OsList osList0 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.criteriaListIndex);
         RealmList<EvaluationCriteria> criteriaListList = object.realmGet$criteriaList();
         // When the sizes match, links are overwritten by position. Otherwise the stored list is
         // cleared and refilled. A null source list therefore empties the stored list.
-        if (criteriaListList != null && criteriaListList.size() == osList0.G()) {
+        if (criteriaListList != null && criteriaListList.size() == osList0.size()) {
             int objectCount = criteriaListList.size();
             for (int i = 0; i < objectCount; i++) {
                 EvaluationCriteria criteriaListItem = criteriaListList.get(i);
@@ -304,17 +304,17 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                 if (cacheItemIndexcriteriaList == null) {
                     cacheItemIndexcriteriaList = vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.insert(realm, criteriaListItem, cache);
                 }
-                osList0.E(i, cacheItemIndexcriteriaList);
+                osList0.setRow(i, cacheItemIndexcriteriaList);
             }
         } else {
-            osList0.w();
+            osList0.removeAll();
             if (criteriaListList != null) {
                 for (EvaluationCriteria criteriaListItem : criteriaListList) {
                     Long cacheItemIndexcriteriaList = cache.get(criteriaListItem);
                     if (cacheItemIndexcriteriaList == null) {
                         cacheItemIndexcriteriaList = vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.insert(realm, criteriaListItem, cache);
                     }
-                    osList0.h(cacheItemIndexcriteriaList);
+                    osList0.addRow(cacheItemIndexcriteriaList);
                 }
             }
         }
@@ -338,12 +338,12 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     private static vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy newProxyInstance(BaseRealm realm,
             Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row,
-                                                        realm.A().b(GroupEvaluation.class),
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        objectContext.set(realm, row,
+                                                        realm.getSchema().getColumnInfo(GroupEvaluation.class),
                                                         false, Collections.<String> emptyList());
         vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy obj = new vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -355,12 +355,12 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
             GroupEvaluation realmObject, GroupEvaluation newObject,
             Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
-        Table table = realm.D0(GroupEvaluation.class);
+        Table table = realm.getTable(GroupEvaluation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.A(columnInfo.tableIdIndex, newObject.realmGet$tableId());
-        builder.V(columnInfo.nameGroupIndex, newObject.realmGet$nameGroup());
-        builder.V(columnInfo.typeNameIndex, newObject.realmGet$typeName());
+        builder.addInteger(columnInfo.tableIdIndex, newObject.realmGet$tableId());
+        builder.addString(columnInfo.nameGroupIndex, newObject.realmGet$nameGroup());
+        builder.addString(columnInfo.typeNameIndex, newObject.realmGet$typeName());
 
         // Every list item that is not already cached goes through copyOrUpdate with update forced
         // to true, so nested criteria with a known key are overwritten as well.
@@ -374,30 +374,30 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                     criteriaListManagedCopy.add(cachecriteriaList);
                 } else {
                     criteriaListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.copyOrUpdate(realm,
-                                                                                                                                                                                                 (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.A()
+                                                                                                                                                                                                 (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.getSchema()
                                                                                                                                                                                                                .b(EvaluationCriteria.class),
                                                                                                                                                                                                  criteriaListItem, true, cache,
                                                                                                                                                                                                  flags));   }
             }
-            builder.O(columnInfo.criteriaListIndex, criteriaListManagedCopy);
+            builder.addObjectList(columnInfo.criteriaListIndex, criteriaListManagedCopy);
         } else {
             // A null source list stores an empty list, so any previous links on the row are
             // removed rather than kept.
-            builder.O(columnInfo.criteriaListIndex, new RealmList<EvaluationCriteria>());
+            builder.addObjectList(columnInfo.criteriaListIndex, new RealmList<EvaluationCriteria>());
         }
-        builder.r(columnInfo.percentTotalCompleteIndex, newObject.realmGet$percentTotalComplete());
-        builder.A(columnInfo.templateIdIndex, newObject.realmGet$templateId());
-        builder.A(columnInfo.MNEvaluateTypeIndex, newObject.realmGet$MNEvaluateType());
-        builder.A(columnInfo.typeCardColorIndex, newObject.realmGet$typeCardColor());
-        builder.V(columnInfo.commentIndex, newObject.realmGet$comment());
+        builder.addDouble(columnInfo.percentTotalCompleteIndex, newObject.realmGet$percentTotalComplete());
+        builder.addInteger(columnInfo.templateIdIndex, newObject.realmGet$templateId());
+        builder.addInteger(columnInfo.MNEvaluateTypeIndex, newObject.realmGet$MNEvaluateType());
+        builder.addInteger(columnInfo.typeCardColorIndex, newObject.realmGet$typeCardColor());
+        builder.addString(columnInfo.commentIndex, newObject.realmGet$comment());
 
-        builder.c0();
+        builder.updateExistingObject();
 
         return realmObject;
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -406,19 +406,19 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
      * already be filled, as newProxyInstance and copyOrUpdate do around construction.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        this.columnInfo = (GroupEvaluationColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        this.columnInfo = (GroupEvaluationColumnInfo) objectContext.getColumnInfo();
 
         this.proxyState = new ProxyState<GroupEvaluation>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     /**
@@ -436,23 +436,23 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
         }
         vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy aGroupEvaluation = (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy) o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aGroupEvaluation.proxyState.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aGroupEvaluation.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.F() != otherRealm.F()) {
+        if (realm.getVersion() != otherRealm.getVersion()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aGroupEvaluation.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGroupEvaluation.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aGroupEvaluation.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGroupEvaluation.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -464,9 +464,9 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().z();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -482,15 +482,15 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     @SuppressWarnings("cast")
     @Override
     public int realmGet$MNEvaluateType() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.MNEvaluateTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.MNEvaluateTypeIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$comment() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.commentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.commentIndex);
     }
 
     /**
@@ -500,13 +500,13 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     @SuppressWarnings("cast")
     @Override
     public RealmList<EvaluationCriteria> realmGet$criteriaList() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (criteriaListCache != null) {
             return criteriaListCache;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.criteriaListIndex);
-            criteriaListCache = new RealmList<EvaluationCriteria>(EvaluationCriteria.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.criteriaListIndex);
+            criteriaListCache = new RealmList<EvaluationCriteria>(EvaluationCriteria.class, osList, proxyState.getRealm$realm());
             return criteriaListCache;
         }
     }
@@ -514,43 +514,43 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     @SuppressWarnings("cast")
     @Override
     public String realmGet$nameGroup() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.nameGroupIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameGroupIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$percentTotalComplete() {
-        proxyState.f().d();
-        return proxyState.g().getDouble(columnInfo.percentTotalCompleteIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.percentTotalCompleteIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$tableId() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.tableIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tableIdIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$templateId() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.templateIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.templateIdIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$typeCardColor() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.typeCardColorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeCardColorIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$typeName() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.typeNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeNameIndex);
     }
 
     /**
@@ -559,15 +559,15 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
      */
     @Override
     public void realmSet$MNEvaluateType(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().C(columnInfo.MNEvaluateTypeIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.MNEvaluateTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.MNEvaluateTypeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.MNEvaluateTypeIndex, value);
         }
     }
 
@@ -577,23 +577,23 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
      */
     @Override
     public void realmSet$comment(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.commentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.commentIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.commentIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.commentIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.commentIndex);
+                proxyState.getRow$realm().setNull(columnInfo.commentIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.commentIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.commentIndex, value);
         }
     }
 
@@ -603,15 +603,15 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
      */
     @Override
     public void realmSet$criteriaList(RealmList<EvaluationCriteria> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("criteriaList")) {
+            if (proxyState.getExcludeFields$realm().contains("criteriaList")) {
                 return;
             }
-            if (value != null && !value.r()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<EvaluationCriteria> originalList = value;
                 value = new RealmList<EvaluationCriteria>();
                 // Null and managed items are kept as they are; every other item is replaced by the
@@ -620,73 +620,73 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.criteriaListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.criteriaListIndex);
         // Same size: links are overwritten by position. Different size: the list is cleared and
         // refilled in order.
-        if (value != null && value.size() == osList.G()) {
+        if (value != null && value.size() == osList.size()) {
             // Same size: overwrite the existing links in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 EvaluationCriteria linkedObject = value.get(i);
                 // Each item is passed to proxyState.c before its object key is read and linked.
-                proxyState.c(linkedObject);
-                osList.E(i, ((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Cleared before the null check, so passing null leaves the stored list empty.
-            osList.w();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 EvaluationCriteria linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).a().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$nameGroup(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.nameGroupIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameGroupIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.nameGroupIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameGroupIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.nameGroupIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameGroupIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.nameGroupIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameGroupIndex, value);
         }
     }
 
     @Override
     public void realmSet$percentTotalComplete(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().z(columnInfo.percentTotalCompleteIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.percentTotalCompleteIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.percentTotalCompleteIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.percentTotalCompleteIndex, value);
         }
     }
 
@@ -696,61 +696,61 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
      */
     @Override
     public void realmSet$tableId(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'tableId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$templateId(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().C(columnInfo.templateIdIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.templateIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.templateIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.templateIdIndex, value);
         }
     }
 
     @Override
     public void realmSet$typeCardColor(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().C(columnInfo.typeCardColorIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeCardColorIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.typeCardColorIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.typeCardColorIndex, value);
         }
     }
 
     @Override
     public void realmSet$typeName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.typeNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.typeNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.typeNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.typeNameIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.typeNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeNameIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.typeNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.typeNameIndex, value);
         }
     }
 
@@ -821,16 +821,16 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
 
         GroupEvaluationColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GroupEvaluation");
-            this.tableIdIndex = a("tableId", "tableId", objectSchemaInfo);
-            this.nameGroupIndex = a("nameGroup", "nameGroup", objectSchemaInfo);
-            this.typeNameIndex = a("typeName", "typeName", objectSchemaInfo);
-            this.criteriaListIndex = a("criteriaList", "criteriaList", objectSchemaInfo);
-            this.percentTotalCompleteIndex = a("percentTotalComplete", "percentTotalComplete", objectSchemaInfo);
-            this.templateIdIndex = a("templateId", "templateId", objectSchemaInfo);
-            this.MNEvaluateTypeIndex = a("MNEvaluateType", "MNEvaluateType", objectSchemaInfo);
-            this.typeCardColorIndex = a("typeCardColor", "typeCardColor", objectSchemaInfo);
-            this.commentIndex = a("comment", "comment", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GroupEvaluation");
+            this.tableIdIndex = addColumnDetails("tableId", "tableId", objectSchemaInfo);
+            this.nameGroupIndex = addColumnDetails("nameGroup", "nameGroup", objectSchemaInfo);
+            this.typeNameIndex = addColumnDetails("typeName", "typeName", objectSchemaInfo);
+            this.criteriaListIndex = addColumnDetails("criteriaList", "criteriaList", objectSchemaInfo);
+            this.percentTotalCompleteIndex = addColumnDetails("percentTotalComplete", "percentTotalComplete", objectSchemaInfo);
+            this.templateIdIndex = addColumnDetails("templateId", "templateId", objectSchemaInfo);
+            this.MNEvaluateTypeIndex = addColumnDetails("MNEvaluateType", "MNEvaluateType", objectSchemaInfo);
+            this.typeCardColorIndex = addColumnDetails("typeCardColor", "typeCardColor", objectSchemaInfo);
+            this.commentIndex = addColumnDetails("comment", "comment", objectSchemaInfo);
         }
 
         /**
@@ -838,7 +838,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
          * dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final GroupEvaluationColumnInfo srcInfo = (GroupEvaluationColumnInfo) src;
             final GroupEvaluationColumnInfo dstInfo = (GroupEvaluationColumnInfo) dst;
             dstInfo.tableIdIndex = srcInfo.tableIdIndex;

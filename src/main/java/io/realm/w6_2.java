@@ -15,10 +15,10 @@ import vn.com.cyretro.elravan.enties.studentcommnet.StudentComment;
 // Managed proxy for StudentComment: reads and writes go to the underlying row.
 @SuppressWarnings("all")
 public class w6_2 extends StudentComment
-    implements io.realm.internal.n_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     // Column keys of the StudentComment table, one per persisted field.
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         /**
          * Fields e through A hold one column key each, in the order the constructor assigns them:
          * e is StudentID, f is ClassID and so on, down to A, which is isLastWeek. Every getter,
@@ -56,30 +56,30 @@ public class w6_2 extends StudentComment
             super(23);
             // The lookup is by the table name "StudentComment". The field names passed to a below
             // must match the names registered in j exactly.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StudentComment");
-            this.e = a("StudentID", "StudentID", objectSchemaInfo);
-            this.f = a("ClassID", "ClassID", objectSchemaInfo);
-            this.g = a("ClassName", "ClassName", objectSchemaInfo);
-            this.h = a("DataType", "DataType", objectSchemaInfo);
-            this.i = a("IsGoodbaby", "IsGoodbaby", objectSchemaInfo);
-            this.j = a("isGood", "isGood", objectSchemaInfo);
-            this.k = a("Comment", "Comment", objectSchemaInfo);
-            this.l = a("CommentInfo", "CommentInfo", objectSchemaInfo);
-            this.m = a("Breakfast", "Breakfast", objectSchemaInfo);
-            this.n = a("SnacksBreakfast", "SnacksBreakfast", objectSchemaInfo);
-            this.o = a("Lunch", "Lunch", objectSchemaInfo);
-            this.p = a("SnacksDinner", "SnacksDinner", objectSchemaInfo);
-            this.q = a("SleepComment", "SleepComment", objectSchemaInfo);
-            this.r = a("ToiletComment", "ToiletComment", objectSchemaInfo);
-            this.s = a("Dinner", "Dinner", objectSchemaInfo);
-            this.t = a("FullName", "FullName", objectSchemaInfo);
-            this.u = a("Gender", "Gender", objectSchemaInfo);
-            this.v = a("AbsenceDate", "AbsenceDate", objectSchemaInfo);
-            this.w = a("avatar", "avatar", objectSchemaInfo);
-            this.x = a("mutilComment", "mutilComment", objectSchemaInfo);
-            this.y = a("isCheckComment", "isCheckComment", objectSchemaInfo);
-            this.z = a("isCheckGoodBaby", "isCheckGoodBaby", objectSchemaInfo);
-            this.A = a("isLastWeek", "isLastWeek", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StudentComment");
+            this.e = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
+            this.f = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
+            this.g = addColumnDetails("ClassName", "ClassName", objectSchemaInfo);
+            this.h = addColumnDetails("DataType", "DataType", objectSchemaInfo);
+            this.i = addColumnDetails("IsGoodbaby", "IsGoodbaby", objectSchemaInfo);
+            this.j = addColumnDetails("isGood", "isGood", objectSchemaInfo);
+            this.k = addColumnDetails("Comment", "Comment", objectSchemaInfo);
+            this.l = addColumnDetails("CommentInfo", "CommentInfo", objectSchemaInfo);
+            this.m = addColumnDetails("Breakfast", "Breakfast", objectSchemaInfo);
+            this.n = addColumnDetails("SnacksBreakfast", "SnacksBreakfast", objectSchemaInfo);
+            this.o = addColumnDetails("Lunch", "Lunch", objectSchemaInfo);
+            this.p = addColumnDetails("SnacksDinner", "SnacksDinner", objectSchemaInfo);
+            this.q = addColumnDetails("SleepComment", "SleepComment", objectSchemaInfo);
+            this.r = addColumnDetails("ToiletComment", "ToiletComment", objectSchemaInfo);
+            this.s = addColumnDetails("Dinner", "Dinner", objectSchemaInfo);
+            this.t = addColumnDetails("FullName", "FullName", objectSchemaInfo);
+            this.u = addColumnDetails("Gender", "Gender", objectSchemaInfo);
+            this.v = addColumnDetails("AbsenceDate", "AbsenceDate", objectSchemaInfo);
+            this.w = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+            this.x = addColumnDetails("mutilComment", "mutilComment", objectSchemaInfo);
+            this.y = addColumnDetails("isCheckComment", "isCheckComment", objectSchemaInfo);
+            this.z = addColumnDetails("isCheckGoodBaby", "isCheckGoodBaby", objectSchemaInfo);
+            this.A = addColumnDetails("isLastWeek", "isLastWeek", objectSchemaInfo);
         }
 
         /**
@@ -87,7 +87,7 @@ public class w6_2 extends StudentComment
          * key in dst after the copy.
          */
         @Override
-        protected final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final w6_2.a_2 src = (w6_2.a_2) rawSrc;
             final w6_2.a_2 dst = (w6_2.a_2) rawDst;
             dst.e = src.e;
@@ -126,7 +126,7 @@ public class w6_2 extends StudentComment
      * Both g and h are null until b runs. b is their only assignment in this class.
      */
     private w6_2.a_2 g;
-    private v_2<StudentComment> h;
+    private ProxyState<StudentComment> h;
 
     /**
      * h must already be non-null here, or this line throws NullPointerException. The only
@@ -134,7 +134,7 @@ public class w6_2 extends StudentComment
      * An initializer on h would run after that and reset it to null.
      */
     w6_2() {
-        h.p();
+        h.setConstructionFinished();
     }
 
     /**
@@ -142,39 +142,39 @@ public class w6_2 extends StudentComment
      * later calls keep it.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (h != null) {
             return;
         }
         // Picks up the state prepared for this proxy in the thread's object context.
-        final io.realm.a_2.e_2 context = io.realm.a_2.p.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContexts.get();
         // The column info in the thread's context must be a w6_2.a_2, or this cast throws
         // ClassCastException. Callers set the context just before constructing the proxy.
-        g = (w6_2.a_2) context.c();
-        h = new v_2<StudentComment>(this);
-        h.r(context.e());
-        h.s(context.f());
-        h.o(context.b());
-        h.q(context.d());
+        g = (w6_2.a_2) context.getColumnInfo();
+        h = new ProxyState<StudentComment>(this);
+        h.setRealm$realm(context.getRealm());
+        h.setRow$realm(context.getRow());
+        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        h.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$StudentID() {
-        // Every read and every ordinary write calls h.f().d() before touching the row. The h.i()
+        // Every read and every ordinary write calls h.getRealm$realm().checkIfValid() before touching the row. The h.isUnderConstruction()
         // branches in the setters skip this call.
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.e);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.e);
     }
 
     @Override
     public void realmSet$StudentID(String value) {
-        // StudentID is never written through this setter. While h.i() is true the value is
+        // StudentID is never written through this setter. While h.isUnderConstruction() is true the value is
         // silently ignored. Otherwise it throws.
-        if (h.i()) {
+        if (h.isUnderConstruction()) {
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // Primary key fields cannot be changed after the object is managed.
         throw new io.realm.exceptions.RealmException("Primary key field 'StudentID' cannot be changed after object was created.");
     }
@@ -182,567 +182,567 @@ public class w6_2 extends StudentComment
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ClassID() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.f);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.f);
     }
 
     @Override
     public void realmSet$ClassID(String value) {
-        // While h.i() is true, the value goes through the table with a final argument of true, and
-        // only if h.d() is true; otherwise nothing is written. This pattern repeats in every
+        // While h.isUnderConstruction() is true, the value goes through the table with a final argument of true, and
+        // only if h.getAcceptDefaultValue$realm() is true; otherwise nothing is written. This pattern repeats in every
         // setter below except StudentID. Null goes through D and a string through E.
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.f, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.f, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.f, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.f, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.f);
+            h.getRow$realm().setNull(g.f);
             return;
         }
-        h.g().setString(g.f, (String) value);
+        h.getRow$realm().setString(g.f, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ClassName() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.g);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.g);
     }
 
     @Override
     public void realmSet$ClassName(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.g, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.g, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.g, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.g, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.g);
+            h.getRow$realm().setNull(g.g);
             return;
         }
-        h.g().setString(g.g, (String) value);
+        h.getRow$realm().setString(g.g, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$DataType() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.h);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.h);
     }
 
     @Override
     public void realmSet$DataType(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.h, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.h, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.h, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.h, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.h);
+            h.getRow$realm().setNull(g.h);
             return;
         }
-        h.g().setString(g.h, (String) value);
+        h.getRow$realm().setString(g.h, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$IsGoodbaby() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // The isNull check comes first because IsGoodbaby is a nullable Integer column. Without
         // it, a null cell would read back as a number instead of null.
-        if (h.g().isNull(g.i)) {
+        if (h.getRow$realm().isNull(g.i)) {
             return null;
         }
-        return (int) h.g().getLong(g.i);
+        return (int) h.getRow$realm().getLong(g.i);
     }
 
     @Override
     public void realmSet$IsGoodbaby(Integer value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.i, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.i, h.getRow$realm().getObjectKey(), true);
                 return;
             }
             // value is known to be non-null at this point. The null case returned above, so the
             // unboxing here cannot throw.
-            h.g().getTable().C(g.i, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setLong(g.i, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.i);
+            h.getRow$realm().setNull(g.i);
             return;
         }
-        h.g().setLong(g.i, (long) value);
+        h.getRow$realm().setLong(g.i, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isGood() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.j);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.j);
     }
 
     @Override
     public void realmSet$isGood(boolean value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             // Boolean columns are required in j, so this setter has no null branch. The primitive
             // parameter can never be null.
-            h.g().getTable().x(g.j, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setBoolean(g.j, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setBoolean(g.j, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Comment() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.k);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.k);
     }
 
     @Override
     public void realmSet$Comment(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.k, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.k, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.k, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.k, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.k);
+            h.getRow$realm().setNull(g.k);
             return;
         }
-        h.g().setString(g.k, (String) value);
+        h.getRow$realm().setString(g.k, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CommentInfo() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.l);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.l);
     }
 
     @Override
     public void realmSet$CommentInfo(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.l, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.l, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.l, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.l, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.l);
+            h.getRow$realm().setNull(g.l);
             return;
         }
-        h.g().setString(g.l, (String) value);
+        h.getRow$realm().setString(g.l, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Breakfast() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.m);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.m);
     }
 
     @Override
     public void realmSet$Breakfast(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.m, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.m, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.m, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.m, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.m);
+            h.getRow$realm().setNull(g.m);
             return;
         }
-        h.g().setString(g.m, (String) value);
+        h.getRow$realm().setString(g.m, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SnacksBreakfast() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.n);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.n);
     }
 
     @Override
     public void realmSet$SnacksBreakfast(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.n, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.n, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.n, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.n, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.n);
+            h.getRow$realm().setNull(g.n);
             return;
         }
-        h.g().setString(g.n, (String) value);
+        h.getRow$realm().setString(g.n, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Lunch() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.o);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.o);
     }
 
     @Override
     public void realmSet$Lunch(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.o, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.o, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.o, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.o, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.o);
+            h.getRow$realm().setNull(g.o);
             return;
         }
-        h.g().setString(g.o, (String) value);
+        h.getRow$realm().setString(g.o, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SnacksDinner() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.p);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.p);
     }
 
     @Override
     public void realmSet$SnacksDinner(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.p, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.p, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.p, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.p, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.p);
+            h.getRow$realm().setNull(g.p);
             return;
         }
-        h.g().setString(g.p, (String) value);
+        h.getRow$realm().setString(g.p, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SleepComment() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.q);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.q);
     }
 
     @Override
     public void realmSet$SleepComment(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.q, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.q, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.q, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.q, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.q);
+            h.getRow$realm().setNull(g.q);
             return;
         }
-        h.g().setString(g.q, (String) value);
+        h.getRow$realm().setString(g.q, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ToiletComment() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.r);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.r);
     }
 
     @Override
     public void realmSet$ToiletComment(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.r, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.r, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.r, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.r, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.r);
+            h.getRow$realm().setNull(g.r);
             return;
         }
-        h.g().setString(g.r, (String) value);
+        h.getRow$realm().setString(g.r, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Dinner() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.s);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.s);
     }
 
     @Override
     public void realmSet$Dinner(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.s, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.s, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.s, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.s, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.s);
+            h.getRow$realm().setNull(g.s);
             return;
         }
-        h.g().setString(g.s, (String) value);
+        h.getRow$realm().setString(g.s, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FullName() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.t);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.t);
     }
 
     @Override
     public void realmSet$FullName(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.t, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.t, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.t, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.t, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.t);
+            h.getRow$realm().setNull(g.t);
             return;
         }
-        h.g().setString(g.t, (String) value);
+        h.getRow$realm().setString(g.t, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$Gender() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // The column holds a long and is narrowed to int on read. A stored 4294967297 would read
         // back as 1.
-        return (int) h.g().getLong(g.u);
+        return (int) h.getRow$realm().getLong(g.u);
     }
 
     @Override
     public void realmSet$Gender(int value) {
-        if (h.i()) {
-            if (!h.d()) return;
-            h.g().getTable().C(g.u, h.g().getObjectKey(), value, true);
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
+            h.getRow$realm().getTable().setLong(g.u, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setLong(g.u, (long) value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.u, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$AbsenceDate() {
-        h.f().d();
-        return (java.lang.String) h.g().getString(g.v);
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.v);
     }
 
     @Override
     public void realmSet$AbsenceDate(String value) {
-        if (h.i()) {
-            if (!h.d()) return;
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.g().getTable().D(g.v, h.g().getObjectKey(), true);
+                h.getRow$realm().getTable().setNull(g.v, h.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.g().getTable().E(g.v, h.g().getObjectKey(), value, true);
+            h.getRow$realm().getTable().setString(g.v, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.g().setNull(g.v);
+            h.getRow$realm().setNull(g.v);
             return;
         }
-        h.g().setString(g.v, (String) value);
+        h.getRow$realm().setString(g.v, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$avatar() {
-        h.f().d();
+        h.getRealm$realm().checkIfValid();
         // This is the same narrowing as Gender: only the low 32 bits of the stored long come back.
-        return (int) h.g().getLong(g.w);
+        return (int) h.getRow$realm().getLong(g.w);
     }
 
     @Override
     public void realmSet$avatar(int value) {
-        if (h.i()) {
-            if (!h.d()) return;
-            h.g().getTable().C(g.w, h.g().getObjectKey(), value, true);
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
+            h.getRow$realm().getTable().setLong(g.w, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setLong(g.w, (long) value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setLong(g.w, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$mutilComment() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.x);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.x);
     }
 
     @Override
     public void realmSet$mutilComment(boolean value) {
-        if (h.i()) {
-            if (!h.d()) return;
-            h.g().getTable().x(g.x, h.g().getObjectKey(), value, true);
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
+            h.getRow$realm().getTable().setBoolean(g.x, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setBoolean(g.x, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.x, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isCheckComment() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.y);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.y);
     }
 
     @Override
     public void realmSet$isCheckComment(boolean value) {
-        if (h.i()) {
-            if (!h.d()) return;
-            h.g().getTable().x(g.y, h.g().getObjectKey(), value, true);
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
+            h.getRow$realm().getTable().setBoolean(g.y, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setBoolean(g.y, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.y, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isCheckGoodBaby() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.z);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.z);
     }
 
     @Override
     public void realmSet$isCheckGoodBaby(boolean value) {
-        if (h.i()) {
-            if (!h.d()) return;
-            h.g().getTable().x(g.z, h.g().getObjectKey(), value, true);
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
+            h.getRow$realm().getTable().setBoolean(g.z, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setBoolean(g.z, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.z, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isLastWeek() {
-        h.f().d();
-        return (boolean) h.g().getBoolean(g.A);
+        h.getRealm$realm().checkIfValid();
+        return (boolean) h.getRow$realm().getBoolean(g.A);
     }
 
     @Override
     public void realmSet$isLastWeek(boolean value) {
-        if (h.i()) {
-            if (!h.d()) return;
-            h.g().getTable().x(g.A, h.g().getObjectKey(), value, true);
+        if (h.isUnderConstruction()) {
+            if (!h.getAcceptDefaultValue$realm()) return;
+            h.getRow$realm().getTable().setBoolean(g.A, h.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.f().d();
-        h.g().setBoolean(g.A, value);
+        h.getRealm$realm().checkIfValid();
+        h.getRow$realm().setBoolean(g.A, value);
     }
 
     // Arguments after the type: primary key, indexed, required.
     private static OsObjectSchemaInfo j() {
         // The 23 must equal the number of builder.b calls below and the count in a_2.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("StudentComment", 23, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StudentComment", 23, 0);
         // StudentID is the primary key and is not required, so a null key is allowed. f and l both
         // look up null keys.
-        builder.b("StudentID", RealmFieldType.STRING, true, false, false);
-        builder.b("ClassID", RealmFieldType.STRING, false, false, false);
-        builder.b("ClassName", RealmFieldType.STRING, false, false, false);
-        builder.b("DataType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("StudentID", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("ClassID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ClassName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("DataType", RealmFieldType.STRING, false, false, false);
         // IsGoodbaby is the only INTEGER column that is not required. This matches its Integer
         // type and the null handling in its getter and setter.
-        builder.b("IsGoodbaby", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("IsGoodbaby", RealmFieldType.INTEGER, false, false, false);
         // Boolean and int fields are marked required, which matches their primitive Java types.
-        builder.b("isGood", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("Comment", RealmFieldType.STRING, false, false, false);
-        builder.b("CommentInfo", RealmFieldType.STRING, false, false, false);
-        builder.b("Breakfast", RealmFieldType.STRING, false, false, false);
-        builder.b("SnacksBreakfast", RealmFieldType.STRING, false, false, false);
-        builder.b("Lunch", RealmFieldType.STRING, false, false, false);
-        builder.b("SnacksDinner", RealmFieldType.STRING, false, false, false);
-        builder.b("SleepComment", RealmFieldType.STRING, false, false, false);
-        builder.b("ToiletComment", RealmFieldType.STRING, false, false, false);
-        builder.b("Dinner", RealmFieldType.STRING, false, false, false);
-        builder.b("FullName", RealmFieldType.STRING, false, false, false);
-        builder.b("Gender", RealmFieldType.INTEGER, false, false, true);
-        builder.b("AbsenceDate", RealmFieldType.STRING, false, false, false);
-        builder.b("avatar", RealmFieldType.INTEGER, false, false, true);
-        builder.b("mutilComment", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("isCheckComment", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("isCheckGoodBaby", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("isLastWeek", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("isGood", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("Comment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("CommentInfo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Breakfast", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("SnacksBreakfast", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Lunch", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("SnacksDinner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("SleepComment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ToiletComment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Dinner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("FullName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Gender", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("AbsenceDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("avatar", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("mutilComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isCheckComment", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isCheckGoodBaby", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isLastWeek", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo k() {
@@ -760,27 +760,27 @@ public class w6_2 extends StudentComment
      * Returns the managed object for object. It is either object itself, a cached result, the
      * existing row updated from object (when update is true and the key is found), or a new row.
      */
-    public static StudentComment f(w_2 realm, w6_2.a_2 columnInfo, StudentComment object, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
+    public static StudentComment f(Realm realm, w6_2.a_2 columnInfo, StudentComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is.
-        if (object instanceof io.realm.internal.n_2 && !e0_2.isFrozen(object)
-                && ((io.realm.internal.n_2) object).a().f() != null) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             // Frozen objects and objects with no a().f() skip this block and are copied like
             // unmanaged ones.
-            final io.realm.a_2 otherRealm = ((io.realm.internal.n_2) object).a().f();
+            final io.realm.BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object from a Realm on another thread is rejected rather than copied. Same thread
             // but a different path falls through to copying.
-            if (otherRealm.h != realm.h) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.z().equals(realm.z())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
         // The cache maps source objects to results already produced, so the same source object is
         // never written twice in one pass.
-        io.realm.internal.n_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StudentComment) cachedRealmObject;
         }
@@ -788,16 +788,16 @@ public class w6_2 extends StudentComment
         StudentComment realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.D0(StudentComment.class);
+            Table table = realm.getTable(StudentComment.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$StudentID();
             long objKey;
             // A null primary key is looked up with the null-search variant, because StudentID
             // allows null.
             if (value == null) {
-                objKey = table.d(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.e(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this key. The object is then inserted through d instead of
             // updated.
@@ -807,13 +807,13 @@ public class w6_2 extends StudentComment
                 try {
                     // The context has to be set before new w6_2() so that b can pick it up during
                     // construction.
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new w6_2();
-                    cache.put(object, (io.realm.internal.n_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // The finally clears the context even if construction throws, so the next
                     // proxy built on this thread cannot take it up.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -831,41 +831,41 @@ public class w6_2 extends StudentComment
      * Inserts a new row holding every field of newObject and returns its proxy. A cached result
      * for newObject is returned without writing anything.
      */
-    public static StudentComment d(w_2 realm, w6_2.a_2 columnInfo, StudentComment newObject, boolean update, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
-        io.realm.internal.n_2 cachedRealmObject = cache.get(newObject);
+    public static StudentComment d(Realm realm, w6_2.a_2 columnInfo, StudentComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StudentComment) cachedRealmObject;
         }
 
-        Table table = realm.D0(StudentComment.class);
+        Table table = realm.getTable(StudentComment.class);
         // All 23 columns, StudentID included, are set on the builder before the row is created in
         // a single step by Y.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.V(columnInfo.e, newObject.realmGet$StudentID());
-        builder.V(columnInfo.f, newObject.realmGet$ClassID());
-        builder.V(columnInfo.g, newObject.realmGet$ClassName());
-        builder.V(columnInfo.h, newObject.realmGet$DataType());
-        builder.A(columnInfo.i, newObject.realmGet$IsGoodbaby());
-        builder.k(columnInfo.j, newObject.realmGet$isGood());
-        builder.V(columnInfo.k, newObject.realmGet$Comment());
-        builder.V(columnInfo.l, newObject.realmGet$CommentInfo());
-        builder.V(columnInfo.m, newObject.realmGet$Breakfast());
-        builder.V(columnInfo.n, newObject.realmGet$SnacksBreakfast());
-        builder.V(columnInfo.o, newObject.realmGet$Lunch());
-        builder.V(columnInfo.p, newObject.realmGet$SnacksDinner());
-        builder.V(columnInfo.q, newObject.realmGet$SleepComment());
-        builder.V(columnInfo.r, newObject.realmGet$ToiletComment());
-        builder.V(columnInfo.s, newObject.realmGet$Dinner());
-        builder.V(columnInfo.t, newObject.realmGet$FullName());
-        builder.A(columnInfo.u, newObject.realmGet$Gender());
-        builder.V(columnInfo.v, newObject.realmGet$AbsenceDate());
-        builder.A(columnInfo.w, newObject.realmGet$avatar());
-        builder.k(columnInfo.x, newObject.realmGet$mutilComment());
-        builder.k(columnInfo.y, newObject.realmGet$isCheckComment());
-        builder.k(columnInfo.z, newObject.realmGet$isCheckGoodBaby());
-        builder.k(columnInfo.A, newObject.realmGet$isLastWeek());
+        builder.addString(columnInfo.e, newObject.realmGet$StudentID());
+        builder.addString(columnInfo.f, newObject.realmGet$ClassID());
+        builder.addString(columnInfo.g, newObject.realmGet$ClassName());
+        builder.addString(columnInfo.h, newObject.realmGet$DataType());
+        builder.addInteger(columnInfo.i, newObject.realmGet$IsGoodbaby());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$isGood());
+        builder.addString(columnInfo.k, newObject.realmGet$Comment());
+        builder.addString(columnInfo.l, newObject.realmGet$CommentInfo());
+        builder.addString(columnInfo.m, newObject.realmGet$Breakfast());
+        builder.addString(columnInfo.n, newObject.realmGet$SnacksBreakfast());
+        builder.addString(columnInfo.o, newObject.realmGet$Lunch());
+        builder.addString(columnInfo.p, newObject.realmGet$SnacksDinner());
+        builder.addString(columnInfo.q, newObject.realmGet$SleepComment());
+        builder.addString(columnInfo.r, newObject.realmGet$ToiletComment());
+        builder.addString(columnInfo.s, newObject.realmGet$Dinner());
+        builder.addString(columnInfo.t, newObject.realmGet$FullName());
+        builder.addInteger(columnInfo.u, newObject.realmGet$Gender());
+        builder.addString(columnInfo.v, newObject.realmGet$AbsenceDate());
+        builder.addInteger(columnInfo.w, newObject.realmGet$avatar());
+        builder.addBoolean(columnInfo.x, newObject.realmGet$mutilComment());
+        builder.addBoolean(columnInfo.y, newObject.realmGet$isCheckComment());
+        builder.addBoolean(columnInfo.z, newObject.realmGet$isCheckGoodBaby());
+        builder.addBoolean(columnInfo.A, newObject.realmGet$isLastWeek());
 
-        w6_2 realmCopy = m(realm, builder.Y());
+        w6_2 realmCopy = m(realm, builder.createNewObject());
         // The source is cached only after the row exists. A later call with the same source then
         // returns this proxy instead of inserting again.
         cache.put(newObject, realmCopy);
@@ -873,28 +873,28 @@ public class w6_2 extends StudentComment
     }
 
     // Creates a proxy bound to the given row.
-    private static w6_2 m(io.realm.a_2 realm, io.realm.internal.p_2 row) {
+    private static w6_2 m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // Unlike f, this sets and clears the context around the construction without a finally.
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.p.get();
-        objectContext.g(realm, row, realm.A().b(StudentComment.class), false, Collections.emptyList());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StudentComment.class), false, Collections.emptyList());
         w6_2 proxy = new w6_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     // Writes the object straight into the table, creating the row for its key if missing.
-    public static long l(w_2 realm, StudentComment object, Map<c0_2, Long> cache) {
+    public static long l(Realm realm, StudentComment object, Map<RealmModel, Long> cache) {
         // An object already managed by the Realm at this path is not written again. Its own row
         // key is returned.
-        if (object instanceof io.realm.internal.n_2
-            && !e0_2.isFrozen(object)
-            && ((io.realm.internal.n_2) object).a().f() != null
-            && ((io.realm.internal.n_2) object).a().f().z().equals(realm.z())) {
-            return ((io.realm.internal.n_2) object).a().g().getObjectKey();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.D0(StudentComment.class);
+        Table table = realm.getTable(StudentComment.class);
         long tableNativePtr = table.getNativePtr();
-        w6_2.a_2 columnInfo = (w6_2.a_2) realm.A().b(StudentComment.class);
+        w6_2.a_2 columnInfo = (w6_2.a_2) realm.getSchema().getColumnInfo(StudentComment.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$StudentID();
         long objKey;
@@ -1019,23 +1019,23 @@ public class w6_2 extends StudentComment
      * Returns an unmanaged copy of realmObject, or null when realmObject is null or currentDepth
      * is greater than maxDepth. With maxDepth 0, depth 0 is copied and depth 1 gives null.
      */
-    public static StudentComment i(StudentComment realmObject, int currentDepth, int maxDepth, Map<c0_2, io.realm.internal.n_2.a_2<c0_2>> cache) {
+    public static StudentComment i(StudentComment realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.n_2.a_2<c0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         StudentComment unmanagedObject;
         // The first visit records the copy with its depth before any fields are filled.
         if (cachedObject == null) {
             unmanagedObject = new StudentComment();
-            cache.put(realmObject, new io.realm.internal.n_2.a_2<c0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; if it was reached deeper before, refill it and record the lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (StudentComment) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StudentComment) cachedObject.object;
             }
-            unmanagedObject = (StudentComment) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StudentComment) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The copy is made through the setters of a plain StudentComment. Values are read from
         // realmObject one column at a time.
@@ -1070,43 +1070,43 @@ public class w6_2 extends StudentComment
      * Updates the row behind realmObject with every field of newObject and returns realmObject,
      * not newObject.
      */
-    static StudentComment o(w_2 realm, w6_2.a_2 columnInfo, StudentComment realmObject, StudentComment newObject, Map<c0_2, io.realm.internal.n_2> cache, Set<m_2> flags) {
-        Table table = realm.D0(StudentComment.class);
+    static StudentComment o(Realm realm, w6_2.a_2 columnInfo, StudentComment realmObject, StudentComment newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(StudentComment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // StudentID is set too. In f it equals the key of the row that was found, so the key does
         // not change.
-        builder.V(columnInfo.e, newObject.realmGet$StudentID());
-        builder.V(columnInfo.f, newObject.realmGet$ClassID());
-        builder.V(columnInfo.g, newObject.realmGet$ClassName());
-        builder.V(columnInfo.h, newObject.realmGet$DataType());
-        builder.A(columnInfo.i, newObject.realmGet$IsGoodbaby());
-        builder.k(columnInfo.j, newObject.realmGet$isGood());
-        builder.V(columnInfo.k, newObject.realmGet$Comment());
-        builder.V(columnInfo.l, newObject.realmGet$CommentInfo());
-        builder.V(columnInfo.m, newObject.realmGet$Breakfast());
-        builder.V(columnInfo.n, newObject.realmGet$SnacksBreakfast());
-        builder.V(columnInfo.o, newObject.realmGet$Lunch());
-        builder.V(columnInfo.p, newObject.realmGet$SnacksDinner());
-        builder.V(columnInfo.q, newObject.realmGet$SleepComment());
-        builder.V(columnInfo.r, newObject.realmGet$ToiletComment());
-        builder.V(columnInfo.s, newObject.realmGet$Dinner());
-        builder.V(columnInfo.t, newObject.realmGet$FullName());
-        builder.A(columnInfo.u, newObject.realmGet$Gender());
-        builder.V(columnInfo.v, newObject.realmGet$AbsenceDate());
-        builder.A(columnInfo.w, newObject.realmGet$avatar());
-        builder.k(columnInfo.x, newObject.realmGet$mutilComment());
-        builder.k(columnInfo.y, newObject.realmGet$isCheckComment());
-        builder.k(columnInfo.z, newObject.realmGet$isCheckGoodBaby());
-        builder.k(columnInfo.A, newObject.realmGet$isLastWeek());
+        builder.addString(columnInfo.e, newObject.realmGet$StudentID());
+        builder.addString(columnInfo.f, newObject.realmGet$ClassID());
+        builder.addString(columnInfo.g, newObject.realmGet$ClassName());
+        builder.addString(columnInfo.h, newObject.realmGet$DataType());
+        builder.addInteger(columnInfo.i, newObject.realmGet$IsGoodbaby());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$isGood());
+        builder.addString(columnInfo.k, newObject.realmGet$Comment());
+        builder.addString(columnInfo.l, newObject.realmGet$CommentInfo());
+        builder.addString(columnInfo.m, newObject.realmGet$Breakfast());
+        builder.addString(columnInfo.n, newObject.realmGet$SnacksBreakfast());
+        builder.addString(columnInfo.o, newObject.realmGet$Lunch());
+        builder.addString(columnInfo.p, newObject.realmGet$SnacksDinner());
+        builder.addString(columnInfo.q, newObject.realmGet$SleepComment());
+        builder.addString(columnInfo.r, newObject.realmGet$ToiletComment());
+        builder.addString(columnInfo.s, newObject.realmGet$Dinner());
+        builder.addString(columnInfo.t, newObject.realmGet$FullName());
+        builder.addInteger(columnInfo.u, newObject.realmGet$Gender());
+        builder.addString(columnInfo.v, newObject.realmGet$AbsenceDate());
+        builder.addInteger(columnInfo.w, newObject.realmGet$avatar());
+        builder.addBoolean(columnInfo.x, newObject.realmGet$mutilComment());
+        builder.addBoolean(columnInfo.y, newObject.realmGet$isCheckComment());
+        builder.addBoolean(columnInfo.z, newObject.realmGet$isCheckGoodBaby());
+        builder.addBoolean(columnInfo.A, newObject.realmGet$isLastWeek());
         // c0 applies all values set above to the existing row. No new row is created.
-        builder.c0();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     public String toString() {
         // Validity is checked first, because each getter below reads the row.
-        if (!e0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StudentComment = proxy[");
@@ -1210,7 +1210,7 @@ public class w6_2 extends StudentComment
      * Returns h, which is null until b has run.
      */
     @Override
-    public v_2<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -1218,9 +1218,9 @@ public class w6_2 extends StudentComment
     public int hashCode() {
         // The hash uses only the Realm path, the table name and the row key. equals compares all
         // three, so equal proxies always hash the same.
-        String realmName = h.f().z();
-        String tableName = h.g().getTable().p();
-        long rowIndex = h.g().getObjectKey();
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long rowIndex = h.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1239,23 +1239,23 @@ public class w6_2 extends StudentComment
         if (o == null || getClass() != o.getClass()) return false;
         w6_2 aStudentComment = (w6_2) o;
 
-        io.realm.a_2 realm = this.h.f();
-        io.realm.a_2 otherRealm = aStudentComment.h.f();
-        String path = realm.z();
-        String otherPath = otherRealm.z();
+        io.realm.BaseRealm realm = this.h.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aStudentComment.h.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null paths count as equal here. A null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies whose Realms differ in F() are never equal, even on the same row.
-        if (realm.F() != otherRealm.F()) return false;
+        if (realm.getVersion() != otherRealm.getVersion()) return false;
         // Proxies at different version IDs compare unequal even when they refer to the same row.
         // hashCode ignores the version, so they may still hash alike.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = h.g().getTable().p();
-        String otherTableName = aStudentComment.h.g().getTable().p();
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aStudentComment.h.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Once path, state, version and table match, identity comes down to the row key.
-        return h.g().getObjectKey() == aStudentComment.h.g().getObjectKey();
+        return h.getRow$realm().getObjectKey() == aStudentComment.h.getRow$realm().getObjectKey();
     }
 }

@@ -11,7 +11,7 @@ import io.realm.RealmModel;
 public interface RealmObjectProxy extends RealmModel {
     void realm$injectObjectContext();
 
-    ProxyState realmGet$proxyState();
+    ProxyState<?> realmGet$proxyState();
 
     class CacheData<E extends RealmModel> {
         public int minDepth;
