@@ -1,0 +1,157 @@
+/*
+ * Stand-in for the school server's news feed endpoints (api/Feed/*, api/Post/*, api/Comment/*):
+ * the feed of the schools a parent's children attend, newest first, paged and searched; a post by
+ * id; likes; comments; new and deleted posts. Part of the school server stand-in (SchoolServer).
+ */
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import schoolserver.SchoolServer.Call;
+import schoolserver.SchoolServer.Failure;
+
+public final class FeedApi {
+    private FeedApi() {
+    }
+
+    public static void register(SchoolServer s) {
+        s.secure("api/Feed/LoadFeed", FeedApi::feed);
+        s.secure("api/Feed/GetPostByID", c -> view(c, post(c, c.need("PostID"))));
+        s.secure("api/Feed/LikePost", FeedApi::like);
+        s.secure("api/Feed/GetCommentByPostIDPagingV2", FeedApi::comments);
+        s.secure("api/Comment/InserCommenttWithMedia", FeedApi::comment);
+        s.secure("api/Post/Insert", FeedApi::insert);
+        s.secure("api/Post/Delete/{id}", FeedApi::delete);
+    }
+
+    /** The schools of the caller's children. */
+    private static Set<String> schools(Call c) {
+        Set<String> codes = new HashSet<>();
+        for (JsonObject st : c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"))) {
+            codes.add(SchoolData.text(st, "CompanyCode"));
+        }
+        return codes;
+    }
+
+    private static JsonObject post(Call c, String id) throws Failure {
+        JsonObject p = c.data.find("posts", "Id", id);
+        if (p == null || !schools(c).contains(SchoolData.text(p, "CompanyCode"))) {
+            throw new Failure("PostNotExist", null);
+        }
+        return p;
+    }
+
+    /** A post as the caller sees it: like and comment counts, whether the caller likes it. */
+    private static JsonObject view(Call c, JsonObject p) {
+        JsonObject o = p.deepCopy();
+        JsonArray likes = o.has("Likes") ? o.getAsJsonArray("Likes") : new JsonArray();
+        o.remove("Likes");
+        o.addProperty("TotalLike", likes.size());
+        o.addProperty("IsLike", likes.contains(new JsonPrimitive(SchoolData.text(c.account, "UserID"))));
+        List<JsonObject> comments = c.data.where("comments", "PostID", SchoolData.text(p, "Id"));
+        o.addProperty("TotalComment", comments.size());
+        if (!comments.isEmpty()) {
+            o.add("LastComment", comments.get(comments.size() - 1));
+        }
+        return o;
+    }
+
+    private static Object feed(Call c) {
+        Set<String> codes = schools(c);
+        String word = c.str("KeyWord");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : c.data.where("posts", "Id", null)) {
+            String content = String.valueOf(SchoolData.text(p, "Content")).toLowerCase(Locale.ROOT);
+            if (codes.contains(SchoolData.text(p, "CompanyCode"))
+                    && (word == null || word.isEmpty() || content.contains(word.toLowerCase(Locale.ROOT)))) {
+                found.add(p);
+            }
+        }
+        found.sort((a, b) -> String.valueOf(SchoolData.text(b, "CreatedDate")).compareTo(String.valueOf(SchoolData.text(a, "CreatedDate"))));
+        int skip = Math.max(0, c.integer("Skip", 0));
+        int take = c.integer("Take", 20);
+        JsonArray out = new JsonArray();
+        for (int i = skip; i < found.size() && i < skip + take; i++) {
+            out.add(view(c, found.get(i)));
+        }
+        return out;
+    }
+
+    private static Object like(Call c) throws Failure {
+        JsonObject p = post(c, c.need("PostID"));
+        if (!p.has("Likes")) {
+            p.add("Likes", new JsonArray());
+        }
+        JsonPrimitive user = new JsonPrimitive(SchoolData.text(c.account, "UserID"));
+        p.getAsJsonArray("Likes").remove(user);
+        if (!"false".equalsIgnoreCase(c.str("IsLike"))) {
+            p.getAsJsonArray("Likes").add(user);
+        }
+        return view(c, p);
+    }
+
+    private static Object comments(Call c) throws Failure {
+        List<JsonObject> all = c.data.where("comments", "PostID", SchoolData.text(post(c, c.need("PostID")), "Id"));
+        int skip = Math.max(0, c.integer("Skip", 0));
+        int take = c.integer("Take", 20);
+        JsonArray out = new JsonArray();
+        for (int i = skip; i < all.size() && i < skip + take; i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    private static Object comment(Call c) throws Failure {
+        JsonObject p = post(c, c.need("PostID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("CommentID", SchoolData.newId());
+        o.addProperty("PostID", SchoolData.text(p, "Id"));
+        o.addProperty("ParentCommentID", c.str("ParentCommentID"));
+        o.addProperty("Content", c.str("Content"));
+        o.addProperty("ByUser", SchoolData.text(c.account, "UserID"));
+        o.addProperty("FullName", SchoolData.text(c.account, "FullName"));
+        o.addProperty("CreatedDate", SchoolData.now());
+        o.addProperty("TotalFile", c.files().size());
+        c.data.list("comments").add(o);
+        return o;
+    }
+
+    private static Object insert(Call c) throws Failure {
+        String code = c.str("CompanyCode") != null ? c.str("CompanyCode") : c.companyCode;
+        if (code == null || !schools(c).contains(code)) {
+            code = SchoolData.text(HomeApi.school(c), "CompanyCode");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", SchoolData.newId());
+        o.addProperty("CompanyCode", code);
+        o.addProperty("GroupID", c.str("GroupID"));
+        o.addProperty("GroupName", c.str("GroupName"));
+        o.addProperty("Content", c.str("Content"));
+        o.addProperty("ContentLink", c.str("ContentLink"));
+        o.addProperty("Type", "Text");
+        o.addProperty("ByUser", SchoolData.text(c.account, "UserID"));
+        o.addProperty("UserName", SchoolData.text(c.account, "FullName"));
+        o.addProperty("CreatedDate", SchoolData.now());
+        o.add("Media", new JsonArray());
+        o.add("Likes", new JsonArray());
+        c.data.list("posts").add(o);
+        return view(c, o);
+    }
+
+    private static Object delete(Call c) throws Failure {
+        JsonObject p = post(c, c.need("id"));
+        if (!String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(p, "ByUser"))) {
+            throw new Failure("NotPermission", null);
+        }
+        c.data.list("posts").remove(p);
+        return "true";
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Stand-in for the school server's endpoints behind the app shell (home tab, child info tab, more
+ * tab): paid-service licences with their expiry dates, the school year's holidays, system option
+ * values, the survey banner, new-notification counts, a child's home feed and the classes of the
+ * children. Part of the school server stand-in (SchoolServer).
+ */
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Arrays;
+import java.util.List;
+
+import schoolserver.SchoolServer.Call;
+import schoolserver.SchoolServer.Failure;
+
+public final class HomeApi {
+    private HomeApi() {
+    }
+
+    public static void register(SchoolServer s) {
+        s.secure("api/System/CheckLicenseInfo", c -> licenses(c.data, school(c)));
+        s.secure("api/General/GetHolidayBySchoolYear", HomeApi::holidays);
+        s.secure("api/System/GetListOptionValueByOptionIds", HomeApi::options);
+        s.secure("api/Survey/CheckShowBannerSurveyDeploymentELRAVAN", HomeApi::surveyBanner);
+        s.secure("api/Survey/ActionSurveyDeploymentELRAVAN", HomeApi::surveyDone);
+        s.secure("api/Dashboard/GetCountNewNotification", HomeApi::countNew);
+        s.secure("api/NewsFeed/GetNewsFeedData", HomeApi::homeFeed);
+        s.secure("api/Teacher/GetClassBySchoolYear", HomeApi::classes);
+    }
+
+    /** The school the call is about: the CompanyCode sent, else the first child's school. */
+    static JsonObject school(Call c) throws Failure {
+        String code = c.str("CompanyCode") != null ? c.str("CompanyCode") : c.companyCode;
+        if (code == null || code.isEmpty()) {
+            List<JsonObject> kids = c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"));
+            code = kids.isEmpty() ? null : SchoolData.text(kids.get(0), "CompanyCode");
+        }
+        JsonObject school = c.data.find("schools", "CompanyCode", code);
+        if (school == null) {
+            throw new Failure("CompanyNotExist", null);
+        }
+        return school;
+    }
+
+    /** A child of the caller, by the StudentID sent. */
+    static JsonObject student(Call c) throws Failure {
+        JsonObject st = c.data.find("students", "StudentID", c.need("StudentID"));
+        if (st == null || !String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(st, "ParentID"))) {
+            throw new Failure("StudentNotExist", null);
+        }
+        return st;
+    }
+
+    /** The school's paid services; each is licensed only until its ExpiredDate in the data. */
+    static JsonArray licenses(SchoolData data, JsonObject school) {
+        JsonArray out = new JsonArray();
+        String today = SchoolData.now();
+        for (JsonElement e : data.where("licenses", "CompanyCode", SchoolData.text(school, "CompanyCode"))) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            String until = SchoolData.text(o, "ExpiredDate");
+            o.addProperty("IsLicense", until != null && until.compareTo(today) >= 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static Object holidays(Call c) throws Failure {
+        JsonObject school = school(c);
+        int year = c.integer("SchoolYear", -1);
+        JsonArray list = new JsonArray();
+        for (JsonObject h : c.data.where("holidays", "CompanyCode", SchoolData.text(school, "CompanyCode"))) {
+            if (year < 0 || year == Integer.parseInt(SchoolData.text(h, "SchoolYear"))) {
+                list.add(h);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("LearningDay", SchoolData.text(school, "LearningDay"));
+        o.add("Holiday", list);
+        return o;
+    }
+
+    private static Object options(Call c) throws Failure {
+        List<String> ids = Arrays.asList(c.need("ListDbOptionIds").split("\\s*[,;]\\s*"));
+        JsonArray out = new JsonArray();
+        for (JsonObject o : c.data.where("options", "OptionID", null)) {
+            if (ids.contains(SchoolData.text(o, "OptionID"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static Object surveyBanner(Call c) throws Failure {
+        String code = SchoolData.text(school(c), "CompanyCode");
+        String user = SchoolData.text(c.account, "UserID");
+        for (JsonObject s : c.data.where("surveys", "CompanyCode", code)) {
+            if (!s.getAsJsonArray("DoneBy").contains(new JsonPrimitive(user))) {
+                JsonObject o = s.deepCopy();
+                o.remove("DoneBy");
+                o.addProperty("IsShow", true);
+                return o;
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("IsShow", false);
+        return none;
+    }
+
+    private static Object surveyDone(Call c) throws Failure {
+        JsonObject s = c.data.find("surveys", "SurveyDeploymentID", c.need("SurveyDeploymentID"));
+        if (s == null) {
+            throw new Failure("SurveyNotExist", null);
+        }
+        JsonPrimitive user = new JsonPrimitive(SchoolData.text(c.account, "UserID"));
+        if (!s.getAsJsonArray("DoneBy").contains(user)) {
+            s.getAsJsonArray("DoneBy").add(user);
+        }
+        return "true";
+    }
+
+    private static Object countNew(Call c) throws Failure {
+        JsonObject st = student(c);
+        String id = SchoolData.text(st, "StudentID");
+        JsonObject o = new JsonObject();
+        o.addProperty("StudentID", id);
+        o.addProperty("TotalNewNotify", AccountApi.unread(c.data, id));
+        o.addProperty("TotalNewFee", AccountApi.unpaid(c.data, id));
+        o.addProperty("TotalHomeWork", c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).size());
+        return o;
+    }
+
+    /** A child's home feed: its news, unpaid fees and homework due. */
+    private static Object homeFeed(Call c) throws Failure {
+        JsonObject st = student(c);
+        JsonObject o = new JsonObject();
+        JsonArray news = new JsonArray();
+        c.data.where("notifications", "StudentID", SchoolData.text(st, "StudentID")).forEach(news::add);
+        o.add("NewNotify", news);
+        JsonArray fees = new JsonArray();
+        for (JsonObject f : c.data.where("fees", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (!"true".equals(SchoolData.text(f, "IsPaid"))) {
+                fees.add(f);
+            }
+        }
+        o.add("TalreRix", fees);
+        JsonArray work = new JsonArray();
+        c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).forEach(work::add);
+        o.add("HWDeadLine", work);
+        return o;
+    }
+
+    private static Object classes(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject st : c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"))) {
+            JsonObject cl = c.data.find("classes", "ClassID", SchoolData.text(st, "ClassID"));
+            if (cl != null && !out.contains(cl)) {
+                out.add(cl);
+            }
+        }
+        return out;
+    }
+}

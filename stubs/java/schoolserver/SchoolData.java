@@ -1,0 +1,140 @@
+/*
+ * Stand-in for the school's backend store: the school server stand-in's data, held in memory as
+ * JSON and seeded from stubs/server-data.json (or the file named by system property
+ * elravan.server.data). Writes change only this copy, so the next read shows them. Also keeps the
+ * tokens that a log in or a refresh issues.
+ */
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.UUID;
+
+public class SchoolData {
+    static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+    private final JsonObject root;
+    /** access token -> [user id, expiry millis] */
+    private final Map<String, Object[]> access = new HashMap<>();
+    /** refresh token -> user id */
+    private final Map<String, String> refresh = new HashMap<>();
+
+    public SchoolData(JsonObject root) {
+        this.root = root;
+    }
+
+    public static SchoolData load() throws IOException {
+        Path file = Paths.get(System.getProperty("elravan.server.data", "stubs/server-data.json"));
+        return new SchoolData(JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject());
+    }
+
+    /** A member of o by name in any case; null if absent. */
+    static JsonElement field(JsonObject o, String name) {
+        if (o == null) {
+            return null;
+        }
+        JsonElement e = o.get(name);
+        if (e != null) {
+            return e;
+        }
+        for (Entry<String, JsonElement> en : o.entrySet()) {
+            if (en.getKey().equalsIgnoreCase(name)) {
+                return en.getValue();
+            }
+        }
+        return null;
+    }
+
+    static String text(JsonObject o, String name) {
+        JsonElement e = field(o, name);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** The named list of the data (created empty when absent). */
+    public JsonArray list(String name) {
+        if (!root.has(name)) {
+            root.add(name, new JsonArray());
+        }
+        return root.getAsJsonArray(name);
+    }
+
+    /** The named object of the data (created empty when absent). */
+    public JsonObject object(String name) {
+        if (!root.has(name)) {
+            root.add(name, new JsonObject());
+        }
+        return root.getAsJsonObject(name);
+    }
+
+    /** The items of a list whose field equals value (any value when value is null). */
+    public List<JsonObject> where(String list, String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(list)) {
+            if (value == null || value.equalsIgnoreCase(text(e.getAsJsonObject(), key))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    public JsonObject find(String list, String key, String value) {
+        List<JsonObject> found = where(list, key, value == null ? "\u0000" : value);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static String now() {
+        return new SimpleDateFormat(DATE_FORMAT).format(new Date());
+    }
+
+    /** Issues a fresh token pair for the account, {AccessToken, RefreshToken, ExpiresIn}. */
+    public JsonObject issueToken(JsonObject account) {
+        long seconds = Long.getLong("elravan.server.tokenSeconds", 3600);
+        String token = newId().replace("-", "");
+        String renew = newId().replace("-", "");
+        access.put(token, new Object[]{text(account, "UserID"), System.currentTimeMillis() + seconds * 1000});
+        refresh.put(renew, text(account, "UserID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("AccessToken", token);
+        o.addProperty("RefreshToken", renew);
+        o.addProperty("TokenType", "Bearer");
+        o.addProperty("ExpiresIn", seconds);
+        return o;
+    }
+
+    /** The account a live access token belongs to, else null. */
+    public JsonObject accountForToken(String token) {
+        Object[] entry = token == null ? null : access.get(token);
+        if (entry == null || (Long) entry[1] < System.currentTimeMillis()) {
+            return null;
+        }
+        return find("accounts", "UserID", (String) entry[0]);
+    }
+
+    /** Spends a refresh token: the account it was issued to, else null. Its old access tokens end. */
+    public JsonObject redeemRefreshToken(String token) {
+        String user = token == null ? null : refresh.remove(token);
+        if (user == null) {
+            return null;
+        }
+        access.values().removeIf(v -> user.equals(v[0]));
+        return find("accounts", "UserID", user);
+    }
+}
