@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Receives what an activity started through app.social.ActivityLauncher hands back.
+ */
+public interface ResultCallback {
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * One step of an app.route.RouteSpec.
+ */
+public interface RouteStep {
+}

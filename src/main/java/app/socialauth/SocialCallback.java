@@ -1,0 +1,7 @@
+package app.socialauth;
+
+/**
+ * Receives the outcome of an app.social.AuthHandler sign-in.
+ */
+public interface SocialCallback {
+}
