@@ -41,8 +41,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
+import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.Inet4Address;
@@ -65,8 +67,23 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 import api.ServerUrls;
 import model2.TextEntry;
+import vn.com.cyretro.elravan.base.MyApplication;
+import vn.com.cyretro.elravan.enties.ClassTeaching;
+import vn.com.cyretro.elravan.enties.InfoByInviteResponse;
+import vn.com.cyretro.elravan.enties.ObjConfig;
+import vn.com.cyretro.elravan.enties.SearchLogin;
+import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
+import vn.com.cyretro.elravan.enties.UploadGoogleDriveParam;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.enties.msb.PayingTuiTionParameter;
+import vn.com.cyretro.elravan.enties.payment.NotPayment;
+import vn.com.cyretro.elravan.enties.payment.PaymentConfig;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 import vn.com.cyretro.elravan.R;
 
 /**
@@ -599,6 +616,315 @@ public class MISACommon {
     /** A parent is logged in: no teacher account is cached. */
     public static boolean isLoginParent() {
         return isNullOrEmpty(MISACache.getInstance().getStringValue(KEY_TEACHER_LINK_ACCOUNT));
+    }
+
+    // ---------------------------------------------------------------- cached students and accounts
+
+    private static final String KEY_STUDENT_INFOR = "STUDENT_INFOR";
+    private static final String KEY_LIST_STUDENT = "LIST_STUDENT";
+    private static final String KEY_SEARCH_LOGIN = "SEARCH_LOGIN";
+    private static final String KEY_LIST_PAYMENT = "LIST_PAYMENT_CONFIG";
+
+    private static <T> T readCache(String key, Type type) {
+        String json = MISACache.getInstance().getStringValue(key);
+        if (isNullOrEmpty(json)) {
+            return null;
+        }
+        try {
+            return GsonHelper.getGson().fromJson(json, type);
+        } catch (Exception ex) {
+            handleException(ex, "MISACommon readCache " + key);
+            return null;
+        }
+    }
+
+    private static void writeCache(String key, Object value) {
+        if (value == null) {
+            MISACache.getInstance().clearValue(key);
+        } else {
+            MISACache.getInstance().putStringValue(key, GsonHelper.getGson().toJson(value));
+        }
+    }
+
+    /** The current student, or null when none is chosen. */
+    public static Student getStudentInfor() {
+        return readCache(KEY_STUDENT_INFOR, Student.class);
+    }
+
+    /**
+     * Makes the student the current one: it is cached whole, and its ids, school and year go to the
+     * cache keys the screens read (COMPANY_CODE, SCHOOL_LEVEL, SCHOOL_YEAR, USER_LOGIN_CURRENT_ID ...).
+     */
+    public static void saveCacheStudent(Student student) {
+        writeCache(KEY_STUDENT_INFOR, student);
+        if (student == null) {
+            return;
+        }
+        MISACache cache = MISACache.getInstance();
+        cache.putStringValue("USER_LOGIN_CURRENT_ID", student.getStudentID());
+        cache.putStringValue("COMPANY_CODE", student.getCompanyCode());
+        cache.putStringValue("SCHOOL_LEVEL", student.getSchoolLevel());
+        cache.putStringValue(MISAConstant.SCHOOL_YEAR, String.valueOf(student.getSchoolYear()));
+        cache.putStringValue("UserIDInSchool", student.getUserIDInSchool());
+        cache.putStringValue("ParentID", student.getParentID());
+        cache.putStringValue("KEY_STUDENT_PROFILE_ID", studentProfileId(student));
+        cache.putStringValue("KEY_E_CONTACT_CODE", getEContactCode(student));
+    }
+
+    /** As saveCacheStudent; the student's entry in the cached list is replaced by it too. */
+    public static void saveStudentCurrent(Student student) {
+        saveCacheStudent(student);
+        if (student != null && indexOfStudent(getCacheListStudent(), student) >= 0) {
+            addStudent(student);
+        }
+    }
+
+    /** The cached students; an empty list when there are none. */
+    public static List<Student> getCacheListStudent() {
+        List<Student> students = readCache(KEY_LIST_STUDENT, new TypeToken<List<Student>>() {
+        }.getType());
+        return students == null ? new ArrayList<>() : students;
+    }
+
+    public static void saveCacheListStudent(List<Student> students) {
+        writeCache(KEY_LIST_STUDENT, students == null ? new ArrayList<Student>() : students);
+    }
+
+    /** Adds the student to the cached list, replacing the entry of the same profile or student. */
+    public static void addStudent(Student student) {
+        if (student == null) {
+            return;
+        }
+        List<Student> students = getCacheListStudent();
+        int index = indexOfStudent(students, student);
+        if (index >= 0) {
+            students.set(index, student);
+        } else {
+            students.add(student);
+        }
+        saveCacheListStudent(students);
+    }
+
+    public static boolean hasStudent() {
+        return !getCacheListStudent().isEmpty();
+    }
+
+    /** A current student is chosen. */
+    public static boolean isChoseStudent() {
+        return getStudentInfor() != null;
+    }
+
+    private static String studentProfileId(Student student) {
+        if (!isNullOrEmpty(student.getStudentProfileID())) {
+            return student.getStudentProfileID();
+        }
+        return student.getStudentProfileInfo() == null ? null : student.getStudentProfileInfo().getStudentProfileID();
+    }
+
+    private static int indexOfStudent(List<Student> students, Student student) {
+        String profileId = studentProfileId(student);
+        for (int i = 0; i < students.size(); i++) {
+            Student other = students.get(i);
+            String otherProfileId = studentProfileId(other);
+            if (!isNullOrEmpty(profileId) && profileId.equalsIgnoreCase(otherProfileId)) {
+                return i;
+            }
+            if (isNullOrEmpty(profileId) && !isNullOrEmpty(student.getStudentID())
+                    && student.getStudentID().equalsIgnoreCase(other.getStudentID())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The student's e-contact code: the newer code when it has one. */
+    public static String getEContactCode(Student student) {
+        if (student == null) {
+            return "";
+        }
+        if (!isNullOrEmpty(student.getEContactCodeV2())) {
+            return student.getEContactCodeV2();
+        }
+        return student.getEContactCode() == null ? "" : student.getEContactCode();
+    }
+
+    /**
+     * The cached student an invitation is for: same student id, or the same e-contact code; null
+     * when none is.
+     */
+    public static Student findStudent(InfoByInviteResponse invite) {
+        if (invite == null || invite.getConfig() == null) {
+            return null;
+        }
+        ObjConfig config = invite.getConfig();
+        for (Student student : getCacheListStudent()) {
+            if (!isNullOrEmpty(config.getStudentID()) && config.getStudentID().equalsIgnoreCase(student.getStudentID())) {
+                return student;
+            }
+            String code = getEContactCode(student);
+            if (!isNullOrEmpty(code) && (code.equalsIgnoreCase(config.getEContactCode()) || code.equalsIgnoreCase(config.getELRAVANCode()))) {
+                return student;
+            }
+        }
+        return null;
+    }
+
+    /** The current student's class, or 0. */
+    public static int getClassID() {
+        Student student = getStudentInfor();
+        try {
+            return student == null ? 0 : Integer.parseInt(student.getClassID().trim());
+        } catch (Exception ex) {
+            return 0;
+        }
+    }
+
+    /** The school year of the current student's fees, or getSchoolYear(). */
+    public static int getSchoolYearFee() {
+        Student student = getStudentInfor();
+        return student != null && student.getSchoolYearFee() > 0 ? student.getSchoolYearFee() : getSchoolYear();
+    }
+
+    /** The logged-in teacher's account, or null for a parent. */
+    public static TeacherLinkAccount getTeacherLinkAccountObject() {
+        return readCache(KEY_TEACHER_LINK_ACCOUNT, TeacherLinkAccount.class);
+    }
+
+    public static void saveTeacherLinkAcount(TeacherLinkAccount account) {
+        writeCache(KEY_TEACHER_LINK_ACCOUNT, account);
+    }
+
+    /** The teacher's class: the one where they are homeroom teacher, else the first; 0 without. */
+    public static int getClassIDForTeacher() {
+        TeacherLinkAccount account = getTeacherLinkAccountObject();
+        if (account == null || account.getListClassTeachingAssignment() == null) {
+            return 0;
+        }
+        Integer first = null;
+        for (ClassTeaching teaching : account.getListClassTeachingAssignment()) {
+            if (teaching.getClassID() == null) {
+                continue;
+            }
+            if (teaching.isHomeRoomTeacher()) {
+                return teaching.getClassID();
+            }
+            if (first == null) {
+                first = teaching.getClassID();
+            }
+        }
+        return first == null ? 0 : first;
+    }
+
+    /** The logged-in teacher is an administrator or the principal. */
+    public static boolean isAdminOrPrincipal() {
+        TeacherLinkAccount account = getTeacherLinkAccountObject();
+        if (account == null) {
+            return false;
+        }
+        for (Integer key : getListRoleDictionaryKey(account.getRoleDictionaryKey())) {
+            if (key == CommonEnum.PositionTeacher.Principal.getValue() || key == CommonEnum.PositionTeacher.AdminSystem.getValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The school chosen on the login search, or null. */
+    public static SearchLogin getSearLoginObject() {
+        return readCache(KEY_SEARCH_LOGIN, SearchLogin.class);
+    }
+
+    public static void saveSearLoginObject(SearchLogin searchLogin) {
+        writeCache(KEY_SEARCH_LOGIN, searchLogin);
+    }
+
+    /** The school's payment configurations last loaded; an empty list before any. */
+    public static List<PaymentConfig> getCacheListPayment() {
+        List<PaymentConfig> list = readCache(KEY_LIST_PAYMENT, new TypeToken<List<PaymentConfig>>() {
+        }.getType());
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public static void saveCacheListPayment(List<PaymentConfig> payments) {
+        writeCache(KEY_LIST_PAYMENT, payments);
+    }
+
+    /** The payment methods in the cached configurations that the school has not set up. */
+    public static List<NotPayment> getListNotPayment() {
+        List<NotPayment> list = new ArrayList<>();
+        Context context = MyApplication.getInstance();
+        for (PaymentConfig config : getCacheListPayment()) {
+            if (!config.isHasConfig()) {
+                list.add(new NotPayment(0, 0, getNameMothod(config.getProviderCode(), config.getPaymentMethod(), context),
+                        config.getProviderCode(), config.getPaymentMethod()));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The payment method's name, with its provider: "Quét mã QR (VNPAY)". An unknown method is
+     * shown by its code.
+     */
+    public static String getNameMothod(String providerCode, String paymentMethod, Context context) {
+        int name;
+        switch (paymentMethod == null ? "" : paymentMethod) {
+            case "AppToApp":
+                name = R.string.core_method_app_to_app;
+                break;
+            case "Vi":
+                name = R.string.core_method_wallet;
+                break;
+            case "CongThanhToan":
+                name = R.string.core_method_gateway;
+                break;
+            case "QRCode":
+                name = R.string.core_method_qr;
+                break;
+            case "MOMO":
+                name = R.string.core_method_momo;
+                break;
+            case "Transfer":
+                name = R.string.core_method_transfer;
+                break;
+            case "ThuHo":
+                name = R.string.core_method_collection;
+                break;
+            default:
+                name = 0;
+        }
+        String text = name == 0 ? (paymentMethod == null ? "" : paymentMethod) : context.getString(name);
+        return isNullOrEmpty(providerCode) ? text : text + " (" + providerCode + ")";
+    }
+
+    /** Upload parameters for the company's Drive folder; the caller adds the group name. */
+    public static UploadGoogleDriveParam genParamUploadGoogleDrive(String companyCode) {
+        UploadGoogleDriveParam param = new UploadGoogleDriveParam();
+        param.setCompanyCode(companyCode);
+        return param;
+    }
+
+    /**
+     * Signature of a tuition payment through MSB: HMAC-SHA256, keyed with the wallet signature key
+     * the server gave (KEY_SIGNATURE), of AppId|AppCustomerId|TransactionId|Amount|CurrencyCode|
+     * SchoolCode|FromIp, in lower-case hex.
+     */
+    public static String getSignatureMSB(Context context, PayingTuiTionParameter parameter) {
+        try {
+            String data = parameter.getAppId() + "|" + parameter.getAppCustomerId() + "|" + parameter.getTransactionId()
+                    + "|" + parameter.getAmount() + "|" + parameter.getCurrencyCode() + "|" + parameter.getSchoolCode()
+                    + "|" + parameter.getFromIp();
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(MISACache.getInstance().getStringValue("KEY_SIGNATURE").getBytes("UTF-8"), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(data.getBytes("UTF-8"))) {
+                hex.append(String.format(Locale.US, "%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception ex) {
+            handleException(ex, "getSignatureMSB");
+            return "";
+        }
     }
 
     // ---------------------------------------------------------------- image addresses
