@@ -79,7 +79,12 @@ import vn.com.cyretro.elravan.enties.ObjConfig;
 import vn.com.cyretro.elravan.enties.SearchLogin;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.UploadGoogleDriveParam;
+import vn.com.cyretro.elravan.enties.achievedpoints.StudentPointRecord;
+import vn.com.cyretro.elravan.enties.achievedpoints.TypeScore;
+import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.enties.preschool.dataservice.LicenseInfoResult;
+import vn.com.cyretro.elravan.enties.reponse.EmployeeReponse;
 import vn.com.cyretro.elravan.enties.msb.PayingTuiTionParameter;
 import vn.com.cyretro.elravan.enties.payment.NotPayment;
 import vn.com.cyretro.elravan.enties.payment.PaymentConfig;
@@ -895,6 +900,124 @@ public class MISACommon {
         }
         String text = name == 0 ? (paymentMethod == null ? "" : paymentMethod) : context.getString(name);
         return isNullOrEmpty(providerCode) ? text : text + " (" + providerCode + ")";
+    }
+
+    /**
+     * The student's scores of one type (a CommonEnum.ScoreType value); an empty TypeScore when the
+     * record has none.
+     */
+    public static TypeScore getTypeScore(StudentPointRecord record, int scoreType) {
+        TypeScore score = null;
+        if (record != null) {
+            if (scoreType == CommonEnum.ScoreType.ScoreTypeMouth.getValue()) {
+                score = record.getScoreMouth();
+            } else if (scoreType == CommonEnum.ScoreType.ScoreType15M.getValue()) {
+                score = record.getScore15M();
+            } else if (scoreType == CommonEnum.ScoreType.ScoreTypeLession.getValue()) {
+                score = record.getScoreLession();
+            } else if (scoreType == CommonEnum.ScoreType.ScoreTypeSemester.getValue()) {
+                score = record.getScoreSemester();
+            } else if (scoreType == CommonEnum.ScoreType.ScoreTypePractice.getValue()) {
+                score = record.getScorePractice();
+            }
+        }
+        if (score == null) {
+            score = new TypeScore();
+        }
+        if (score.getListScore() == null) {
+            score.setListScore(new ArrayList<>());
+        }
+        if (score.getItems() == null) {
+            score.setItems(new ArrayList<>());
+        }
+        return score;
+    }
+
+    /**
+     * The student's licence is in force: its STUDENT licence expires today or later; one without
+     * an expiry date counts as the server's isLicense says.
+     */
+    public static boolean checkLicenseByStudent(List<LicenseInfoResult> licenses) {
+        if (licenses == null) {
+            return false;
+        }
+        Date today = getCurrentDay();
+        for (LicenseInfoResult license : licenses) {
+            Integer app = license.getLicenseApp();
+            if (app != null && app == CommonEnum.LicenseApp.STUDENT.getValue()) {
+                return license.getExpireDate() == null ? license.isLicense() : !license.getExpireDate().before(today);
+            }
+        }
+        return false;
+    }
+
+    /** Name shown for a group member: a parent by their own name when known. */
+    public static String buildNameContact(MemberParam member, Context context) {
+        if (member == null) {
+            return "";
+        }
+        Integer type = member.getMemberType();
+        if (type != null && type == CommonEnum.TypeMemberMXH.PARENT.getValue() && !isNullOrEmpty(member.getParentFullName())) {
+            return member.getParentFullName();
+        }
+        return member.getName() == null ? "" : member.getName();
+    }
+
+    /**
+     * Second line for a group member: "Phụ huynh <child> - <class>" for a parent; the homeroom
+     * class or the subject for a teacher; "" when nothing is known.
+     */
+    public static String buildSubTitleConversation(MemberParam member, Context context) {
+        if (member == null || member.getMemberType() == null) {
+            return "";
+        }
+        if (member.getMemberType() == CommonEnum.TypeMemberMXH.PARENT.getValue()) {
+            if (isNullOrEmpty(member.getParentFullName()) || isNullOrEmpty(member.getName())) {
+                return isNullOrEmpty(member.getClassName()) ? "" : member.getClassName();
+            }
+            String text = context.getString(R.string.core_parent_of, member.getName());
+            return isNullOrEmpty(member.getClassName()) ? text : text + " - " + member.getClassName();
+        }
+        if (Boolean.TRUE.equals(member.getIsHomeRoomTeacher()) && !isNullOrEmpty(member.getClassName())) {
+            return context.getString(R.string.core_homeroom_teacher_of, member.getClassName());
+        }
+        if (!isNullOrEmpty(member.getSubject())) {
+            return member.getSubject();
+        }
+        return member.getOrganizationUnitName() == null ? "" : member.getOrganizationUnitName();
+    }
+
+    /** Group members made from the school's employee and parent list of a class. */
+    public static List<MemberParam> convertListEmployeeToMemberParam(List<EmployeeReponse> employees, Context context, int classId) {
+        List<MemberParam> members = new ArrayList<>();
+        if (employees == null) {
+            return members;
+        }
+        for (EmployeeReponse employee : employees) {
+            MemberParam member = new MemberParam();
+            member.setName(employee.getFullName());
+            member.setNameRemoveUnicode(removeVietnameseSign(employee.getFullName()));
+            member.setParentFullName(employee.getParentFullName());
+            member.setUserID(employee.getUserIDElraVan());
+            member.setChatID(employee.getChatID());
+            member.setChatIDMD5(encodeMD5(employee.getEmployeeID()));
+            member.setEmployeeID(employee.getEmployeeID());
+            member.setMemberType(employee.isTeacher() ? CommonEnum.TypeMemberMXH.TEACHER.getValue() : CommonEnum.TypeMemberMXH.PARENT.getValue());
+            member.setIsHomeRoomTeacher(employee.isHomeroomTeacher());
+            member.setEmail(employee.getEmail());
+            member.setAddress(employee.getAddress());
+            member.setPhone(employee.getMobile());
+            member.setGender(employee.getGender());
+            member.setBirthday(employee.getBirthDate() != null ? employee.getBirthDate() : employee.getDateOfBirth());
+            member.setOrganizationUnitName(employee.getOrganizationUnitName());
+            member.setNotifyType(employee.getNotifyType());
+            member.setSubject(employee.getSubjectName());
+            member.setLastestLogin(employee.getLastestLogin());
+            member.setClassID(employee.getClassID() != null ? employee.getClassID() : classId);
+            member.setClassName(employee.getClassName());
+            members.add(member);
+        }
+        return members;
     }
 
     /** Upload parameters for the company's Drive folder; the caller adds the group name. */
