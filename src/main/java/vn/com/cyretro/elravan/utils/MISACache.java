@@ -6,9 +6,11 @@ import android.content.SharedPreferences;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import vn.com.cyretro.elravan.base.MyApplication;
 import vn.com.cyretro.elravan.enties.InfoByInviteResponse;
+import vn.com.cyretro.elravan.enties.inforstudentv2.ItemInforChildren;
 import vn.com.cyretro.elravan.enties.rentadex.ItemCustomHomeWork;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
@@ -98,6 +100,29 @@ public class MISACache {
 
     public void saveCacheCustomizeWidget(String json) {
         putStringValue(KEY_CUSTOMIZE_WIDGET, json);
+    }
+
+    /**
+     * The home widgets each student arranged, keyed by student profile id; null before any.
+     */
+    public HashMap<String, ArrayList<ItemInforChildren>> getCacheHashMapCustomizeWidget() {
+        String json = getStringValue(KEY_CUSTOMIZE_WIDGET);
+        if (MISACommon.isNullOrEmpty(json)) {
+            return null;
+        }
+        try {
+            return GsonHelper.getGson().fromJson(json, new TypeToken<HashMap<String, ArrayList<ItemInforChildren>>>() {
+            }.getType());
+        } catch (Exception ex) {
+            MISACommon.handleException(ex);
+            return null;
+        }
+    }
+
+    /** The home widgets the student arranged, or null. */
+    public ArrayList<ItemInforChildren> getCacheCustomizeWidget(String studentProfileId) {
+        HashMap<String, ArrayList<ItemInforChildren>> map = getCacheHashMapCustomizeWidget();
+        return map == null ? null : map.get(studentProfileId);
     }
 
     public void saveCacheCustomizeHomework(String json) {

@@ -85,6 +85,7 @@ import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.enties.preschool.dataservice.LicenseInfoResult;
 import vn.com.cyretro.elravan.enties.reponse.EmployeeReponse;
+import vn.com.cyretro.elravan.enties.reponse.HolidayResult;
 import vn.com.cyretro.elravan.enties.msb.PayingTuiTionParameter;
 import vn.com.cyretro.elravan.enties.payment.NotPayment;
 import vn.com.cyretro.elravan.enties.payment.PaymentConfig;
@@ -481,6 +482,21 @@ public class MISACommon {
     /** The date is a study day of the cached week (STUDY_IN_WEEK). */
     public static boolean isStudyDate(Date date) {
         return date != null && !isWeekend(MISACache.getInstance().getStringValue("STUDY_IN_WEEK"), date);
+    }
+
+    /** The date's day falls in one of the holidays (FromDate to ToDate, both included). */
+    public static boolean isHoliday(List<HolidayResult> holidays, Date date) {
+        if (holidays == null || date == null) {
+            return false;
+        }
+        for (HolidayResult holiday : holidays) {
+            Date from = parseServerDate(holiday.getFromDate());
+            Date to = parseServerDate(holiday.getToDate());
+            if (from != null && checkTimeBetweenDate(from, to == null ? from : to, date)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The date's day is one of the chosen dates (written in a form the server uses). */

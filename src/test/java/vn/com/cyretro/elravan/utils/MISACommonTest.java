@@ -15,7 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+
+import vn.com.cyretro.elravan.enties.reponse.HolidayResult;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +46,13 @@ public class MISACommonTest {
         // learning days 2..6 (Monday to Friday): Saturday is a day off, Monday is not
         assertTrue(MISACommon.isWeekend("2,3,4,5,6", MISACommon.convertStringToDate("14/03/2020", "dd/MM/yyyy")));
         assertFalse(MISACommon.isWeekend("2,3,4,5,6", MISACommon.convertStringToDate("09/03/2020", "dd/MM/yyyy")));
+
+        HolidayResult tet = new HolidayResult();
+        tet.setFromDate("2020-01-23T00:00:00");
+        tet.setToDate("2020-01-29T00:00:00");
+        List<HolidayResult> holidays = Collections.singletonList(tet);
+        assertTrue(MISACommon.isHoliday(holidays, MISACommon.convertStringToDate("29/01/2020 15:00", "dd/MM/yyyy HH:mm")));
+        assertFalse(MISACommon.isHoliday(holidays, MISACommon.convertStringToDate("30/01/2020", "dd/MM/yyyy")));
     }
 
     @Test
