@@ -391,6 +391,11 @@ public class MISACommon {
         return startOfDay(calendar.getTime()).getTime();
     }
 
+    /** The date's day at 00:00. */
+    public static Date formatDate(Date date) {
+        return startOfDay(date).getTime();
+    }
+
     /** The first and the last moment of the date's day. */
     public static Date[] getStartEndOfDate(Date date) {
         Date day = date == null ? new Date() : date;
@@ -1215,6 +1220,10 @@ public class MISACommon {
         }
     }
 
+    public static void showKeyBoard(Context context, View view) {
+        showKeyBoard(view, context);
+    }
+
     private static DisplayMetrics displayMetrics(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -1239,11 +1248,12 @@ public class MISACommon {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    public static int convertDpToPixel(float dp) {
-        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    /** Pixels of a length in dp on this screen. */
+    public static float convertDpToPixel(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
-    public static int convertDpToPixel(int dp) {
+    public static float convertDpToPixel(int dp) {
         return convertDpToPixel((float) dp);
     }
 

@@ -142,7 +142,7 @@ public class ViewUtils {
     }
 
     /** The image with rounded corners of the given radius in pixels. */
-    public static void setImageUrlConner(ImageView imageView, String url, int radius, int placeholder) {
+    public static void setImageUrlConner(ImageView imageView, String url, float radius, int placeholder) {
         load(imageView, url, placeholder, (view, bitmap) -> {
             RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(view.getResources(), bitmap);
             drawable.setCornerRadius(radius);
