@@ -71,6 +71,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import api.ServerUrls;
+import app.chart.ProgressHud;
 import model2.TextEntry;
 import vn.com.cyretro.elravan.base.MyApplication;
 import vn.com.cyretro.elravan.enties.ClassTeaching;
@@ -1437,6 +1438,10 @@ public class MISACommon {
     /** As setStyleScoreFroScore, for the 10-point scores of primary school. */
     public static void setStyleScoreFroScorePrimary(Context context, TextView textView, String score) {
         setStyleScoreFroScore(context, textView, score);
+    }
+
+    public static ProgressHud initDialogProgress(Context context) {
+        return new ProgressHud(context);
     }
 
     /** Copies the text view's text and says so. */
