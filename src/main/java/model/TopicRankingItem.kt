@@ -1,6 +1,6 @@
 package model
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * correctRate is non-null and defaults to 0f; all other fields default to null.

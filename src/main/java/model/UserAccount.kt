@@ -1,6 +1,6 @@
 package model
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isOwner carries the tag "IsOwer" as spelled; every field is nullable and defaults to null.

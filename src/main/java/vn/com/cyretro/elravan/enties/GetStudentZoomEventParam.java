@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties;
 
-import h9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,11 +12,11 @@ public class GetStudentZoomEventParam {
      * Both dates start null. Nothing here checks that startDate is before endDate, and the getters
      * return the stored Date objects directly.
      */
-    @c_2("EndDate")
+    @SerializedName("EndDate")
     private Date endDate;
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     private Date startDate;
-    @c_2("StudentID")
+    @SerializedName("StudentID")
     private String studentID;
 
     public Date getEndDate() {

@@ -7,22 +7,6 @@ public class HomeWorkDetail {
     public HomeWorkDetail() {
     }
 
-    public HomeWork getHomeWorkInfo() {
-        return HomeWorkInfo;
-    }
-
-    public void setHomeWorkInfo(HomeWork homeWorkInfo) {
-        this.HomeWorkInfo = homeWorkInfo;
-    }
-
-    public TeacherInfo getTeacherInfo() {
-        return TeacherInfo;
-    }
-
-    public void setTeacherInfo(TeacherInfo teacherInfo) {
-        this.TeacherInfo = teacherInfo;
-    }
-
     /**
      * The teacher who gave the homework.
      */
@@ -42,5 +26,21 @@ public class HomeWorkDetail {
         public String getEmployeeID() {
             return EmployeeID;
         }
+    }
+
+    public HomeWork getHomeWorkInfo() {
+        return HomeWorkInfo;
+    }
+
+    public void setHomeWorkInfo(HomeWork homeWorkInfo) {
+        this.HomeWorkInfo = homeWorkInfo;
+    }
+
+    public TeacherInfo getTeacherInfo() {
+        return TeacherInfo;
+    }
+
+    public void setTeacherInfo(TeacherInfo teacherInfo) {
+        this.TeacherInfo = teacherInfo;
     }
 }

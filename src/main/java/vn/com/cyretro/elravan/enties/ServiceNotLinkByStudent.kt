@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * IsActive and IsFollow are Int here, not Boolean; this class is not Serializable.

@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * CorrectRate and ClassCorrectRate are stored as received; nothing here keeps them consistent with

@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.devicev2
 
-import h9.Expose
-import h9.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList

@@ -1,0 +1,25 @@
+package vn.com.cyretro.elravan.enties.brilavex.cashinrequest;
+
+public class CashInConfirmResponse {
+    private String responseCode;
+    private String responseText;
+
+    public CashInConfirmResponse() {
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public void setResponseCode(String responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public String getResponseText() {
+        return responseText;
+    }
+
+    public void setResponseText(String responseText) {
+        this.responseText = responseText;
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.enties.devicev2;
+
+/**
+ * The department a borrow slip belongs to; no screen reads its fields.
+ */
+public class DepartmentData {
+}

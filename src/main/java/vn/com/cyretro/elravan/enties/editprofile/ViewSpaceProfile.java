@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.enties.editprofile;
+
+/**
+ * Spacer row of the profile screen.
+ */
+public class ViewSpaceProfile {
+}

@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.enties.inforstudent;
+
+/**
+ * "View earlier comments" row of a comment list.
+ */
+public class ViewMore {
+}

@@ -1,0 +1,16 @@
+package vn.com.cyretro.elravan.enties.reponse;
+
+public class DiligenceTimeResult {
+    private String AbsenceDate;
+
+    public DiligenceTimeResult() {
+    }
+
+    public String getAbsenceDate() {
+        return AbsenceDate;
+    }
+
+    public void setAbsenceDate(String absenceDate) {
+        this.AbsenceDate = absenceDate;
+    }
+}

@@ -1,0 +1,34 @@
+package vn.com.cyretro.elravan.enties.reponse;
+
+public class Score {
+    private String StudentID;
+    private String FullName;
+    private String Score;
+
+    public Score() {
+    }
+
+    public String getStudentID() {
+        return StudentID;
+    }
+
+    public void setStudentID(String studentID) {
+        this.StudentID = studentID;
+    }
+
+    public String getFullName() {
+        return FullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.FullName = fullName;
+    }
+
+    public String getScore() {
+        return Score;
+    }
+
+    public void setScore(String score) {
+        this.Score = score;
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.cyretro.elravan.enties.selsanix;
+
+/**
+ * Divider row of the fee list.
+ */
+public class Line {
+}
