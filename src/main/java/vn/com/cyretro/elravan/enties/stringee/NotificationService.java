@@ -64,26 +64,26 @@ public class NotificationService {
             // Below API 26 the builder ignores the channel id.
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
             if (Build.VERSION.SDK_INT >= 21) {
-                mBuilder.J(2131231358);
+                mBuilder.setSmallIcon(2131231358);
             } else {
-                mBuilder.J(2131231592);
+                mBuilder.setSmallIcon(2131231592);
             }
 
             // Sound and priority set here apply only below API 26; from 26 on the channel's
             // settings decide.
             Uri SOUND_URI = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            mBuilder.l("msg")
-                    .F(Notification.PRIORITY_MAX)
-                    .S(System.currentTimeMillis())
+            mBuilder.setCategory("msg")
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setWhen(System.currentTimeMillis())
                     .setSound(SOUND_URI)
-                    .r(text)
-                    .setStyle(new NotificationCompat.c_2().x(alertText))
-                    .q(alertText);
+                    .setContentTitle(text)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(alertText))
+                    .setContentText(alertText);
 
-            mBuilder.k(true);
+            mBuilder.setAutoCancel(true);
 
             // The id matches the one cancelNotification removes.
-            mNotificationManager.notify(0, mBuilder.b());
+            mNotificationManager.notify(0, mBuilder.build());
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
