@@ -8,4 +8,6 @@ class SubmitProgress : Serializable {
     var totalFinish: Int? = null
     @SerializedName("TotalQuestion")
     var totalQuestion: Int? = null
+    @SerializedName("SummaryResults")
+    var summaryResults: SummaryResults? = null
 }
