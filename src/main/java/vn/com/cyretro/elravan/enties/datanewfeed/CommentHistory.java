@@ -1,0 +1,6 @@
+package vn.com.cyretro.elravan.enties.datanewfeed;
+
+import io.realm.RealmObject;
+
+public class CommentHistory extends RealmObject {
+}

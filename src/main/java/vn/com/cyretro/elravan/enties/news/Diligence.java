@@ -1,0 +1,17 @@
+package vn.com.cyretro.elravan.enties.news;
+
+import java.util.List;
+
+/** Absences of a student in one semester. */
+public class Diligence {
+    private String Semester;
+    private List<SubDiligence> SubDiligenceList;
+
+    public String getSemester() {
+        return Semester;
+    }
+
+    public List<SubDiligence> getSubDiligenceList() {
+        return SubDiligenceList;
+    }
+}

@@ -1,0 +1,6 @@
+package vn.com.cyretro.elravan.enties.newsfeed;
+
+import io.realm.RealmObject;
+
+public class Header extends RealmObject {
+}

@@ -1,0 +1,9 @@
+package vn.com.cyretro.elravan.enties.preschool.dataservice;
+
+import io.realm.RealmObject;
+
+public class MNDayInfo extends RealmObject {
+    private int TotalDayLeave;
+    private int TotalDayStuding;
+    private int TotalDayStudy;
+}

@@ -1,0 +1,6 @@
+package vn.com.cyretro.elravan.enties.syntheticevalua;
+
+import io.realm.RealmObject;
+
+public class StudentSyntheticEvaluate extends RealmObject {
+}
