@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * The list defaults to null rather than empty, so check for null before iterating.
  */
-class DocumentRefer (var ListRefAttachment : ArrayList<RefAttachment>? = null)
+class DocumentRefer (var listRefAttachment : ArrayList<RefAttachment>? = null)

@@ -3,4 +3,4 @@ package vn.com.cyretro.elravan.enties.rentadex
 /**
  * SummaryResults is null when no argument is given.
  */
-class Essay (var SummaryResults: SummaryResults? = null)
+class Essay (var summaryResults: SummaryResults? = null)

@@ -3,6 +3,6 @@ package vn.com.cyretro.elravan.enties.rentadex
 /**
  * Same single nullable SummaryResults field as Essay; the empty body adds nothing.
  */
-class MultipleChoice(var SummaryResults: SummaryResults? = null) {
+class MultipleChoice(var summaryResults: SummaryResults? = null) {
 
 }
