@@ -17,4 +17,16 @@ public class DataStudentByType {
     public void setTotalStudent(int totalStudent) {
         TotalStudent = totalStudent;
     }
+
+    public String getNameType() {
+        return NameType;
+    }
+
+    public double getNumberStudent() {
+        return NumberStudent;
+    }
+
+    public int getTotalStudent() {
+        return TotalStudent;
+    }
 }

@@ -10,4 +10,8 @@ public class ItemAwardAndDiscipline extends RealmObject {
     public void setSchoolAwardAndDiscipline(RealmList<AwardAndDiscipline> schoolAwardAndDiscipline) {
         SchoolAwardAndDiscipline = schoolAwardAndDiscipline;
     }
+
+    public RealmList<AwardAndDiscipline> getSchoolAwardAndDiscipline() {
+        return SchoolAwardAndDiscipline;
+    }
 }

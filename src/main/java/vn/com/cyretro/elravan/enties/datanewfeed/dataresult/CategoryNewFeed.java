@@ -9,4 +9,8 @@ public class CategoryNewFeed extends RealmObject implements Serializable {
     private String CategoryID;
     private String CategoryName;
     private RealmList<Integer> SchoolLevel;
+
+    public String getCategoryName() {
+        return CategoryName;
+    }
 }

@@ -115,4 +115,8 @@ public class CommentsData extends RealmObject {
     public int getTotalChildComment() {
         return TotalChildComment;
     }
+
+    public boolean isFirstComment() {
+        return IsFirstComment;
+    }
 }

@@ -78,4 +78,8 @@ public class GroupEvaluation extends RealmObject {
     public void setCriteriaList(RealmList<EvaluationCriteria> criteriaList) {
         this.criteriaList = criteriaList;
     }
+
+    public void setTypeCardColor(int typeCardColor) {
+        this.typeCardColor = typeCardColor;
+    }
 }

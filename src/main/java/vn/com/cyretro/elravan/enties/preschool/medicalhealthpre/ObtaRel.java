@@ -32,4 +32,28 @@ public class ObtaRel {
     public void setMaxHight(double maxHight) {
         MaxHight = maxHight;
     }
+
+    public int getNumberOfMonths() {
+        return NumberOfMonths;
+    }
+
+    public double getValueOfMonth() {
+        return ValueOfMonth;
+    }
+
+    public double getMinShort() {
+        return MinShort;
+    }
+
+    public double getMinNormal() {
+        return MinNormal;
+    }
+
+    public double getMinHight() {
+        return MinHight;
+    }
+
+    public double getMaxHight() {
+        return MaxHight;
+    }
 }
