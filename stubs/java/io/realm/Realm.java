@@ -146,7 +146,7 @@ public class Realm extends BaseRealm implements Closeable {
         synchronized (STORE) {
             List<RealmModel> removed = STORE.remove(clazz);
             if (removed != null) {
-                removed.forEach(o -> ((RealmObject) o).realm$store = null);
+                removed.forEach(Realm::release);
             }
         }
     }
@@ -154,7 +154,7 @@ public class Realm extends BaseRealm implements Closeable {
     public void deleteAll() {
         checkWrite();
         synchronized (STORE) {
-            STORE.values().forEach(l -> l.forEach(o -> ((RealmObject) o).realm$store = null));
+            STORE.values().forEach(l -> l.forEach(Realm::release));
             STORE.clear();
         }
     }
@@ -190,6 +190,12 @@ public class Realm extends BaseRealm implements Closeable {
             if (objects != null) {
                 objects.removeIf(o -> o == object);
             }
+            release(object);
+        }
+    }
+
+    private static void release(RealmModel object) {
+        if (object instanceof RealmObject) {
             ((RealmObject) object).realm$store = null;
         }
     }
@@ -210,7 +216,7 @@ public class Realm extends BaseRealm implements Closeable {
                         if (!update) {
                             throw new IllegalArgumentException("Primary key value already exists: " + value);
                         }
-                        ((RealmObject) objects.get(i)).realm$store = null;
+                        release(objects.get(i));
                         objects.set(i, (RealmModel) copy);
                         return copy;
                     }

@@ -7,7 +7,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.NativeStore;
 
-public abstract class RealmSchema {
+public abstract class RealmSchema implements io.realm.internal.fields.FieldDescriptor.SchemaProxy {
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         throw NativeStore.absent();
     }

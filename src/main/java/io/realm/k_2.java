@@ -2,9 +2,9 @@ package io.realm;
 
 import io.realm.internal.Table;
 
-class k_2 extends g0_2 {
+class k_2 extends RealmObjectSchema {
 
-    k_2(io.realm.BaseRealm realm, i0_2 schemaHelper, Table table, io.realm.internal.ColumnInfo columnInfo) {
+    k_2(io.realm.BaseRealm realm, RealmSchema schemaHelper, Table table, io.realm.internal.ColumnInfo columnInfo) {
         super(realm, schemaHelper, table, columnInfo);
     }
 
@@ -12,7 +12,7 @@ class k_2 extends g0_2 {
      * With no types given, types is an empty array, never null.
      */
     @Override
-    pd.c_2 b(String propertyName, RealmFieldType... types) {
-        return pd.c_2.d(c(), d(), propertyName, types);
+    io.realm.internal.fields.FieldDescriptor getFieldDescriptors(String propertyName, RealmFieldType... types) {
+        return io.realm.internal.fields.FieldDescriptor.createStandardFieldDescriptor(getSchemaConnector(), getTable(), propertyName, types);
     }
 }
