@@ -106,7 +106,7 @@ public class a4_2 extends SelsanixByMonth
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // This is idempotent. A proxy that already has its state keeps it, even if the context has
         // since changed.
         if (this.h != null) {

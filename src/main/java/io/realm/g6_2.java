@@ -76,7 +76,7 @@ public class g6_2 extends SubjectDetailRespone
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // A proxy that already has state keeps it, so a second call never swaps its realm or row.
     if (this.proxyState != null) {
       return;

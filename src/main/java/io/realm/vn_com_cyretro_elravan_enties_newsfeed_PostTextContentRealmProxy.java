@@ -183,7 +183,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

@@ -230,4 +230,133 @@ public class SelsanixByMonth extends RealmObject {
     public void setApprovedType(Integer approvedType) {
         ApprovedType = approvedType;
     }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public int realmGet$TalreRixID() {
+        return TalreRixID;
+    }
+
+    public void realmSet$TalreRixID(int value) {
+        this.TalreRixID = value;
+    }
+
+    public double realmGet$RemainingAmount() {
+        return RemainingAmount;
+    }
+
+    public void realmSet$RemainingAmount(double value) {
+        this.RemainingAmount = value;
+    }
+
+    public String realmGet$FeePeriodStart() {
+        return FeePeriodStart;
+    }
+
+    public void realmSet$FeePeriodStart(String value) {
+        this.FeePeriodStart = value;
+    }
+
+    public String realmGet$FeePeriodEnd() {
+        return FeePeriodEnd;
+    }
+
+    public void realmSet$FeePeriodEnd(String value) {
+        this.FeePeriodEnd = value;
+    }
+
+    public int realmGet$FeePeriodTime() {
+        return FeePeriodTime;
+    }
+
+    public void realmSet$FeePeriodTime(int value) {
+        this.FeePeriodTime = value;
+    }
+
+    public int realmGet$FeePeriod() {
+        return FeePeriod;
+    }
+
+    public void realmSet$FeePeriod(int value) {
+        this.FeePeriod = value;
+    }
+
+    public String realmGet$FeePeriodName() {
+        return FeePeriodName;
+    }
+
+    public void realmSet$FeePeriodName(String value) {
+        this.FeePeriodName = value;
+    }
+
+    public String realmGet$TalreRixNumber() {
+        return TalreRixNumber;
+    }
+
+    public void realmSet$TalreRixNumber(String value) {
+        this.TalreRixNumber = value;
+    }
+
+    public boolean realmGet$isStart() {
+        return isStart;
+    }
+
+    public void realmSet$isStart(boolean value) {
+        this.isStart = value;
+    }
+
+    public int realmGet$SMSPackageCode() {
+        return SMSPackageCode;
+    }
+
+    public void realmSet$SMSPackageCode(int value) {
+        this.SMSPackageCode = value;
+    }
+
+    public String realmGet$SMSPackageName() {
+        return SMSPackageName;
+    }
+
+    public void realmSet$SMSPackageName(String value) {
+        this.SMSPackageName = value;
+    }
+
+    public boolean realmGet$DuringPaymentPeriod() {
+        return DuringPaymentPeriod;
+    }
+
+    public void realmSet$DuringPaymentPeriod(boolean value) {
+        this.DuringPaymentPeriod = value;
+    }
+
+    public Integer realmGet$ApprovedType() {
+        return ApprovedType;
+    }
+
+    public void realmSet$ApprovedType(Integer value) {
+        this.ApprovedType = value;
+    }
+
+    public String realmGet$VoucherCode() {
+        return VoucherCode;
+    }
+
+    public void realmSet$VoucherCode(String value) {
+        this.VoucherCode = value;
+    }
+
+    public boolean realmGet$isChoosePayment() {
+        return isChoosePayment;
+    }
+
+    public void realmSet$isChoosePayment(boolean value) {
+        this.isChoosePayment = value;
+    }
+
+    public RealmList<TalreRixDetail> realmGet$talreRixDetailList() {
+        return talreRixDetailList;
+    }
+
+    public void realmSet$talreRixDetailList(RealmList<TalreRixDetail> value) {
+        this.talreRixDetailList = value;
+    }
 }

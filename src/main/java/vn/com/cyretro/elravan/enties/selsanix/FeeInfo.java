@@ -339,4 +339,269 @@ public class FeeInfo extends RealmObject implements Serializable {
     public void setSelectedLastTime(boolean selectedLastTime) {
         IsSelectedLastTime = selectedLastTime;
     }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public int realmGet$TalreRixID() {
+        return TalreRixID;
+    }
+
+    public void realmSet$TalreRixID(int value) {
+        this.TalreRixID = value;
+    }
+
+    public String realmGet$InvNo() {
+        return InvNo;
+    }
+
+    public void realmSet$InvNo(String value) {
+        this.InvNo = value;
+    }
+
+    public String realmGet$TalreRixNumber() {
+        return TalreRixNumber;
+    }
+
+    public void realmSet$TalreRixNumber(String value) {
+        this.TalreRixNumber = value;
+    }
+
+    public String realmGet$FeePeriodName() {
+        return FeePeriodName;
+    }
+
+    public void realmSet$FeePeriodName(String value) {
+        this.FeePeriodName = value;
+    }
+
+    public RealmList<TalreRixDetail> realmGet$TalreRixDetaiList() {
+        return TalreRixDetaiList;
+    }
+
+    public void realmSet$TalreRixDetaiList(RealmList<TalreRixDetail> value) {
+        this.TalreRixDetaiList = value;
+    }
+
+    public double realmGet$PaymentTotalAmount() {
+        return PaymentTotalAmount;
+    }
+
+    public void realmSet$PaymentTotalAmount(double value) {
+        this.PaymentTotalAmount = value;
+    }
+
+    public double realmGet$RemainingTotalAmount() {
+        return RemainingTotalAmount;
+    }
+
+    public void realmSet$RemainingTotalAmount(double value) {
+        this.RemainingTotalAmount = value;
+    }
+
+    public double realmGet$TotalAmount() {
+        return TotalAmount;
+    }
+
+    public void realmSet$TotalAmount(double value) {
+        this.TotalAmount = value;
+    }
+
+    public String realmGet$InvoiceElectronicID() {
+        return InvoiceElectronicID;
+    }
+
+    public void realmSet$InvoiceElectronicID(String value) {
+        this.InvoiceElectronicID = value;
+    }
+
+    public int realmGet$SignStatus() {
+        return SignStatus;
+    }
+
+    public void realmSet$SignStatus(int value) {
+        this.SignStatus = value;
+    }
+
+    public boolean realmGet$lastItem() {
+        return lastItem;
+    }
+
+    public void realmSet$lastItem(boolean value) {
+        this.lastItem = value;
+    }
+
+    public int realmGet$FeePeriodTime() {
+        return FeePeriodTime;
+    }
+
+    public void realmSet$FeePeriodTime(int value) {
+        this.FeePeriodTime = value;
+    }
+
+    public int realmGet$FeePeriod() {
+        return FeePeriod;
+    }
+
+    public void realmSet$FeePeriod(int value) {
+        this.FeePeriod = value;
+    }
+
+    public String realmGet$InvId() {
+        return InvId;
+    }
+
+    public void realmSet$InvId(String value) {
+        this.InvId = value;
+    }
+
+    public int realmGet$DecreeType() {
+        return DecreeType;
+    }
+
+    public void realmSet$DecreeType(int value) {
+        this.DecreeType = value;
+    }
+
+    public Integer realmGet$ApprovedType() {
+        return ApprovedType;
+    }
+
+    public void realmSet$ApprovedType(Integer value) {
+        this.ApprovedType = value;
+    }
+
+    public boolean realmGet$IsPaying() {
+        return IsPaying;
+    }
+
+    public void realmSet$IsPaying(boolean value) {
+        this.IsPaying = value;
+    }
+
+    public String realmGet$StartDateSetting() {
+        return StartDateSetting;
+    }
+
+    public void realmSet$StartDateSetting(String value) {
+        this.StartDateSetting = value;
+    }
+
+    public String realmGet$EndDateSetting() {
+        return EndDateSetting;
+    }
+
+    public void realmSet$EndDateSetting(String value) {
+        this.EndDateSetting = value;
+    }
+
+    public boolean realmGet$IsPaymentInSettingTime() {
+        return IsPaymentInSettingTime;
+    }
+
+    public void realmSet$IsPaymentInSettingTime(boolean value) {
+        this.IsPaymentInSettingTime = value;
+    }
+
+    public boolean realmGet$DuringPaymentPeriod() {
+        return DuringPaymentPeriod;
+    }
+
+    public void realmSet$DuringPaymentPeriod(boolean value) {
+        this.DuringPaymentPeriod = value;
+    }
+
+    public String realmGet$CurrentDate() {
+        return CurrentDate;
+    }
+
+    public void realmSet$CurrentDate(String value) {
+        this.CurrentDate = value;
+    }
+
+    public String realmGet$VoucherCode() {
+        return VoucherCode;
+    }
+
+    public void realmSet$VoucherCode(String value) {
+        this.VoucherCode = value;
+    }
+
+    public double realmGet$debitAmount() {
+        return debitAmount;
+    }
+
+    public void realmSet$debitAmount(double value) {
+        this.debitAmount = value;
+    }
+
+    public String realmGet$Description() {
+        return Description;
+    }
+
+    public void realmSet$Description(String value) {
+        this.Description = value;
+    }
+
+    public double realmGet$totalDebitAmount() {
+        return totalDebitAmount;
+    }
+
+    public void realmSet$totalDebitAmount(double value) {
+        this.totalDebitAmount = value;
+    }
+
+    public boolean realmGet$isExpand() {
+        return isExpand;
+    }
+
+    public void realmSet$isExpand(boolean value) {
+        this.isExpand = value;
+    }
+
+    public boolean realmGet$IsPaid() {
+        return IsPaid;
+    }
+
+    public void realmSet$IsPaid(boolean value) {
+        this.IsPaid = value;
+    }
+
+    public String realmGet$FeeStudentDetailID() {
+        return FeeStudentDetailID;
+    }
+
+    public void realmSet$FeeStudentDetailID(String value) {
+        this.FeeStudentDetailID = value;
+    }
+
+    public int realmGet$FeeID() {
+        return FeeID;
+    }
+
+    public void realmSet$FeeID(int value) {
+        this.FeeID = value;
+    }
+
+    public boolean realmGet$AllowPaymentEachFee() {
+        return AllowPaymentEachFee;
+    }
+
+    public void realmSet$AllowPaymentEachFee(boolean value) {
+        this.AllowPaymentEachFee = value;
+    }
+
+    public boolean realmGet$IsSelectedLastTime() {
+        return IsSelectedLastTime;
+    }
+
+    public void realmSet$IsSelectedLastTime(boolean value) {
+        this.IsSelectedLastTime = value;
+    }
+
+    public boolean realmGet$isCollapse() {
+        return isCollapse;
+    }
+
+    public void realmSet$isCollapse(boolean value) {
+        this.isCollapse = value;
+    }
 }

@@ -16,4 +16,13 @@ public class SaveDate extends RealmObject {
     public void setCreateDate(String createDate) {
         this.createDate = createDate;
     }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public String realmGet$createDate() {
+        return createDate;
+    }
+
+    public void realmSet$createDate(String value) {
+        this.createDate = value;
+    }
 }
