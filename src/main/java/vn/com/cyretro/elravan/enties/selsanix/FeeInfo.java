@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties.selsanix;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.l6_2;
 
 import java.io.Serializable;
 
@@ -9,7 +10,7 @@ import java.io.Serializable;
  * thành phần chung của loại phiếu thu
  */
 
-public class FeeInfo extends RealmObject implements Serializable {
+public class FeeInfo extends RealmObject implements Serializable, l6_2 {
     public boolean isLastItem() {
         return lastItem;
     }
