@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan.enties;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.vn_com_cyretro_elravan_enties_ShowHelpAllRealmProxyInterface;
 
@@ -10,6 +11,7 @@ import io.realm.vn_com_cyretro_elravan_enties_ShowHelpAllRealmProxyInterface;
  * the fields directly on a managed object would bypass that.
  */
 public class ShowHelpAll extends RealmObject implements vn_com_cyretro_elravan_enties_ShowHelpAllRealmProxyInterface {
+    @PrimaryKey
     String Id;
     boolean ManagerServiceChild;
     boolean SubmitDiligence;

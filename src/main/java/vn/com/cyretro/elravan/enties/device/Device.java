@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan.enties.device;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.k2_2;
 
@@ -23,6 +24,7 @@ public class Device extends RealmObject implements Serializable, k2_2 {
     private String EquipmentCategoryCode;
     private int EquipmentCategoryID;
     private String EquipmentCategoryName;
+    @PrimaryKey
     private String EquipmentID;
     /**
      * Counts and quantities are floats, so fractional amounts are kept. Whole-number constructor

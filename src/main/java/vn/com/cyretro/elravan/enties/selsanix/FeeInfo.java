@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties.selsanix;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.l6_2;
 
 import java.io.Serializable;
@@ -71,6 +72,7 @@ public class FeeInfo extends RealmObject implements Serializable, l6_2 {
      * one Realm copies the items into its own list.
      */
     private RealmList<TalreRixDetail> TalreRixDetaiList; //Danh sách khoản thu bên trong
+    @PrimaryKey
     private int TalreRixID; //Id phiếu thu
     private int DecreeType; //0 hóa đơn giấy, 1 điện tử
     private int SignStatus; // 0 chưa phát hành, 1 phát hành
