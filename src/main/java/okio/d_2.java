@@ -6,8 +6,8 @@ import java.nio.channels.WritableByteChannel;
  * Also a WritableByteChannel, so it can be passed where NIO expects a channel; d_2-returning
  * methods can be chained.
  */
-public interface d_2 extends r_2, WritableByteChannel {
-    long B(s_2 input);
+public interface d_2 extends Sink, WritableByteChannel {
+    long B(Source input);
 
     d_2 J(byte[] bytes);
 
@@ -17,7 +17,7 @@ public interface d_2 extends r_2, WritableByteChannel {
 
     d_2 a0(int value);
 
-    c_2 b();
+    Buffer b();
 
     @Override
     void flush();
@@ -26,7 +26,7 @@ public interface d_2 extends r_2, WritableByteChannel {
 
     d_2 h0(long value);
 
-    d_2 l0(f_2 data);
+    d_2 l0(ByteString data);
 
     d_2 o();
 

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
  * Also usable as a ReadableByteChannel. Methods declaring EOFException throw it when the source
  * ends before the requested bytes arrive.
  */
-public interface e_2 extends s_2, ReadableByteChannel {
+public interface e_2 extends Source, ReadableByteChannel {
     String E();
 
     byte[] G(long count) throws EOFException;
@@ -20,13 +20,13 @@ public interface e_2 extends s_2, ReadableByteChannel {
 
     long R(byte value);
 
-    f_2 T(long count) throws EOFException;
+    ByteString T(long count) throws EOFException;
 
     byte[] X();
 
     boolean Z();
 
-    c_2 b();
+    Buffer b();
 
     long b0() throws EOFException;
 
@@ -38,7 +38,7 @@ public interface e_2 extends s_2, ReadableByteChannel {
 
     InputStream l();
 
-    long n0(r_2 target);
+    long n0(Sink target);
 
     long q0() throws EOFException;
 
@@ -57,9 +57,9 @@ public interface e_2 extends s_2, ReadableByteChannel {
 
     void skip(long count);
 
-    void t(c_2 target, long count) throws EOFException;
+    void t(Buffer target, long count) throws EOFException;
 
     String w(long count);
 
-    boolean y(long offset, f_2 data);
+    boolean y(long offset, ByteString data);
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * RecyclerView adapter over a list that also exposes a Filter. Subclasses decide how filtered
  * results are applied.
  */
-public abstract class FilterableListAdapter<Data, VH extends RecyclerView.c0_2> extends RecyclerView.g_2<VH> implements Filterable
+public abstract class FilterableListAdapter<Data, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> implements Filterable
 {
 
     public List<Data> items;
@@ -33,7 +33,7 @@ public abstract class FilterableListAdapter<Data, VH extends RecyclerView.c0_2> 
     }
 
     @Override
-    public int f()
+    public int getItemCount()
     {
         // A null list counts as empty.
         return this.items == null ? 0 : this.items.size();
@@ -55,13 +55,13 @@ public abstract class FilterableListAdapter<Data, VH extends RecyclerView.c0_2> 
     public abstract void bindViewHolder(VH holder, Data item, int position);
 
     @Override
-    public void r(VH holder, int position)
+    public void onBindViewHolder(VH holder, int position)
     {
         bindViewHolder(holder, this.items.get(position), position);
     }
 
     @Override
-    public VH t(ViewGroup parent, int viewType)
+    public VH onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // Remembers the last parent so subclasses can use it.
         this.parent = parent;
