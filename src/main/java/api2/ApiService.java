@@ -156,7 +156,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> createTransactionJetPay(CreateTransactionJetPayParam data, String token) {
-        return apiClient.createTransactionJetPay(data, token);
+        return apiClient.createJetPayTransaction(data, token);
     }
 
     /**
@@ -176,11 +176,11 @@ public class ApiService extends BaseService {
      * token. It is forwarded unchanged either way.
      */
     public Observable<ServiceResult> createTransactionMsbPay(CreateTransactionMSBPayParam data, String lang) {
-        return apiClient.createTransactionMsbPay(data, lang);
+        return apiClient.createMsbJetPayTransaction(data, lang);
     }
 
     public Observable<ServiceResult> getNewsFeed(NewsFeedParameter data, String lang) {
-        return apiClient.getNewsFeed(data, lang);
+        return apiClient.getNewsFeedData(data, lang);
     }
 
     public Observable<ServiceResult> updateScoreInputDailyRecordingBook(UpdateScoreInputDailyRecordingBookParam data, String lang) {
@@ -197,7 +197,7 @@ public class ApiService extends BaseService {
 
     public Observable<ServiceResult> getTeacherNewsFeed(TeacherNewsFeedParameter teacherNewsFeedParameter,
                                                      String language) {
-        return apiClient.getTeacherNewsFeed(teacherNewsFeedParameter, language);
+        return apiClient.getTeacherNewsFeedData(teacherNewsFeedParameter, language);
     }
 
     /**
@@ -205,7 +205,7 @@ public class ApiService extends BaseService {
      * methods in this class. Swapping the arguments will not compile, since the types differ.
      */
     public Observable<ServiceResult> uploadGoogleDrive(String authorization, UploadGoogleDriveParam data) {
-        return apiClient.uploadGoogleDrive(authorization, data);
+        return apiClient.uploadFileToDrive(authorization, data);
     }
 
     /**
@@ -213,7 +213,7 @@ public class ApiService extends BaseService {
      * method. Picking the wrong one compiles without complaint.
      */
     public Observable<ServiceResult> saveExportEInvoice(RequestSaveExportEInvoice data, String token) {
-        return apiClient.saveExportEInvoice(data, token);
+        return apiClient.downloadInvoiceReport(data, token);
     }
 
     public Observable<ServiceResult> getOrganizationServiceUsed(GetOrganizationServiceUsedParam data, String token) {
@@ -268,7 +268,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> calculateFee(FeeCalculatorParam data, String token) {
-        return apiClient.calculateFee(data, token);
+        return apiClient.calculateJetPayFee(data, token);
     }
 
     /**
@@ -276,7 +276,7 @@ public class ApiService extends BaseService {
      * apiClient method.
      */
     public Observable<ServiceResult> fetchDefaultData() {
-        return apiClient.fetchDefaultData();
+        return apiClient.getProvinceData();
     }
 
     public Observable<ServiceResult> getAllClassRoomByModule(GetAllClassRoomByModuleParam param, String st) {
@@ -288,7 +288,7 @@ public class ApiService extends BaseService {
      * apiClient.fetchByToken.
      */
     public Observable<ServiceResult> fetchByToken(String token) {
-        return apiClient.fetchByToken(token);
+        return apiClient.getReasonNps(token);
     }
 
     /**
@@ -296,7 +296,7 @@ public class ApiService extends BaseService {
      * different apiClient method.
      */
     public Observable<ServiceResult> fetchByCode(String langCode) {
-        return apiClient.fetchByCode(langCode);
+        return apiClient.checkGoogleDriveAuthen(langCode);
     }
 
     public Observable<ServiceResult> getSmsPackage(GetSMSPackageParam getSMSPackageParam, String token) {
@@ -304,7 +304,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> fetchAll() {
-        return apiClient.fetchAll();
+        return apiClient.getAllParentLinkAccount();
     }
 
     /**
@@ -312,15 +312,15 @@ public class ApiService extends BaseService {
      * Since all three are Strings, a swapped argument still compiles.
      */
     public Observable<ServiceResult> fetchByKeys(String username, String password, String getUrl) {
-        return apiClient.fetchByKeys(username, password, getUrl);
+        return apiClient.getSchoolData(username, password, getUrl);
     }
 
     public Observable<ServiceResult> getAllService(GetAllServiceParam param, String st) {
-        return apiClient.getAllService(param, st);
+        return apiClient.getAllServiceByStudentProfileId(param, st);
     }
 
     public Observable<ServiceResult> searchSchool(SearchSchoolParam param) {
-        return apiClient.searchSchool(param);
+        return apiClient.searchLocationByKindPaging(param);
     }
 
     public Observable<ServiceResult> getApplyCircularsType(GetApplyCircularsTypeParam param, String token) {
@@ -328,11 +328,11 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getCurrentDate(CurrentDateParameter currentDateParameter, String token) {
-        return apiClient.getCurrentDate(currentDateParameter, token);
+        return apiClient.getSchoolYearByCurrentDate(currentDateParameter, token);
     }
 
     public Observable<ServiceResult> addChildren(AddChildrenParameter addChildrenParameter) {
-        return apiClient.addChildren(addChildrenParameter);
+        return apiClient.getChildrenByEContactCode(addChildrenParameter);
     }
 
     public Observable<ServiceResult> getScoreListForScoreNotify(GetScoreListForScoreNotifyParam data, String language) {
@@ -340,7 +340,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getCity(GetCityParam param) {
-        return apiClient.getCity(param);
+        return apiClient.getLocationByKind(param);
     }
 
     public Observable<ServiceResult> getScoreManagementInfo(GetScoreManagementInfoParam data, String lang) {
@@ -352,7 +352,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getStatisticStudyPres(StatisticStudyPresParam param, String token) {
-        return apiClient.getStatisticStudyPres(param, token);
+        return apiClient.getScoreRangeStatisticThcsThpt(param, token);
     }
 
     public Observable<ServiceResult> getCompanyByLocationId(GetCompanyByLocationIDParam param) {
@@ -368,23 +368,23 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getStudentMnMeasureDetail(StudentMNMeasureDetail data, String lang) {
-        return apiClient.getStudentMnMeasureDetail(data, lang);
+        return apiClient.getStudentMeasureDetail(data, lang);
     }
 
     public Observable<ServiceResult> getTeacher(TeacherParameter teacherParameter, String token) {
-        return apiClient.getTeacher(teacherParameter, token);
+        return apiClient.getContactByClassForTeacher(teacherParameter, token);
     }
 
     public Observable<ServiceResult> getStudentZoomEvent(GetStudentZoomEventParam data, String lang) {
-        return apiClient.getStudentZoomEvent(data, lang);
+        return apiClient.getStudentZoomEventByUserId(data, lang);
     }
 
     public Observable<ServiceResult> getCountNewNotification(GetCountNewNotificationParameter data, String lang) {
-        return apiClient.getCountNewNotification(data, lang);
+        return apiClient.getNewNotificationCount(data, lang);
     }
 
     public Observable<ServiceResult> getStudentZoomSetting(GetStudentZoomSettingParam data, String lang) {
-        return apiClient.getStudentZoomSetting(data, lang);
+        return apiClient.getStudentZoomSettingByUserId(data, lang);
     }
 
     public Observable<ServiceResult> getDataDailyRecordingBook(DataDailyRecordingBookParameter param, String lang) {
@@ -396,7 +396,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getDataForDashboard(GetDataForDashboardParameter data, String language) {
-        return apiClient.getDataForDashboard(data, language);
+        return apiClient.getDashboardData(data, language);
     }
 
     public Observable<ServiceResult> getSubjectByClassStudentPortal(GetSubjectByClassStudentPortalParam data, String language) {
@@ -404,15 +404,15 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getDetailStudentAttendanceByPicture(GetDetailStudentAttendanceByPictureParam data, String language) {
-        return apiClient.getDetailStudentAttendanceByPicture(data, language);
+        return apiClient.getStudentAttendanceDetailByPicture(data, language);
     }
 
     public Observable<ServiceResult> getSubjectByTeacherAssignment(SubjectByTeacherAssignment data, String language) {
-        return apiClient.getSubjectByTeacherAssignment(data, language);
+        return apiClient.getSubjectByTeachingAssignment(data, language);
     }
 
     public Observable<ServiceResult> getDiligence(DiligenceParameter data, String language) {
-        return apiClient.getDiligence(data, language);
+        return apiClient.getRegisterStudentAttendance(data, language);
     }
 
     public Observable<ServiceResult> getSummaryLearning(SumaryLearningParameter data, String language) {
@@ -420,27 +420,27 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> fetchById(String id) {
-        return apiClient.fetchById(id);
+        return apiClient.getDistrictData(id);
     }
 
     public Observable<ServiceResult> getThSubjectScoreDetail(THSubjectScoreDetailParameter data, String language) {
-        return apiClient.getThSubjectScoreDetail(data, language);
+        return apiClient.getTHSubjectScoreDetail(data, language);
     }
 
     public Observable<ServiceResult> getDistrict(DistrictParam district) {
-        return apiClient.getDistrict(district);
+        return apiClient.getLocationByKindAndLikeName(district);
     }
 
     public Observable<ServiceResult> getThSummaryLearning(THSummaryLearningParameter data, String language) {
-        return apiClient.getThSummaryLearning(data, language);
+        return apiClient.getTHSummaryLearning(data, language);
     }
 
     public Observable<ServiceResult> getStudentSchoolYear(StudentIDSchoolYearIDParameter data, String language) {
-        return apiClient.getStudentSchoolYear(data, language);
+        return apiClient.getTalreRixDetailByStudent(data, language);
     }
 
     public Observable<ServiceResult> getThWeeklyMenu(THWeeklyMenuInWeek data, String language) {
-        return apiClient.getThWeeklyMenu(data, language);
+        return apiClient.getTHWeeklyMenu(data, language);
     }
 
     public Observable<ServiceResult> getTalreRixDetailWaiting(GetTalreRixDetailWaitingParam data, String token) {
@@ -460,7 +460,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> updatePoint(UpdatePointParameter data, String lang) {
-        return apiClient.updatePoint(data, lang);
+        return apiClient.checkUpdateScoreInputDailyRecordingBook(data, lang);
     }
 
     public Observable<ServiceResult> getFeePeriodPaymentHistory(GetFeePeriodPaymentHistoryParam data, String token) {
@@ -473,7 +473,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getConversation(CoversationParameter data, String token) {
-        return apiClient.getConversation(data, token);
+        return apiClient.getConversationForAdmin(data, token);
     }
 
     public Observable<ServiceResult> getFeeRegistrationPeriodDetailById(GetFeeRegistrationPeriodDetailByIDParam data, String token) {
@@ -485,15 +485,15 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> bookLecture(BookLectureParameter bookLectureParameter, String language) {
-        return apiClient.bookLecture(bookLectureParameter, language);
+        return apiClient.getTeachingCalendarForHomeroomTeacher(bookLectureParameter, language);
     }
 
     public Observable<ServiceResult> getSchoolYear(SchoolYearParameter data, String token) {
-        return apiClient.getSchoolYear(data, token);
+        return apiClient.getHolidayBySchoolYear(data, token);
     }
 
     public Observable<ServiceResult> confirmLinkResource(LinkResourceConfirmParam patram, String token) {
-        return apiClient.confirmLinkResource(patram, token);
+        return apiClient.confirmLinkResourceMb(patram, token);
     }
 
     public Observable<ServiceResult> actionSurveyDeployment(ActionSurveyDeploymentELRAVANParam data, String language) {
@@ -505,15 +505,15 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> requestLinkResource(LinkResourceRequestParam patram, String token) {
-        return apiClient.requestLinkResource(patram, token);
+        return apiClient.requestLinkResourceMb(patram, token);
     }
 
     public Observable<ServiceResult> confirmCashIn(CashInConfirmParam param, String token) {
-        return apiClient.confirmCashIn(param, token);
+        return apiClient.confirmCashInMb(param, token);
     }
 
     public Observable<ServiceResult> inputScore(InputScoreParam data, String language) {
-        return apiClient.inputScore(data, language);
+        return apiClient.getDbOptionInfoById(data, language);
     }
 
     /**
@@ -524,7 +524,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> requestCashIn(CashInRequestParam patram, String token) {
-        return apiClient.requestCashIn(patram, token);
+        return apiClient.requestCashInMb(patram, token);
     }
 
     /**
@@ -532,16 +532,16 @@ public class ApiService extends BaseService {
      * apiClient method.
      */
     public Observable<ServiceResult> createQrCode(CreateQRCodeParam param, String token) {
-        return apiClient.createQrCode(param, token);
+        return apiClient.createVcbQrCode(param, token);
     }
 
     public Observable<ServiceResult> payTuition(PayingTuiTionParameter param, String token) {
-        return apiClient.payTuition(param, token);
+        return apiClient.payTuitionMsb(param, token);
     }
 
 
     public Observable<ServiceResult> confirmCashOut(CashOutConfirmParam param, String token) {
-        return apiClient.confirmCashOut(param, token);
+        return apiClient.confirmCashOutMb(param, token);
     }
 
 
@@ -550,11 +550,11 @@ public class ApiService extends BaseService {
      * own apiClient method.
      */
     public Observable<ServiceResult> fetchByUsername(String username) {
-        return apiClient.fetchByUsername(username);
+        return apiClient.getPaymentConfigInfo(username);
     }
 
     public Observable<ServiceResult> requestCashOut(CashOutRequestParam param, String token) {
-        return apiClient.requestCashOut(param, token);
+        return apiClient.requestCashOutMb(param, token);
     }
 
 
@@ -563,7 +563,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> confirmTuition(TuitionConfirmParam param, String token) {
-        return apiClient.confirmTuition(param, token);
+        return apiClient.confirmTuitionPaymentMb(param, token);
     }
 
     /**
@@ -579,11 +579,11 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> requestTuition(TuitionRequestParam patram, String token) {
-        return apiClient.requestTuition(patram, token);
+        return apiClient.requestTuitionPaymentMb(patram, token);
     }
 
     public Observable<ServiceResult> changeLocalTeacherPassword(ChangePasswordLocalTeacherParam changePasswordLocalTeacherParam, String st) {
-        return apiClient.changeLocalTeacherPassword(changePasswordLocalTeacherParam, st);
+        return apiClient.changePasswordLocalTeacher(changePasswordLocalTeacherParam, st);
     }
 
     public Observable<ServiceResult> getLessonByAllocationSection(LessonByAllocationSectionParameter data, String token) {
@@ -602,12 +602,12 @@ public class ApiService extends BaseService {
      * Same parameter type as changePassword, but a separate apiClient call.
      */
     public Observable<ServiceResult> changePasswordOnline(ChangePasswordParameter changePasswordParameter, String st) {
-        return apiClient.changePasswordOnline(changePasswordParameter, st);
+        return apiClient.changeAccountIdPassword(changePasswordParameter, st);
     }
 
 
     public Observable<ServiceResult> fetchStartupData() {
-        return apiClient.fetchStartupData();
+        return apiClient.getIntroElravanLink();
     }
 
     /**
@@ -618,14 +618,14 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> changeProfile(ChangeProfileParam changeProfileParam, String st) {
-        return apiClient.changeProfile(changeProfileParam, st);
+        return apiClient.updateFullName(changeProfileParam, st);
     }
 
     /**
      * Same argument shape as fetchByCode, but a separate apiClient call.
      */
     public Observable<ServiceResult> fetchByKey(String langCode) {
-        return apiClient.fetchByKey(langCode);
+        return apiClient.getBankLinkWalletList(langCode);
     }
 
     /**
@@ -637,7 +637,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> changeHomeWorkStatus(ChangeStatusHomeWorkStudentParam param, String token) {
-        return apiClient.changeHomeWorkStatus(param, token);
+        return apiClient.changeHomeWorkStatusForStudent(param, token);
     }
 
     public Observable<ServiceResult> getListTalreRixWaiting(GetListTalreRixWaitingParam data, String token) {
@@ -648,18 +648,18 @@ public class ApiService extends BaseService {
      * Only the teacher registration parameter is forwarded, with no token or language argument.
      */
     public Observable<ServiceResult> registerTeacher(RegisterTeacherParameter registerTeacherParameter) {
-        return apiClient.registerTeacher(registerTeacherParameter);
+        return apiClient.addTeacherLinkedAccount(registerTeacherParameter);
     }
 
     public Observable<ServiceResult> fetchByRef(String ref) {
-        return apiClient.fetchByRef(ref);
+        return apiClient.getAllContactByParentId(ref);
     }
 
     /**
      * Same param type as getListFeeRegistrationOfStudent, but a separate apiClient call.
      */
     public Observable<ServiceResult> getFeeRegistrationListByStudent(GetListFeeRegistrationOfStudentParam data, String lang) {
-        return apiClient.getFeeRegistrationListByStudent(data, lang);
+        return apiClient.getNewestFeeRegistrationPeriod(data, lang);
     }
 
     public Observable<ServiceResult> removeLinkAccountStudent(RemoveLinkAccountStudentParam data, String lang) {
@@ -671,36 +671,36 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getListFileHomeWorkDetail(GetListFileHomeWorkDetailParam param, String token) {
-        return apiClient.getListFileHomeWorkDetail(param, token);
+        return apiClient.getHomeWorkFileDetails(param, token);
     }
 
     /**
      * timeRefresh comes first and the param object second, the reverse of most methods here.
      */
     public Observable<ServiceResult> reportPayment(String timeRefresh, ReportPaymentParam param) {
-        return apiClient.reportPayment(timeRefresh, param);
+        return apiClient.insertReport(timeRefresh, param);
     }
 
     /**
      * Only the phone string is forwarded; no token is attached at this level.
      */
     public Observable<ServiceResult> fetchByPhone(String phone) {
-        return apiClient.fetchByPhone(phone);
+        return apiClient.checkDriverMemory(phone);
     }
 
     public Observable<ServiceResult> getListHomeWorkBySubjectId(GetListHomeWorkBySubjectIDParam data, String token) {
-        return apiClient.getListHomeWorkBySubjectId(data, token);
+        return apiClient.getHomeWorkListBySubject(data, token);
     }
 
     /**
      * Same request type as saveExportEInvoice, but a separate apiClient call.
      */
     public Observable<ServiceResult> sendExportEInvoice(RequestSaveExportEInvoice data, String token) {
-        return apiClient.sendExportEInvoice(data, token);
+        return apiClient.downloadInvoiceReportV3(data, token);
     }
 
     public Observable<ServiceResult> checkMisaId(CheckMisaIDParam data, String language) {
-        return apiClient.checkMisaId(data, language);
+        return apiClient.checkAccountIdExists(data, language);
     }
 
     /**
@@ -708,7 +708,7 @@ public class ApiService extends BaseService {
      * unnoticed.
      */
     public Observable<ServiceResult> fetchByTwoKeys(String rawString, String patchString) {
-        return apiClient.fetchByTwoKeys(rawString, patchString);
+        return apiClient.getOptionValuesByIds(rawString, patchString);
     }
 
     public Observable<ServiceResult> saveFeeRegistrationPeriod(SaveFeeRegistrationPeriodParam data, String token) {
@@ -716,11 +716,11 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> getLicenseInfo(LicenseInfoParameter licenseInfoParameter, String st) {
-        return apiClient.getLicenseInfo(licenseInfoParameter, st);
+        return apiClient.checkLicenseInfo(licenseInfoParameter, st);
     }
 
     public Observable<ServiceResult> inputStudentScores(StudentInputScoreParams studentInputScoreParams, String st) {
-        return apiClient.inputStudentScores(studentInputScoreParams, st);
+        return apiClient.getStudentInputScoreList(studentInputScoreParams, st);
     }
 
     /**
@@ -731,7 +731,7 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> checkShowBannerSurveyDeployment(CheckShowBannerSurveyDeploymentELRAVANParam data, String language) {
-        return apiClient.checkShowBannerSurveyDeployment(data, language);
+        return apiClient.checkShowSurveyBanner(data, language);
     }
 
     /**
@@ -767,7 +767,7 @@ public class ApiService extends BaseService {
      * Forwards only the param object, with no token or language argument.
      */
     public Observable<ServiceResult> getTeacherAccount(TeacherAccountParam data) {
-        return apiClient.getTeacherAccount(data);
+        return apiClient.validateTeacherLogin(data);
     }
 
     public Observable<ServiceResult> getMnCommentInWeek(MNCommentInWeekParameter data, String language) {
@@ -775,18 +775,18 @@ public class ApiService extends BaseService {
     }
 
     public Observable<ServiceResult> sendActiveCode(SendActiveCodeParameter sendActiveCodeParameter) {
-        return apiClient.sendActiveCode(sendActiveCodeParameter);
+        return apiClient.sendActiveCodeToPhone(sendActiveCodeParameter);
     }
 
     /**
      * The argument is named userName, yet this reaches fetchByIdentifier, not fetchByUsername.
      */
     public Observable<ServiceResult> fetchByIdentifier(String userName) {
-        return apiClient.fetchByIdentifier(userName);
+        return apiClient.countNewNotificationByUser(userName);
     }
 
     public Observable<ServiceResult> getMnEvaluateBySchoolYear(MNEvaluateBySchoolYearParam data, String token) {
-        return apiClient.getMnEvaluateBySchoolYear(data, token);
+        return apiClient.getMnEvaluationBySchoolYear(data, token);
     }
 
     public Observable<ServiceResult> submitNps(SubmitNPSParam data, String lang) {
@@ -797,23 +797,23 @@ public class ApiService extends BaseService {
      * Same param type as createQrCode, but a separate apiClient call.
      */
     public Observable<ServiceResult> generateQrCode(CreateQRCodeParam param, String token) {
-        return apiClient.generateQrCode(param, token);
+        return apiClient.getVcbAppToAppInfo(param, token);
     }
 
     public Observable<ServiceResult> printMnEvaluate(MNEvaluatePrintParam data, String lang) {
-        return apiClient.printMnEvaluate(data, lang);
+        return apiClient.printMnEvaluation(data, lang);
     }
 
     public Observable<ServiceResult> createTransferTransaction(TransferCreateTransactionParam param, String token) {
-        return apiClient.createTransferTransaction(param, token);
+        return apiClient.createJetPayTransfer(param, token);
     }
 
     public Observable<ServiceResult> createQrCodeJetPay(CreateQrCodeJetPayParam data, String token) {
-        return apiClient.createQrCodeJetPay(data, token);
+        return apiClient.createJetPayQrCode(data, token);
     }
 
     public Observable<ServiceResult> getMnHealth(MNGetHealthParam data, String lang) {
-        return apiClient.getMnHealth(data, lang);
+        return apiClient.getHealthCheckPeriodAndIncident(data, lang);
     }
 
     public Observable<ServiceResult> unlinkResourceWithoutOtp(UnlinkResourceWithoutOTPParam data, String token) {
@@ -825,22 +825,22 @@ public class ApiService extends BaseService {
      * param type and a token.
      */
     public Observable<ServiceResult> insertMsbPayment(InsertPaymentParameter data, String language) {
-        return apiClient.insertMsbPayment(data, language);
+        return apiClient.createMsbTransaction(data, language);
 
     }
     public Observable<ServiceResult> getMnStudentAttendance(MNStudentAttendanceParam data, String token) {
-        return apiClient.getMnStudentAttendance(data, token);
+        return apiClient.getMnRegisterAttendanceByMonth(data, token);
     }
 
     /**
      * Only the param object is forwarded; no token or language argument is passed.
      */
     public Observable<ServiceResult> updateCancelCount(UpdateCancelCountParam data) {
-        return apiClient.updateCancelCount(data);
+        return apiClient.updateSurveyCancelCount(data);
     }
 
     public Observable<ServiceResult> createTransactionAlePay(CreateTransactionALEPayParam data, String token) {
-        return apiClient.createTransactionAlePay(data, token);
+        return apiClient.createAlePayTransaction(data, token);
     }
 
     public Observable<ServiceResult> getMnWeeklyMenu(MNWeeklyMenuInWeek data, String lang) {

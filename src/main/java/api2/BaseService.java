@@ -29,7 +29,7 @@ public abstract class BaseService {
     * Built once per instance; it stays null if construction throws, since the exception is only
     * logged.
     */
-   public ApiService2 apiService;
+   public ApiService2 apiClient;
 
    public BaseService() {
       try {
@@ -94,7 +94,7 @@ public abstract class BaseService {
                  .client(client)
                  .build();
          
-         apiService = retrofit.create(ApiService2.class);
+         apiClient = retrofit.create(ApiService2.class);
       } catch (Exception e) {
          Log.e("BaseService", "Error initializing BaseService", e);
          e.printStackTrace();

@@ -92,7 +92,7 @@ public class GroupApiService extends BaseApiService {
     lấy danh sách bài viết từ group trên newsfeed
      */
     public Observable<ServiceResult> getPostsByGroupV2(ListPostByGroupParamV2 query, String token) {
-        return api.getPostsByGroupV2(query, token);
+        return api.getListPostByGroupV2(query, token);
     }
 
     public Observable<ServiceResult> getPageExplorer(GetPageExplorerParam param) {
@@ -110,35 +110,35 @@ public class GroupApiService extends BaseApiService {
     Lấy danh sách thông tin page
      */
     public Observable<ServiceResult> getPage(PageParam data) {
-        return api.getPage(data);
+        return api.getPageManagement(data);
     }
 
     /*
     Lấy danh sách thông tin page người dùng đã tham gia
      */
     public Observable<ServiceResult> getJoinedAndExplorerPages(GetPageJoinedAndExplorerParam param) {
-        return api.getJoinedAndExplorerPages(param);
+        return api.getPageJoinedAndExplorer(param);
     }
 
     /*
     tạo pages
      */
     public Observable<ServiceResult> savePage(PageParam data) {
-        return api.savePage(data);
+        return api.getPageJoined(data);
     }
 
     /*
     Chi tiết bài viết hoặc Load lại 1 bài viết của một page
      */
     public Observable<ServiceResult> getPost(GetPostIDParam param, String token) {
-        return api.getPost(param, token);
+        return api.getPostById(param, token);
     }
 
     /*
     Danh sách cảm xúc
      */
     public Observable<ServiceResult> getLikesByPost(GetLikeByPostPaging data, String token) {
-        return api.getLikesByPost(data, token);
+        return api.getUserLikePostPaging(data, token);
     }
 
     public Observable<ServiceResult> createGroup(GroupDataDetail group, String token) {
@@ -163,28 +163,28 @@ public class GroupApiService extends BaseApiService {
         // still goes out with the parts added before it. group is expected to be non-null:
         // otherwise no part is added, and OkHttp refuses to build a multipart body with no parts.
         MultipartBody body = builder.build();
-        return api.createGroup(body, token);
+        return api.insertGroup(body, token);
     }
 
     /*
     thêm thành viên vào group
      */
     public Observable<ServiceResult> addGroupMember(InsertMemberGroupParam data, String token) {
-        return api.addGroupMember(data, token);
+        return api.insertMemberGroup(data, token);
     }
 
     /*
     Thêm bài viết đã ghim
      */
     public Observable<ServiceResult> pinPost(InsertPinnedPostGroupParam param) {
-        return api.pinPost(param);
+        return api.pinPostToGroup(param);
     }
 
     /*
     lưu bài viết lại
      */
     public Observable<ServiceResult> savePostToList(InsertSavedPostParam param) {
-        return api.savePostToList(param);
+        return api.insertSavedPost(param);
     }
 
 
@@ -202,7 +202,7 @@ public class GroupApiService extends BaseApiService {
 
     public Observable<ServiceResult> getNewsfeed(NewfeedParam request, String token
     ) {
-        return api.getNewsfeed(request, token);
+        return api.loadNewsFeed(request, token);
     }
 
     public Observable<ServiceResult> loadSavedPosts(LoadPostSavedParam param) {
@@ -277,7 +277,7 @@ public class GroupApiService extends BaseApiService {
             MISACommon.handleException(ex);
         }
         MultipartBody body = builder.build();
-        return api.createPost(body);
+        return api.insertPost(body);
     }
 
     public Observable<ServiceResult> registerEvent(RegisterEventParam registerEventParam, String token) {
@@ -290,7 +290,7 @@ public class GroupApiService extends BaseApiService {
 
     public Observable<ServiceResult> unpinPost(
             RemovePinnedPostGroupParam param) {
-        return api.unpinPost(param);
+        return api.removePinnedPostGroup(param);
     }
 
     public Observable<ServiceResult> removeSavedPost(
@@ -334,7 +334,7 @@ public class GroupApiService extends BaseApiService {
             MISACommon.handleException(e);
         }
         MultipartBody body = builder.build();
-        return api.updateGroupImage(body);
+        return api.updatePageAvatar(body);
 
     }
 
@@ -383,7 +383,7 @@ public class GroupApiService extends BaseApiService {
             MISACommon.handleException(e);
         }
         MultipartBody body = builder.build();
-        return api.createComment(body, token);
+        return api.insertCommentWithMedia(body, token);
     }
 
     public Observable<ServiceResult> updateEvent(UpDateEventParam data, String token) {
@@ -464,7 +464,7 @@ public class GroupApiService extends BaseApiService {
             MISACommon.handleException(e);
         }
         MultipartBody body = builder.build();
-        return api.createCommentWithVideo(body, token);
+        return api.insertCommentWithMedia(body, token);
     }
 
     public Observable<ServiceResult> addEvent(AddEventParam data, String token) {
@@ -492,7 +492,7 @@ public class GroupApiService extends BaseApiService {
 
     public Observable<ServiceResult> updateManagement(
             AddOrRemoveManagementParam param, String token) {
-        return api.updateManagement(param, token);
+        return api.addOrRemoveManagement(param, token);
     }
 
     public Observable<ServiceResult> changeEventStatus(ChangeStatusEventParam registerEventParam, String token) {
@@ -511,11 +511,11 @@ public class GroupApiService extends BaseApiService {
 
     public Observable<ServiceResult> deleteGroupMember(
             DeleteMemberGroupParam param, String token) {
-        return api.deleteGroupMember(param, token);
+        return api.deleteMemberGroup(param, token);
     }
 
     public Observable<ServiceResult> loadGroupsByCompanyCode(String companyCode) {
-        return api.loadGroupsByCompanyCode(companyCode);
+        return api.getAllContactByParentId(companyCode);
     }
 
     public Observable<ServiceResult> editPageInfo(EditPageInfoParam param, String token) {
@@ -582,7 +582,7 @@ public class GroupApiService extends BaseApiService {
             MISACommon.handleException(ex);
         }
         MultipartBody body = builder.build();
-        return api.updatePost(body);
+        return api.editPost(body);
     }
 
 
@@ -610,28 +610,28 @@ public class GroupApiService extends BaseApiService {
         }
 
         MultipartBody body = builder.build();
-        return api.editGroup(body, token);
+        return api.editGroupV2(body, token);
     }
 
     public Observable<ServiceResult> findComment(
             FindCommentByCommentIDParam commentRequest
     ) {
-        return api.findComment(commentRequest);
+        return api.findCommentByCommentId(commentRequest);
     }
 
     public Observable<ServiceResult> getAllPhotos(
             GetAllPhotoPageParam getImage, String token) {
-        return api.getAllPhotos(getImage, token);
+        return api.getAllPhotoPage(getImage, token);
     }
 
     public Observable<ServiceResult> getChildComments(
             GetChildCommentPagingParam pagingRequest) {
-        return api.getChildComments(pagingRequest);
+        return api.getChildCommentPaging(pagingRequest);
     }
 
     public Observable<ServiceResult> getComments(
             GetCommentByPostIDPagingParam getPaging) {
-        return api.getComments(getPaging);
+        return api.getCommentsByPostIdPaging(getPaging);
     }
 
     public Observable<ServiceResult> getEventById(GetEventByIDParam getEvent, String token) {
@@ -653,15 +653,15 @@ public class GroupApiService extends BaseApiService {
     }
 
     public Observable<ServiceResult> getExplorerGroups(GetGroupExplorerParam param) {
-        return api.getExplorerGroups(param);
+        return api.getGroupExplorer(param);
     }
 
     public Observable<ServiceResult> getGroupDetail(GroupParam data) {
-        return api.getGroupDetail(data);
+        return api.getJoinedGroups(data);
     }
 
     public Observable<ServiceResult> getJoinedAndExplorerGroups(GetGroupJoinedAndExplorerParam data, String token) {
-        return api.getJoinedAndExplorerGroups(data, token);
+        return api.getGroupJoinedAndExplorer(data, token);
     }
 
     public Observable<ServiceResult> getGroupInfo(GetInforGroupParam getInforGroupParam) {
@@ -669,11 +669,11 @@ public class GroupApiService extends BaseApiService {
     }
 
     public Observable<ServiceResult> getEventFollowers(GetListMemberFollowEventParam param, String companyCode) {
-        return api.getEventFollowers(param, companyCode);
+        return api.getEventFollowMembers(param, companyCode);
     }
 
     public Observable<ServiceResult> getPostsByGroup(ListPostByGroupParam paramByGroup, String token) {
-        return api.getPostsByGroup(paramByGroup, token);
+        return api.getListPostByGroup(paramByGroup, token);
     }
 
 
