@@ -725,8 +725,8 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
                     }
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     RxActivityResult
-                            .a(EditPostActivity.this)
-                            .e(cameraIntent)
+                            .on(EditPostActivity.this)
+                            .startIntent(cameraIntent)
                             .c(new DisposableObserver<ActivityResult<EditPostActivity>>() {
 
                                 @Override
