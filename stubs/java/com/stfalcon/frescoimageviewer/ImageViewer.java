@@ -1,0 +1,126 @@
+/*
+ * Stand-in for FrescoImageViewer (com.github.stfalcon:frescoimageviewer, JCenter only), written from
+ * the app's callers: a Builder over a list of image addresses opens a full-screen dialog paging
+ * through them with Fresco drawee views, an optional overlay view on top, starting at a position and
+ * reporting each page change.
+ */
+package com.stfalcon.frescoimageviewer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
+
+public class ImageViewer {
+    public interface OnImageChangeListener {
+        void onImageChange(int position);
+    }
+
+    private final Dialog dialog;
+
+    private ImageViewer(Builder<?> b) {
+        dialog = new Dialog(b.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        FrameLayout root = new FrameLayout(b.context);
+        ViewPager pager = new ViewPager(b.context);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return b.images.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                SimpleDraweeView image = new SimpleDraweeView(b.context);
+                if (b.hierarchyBuilder != null) image.setHierarchy(b.hierarchyBuilder.build());
+                image.setImageURI(Uri.parse(String.valueOf(b.images.get(position))));
+                container.addView(image);
+                return image;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (b.imageChangeListener != null) b.imageChangeListener.onImageChange(position);
+            }
+        });
+        pager.setCurrentItem(b.startPosition, false);
+        root.addView(pager);
+        if (b.overlayView != null) root.addView(b.overlayView);
+        dialog.setContentView(root);
+        if (!b.hideStatusBar && dialog.getWindow() != null) {
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (b.imageChangeListener != null) b.imageChangeListener.onImageChange(b.startPosition);
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void onDismiss() {
+        dialog.dismiss();
+    }
+
+    public static class Builder<T> {
+        private final Context context;
+        private final List<T> images;
+        private View overlayView;
+        private GenericDraweeHierarchyBuilder hierarchyBuilder;
+        private OnImageChangeListener imageChangeListener;
+        private boolean hideStatusBar = true;
+        private int startPosition;
+
+        public Builder(Context context, List<T> images) {
+            this.context = context;
+            this.images = images;
+        }
+
+        public Builder<T> setOverlayView(View view) { overlayView = view; return this; }
+
+        public Builder<T> setCustomDraweeHierarchyBuilder(GenericDraweeHierarchyBuilder builder) {
+            hierarchyBuilder = builder;
+            return this;
+        }
+
+        public Builder<T> setImageChangeListener(OnImageChangeListener listener) { imageChangeListener = listener; return this; }
+
+        public Builder<T> hideStatusBar(boolean hide) { hideStatusBar = hide; return this; }
+
+        public Builder<T> setStartPosition(int position) { startPosition = position; return this; }
+
+        public ImageViewer build() {
+            return new ImageViewer(this);
+        }
+
+        public ImageViewer show() {
+            ImageViewer viewer = build();
+            viewer.show();
+            return viewer;
+        }
+    }
+}
