@@ -53,6 +53,8 @@ public class LaunchApp {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
+        report("launch");
+        settle(1000);
         report("start");
         String script = System.getProperty("app.script", "");
         for (String step : script.split(";")) {
@@ -91,7 +93,6 @@ public class LaunchApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
         stack.push(c);
-        settle(500);
     }
 
     /** Lets time pass on the main looper and follows started and finished activities. */
