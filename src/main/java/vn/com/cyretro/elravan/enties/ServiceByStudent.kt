@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 class ServiceByStudent(
     var objLicense: ObjLicense? = null,
-    @c_2("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @c_2("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @c_2("ServiceName") var ServiceName: String? = null,
-    @c_2("IsActive") var IsActive: Boolean? = null,
-    @c_2("IsFollow") var IsFollow: Boolean? = null,
-    @c_2("Config") var Config: String? = null,
-    @c_2("StudentProfileID") var StudentProfileID: String? = null,
-    @c_2("IsOwer") var IsOwner: Boolean? = null
+    @c_2("StudentProfileServiceID") var studentProfileServiceID: Int? = null,
+    @c_2("ServiceTypeID") var serviceTypeID: Int? = null,
+    @c_2("ServiceName") var serviceName: String? = null,
+    @c_2("IsActive") var isActive: Boolean? = null,
+    @c_2("IsFollow") var isFollow: Boolean? = null,
+    @c_2("Config") var config: String? = null,
+    @c_2("StudentProfileID") var studentProfileID: String? = null,
+    @c_2("IsOwer") var isOwner: Boolean? = null
 ) : Serializable {
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import h9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -9,6 +9,6 @@ import java.util.ArrayList
  * class to serialize.
  */
 class ServiceByStudentResponse  (
-    @c_2("ServiceTypeID") var  ServiceTypeID: Int? = null,
-    @c_2("ListStudentService") var  ListStudentService: ArrayList<ServiceByStudent>? = null
+    @c_2("ServiceTypeID") var serviceTypeID: Int? = null,
+    @c_2("ListStudentService") var listStudentService: ArrayList<ServiceByStudent>? = null
 ) :Serializable

@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 class ServiceByStudentV3 (
     var objLicense: ObjLicense? = null,
-    @c_2("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @c_2("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @c_2("ServiceName") var ServiceName: String? = null,
-    @c_2("IsActive") var IsActive: Boolean? = null,
-    @c_2("IsFollow") var IsFollow: Boolean? = null,
-    @c_2("StudentProfileID") var StudentProfileID: String? = null
+    @c_2("StudentProfileServiceID") var studentProfileServiceID: Int? = null,
+    @c_2("ServiceTypeID") var serviceTypeID: Int? = null,
+    @c_2("ServiceName") var serviceName: String? = null,
+    @c_2("IsActive") var isActive: Boolean? = null,
+    @c_2("IsFollow") var isFollow: Boolean? = null,
+    @c_2("StudentProfileID") var studentProfileID: String? = null
 ):Serializable

@@ -52,7 +52,6 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.Normalizer;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -116,7 +115,8 @@ public class MISACommon {
     /** How long disableView keeps a tapped view disabled. */
     private static final long DISABLE_VIEW_MILLIS = 1000;
 
-    private static final Locale LOCALE_VN = new Locale("vi");
+    /** The app's language: Vietnamese (MISACommonV2.LANGUAGE_DEFAULT). */
+    private static final Locale LOCALE_VN = MISACommonV2.INSTANCE.getLocale(MISACommonV2.LANGUAGE_DEFAULT);
 
     /** Password filter: spaces and characters outside printable ASCII are not accepted. */
     public static final InputFilter filterListener = (source, start, end, dest, dstart, dend) -> {
@@ -222,7 +222,7 @@ public class MISACommon {
     // ---------------------------------------------------------------- money and numbers
 
     private static DecimalFormat vietnameseFormat(String pattern) {
-        DecimalFormat format = new DecimalFormat(pattern, new DecimalFormatSymbols(LOCALE_VN));
+        DecimalFormat format = new DecimalFormat(pattern, MISACommonV2.INSTANCE.getDecimalFormatSymbols(MISACommonV2.LANGUAGE_VIETNAM));
         format.setRoundingMode(RoundingMode.HALF_UP);
         return format;
     }
@@ -1237,7 +1237,7 @@ public class MISACommon {
     }
 
     public static int getScreenWidth(Context context) {
-        return displayMetrics(context).widthPixels;
+        return MISACommonV2.INSTANCE.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
@@ -1505,12 +1505,8 @@ public class MISACommon {
 
     /** Starts the app with that package, when it is installed. */
     public static void openAnotherApp(String packageName, Activity activity) {
-        if (isNullOrEmpty(packageName) || activity == null) {
-            return;
-        }
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent != null) {
-            activity.startActivity(intent);
+        if (!isNullOrEmpty(packageName) && activity != null) {
+            MISACommonV2.INSTANCE.openAnotherApp(packageName, activity);
         }
     }
 
