@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.enties
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 class ServiceByStudent(
     var objLicense: ObjLicense? = null,
-    @c_2("StudentProfileServiceID") var studentProfileServiceID: Int? = null,
-    @c_2("ServiceTypeID") var serviceTypeID: Int? = null,
-    @c_2("ServiceName") var serviceName: String? = null,
-    @c_2("IsActive") var isActive: Boolean? = null,
-    @c_2("IsFollow") var isFollow: Boolean? = null,
-    @c_2("Config") var config: String? = null,
-    @c_2("StudentProfileID") var studentProfileID: String? = null,
-    @c_2("IsOwer") var isOwner: Boolean? = null
+    @SerializedName("StudentProfileServiceID") var studentProfileServiceID: Int? = null,
+    @SerializedName("ServiceTypeID") var serviceTypeID: Int? = null,
+    @SerializedName("ServiceName") var serviceName: String? = null,
+    @SerializedName("IsActive") var isActive: Boolean? = null,
+    @SerializedName("IsFollow") var isFollow: Boolean? = null,
+    @SerializedName("Config") var config: String? = null,
+    @SerializedName("StudentProfileID") var studentProfileID: String? = null,
+    @SerializedName("IsOwer") var isOwner: Boolean? = null
 ) : Serializable {
 }
