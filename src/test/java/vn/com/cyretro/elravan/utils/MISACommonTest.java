@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import api.ServerUrls;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,5 +82,18 @@ public class MISACommonTest {
         assertTrue(MISACommon.checkNetwork(context));
         shadowOf(manager).setActiveNetworkInfo(null);
         assertFalse(MISACommon.checkNetwork(context));
+    }
+
+    @Test
+    public void serverAddressComesFromTheSettingAndThePropertyOverridesIt() {
+        assertEquals("http://localhost:8780/", ServerUrls.getMainApiUrl());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://backend.test:9999");
+        try {
+            assertEquals("http://backend.test:9999/", ServerUrls.getCoreApiUrl());
+            assertEquals("http://backend.test:9999/image/teacher/E%201", MISACommon.getURLImageTeacher("E 1"));
+            assertEquals("http://backend.test:9999/files/a.png", MISACommon.getUrlImageConvert("/files/a.png"));
+        } finally {
+            System.clearProperty(ServerUrls.SERVER_PROPERTY);
+        }
     }
 }
