@@ -98,6 +98,10 @@ public class MISACache {
         return preferences().getString(KEY_LATEST_BANKING, null);
     }
 
+    void saveCacheLatestBanking(String packageName) {
+        putStringValue(KEY_LATEST_BANKING, packageName);
+    }
+
     public void saveCacheCustomizeWidget(String json) {
         putStringValue(KEY_CUSTOMIZE_WIDGET, json);
     }

@@ -1503,10 +1503,13 @@ public class MISACommon {
         }
     }
 
-    /** Starts the app with that package, when it is installed. */
+    /** Starts the app with that package, when it is installed; it is remembered as the app used last. */
     public static void openAnotherApp(String packageName, Activity activity) {
         if (!isNullOrEmpty(packageName) && activity != null) {
             MISACommonV2.INSTANCE.openAnotherApp(packageName, activity);
+            if (activity.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
+                MISACache.getInstance().saveCacheLatestBanking(packageName);
+            }
         }
     }
 
