@@ -287,7 +287,8 @@ public class MISACommon {
             return "";
         }
         try {
-            return new SimpleDateFormat(pattern, Locale.US).format(date);
+            // Written in the app's language, so "EEEE" gives "Thứ Hai".
+            return new SimpleDateFormat(pattern, LOCALE_VN).format(date);
         } catch (Exception ex) {
             handleException(ex);
             return "";
@@ -295,7 +296,8 @@ public class MISACommon {
     }
 
     /**
-     * The date written in the pattern, or null when the text is empty or does not match it.
+     * The date written in the pattern (as the server writes it, AM/PM in English), or null when
+     * the text is empty or does not match it.
      */
     public static Date convertStringToDate(String date, String pattern) {
         if (isNullOrEmpty(date)) {

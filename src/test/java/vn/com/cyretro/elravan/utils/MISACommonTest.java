@@ -37,6 +37,7 @@ public class MISACommonTest {
                 MISACommon.convertStringToDate("2020-03-15", "yyyy-MM-dd"), "MM/dd/yyyy"));
         assertNull(MISACommon.convertStringToDate("not a date", "yyyy-MM-dd"));
         assertEquals("", MISACommon.convertDateToString(null, "dd/MM/yyyy"));
+        assertEquals("Chủ Nhật, 15/03/2020", MISACommon.convertDateToString(date, "EEEE, dd/MM/yyyy"));
     }
 
     @Test
