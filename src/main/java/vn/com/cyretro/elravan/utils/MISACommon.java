@@ -104,7 +104,7 @@ public class MISACommon {
     /** Analytics user property that holds the kind of user (parent, trial, licence ...). */
     public static final String UserType = "UserType";
 
-    /** Cache keys of the logged-in teacher account and of the login search choice. */
+    /** Cache key of the logged-in teacher account (Gson JSON). */
     static final String KEY_TEACHER_LINK_ACCOUNT = "TEACHER_LINK_ACCOUNT";
 
     static final int TOAST_INFO = 0;
