@@ -9,6 +9,6 @@ import java.util.ArrayList
  * class to serialize.
  */
 class ServiceByStudentResponse  (
-    @SerializedName("ServiceTypeID") var  ServiceTypeID: Int? = null,
-    @SerializedName("ListStudentService") var  ListStudentService: ArrayList<ServiceByStudent>? = null
+    @SerializedName("ServiceTypeID") var serviceTypeID: Int? = null,
+    @SerializedName("ListStudentService") var listStudentService: ArrayList<ServiceByStudent>? = null
 ) :Serializable
