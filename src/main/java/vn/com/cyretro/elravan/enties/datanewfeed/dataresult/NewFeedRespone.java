@@ -135,6 +135,11 @@ public class NewFeedRespone extends RealmObject implements Parcelable {
         IsPin = pin;
     }
 
+    /** Read from Kotlin as the property pin. */
+    public boolean getPin() {
+        return IsPin;
+    }
+
     @Override
     public int describeContents() {
         return 0;
