@@ -11,7 +11,7 @@ public class ConfigService implements Serializable {
     private String FullName;
     private String OrganizationID;
     private String OrganizationName;
-    private String ELRAVANCode;
+    public String ELRAVANCode;
     private String StudentID;
     private String ClassName;
     private Integer SchoolYear;

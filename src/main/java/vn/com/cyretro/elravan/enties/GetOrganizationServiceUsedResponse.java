@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class GetOrganizationServiceUsedResponse {
     private Integer ServiceTypeID;
+    private String ServiceTypeName;
     private Boolean IsUsed;
     private ObjLicense ObjLicense;
     private List<ServiceByStudent> ListStudentService;
@@ -20,6 +21,14 @@ public class GetOrganizationServiceUsedResponse {
 
     public void setServiceTypeID(Integer serviceTypeID) {
         this.ServiceTypeID = serviceTypeID;
+    }
+
+    public String getServiceTypeName() {
+        return ServiceTypeName;
+    }
+
+    public void setServiceTypeName(String serviceTypeName) {
+        this.ServiceTypeName = serviceTypeName;
     }
 
     public Boolean getIsUsed() {

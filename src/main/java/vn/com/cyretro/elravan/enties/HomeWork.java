@@ -20,6 +20,7 @@ public class HomeWork implements Serializable {
     private String Content;
     private String Comment;
     private String Score;
+    private Boolean IsRead;
 
     public HomeWork() {
     }
@@ -134,5 +135,13 @@ public class HomeWork implements Serializable {
 
     public void setScore(String score) {
         this.Score = score;
+    }
+
+    public Boolean getIsRead() {
+        return IsRead;
+    }
+
+    public void setIsRead(Boolean isRead) {
+        this.IsRead = isRead;
     }
 }

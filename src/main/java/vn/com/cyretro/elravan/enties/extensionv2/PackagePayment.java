@@ -7,6 +7,9 @@ public class PackagePayment {
     private String SMSPackageName;
     private Double Amount;
     private boolean CheckChoose;
+    private Integer DictionaryKey;
+    private String AppPackageDetail;
+    private String PackageDetail;
 
     public PackagePayment() {
     }
@@ -33,5 +36,29 @@ public class PackagePayment {
 
     public void setCheckChoose(boolean checkChoose) {
         this.CheckChoose = checkChoose;
+    }
+
+    public Integer getDictionaryKey() {
+        return DictionaryKey;
+    }
+
+    public void setDictionaryKey(Integer dictionaryKey) {
+        this.DictionaryKey = dictionaryKey;
+    }
+
+    public String getAppPackageDetail() {
+        return AppPackageDetail;
+    }
+
+    public void setAppPackageDetail(String appPackageDetail) {
+        this.AppPackageDetail = appPackageDetail;
+    }
+
+    public String getPackageDetail() {
+        return PackageDetail;
+    }
+
+    public void setPackageDetail(String packageDetail) {
+        this.PackageDetail = packageDetail;
     }
 }

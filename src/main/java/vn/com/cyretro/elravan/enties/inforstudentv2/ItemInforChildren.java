@@ -1,5 +1,7 @@
 package vn.com.cyretro.elravan.enties.inforstudentv2;
 
+import java.util.ArrayList;
+
 /**
  * One widget of a child's dashboard: its name, icon, kind (CommonEnum.TypeItemInforStudent), unread count, whether the licence covers it, and whether it is picked in the customise screen.
  */
@@ -10,6 +12,7 @@ public class ItemInforChildren {
     private int CountNoti;
     private boolean Lisence;
     private boolean Check;
+    private ArrayList<ItemInforChildren> ListItemSeeMore;
 
     public ItemInforChildren() {
     }
@@ -64,5 +67,13 @@ public class ItemInforChildren {
 
     public void setCheck(boolean check) {
         this.Check = check;
+    }
+
+    public ArrayList<ItemInforChildren> getListItemSeeMore() {
+        return ListItemSeeMore;
+    }
+
+    public void setListItemSeeMore(ArrayList<ItemInforChildren> listItemSeeMore) {
+        this.ListItemSeeMore = listItemSeeMore;
     }
 }

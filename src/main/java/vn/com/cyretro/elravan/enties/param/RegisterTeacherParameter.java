@@ -7,6 +7,8 @@ public class RegisterTeacherParameter {
     private String PhoneNumber;
     private String ActiveCode;
     private String ActiveToken;
+    private String ClientId;
+    private String ClientSecret;
 
     public RegisterTeacherParameter() {
     }
@@ -57,5 +59,21 @@ public class RegisterTeacherParameter {
 
     public void setActiveToken(String activeToken) {
         this.ActiveToken = activeToken;
+    }
+
+    public String getClientId() {
+        return ClientId;
+    }
+
+    public void setClientId(String clientId) {
+        this.ClientId = clientId;
+    }
+
+    public String getClientSecret() {
+        return ClientSecret;
+    }
+
+    public void setClientSecret(String clientSecret) {
+        this.ClientSecret = clientSecret;
     }
 }

@@ -9,6 +9,7 @@ public class CashOutRequestParam {
     private String cashOutBankCode;
     private String resourceId;
     private String transferType;
+    private String signature;
 
     public CashOutRequestParam() {
     }
@@ -75,5 +76,13 @@ public class CashOutRequestParam {
 
     public void setTransferType(String transferType) {
         this.transferType = transferType;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
     }
 }
