@@ -13,7 +13,7 @@ public class AdminEvent implements Serializable {
     private Integer Gender;
     private boolean IsAddMin;
     private String ParentFullName;
-    private List<String> ListRoleDictionaryKey;
+    private List<Integer> ListRoleDictionaryKey;
     private Integer MemberType;
     private String Name;
     private Integer NotifyType;
@@ -70,11 +70,11 @@ public class AdminEvent implements Serializable {
         this.ParentFullName = parentFullName;
     }
 
-    public List<String> getListRoleDictionaryKey() {
+    public List<Integer> getListRoleDictionaryKey() {
         return ListRoleDictionaryKey;
     }
 
-    public void setListRoleDictionaryKey(List<String> listRoleDictionaryKey) {
+    public void setListRoleDictionaryKey(List<Integer> listRoleDictionaryKey) {
         this.ListRoleDictionaryKey = listRoleDictionaryKey;
     }
 

@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties;
 
 public class ChangeStatusEventParam {
     private String EventID;
+    private String GroupID;
     private String TypeChange;
     private String MemberID;
 
@@ -14,6 +15,14 @@ public class ChangeStatusEventParam {
 
     public void setEventID(String eventID) {
         this.EventID = eventID;
+    }
+
+    public String getGroupID() {
+        return GroupID;
+    }
+
+    public void setGroupID(String groupID) {
+        this.GroupID = groupID;
     }
 
     public String getTypeChange() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public class ServiceUsedGroupResponse {
     private ArrayList<GetOrganizationServiceUsedResponse> GetOrganizationServiceUsedResponse;
-    private ArrayList<ServiceByStudent> ServiceByStudent;
+    private ArrayList<ServiceByStudentResponse> ServiceByStudent;
 
     public ServiceUsedGroupResponse() {
     }
@@ -20,11 +20,11 @@ public class ServiceUsedGroupResponse {
         this.GetOrganizationServiceUsedResponse = getOrganizationServiceUsedResponse;
     }
 
-    public ArrayList<ServiceByStudent> getServiceByStudent() {
+    public ArrayList<ServiceByStudentResponse> getServiceByStudent() {
         return ServiceByStudent;
     }
 
-    public void setServiceByStudent(ArrayList<ServiceByStudent> serviceByStudent) {
+    public void setServiceByStudent(ArrayList<ServiceByStudentResponse> serviceByStudent) {
         this.ServiceByStudent = serviceByStudent;
     }
 }

@@ -12,6 +12,7 @@ public class StudentSearchFilter {
     private String ClassName;
     private Integer SchoolYear;
     private String UrlAvatar;
+    private String Address;
 
     public StudentSearchFilter() {
     }
@@ -78,5 +79,13 @@ public class StudentSearchFilter {
 
     public void setUrlAvatar(String urlAvatar) {
         this.UrlAvatar = urlAvatar;
+    }
+
+    public String getAddress() {
+        return Address;
+    }
+
+    public void setAddress(String address) {
+        this.Address = address;
     }
 }

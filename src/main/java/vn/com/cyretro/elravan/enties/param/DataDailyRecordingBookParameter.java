@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.param;
 
 public class DataDailyRecordingBookParameter {
-    private String ClassID;
+    private int ClassID;
     private String EmployeeID;
     private Integer Section;
     private String TeachingDate;
@@ -10,11 +10,11 @@ public class DataDailyRecordingBookParameter {
     public DataDailyRecordingBookParameter() {
     }
 
-    public String getClassID() {
+    public int getClassID() {
         return ClassID;
     }
 
-    public void setClassID(String classID) {
+    public void setClassID(int classID) {
         this.ClassID = classID;
     }
 

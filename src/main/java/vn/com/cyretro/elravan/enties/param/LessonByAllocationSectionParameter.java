@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.param;
 
 public class LessonByAllocationSectionParameter {
-    private String ClassID;
+    private int ClassID;
     private Integer SubjectID;
     private Integer SubSubjectID;
     private Integer AllocationSection;
@@ -9,11 +9,11 @@ public class LessonByAllocationSectionParameter {
     public LessonByAllocationSectionParameter() {
     }
 
-    public String getClassID() {
+    public int getClassID() {
         return ClassID;
     }
 
-    public void setClassID(String classID) {
+    public void setClassID(int classID) {
         this.ClassID = classID;
     }
 

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.enties.param;
 import java.util.Date;
 
 public class UpdateDailyRecordingBookParam {
-    private String ClassID;
+    private int ClassID;
     private String EmployeeID;
     private String Lesson;
     private Integer SectionInSubjectProgram;
@@ -15,11 +15,11 @@ public class UpdateDailyRecordingBookParam {
     public UpdateDailyRecordingBookParam() {
     }
 
-    public String getClassID() {
+    public int getClassID() {
         return ClassID;
     }
 
-    public void setClassID(String classID) {
+    public void setClassID(int classID) {
         this.ClassID = classID;
     }
 

@@ -9,7 +9,7 @@ public class DailyRecordingBook {
     private Integer SectionInSubjectProgram;
     private String SubjectName;
     private Integer SubjectID;
-    private String ClassID;
+    private int ClassID;
     private Integer SubSubjectID;
     private Integer Time;
     private String TeachingDate;
@@ -61,11 +61,11 @@ public class DailyRecordingBook {
         this.SubjectID = subjectID;
     }
 
-    public String getClassID() {
+    public int getClassID() {
         return ClassID;
     }
 
-    public void setClassID(String classID) {
+    public void setClassID(int classID) {
         this.ClassID = classID;
     }
 
