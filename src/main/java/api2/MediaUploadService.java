@@ -124,7 +124,7 @@ public class MediaUploadService {
                                                    String description,
                                                   int imageType, 
                                                   File file, 
-                                                  DashboardView callBack) {
+                                                  UploadCallback callBack) {
         // Tạo RequestBody cho description
         RequestBody body =
             RequestBody.create(MediaType.parse("text/plain"), description);

@@ -62,11 +62,11 @@ public abstract class ApiServiceBase {
         builder.writeTimeout(1, TimeUnit.MINUTES);
         final OkHttpClient client = builder.build();
         service = new Retrofit.Builder()
-                .c(ServerUrls.getMainApiUrl())
-                .a(RxJava2CallAdapterFactory.create())
-                .b(GsonConverterFactory.create(GsonHelper.getInstance()))
-                .g(client)
-                .e()
-                .b(ApiService2.class);
+                .baseUrl(ServerUrls.getMainApiUrl())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonHelper.getInstance()))
+                .client(client)
+                .build()
+                .create(ApiService2.class);
     }
 }

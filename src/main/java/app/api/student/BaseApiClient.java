@@ -65,12 +65,12 @@ public abstract class BaseApiClient {
             OkHttpClient httpClient = clientBuilder.build();
 
             api = new Retrofit.Builder()
-                    .c(ServerUrls.getParentUrl())
-                    .a(RxJava2CallAdapterFactory.create())
-                    .b(GsonConverterFactory.create(GsonHelper.getGson()))
-                    .g(httpClient)
-                    .e()
-                    .b(StudentApi.class);
+                    .baseUrl(ServerUrls.getParentUrl())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(GsonHelper.getGson()))
+                    .client(httpClient)
+                    .build()
+                    .create(StudentApi.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

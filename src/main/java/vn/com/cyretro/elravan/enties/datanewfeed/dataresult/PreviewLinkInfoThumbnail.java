@@ -1,0 +1,27 @@
+package vn.com.cyretro.elravan.enties.datanewfeed.dataresult;
+
+import io.realm.RealmObject;
+
+/** Preview of a link in a post. */
+public class PreviewLinkInfoThumbnail extends RealmObject {
+    private String Title;
+    private String Image;
+    private String CanonicalUrl;
+    private String FinalUrl;
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public String getImage() {
+        return Image;
+    }
+
+    public String getCanonicalUrl() {
+        return CanonicalUrl;
+    }
+
+    public String getFinalUrl() {
+        return FinalUrl;
+    }
+}
