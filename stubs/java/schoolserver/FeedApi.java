@@ -30,6 +30,13 @@ public final class FeedApi {
         s.secure("api/Comment/InserCommenttWithMedia", FeedApi::comment);
         s.secure("api/Post/Insert", FeedApi::insert);
         s.secure("api/Post/Delete/{id}", FeedApi::delete);
+        s.secure("api/Group/GetListPostByGroupV2", FeedApi::groupPosts);
+        s.secure("api/Group/GetInforGroup", FeedApi::group);
+        s.secure("api/Group/InsertPinnedPostGroup", c -> pin(c, true));
+        s.secure("api/Group/RemovePinnedPostGroup", c -> pin(c, false));
+        s.secure("api/Post/InsertSavedPost", c -> save(c, true));
+        s.secure("api/Post/RemovePostSaved", c -> save(c, false));
+        s.secure("api/Post/LoadPostSaved", FeedApi::saved);
     }
 
     /** The schools of the caller's children. */
@@ -49,17 +56,31 @@ public final class FeedApi {
         return p;
     }
 
+    /** A user as posts and comments name their author. */
+    static JsonObject byUser(JsonObject account) {
+        JsonObject o = new JsonObject();
+        o.addProperty("UserId", SchoolData.text(account, "UserID"));
+        o.addProperty("Name", SchoolData.text(account, "FullName"));
+        return o;
+    }
+
+    private static String author(JsonObject item) {
+        return SchoolData.text(item.getAsJsonObject("ByUser"), "UserId");
+    }
+
     /** A post as the caller sees it: like and comment counts, whether the caller likes it. */
     private static JsonObject view(Call c, JsonObject p) {
         JsonObject o = p.deepCopy();
         JsonArray likes = o.has("Likes") ? o.getAsJsonArray("Likes") : new JsonArray();
         o.remove("Likes");
-        o.addProperty("TotalLike", likes.size());
+        JsonObject count = new JsonObject();
+        count.addProperty("Like", likes.size());
+        o.add("LikeCount", count);
         o.addProperty("IsLike", likes.contains(new JsonPrimitive(SchoolData.text(c.account, "UserID"))));
         List<JsonObject> comments = c.data.where("comments", "PostID", SchoolData.text(p, "Id"));
-        o.addProperty("TotalComment", comments.size());
+        o.addProperty("CommentCount", comments.size());
         if (!comments.isEmpty()) {
-            o.add("LastComment", comments.get(comments.size() - 1));
+            o.add("Comments", comments.get(comments.size() - 1));
         }
         return o;
     }
@@ -75,14 +96,80 @@ public final class FeedApi {
                 found.add(p);
             }
         }
-        found.sort((a, b) -> String.valueOf(SchoolData.text(b, "CreatedDate")).compareTo(String.valueOf(SchoolData.text(a, "CreatedDate"))));
+        return page(c, found);
+    }
+
+    /** Newest first, then the Skip/Take page of them, as the caller sees them. */
+    private static JsonArray page(Call c, List<JsonObject> posts) {
+        posts.sort((a, b) -> String.valueOf(SchoolData.text(b, "CreatedDate")).compareTo(String.valueOf(SchoolData.text(a, "CreatedDate"))));
         int skip = Math.max(0, c.integer("Skip", 0));
         int take = c.integer("Take", 20);
         JsonArray out = new JsonArray();
-        for (int i = skip; i < found.size() && i < skip + take; i++) {
-            out.add(view(c, found.get(i)));
+        for (int i = skip; i < posts.size() && i < skip + take; i++) {
+            out.add(view(c, posts.get(i)));
         }
         return out;
+    }
+
+    private static String groupOf(JsonObject p) {
+        return SchoolData.text(p.getAsJsonObject("ByGroup"), "GroupID");
+    }
+
+    private static Object groupPosts(Call c) throws Failure {
+        String group = c.need("GroupID");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : c.data.where("posts", "Id", null)) {
+            if (group.equals(groupOf(p)) && schools(c).contains(SchoolData.text(p, "CompanyCode"))) {
+                found.add(p);
+            }
+        }
+        return page(c, found);
+    }
+
+    private static Object group(Call c) throws Failure {
+        JsonObject g = c.data.find("groups", "Id", c.need("GroupID"));
+        if (g == null || !schools(c).contains(SchoolData.text(g, "CompanyCode"))) {
+            throw new Failure("GroupNotExist", null);
+        }
+        JsonObject o = g.deepCopy();
+        o.addProperty("NumberMember", c.data.where("students", "ClassID", SchoolData.text(g, "ClassID")).size());
+        return o;
+    }
+
+    private static Object pin(Call c, boolean pinned) throws Failure {
+        JsonObject p = post(c, c.need("PostID"));
+        if (!c.need("GroupID").equals(groupOf(p))) {
+            throw new Failure("PostNotExist", null);
+        }
+        p.addProperty("IsPin", pinned);
+        return "true";
+    }
+
+    /** The ids of the posts the caller saved. */
+    private static JsonArray savedIds(Call c) {
+        if (!c.account.has("SavedPosts")) {
+            c.account.add("SavedPosts", new JsonArray());
+        }
+        return c.account.getAsJsonArray("SavedPosts");
+    }
+
+    private static Object save(Call c, boolean keep) throws Failure {
+        JsonPrimitive id = new JsonPrimitive(SchoolData.text(post(c, c.need("PostID")), "Id"));
+        savedIds(c).remove(id);
+        if (keep) {
+            savedIds(c).add(id);
+        }
+        return "true";
+    }
+
+    private static Object saved(Call c) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : c.data.where("posts", "Id", null)) {
+            if (savedIds(c).contains(new JsonPrimitive(SchoolData.text(p, "Id")))) {
+                found.add(p);
+            }
+        }
+        return page(c, found);
     }
 
     private static Object like(Call c) throws Failure {
@@ -112,13 +199,14 @@ public final class FeedApi {
     private static Object comment(Call c) throws Failure {
         JsonObject p = post(c, c.need("PostID"));
         JsonObject o = new JsonObject();
-        o.addProperty("CommentID", SchoolData.newId());
+        o.addProperty("Id", SchoolData.newId());
+        o.addProperty("CommentID", SchoolData.text(o, "Id"));
         o.addProperty("PostID", SchoolData.text(p, "Id"));
         o.addProperty("ParentCommentID", c.str("ParentCommentID"));
         o.addProperty("Content", c.str("Content"));
-        o.addProperty("ByUser", SchoolData.text(c.account, "UserID"));
-        o.addProperty("FullName", SchoolData.text(c.account, "FullName"));
+        o.add("ByUser", byUser(c.account));
         o.addProperty("CreatedDate", SchoolData.now());
+        o.addProperty("VideoURL", c.str("VideoURL"));
         o.addProperty("TotalFile", c.files().size());
         c.data.list("comments").add(o);
         return o;
@@ -132,13 +220,15 @@ public final class FeedApi {
         JsonObject o = new JsonObject();
         o.addProperty("Id", SchoolData.newId());
         o.addProperty("CompanyCode", code);
-        o.addProperty("GroupID", c.str("GroupID"));
-        o.addProperty("GroupName", c.str("GroupName"));
+        JsonObject group = new JsonObject();
+        group.addProperty("GroupID", c.str("GroupID"));
+        group.addProperty("Name", c.str("GroupName"));
+        group.addProperty("CompanyCode", code);
+        o.add("ByGroup", group);
         o.addProperty("Content", c.str("Content"));
         o.addProperty("ContentLink", c.str("ContentLink"));
         o.addProperty("Type", "Text");
-        o.addProperty("ByUser", SchoolData.text(c.account, "UserID"));
-        o.addProperty("UserName", SchoolData.text(c.account, "FullName"));
+        o.add("ByUser", byUser(c.account));
         o.addProperty("CreatedDate", SchoolData.now());
         o.add("Media", new JsonArray());
         o.add("Likes", new JsonArray());
@@ -148,7 +238,7 @@ public final class FeedApi {
 
     private static Object delete(Call c) throws Failure {
         JsonObject p = post(c, c.need("id"));
-        if (!String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(p, "ByUser"))) {
+        if (!String.valueOf(SchoolData.text(c.account, "UserID")).equals(author(p))) {
             throw new Failure("NotPermission", null);
         }
         c.data.list("posts").remove(p);

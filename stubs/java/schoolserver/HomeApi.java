@@ -61,7 +61,7 @@ public final class HomeApi {
         String today = SchoolData.now();
         for (JsonElement e : data.where("licenses", "CompanyCode", SchoolData.text(school, "CompanyCode"))) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            String until = SchoolData.text(o, "ExpiredDate");
+            String until = SchoolData.text(o, "ExpireDate");
             o.addProperty("IsLicense", until != null && until.compareTo(today) >= 0);
             out.add(o);
         }
@@ -127,9 +127,10 @@ public final class HomeApi {
         String id = SchoolData.text(st, "StudentID");
         JsonObject o = new JsonObject();
         o.addProperty("StudentID", id);
-        o.addProperty("TotalNewNotify", AccountApi.unread(c.data, id));
+        o.addProperty("TotalNotify", AccountApi.unread(c.data, id));
         o.addProperty("TotalNewFee", AccountApi.unpaid(c.data, id));
         o.addProperty("TotalHomeWork", c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).size());
+        o.addProperty("TotalCalendar", c.data.where("events", "CompanyCode", SchoolData.text(st, "CompanyCode")).size());
         return o;
     }
 
