@@ -136,6 +136,8 @@ public final class AccountApi {
             o.addProperty("TotalNewFee", String.valueOf(unpaid(c.data, id)));
             o.addProperty("TotalHomeWork", String.valueOf(c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).size()));
             o.addProperty("TotalCalendar", String.valueOf(c.data.where("events", "CompanyCode", SchoolData.text(st, "CompanyCode")).size()));
+            JsonObject school = c.data.find("schools", "CompanyCode", SchoolData.text(st, "CompanyCode"));
+            o.addProperty("LicenseInfo", school == null ? "" : SchoolServer.GSON.toJson(HomeApi.licenses(c.data, school)));
             out.add(o);
         }
         return out;
