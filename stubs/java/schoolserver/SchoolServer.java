@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,6 +78,7 @@ public class SchoolServer {
     private final List<Route> routes = new ArrayList<>();
     private final SchoolData data;
     private HttpServer http;
+    private ExecutorService workers;
 
     public SchoolServer(SchoolData data) {
         this.data = data;
@@ -111,7 +113,8 @@ public class SchoolServer {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        workers = Executors.newFixedThreadPool(4);
+        http.setExecutor(workers);
         http.start();
         return http.getAddress().getPort();
     }
@@ -119,6 +122,7 @@ public class SchoolServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            workers.shutdown();
             http = null;
         }
     }

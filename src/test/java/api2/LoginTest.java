@@ -34,7 +34,7 @@ public class LoginTest {
     @BeforeClass
     public static void startServer() throws IOException {
         server = new SchoolServer(SchoolData.load());
-        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(0) + "/");
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
     }
 
     @AfterClass
