@@ -20,6 +20,7 @@ public final class AccountApi {
     public static void register(SchoolServer s) {
         s.open("api/Account/Login", AccountApi::login);
         s.open("api/Account/RefreshToken", AccountApi::refresh);
+        s.open("api/Account/SendActiveCodeToPhone", AccountApi::sendActiveCode);
         s.open("api/Account/Register", AccountApi::registerAccount);
         s.secure("api/Account/ChangePassword", AccountApi::changePassword);
         s.secure("api/Account/GetUserELRAVANInfo", c -> profile(c.account));
@@ -58,16 +59,41 @@ public final class AccountApi {
         return o;
     }
 
+    /** Checks the phone number, then "texts" it a six-digit code: the code goes to the log. */
+    private static Object sendActiveCode(Call c) throws Failure {
+        String phone = c.need("PhoneNumber");
+        if (!phone.matches("\\d+")) {
+            throw new Failure("PhoneNumberExistSymbolNotNumber", null);
+        }
+        if (phone.length() != 10) {
+            throw new Failure("PhoneNumberNotValidLength", null);
+        }
+        if (c.data.find("accounts", "PhoneNumber", phone) != null) {
+            throw new Failure("UserExist", null);
+        }
+        String token = c.data.sendActiveCode(phone);
+        JsonObject o = new JsonObject();
+        o.addProperty("PhoneNumber", phone);
+        o.addProperty("ActiveToken", token);
+        return o;
+    }
+
+    /** Creates the account once the code texted to its phone number is given back in time. */
     private static Object registerAccount(Call c) throws Failure {
         String user = c.need("UserName");
-        if (c.data.find("accounts", "UserName", user) != null) {
+        String phone = c.need("PhoneNumber");
+        String problem = c.data.checkActiveCode(c.str("ActiveToken"), phone, c.str("ActiveCode"));
+        if (problem != null) {
+            throw new Failure(problem, null);
+        }
+        if (c.data.find("accounts", "UserName", user) != null || c.data.find("accounts", "PhoneNumber", phone) != null) {
             throw new Failure("UserExist", null);
         }
         JsonObject a = new JsonObject();
         a.addProperty("UserID", SchoolData.newId());
         a.addProperty("UserName", user);
         a.addProperty("Password", c.need("Password"));
-        a.addProperty("PhoneNumber", c.str("PhoneNumber"));
+        a.addProperty("PhoneNumber", phone);
         a.addProperty("FullName", c.str("FullName") != null ? c.str("FullName") : user);
         c.data.list("accounts").add(a);
         return profile(a);

@@ -32,6 +32,8 @@ public class SchoolData {
     private final Map<String, Object[]> access = new HashMap<>();
     /** refresh token -> user id */
     private final Map<String, String> refresh = new HashMap<>();
+    /** active token -> [phone number, code, expiry millis] */
+    private final Map<String, Object[]> activeCodes = new java.util.LinkedHashMap<>();
 
     public SchoolData(JsonObject root) {
         this.root = root;
@@ -136,5 +138,41 @@ public class SchoolData {
         }
         access.values().removeIf(v -> user.equals(v[0]));
         return find("accounts", "UserID", user);
+    }
+
+    /** Issues a six-digit code for the phone (valid five minutes); no SMS here, so it is logged. */
+    public String sendActiveCode(String phone) {
+        String token = newId();
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        activeCodes.put(token, new Object[]{phone, code, System.currentTimeMillis() + 5 * 60 * 1000});
+        System.out.println("[school server] text to " + phone + ": activation code " + code);
+        return token;
+    }
+
+    /** The code last texted to a phone number, as the phone would show it; null if none. */
+    public String sentCode(String phone) {
+        String last = null;
+        for (Object[] v : activeCodes.values()) {
+            if (phone.equals(v[0])) {
+                last = (String) v[1];
+            }
+        }
+        return last;
+    }
+
+    /** Null when the code matches the one texted for that token and phone, else the error code. */
+    public String checkActiveCode(String token, String phone, String code) {
+        Object[] v = token == null ? null : activeCodes.get(token);
+        if (v == null || !phone.equals(v[0])) {
+            return "ActiveCodeNotExist";
+        }
+        if ((Long) v[2] < System.currentTimeMillis()) {
+            return "ActiveCodeExpired";
+        }
+        if (!v[1].equals(code)) {
+            return "InvalidActiveCode";
+        }
+        activeCodes.remove(token);
+        return null;
     }
 }
