@@ -37,7 +37,8 @@ import java.util.regex.Pattern;
 
 public class SchoolServer {
     /** The handler classes; each registers its routes. */
-    private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi"};
+    private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi",
+            "schoolserver.ChildrenApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {

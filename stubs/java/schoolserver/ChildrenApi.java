@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the school server's endpoints that link a parent to children: look a student up by
+ * the contact code the school hands out, link the student's profile to the caller (a service
+ * registration), and unlink it. Part of the school server stand-in (SchoolServer).
+ */
+package schoolserver;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import schoolserver.SchoolServer.Call;
+import schoolserver.SchoolServer.Failure;
+
+public final class ChildrenApi {
+    private ChildrenApi() {
+    }
+
+    public static void register(SchoolServer s) {
+        s.secure("api/Account/GetChildrenInforFromEContactCode", ChildrenApi::byContactCode);
+        s.secure("v1/student-services", ChildrenApi::link);
+        s.secure("api/User/RemoveLinkAccountStudent", ChildrenApi::unlink);
+    }
+
+    private static boolean mine(Call c, JsonObject st) {
+        return String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(st, "ParentID"));
+    }
+
+    private static Object byContactCode(Call c) throws Failure {
+        JsonObject st = c.data.find("students", "EContactCode", c.need("ActiveCode"));
+        if (st == null) {
+            throw new Failure("ActiveCodeNotExist", null);
+        }
+        if (mine(c, st)) {
+            throw new Failure("ActiveCodeConnected", null);
+        }
+        JsonObject o = st.deepCopy();
+        o.remove("ParentID");
+        return o;
+    }
+
+    /** Links the student profile to the caller, unless another parent holds it. */
+    private static Object link(Call c) throws Failure {
+        JsonObject st = c.data.find("students", "StudentProfileID", c.need("StudentProfileID"));
+        if (st == null) {
+            throw new Failure("StudentNotExist", null);
+        }
+        String parent = SchoolData.text(st, "ParentID");
+        if (parent != null && !mine(c, st)) {
+            throw new Failure("ActiveCodeConnected", null);
+        }
+        st.addProperty("ParentID", SchoolData.text(c.account, "UserID"));
+        st.addProperty("ParentFullName", SchoolData.text(c.account, "FullName"));
+        JsonObject o = new JsonObject();
+        o.addProperty("StudentProfileID", SchoolData.text(st, "StudentProfileID"));
+        o.addProperty("ServiceTypeID", c.integer("ServiceTypeID", 0));
+        o.addProperty("Config", c.str("Config"));
+        return o;
+    }
+
+    private static Object unlink(Call c) throws Failure {
+        JsonObject st = c.data.find("students", "StudentID", c.need("StudentID"));
+        if (st == null || !mine(c, st)) {
+            throw new Failure("StudentNotExist", null);
+        }
+        st.add("ParentID", JsonNull.INSTANCE);
+        st.add("ParentFullName", JsonNull.INSTANCE);
+        return "true";
+    }
+}
