@@ -154,4 +154,93 @@ public class DiligenceDetail extends RealmObject implements Serializable {
         setStartDate(startDate);
         setEndDate(endDate);
     }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public int realmGet$registerID() {
+        return registerID;
+    }
+
+    public void realmSet$registerID(int value) {
+        this.registerID = value;
+    }
+
+    public int realmGet$countDiligenceDay() {
+        return countDiligenceDay;
+    }
+
+    public void realmSet$countDiligenceDay(int value) {
+        this.countDiligenceDay = value;
+    }
+
+    public Date realmGet$startDate() {
+        return startDate;
+    }
+
+    public void realmSet$startDate(Date value) {
+        this.startDate = value;
+    }
+
+    public Date realmGet$endDate() {
+        return endDate;
+    }
+
+    public void realmSet$endDate(Date value) {
+        this.endDate = value;
+    }
+
+    public Date realmGet$createdDate() {
+        return createdDate;
+    }
+
+    public void realmSet$createdDate(Date value) {
+        this.createdDate = value;
+    }
+
+    public String realmGet$reason() {
+        return reason;
+    }
+
+    public void realmSet$reason(String value) {
+        this.reason = value;
+    }
+
+    public int realmGet$Status() {
+        return Status;
+    }
+
+    public void realmSet$Status(int value) {
+        this.Status = value;
+    }
+
+    public String realmGet$RejectionReason() {
+        return RejectionReason;
+    }
+
+    public void realmSet$RejectionReason(String value) {
+        this.RejectionReason = value;
+    }
+
+    public String realmGet$typeAccept() {
+        return typeAccept;
+    }
+
+    public void realmSet$typeAccept(String value) {
+        this.typeAccept = value;
+    }
+
+    public String realmGet$approvedName() {
+        return approvedName;
+    }
+
+    public void realmSet$approvedName(String value) {
+        this.approvedName = value;
+    }
+
+    public Integer realmGet$gender() {
+        return gender;
+    }
+
+    public void realmSet$gender(Integer value) {
+        this.gender = value;
+    }
 }

@@ -45,4 +45,45 @@ public class CountStatus extends RealmObject {
     public void setCountShare(int countShare) {
         this.countShare = countShare;
     }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public int realmGet$countLike() {
+        return countLike;
+    }
+
+    public void realmSet$countLike(int value) {
+        this.countLike = value;
+    }
+
+    public int realmGet$countComment() {
+        return countComment;
+    }
+
+    public void realmSet$countComment(int value) {
+        this.countComment = value;
+    }
+
+    public int realmGet$countShare() {
+        return countShare;
+    }
+
+    public void realmSet$countShare(int value) {
+        this.countShare = value;
+    }
+
+    public boolean realmGet$isLike() {
+        return isLike;
+    }
+
+    public void realmSet$isLike(boolean value) {
+        this.isLike = value;
+    }
 }

@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.enties.syntheticevalua;
 
 import io.realm.RealmObject;
 
-public class EvaluateSubjectTH extends RealmObject {
+public class EvaluateSubjectTH extends RealmObject implements io.realm.l8_2 {
     private int SubjectID;
     private String SubjectName;
     private String Score;
@@ -38,5 +38,38 @@ public class EvaluateSubjectTH extends RealmObject {
 
     public void setRating(int rating) {
         Rating = rating;
+    }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public int realmGet$SubjectID() {
+        return SubjectID;
+    }
+
+    public void realmSet$SubjectID(int value) {
+        this.SubjectID = value;
+    }
+
+    public String realmGet$SubjectName() {
+        return SubjectName;
+    }
+
+    public void realmSet$SubjectName(String value) {
+        this.SubjectName = value;
+    }
+
+    public String realmGet$Score() {
+        return Score;
+    }
+
+    public void realmSet$Score(String value) {
+        this.Score = value;
+    }
+
+    public int realmGet$Rating() {
+        return Rating;
+    }
+
+    public void realmSet$Rating(int value) {
+        this.Rating = value;
     }
 }

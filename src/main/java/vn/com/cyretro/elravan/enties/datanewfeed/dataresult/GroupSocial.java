@@ -49,4 +49,45 @@ public class GroupSocial extends RealmObject {
     public void setGroupType(int groupType) {
         GroupType = groupType;
     }
+
+    // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
+    public String realmGet$AvatarNamePage() {
+        return AvatarNamePage;
+    }
+
+    public void realmSet$AvatarNamePage(String value) {
+        this.AvatarNamePage = value;
+    }
+
+    public String realmGet$CompanyCode() {
+        return CompanyCode;
+    }
+
+    public void realmSet$CompanyCode(String value) {
+        this.CompanyCode = value;
+    }
+
+    public String realmGet$GroupID() {
+        return GroupID;
+    }
+
+    public void realmSet$GroupID(String value) {
+        this.GroupID = value;
+    }
+
+    public int realmGet$GroupType() {
+        return GroupType;
+    }
+
+    public void realmSet$GroupType(int value) {
+        this.GroupType = value;
+    }
+
+    public String realmGet$Name() {
+        return Name;
+    }
+
+    public void realmSet$Name(String value) {
+        this.Name = value;
+    }
 }
