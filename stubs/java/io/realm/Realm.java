@@ -196,13 +196,13 @@ public class Realm extends BaseRealm implements Closeable {
 
     private static void release(RealmModel object) {
         if (object instanceof RealmObject) {
-            ((RealmObject) object).realm$store = null;
+            ((RealmObject) object).realm$removed = true;
         }
     }
 
     /** Stores a copy of object and of every model it links to; a managed object is kept as is. */
     private <E> E store(E object, boolean update, Map<Object, Object> done) {
-        if (object instanceof RealmObject && ((RealmObject) object).realm$store != null) {
+        if (object instanceof RealmObject && ((RealmObject) object).isManaged() && ((RealmObject) object).isValid()) {
             return object;
         }
         E copy = copy(object, true, done);
