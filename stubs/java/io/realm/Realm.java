@@ -15,7 +15,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -108,37 +107,10 @@ public class Realm extends BaseRealm implements Closeable {
         return store(object, false, new IdentityHashMap<>());
     }
 
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        checkWrite(object);
-        if (primaryKey(object.getClass()) == null) {
-            throw new IllegalArgumentException(
-                    "A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
-        }
-        return store(object, true, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        List<E> stored = new ArrayList<>();
-        for (E object : objects) {
-            stored.add(copyToRealmOrUpdate(object));
-        }
-        return stored;
-    }
-
-    public void insert(RealmModel object) {
-        copyToRealm(object);
-    }
-
     /** Like copyToRealmOrUpdate, but an object whose class has no primary key is simply added. */
     public void insertOrUpdate(RealmModel object) {
         checkWrite(object);
         store(object, true, new IdentityHashMap<>());
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            insertOrUpdate(object);
-        }
     }
 
     public void delete(Class<? extends RealmModel> clazz) {
@@ -148,14 +120,6 @@ public class Realm extends BaseRealm implements Closeable {
             if (removed != null) {
                 removed.forEach(Realm::release);
             }
-        }
-    }
-
-    public void deleteAll() {
-        checkWrite();
-        synchronized (STORE) {
-            STORE.values().forEach(l -> l.forEach(Realm::release));
-            STORE.clear();
         }
     }
 

@@ -25,8 +25,4 @@ public class RealmList<E> extends ArrayList<E> {
     public boolean isManaged() {
         return false;
     }
-
-    public boolean isValid() {
-        return true;
-    }
 }

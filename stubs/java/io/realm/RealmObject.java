@@ -24,12 +24,6 @@ public abstract class RealmObject implements RealmModel {
         return false;
     }
 
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
-        if (object instanceof RealmObject) {
-            ((RealmObject) object).deleteFromRealm();
-        }
-    }
-
     public final boolean isManaged() {
         return realm$store != null;
     }
@@ -37,10 +31,6 @@ public abstract class RealmObject implements RealmModel {
     /** An unmanaged object is always valid; a managed one until it is deleted. */
     public final boolean isValid() {
         return !realm$removed;
-    }
-
-    public final boolean isFrozen() {
-        return false;
     }
 
     public final void deleteFromRealm() {

@@ -29,23 +29,11 @@ public class RealmQuery<E extends RealmModel> {
         return equalNumber(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return equalNumber(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return where(fieldName, v -> value == null ? v == null : value.equals(v));
-    }
-
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         Comparator<Object> byField = Comparator.comparing(o -> (Comparable) Realm.fieldValue(o, fieldName),
                 Comparator.nullsFirst(Comparator.<Comparable>naturalOrder()));
         order = sortOrder == Sort.DESCENDING ? byField.reversed() : byField;
         return this;
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
     }
 
     @SuppressWarnings("unchecked")
@@ -59,16 +47,12 @@ public class RealmQuery<E extends RealmModel> {
         if (order != null) {
             found.sort(order);
         }
-        return new RealmResults<>(realm, found);
+        return new RealmResults<>(found);
     }
 
     public E findFirst() {
         RealmResults<E> all = findAll();
         return all.isEmpty() ? null : all.get(0);
-    }
-
-    public long count() {
-        return findAll().size();
     }
 
     private RealmQuery<E> equalNumber(String fieldName, Number value) {

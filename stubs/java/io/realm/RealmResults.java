@@ -9,11 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RealmResults<E> extends AbstractList<E> {
-    private final Realm realm;
     private final List<E> found;
 
-    RealmResults(Realm realm, List<E> found) {
-        this.realm = realm;
+    RealmResults(List<E> found) {
         this.found = new ArrayList<>(found);
     }
 
@@ -25,27 +23,5 @@ public class RealmResults<E> extends AbstractList<E> {
     @Override
     public int size() {
         return found.size();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public E first() {
-        return found.get(0);
-    }
-
-    /** Removes every found object from the store (inside a write transaction). */
-    public boolean deleteAllFromRealm() {
-        for (E object : found) {
-            realm.remove((RealmModel) object);
-        }
-        boolean deleted = !found.isEmpty();
-        found.clear();
-        return deleted;
     }
 }
