@@ -211,11 +211,11 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only the Z7 path goes on, and only when requestCode matches the callback saved by
+        // Only the onPermissionsGranted path goes on, and only when requestCode matches the callback saved by
         // requestPermissions. The other two callbacks do nothing.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             @Override
-            public void Z7(int requestCode, List<String> perms) {
+            public void onPermissionsGranted(int requestCode, List<String> perms) {
                 try {
                     if (permissionCallback != null && requestCode == permissionCallback.getRequestCode()) {
                         permissionCallback.onContinueAfterRequest();
@@ -226,7 +226,7 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
             }
 
             @Override
-            public void w2(int requestCode, List<String> perms) {
+            public void onPermissionsDenied(int requestCode, List<String> perms) {
 
             }
 

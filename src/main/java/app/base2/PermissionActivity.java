@@ -84,7 +84,7 @@ public abstract class PermissionActivity extends BaseActivity
             }
 
             @Override
-            public void Z7(int requestCode, List<String> perms)
+            public void onPermissionsGranted(int requestCode, List<String> perms)
             {
                 try
                 {
@@ -102,7 +102,7 @@ public abstract class PermissionActivity extends BaseActivity
             }
 
             @Override
-            public void w2(int requestCode, List<String> perms)
+            public void onPermissionsDenied(int requestCode, List<String> perms)
             {
 
             }

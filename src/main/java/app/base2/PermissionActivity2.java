@@ -88,12 +88,12 @@ public abstract class PermissionActivity2<P extends Presenter> extends BaseActiv
         // Only the second callback below acts; the other two do nothing.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             @Override
-            public void w2(int i, List<String> perms) {
+            public void onPermissionsDenied(int i, List<String> perms) {
 
             }
 
             @Override
-            public void Z7(int requestCode, List<String> perms) {
+            public void onPermissionsGranted(int requestCode, List<String> perms) {
                 try {
                     // Matching the code keeps results of other requests, or of a replaced
                     // callback, from continuing this one.

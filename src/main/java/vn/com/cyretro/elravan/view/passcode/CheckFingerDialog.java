@@ -60,7 +60,7 @@ public class CheckFingerDialog implements FingerPrintAuthCallback {
     }
 
     private void startAuthentication() {
-        authenticator.startAuthentication();
+        authenticator.startAuth();
     }
 
     /**
@@ -69,7 +69,7 @@ public class CheckFingerDialog implements FingerPrintAuthCallback {
      */
     private void cancelAuthentication() {
         if (authenticator != null) {
-            authenticator.cancelAuthentication();
+            authenticator.stopAuth();
         }
         dialog.cancel();
     }

@@ -143,7 +143,7 @@ public class PassCodeActivity extends PermissionActivity implements FingerPrintA
                     swFingerPrint.setChecked(!isCurrentUseFinger);
                     MISACache.getInstance().putBooleanValue(MISAConstant.IsUseFinger, !isCurrentUseFinger);
                     if (swFingerPrint.isChecked()) {
-                        fingerPrintHelper.startListening();
+                        fingerPrintHelper.startAuth();
                         MISACommon.showToastSuccessful(PassCodeActivity.this, getString(R.string.activate_success_finger_print));
                     } else {
                         cancelFingerPrintListening();
@@ -246,7 +246,7 @@ public class PassCodeActivity extends PermissionActivity implements FingerPrintA
      * off.
      */
     @Override
-    public void onAuthenticationError(int errMsgId, String errString) {
+    public void onAuthFailed(int errMsgId, String errString) {
 
     }
 
@@ -257,7 +257,7 @@ public class PassCodeActivity extends PermissionActivity implements FingerPrintA
 
 
     @Override
-    public void onAuthenticationSucceeded(FingerprintManager.CryptoObject result) {
+    public void onAuthSuccess(FingerprintManager.CryptoObject result) {
 
 
     }
@@ -284,18 +284,24 @@ public class PassCodeActivity extends PermissionActivity implements FingerPrintA
 
     private void cancelFingerPrintListening() {
         if (fingerPrintHelper != null) {
-            fingerPrintHelper.stopListening();
+            fingerPrintHelper.stopAuth();
         }
     }
 
-    @Override
     public void onAuthenticationFailed() {
 
     }
 
-    @Override
     public void onAuthenticationCancelled() {
 
+    }
+
+    @Override
+    public void onNoFingerPrintHardwareFound() {
+    }
+
+    @Override
+    public void onBelowMarshmallow() {
     }
 
     @Override

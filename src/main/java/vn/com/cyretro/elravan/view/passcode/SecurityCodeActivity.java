@@ -320,7 +320,7 @@ public class SecurityCodeActivity extends PermissionActivity {
             CheckFingerDialog checkFingerDialog = new CheckFingerDialog(SecurityCodeActivity.this);
             checkFingerDialog.setAuthSuccessListener(new CheckFingerDialog.AuthSuccessListener() {
                 @Override
-                public void onAuthSuccess() {
+                public void onSuccess() {
                     try {
                         closeActivity();
                     } catch (Exception e) {
