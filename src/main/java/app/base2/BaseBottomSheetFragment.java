@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
 
     public void bindViews(View view)
     {
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
                     View bottomSheet = delog.findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null)
                     {
-                        BottomSheetBehavior.I(bottomSheet).S(BottomSheetBehavior.STATE_EXPANDED);
+                        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             }
@@ -80,7 +80,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     public void onDestroyView()
     {
         super.onDestroyView();
-        ButterKnife.f(this);
+        ButterKnife.unbind(this);
     }
 
     @Override

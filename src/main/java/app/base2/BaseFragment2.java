@@ -40,7 +40,7 @@ public abstract class BaseFragment2 extends Fragment {
             FragmentManager fm = getChildFragmentManager();
             if (fm != null) {
                 // lấy ra fragment
-                List<Fragment> fs = fm.x0();
+                List<Fragment> fs = fm.getFragments();
                 if (fs != null && fs.size() != 0) {
                     for (Fragment fragment : fs) {
                         if (fragment != null && !fragment.isDetached() && !fragment.isRemoving()) {

@@ -83,7 +83,7 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
             // 4. Adapter
             adapter = createAdapter();
             setAdapter3(adapter);
-            adapter.H(items);
+            adapter.setItems(items);
             recyclerView.setAdapter(adapter);
             // 5. SwipeRefresh
             setupSwipeRefresh();

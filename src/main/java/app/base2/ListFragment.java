@@ -176,7 +176,7 @@ public abstract class ListFragment<P extends Presenter> extends BaseFragment2 {
             recyclerView.setLayoutManager(createLayoutManager());
             adapter = createAdapter();
             setAdapter2(adapter);
-            adapter.H(items);
+            adapter.setItems(items);
             recyclerView.setAdapter(adapter);
             setupSwipeRefresh();
             // Here setupListeners runs before setupViews, which is the reverse of the order in

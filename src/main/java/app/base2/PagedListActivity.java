@@ -156,7 +156,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                 int footerPosition = items.indexOf(footer);
                 if (footerPosition > -1) {
                     items.remove(footerPosition);
-                    recyclerView.B9();
+                    recyclerView.stopScroll();
                 }
             } else {
                 items.clear();
@@ -188,7 +188,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                     items.add(getFooter());
                 }
                 if (recyclerView != null) {
-                    recyclerView.B9();
+                    recyclerView.stopScroll();
                 }
                 if (loadMore) {
                     adapter.notifyItemRangeInserted(size, adapter.getItemCount());
@@ -219,7 +219,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                         int footerPosition = items.indexOf(footer);
                         if (footerPosition > -1) {
                             items.remove(footerPosition);
-                            recyclerView.B9();
+                            recyclerView.stopScroll();
                             adapter.notifyItemRemoved(footerPosition);
                         }
                         return;
@@ -230,21 +230,21 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                     offset = 0;
                 }
                 requestData(20, offset, keyword)
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .c(new Observer<K>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<K>() {
                             @Override
-                            public void b(Disposable d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void d(K listPagedData) {
+                            public void onNext(K listPagedData) {
                                 onDataLoaded(listPagedData, loadMore);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 showError();
                             }
 
@@ -330,7 +330,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
             // setAdapter.
             adapter = new MultiTypeAdapter();
             setAdapter(adapter);
-            adapter.H(items);
+            adapter.setItems(items);
             recyclerView.setAdapter(adapter);
             // 4. Setup listeners
             setupListeners();

@@ -142,7 +142,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                 int footerPosition = items.indexOf(footer);
                 if (footerPosition > -1) {
                     items.remove(footerPosition);
-                    recyclerView.B9();
+                    recyclerView.stopScroll();
                 }
             } else {
                 items.clear();
@@ -172,7 +172,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                 if (offset < limit && items.size() > 0) {
                     items.add(getFooter());
                 }
-                recyclerView.B9();
+                recyclerView.stopScroll();
 
                 if (loadMore) {
                     adapter.notifyItemRangeInserted(size, adapter.getItemCount());
@@ -204,7 +204,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                         int footerPosition = items.indexOf(footer);
                         if (footerPosition > -1) {
                             items.remove(footerPosition);
-                            recyclerView.B9();
+                            recyclerView.stopScroll();
                             adapter.notifyItemRemoved(footerPosition);
                         }
                         return;
@@ -216,21 +216,21 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                 // requestData's parameter names suggest. The fragment has no keyword field, so the
                 // third argument is always Uri.encode of an empty string.
                 requestData(20, offset, Uri.encode(""))
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .c(new Observer<K>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<K>() {
                             @Override
-                            public void b(Disposable d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void d(K listPagedData) {
+                            public void onNext(K listPagedData) {
                                 onDataLoaded(listPagedData, loadMore);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 // A failed request clears every row, including pages that were
                                 // already loaded.
                                 showNoData();
@@ -350,7 +350,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
             recyclerView.setLayoutManager(createLayoutManager());
             adapter = new MultiTypeAdapter();
             setAdapter(adapter);
-            adapter.H(items);
+            adapter.setItems(items);
             recyclerView.setAdapter(adapter);
             // 4. Setup listeners
             setupListeners();

@@ -120,17 +120,17 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 });
             }
             // lắng nghe sự kiện cuộn danh sách để load more
-            recyclerView.Q1(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
                         Log.d("AAAAAAA", "Scroll");
                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                        int totalItemCount = layoutManager.v0();
-                        int visibleItemCount = layoutManager.g0();
+                        int totalItemCount = layoutManager.getItemCount();
+                        int visibleItemCount = layoutManager.getChildCount();
                         // Assumes createLayoutManager returns a LinearLayoutManager. Any other
                         // type throws here, the catch swallows it, and no further page loads.
-                        int lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).v2();
+                        int lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                         // Gọi load more khi gần đến cuối danh sách
                         if (!isLoading && (visibleItemCount + lastVisibleItemPosition) >= totalItemCount) {
                             loadData(true, searchText); // Load more
@@ -159,7 +159,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 indexRemove = items.indexOf(loadingItem);
                 if (indexRemove > -1) {
                     items.remove(indexRemove);
-                    recyclerView.B9();
+                    recyclerView.stopScroll();
                 }
             } else {
                 // A refresh replaces the whole list.
@@ -190,19 +190,19 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                     items.add(getLoadingItem());
                 }
                 if (recyclerView != null) {
-                    recyclerView.B9();
+                    recyclerView.stopScroll();
                 }
                 if (isLoadMore) {
                     // itemCount was read after the old loading item was removed, so it marks where
                     // the new rows begin.
-                    adapter.o(itemCount, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(itemCount, adapter.getItemCount());
                 } else {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 // A null result comes from the catch in loadData. offset is not advanced.
                 showEmptyState();
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -226,8 +226,8 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                         int indexRemove = items.indexOf(loadingItem);
                         if (indexRemove > -1) {
                             items.remove(indexRemove);
-                            recyclerView.B9();
-                            adapter.p(indexRemove);
+                            recyclerView.stopScroll();
+                            adapter.notifyItemRemoved(indexRemove);
                         }
                         return;
                     }
@@ -237,21 +237,21 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 // Only the value callback reaches handleResult. The other callbacks leave
                 // isLoading and the spinner as they are.
                 createRequest(20, offset, searchValue)
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .c(new Observer<K>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<K>() {
                             @Override
-                            public void b(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Không cần xử lý gì trước request
                             }
 
                             @Override
-                            public void d(K vaue) {
+                            public void onNext(K vaue) {
                                 handleResult(vaue, isLoadMore);
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 // không làm gì cả
                             }
 
@@ -325,7 +325,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
             adapter = new MultiTypeAdapter();
             // The subclass configures the adapter before it is attached to the RecyclerView.
             setAdapter(adapter);
-            adapter.H(items);
+            adapter.setItems(items);
             recyclerView.setAdapter(adapter);
             setupListeners();// Thiết lập sự kiện cho RecyclerView (swipe-to-refresh, pagination)
             initData();// Khởi tạo dữ liệu ban đầu

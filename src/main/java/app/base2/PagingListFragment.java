@@ -21,6 +21,7 @@ import vn.com.cyretro.elravan.enties.BaseShimmer;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.newsfeed_v2.toro_core.widget.Container;
 import io.reactivex.Observable;
+import me.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -56,7 +57,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
      * same page.
      */
     private boolean loading;
-    public qg.a_2 pagingAdapter;
+    public MultiTypeAdapter pagingAdapter;
     public Container recyclerView;
     public SwipeRefreshLayout swipeRefresh;
     public List<Object> items = new ArrayList<>();
@@ -92,8 +93,8 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                 if (index > -1)
                 {
                     items.remove(index);
-                    recyclerView.B9();
-                    pagingAdapter.p(index);
+                    recyclerView.stopScroll();
+                    pagingAdapter.notifyItemRemoved(index);
                 }
             }
             else
@@ -133,12 +134,12 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                 {
                     this.items.add(getPlaceholder());
                 }
-                recyclerView.B9();
+                recyclerView.stopScroll();
                 int oldCount = items.size();
                 if (isRefresh)
-                    pagingAdapter.o(oldCount, pagingAdapter.f());
+                    pagingAdapter.notifyItemRangeInserted(oldCount, pagingAdapter.getItemCount());
                 else
-                    pagingAdapter.j();
+                    pagingAdapter.notifyDataSetChanged();
             }
             if (this.swipeRefresh != null)
             {
@@ -175,7 +176,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                 }
             }
             if (pagingAdapter != null)
-                pagingAdapter.j();
+                pagingAdapter.notifyDataSetChanged();
         }
         catch (Exception ex)
         {
@@ -191,19 +192,19 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
     {
         try
         {
-            recyclerView.Q1(new RecyclerView.t_2()
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
             {
                 @Override
-                public void b(RecyclerView recyclerView, int dx, int dy)
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy)
                 {
                     try
                     {
-                        RecyclerView.o_2 manager = recyclerView.getLayoutManager();
-                        int totalCount = manager.v0();
-                        int visibleCount = manager.g0();
+                        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                        int totalCount = manager.getItemCount();
+                        int visibleCount = manager.getChildCount();
                         // createLayoutManager must return a LinearLayoutManager. Otherwise this
                         // cast throws on every scroll and the exception is only logged.
-                        int firstPos = ((LinearLayoutManager) manager).v2();
+                        int firstPos = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
                         if (!loading && visibleCount + firstPos >= totalCount)
                         {
                             loadData(true);
@@ -244,8 +245,8 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                         if (index > -1)
                         {
                             items.remove(index);
-                            recyclerView.B9();
-                            pagingAdapter.p(index);
+                            recyclerView.stopScroll();
+                            pagingAdapter.notifyItemRemoved(index);
                         }
                         return;
                     }
@@ -255,24 +256,24 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                     offset = 0;
                 }
                 createRequest(LIMIT, offset, Uri.encode(""))
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .c(new Observer<K>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<K>()
                         {
                             @Override
-                            public void b(Disposable d)
+                            public void onSubscribe(Disposable d)
                             {
 
                             }
 
                             @Override
-                            public void d(K res)
+                            public void onNext(K res)
                             {
                                 handleResult(res, isLoadMore);
                             }
 
                             @Override
-                            public void a(Throwable t)
+                            public void onError(Throwable t)
                             {
                                 onLoadError();
                             }
@@ -306,15 +307,15 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
         final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down);
         recyclerView.setLayoutAnimation(controller);
         if (recyclerView.getAdapter() != null)
-            recyclerView.getAdapter().j();
+            recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
     }
 
     protected abstract boolean isAnimationEnabled();
 
-    protected abstract void setupAdapter(qg.a_2 adapter);
+    protected abstract void setupAdapter(MultiTypeAdapter adapter);
 
-    protected abstract RecyclerView.o_2 createLayoutManager();
+    protected abstract RecyclerView.LayoutManager createLayoutManager();
 
     protected abstract Object createPlaceholder();
 
@@ -391,7 +392,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
         try
         {
             if (presenter != null)
-                presenter.destroy();
+                presenter.detachView();
         }
         catch (Exception ex)
         {
@@ -412,10 +413,10 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
             // setupAdapter runs before the item list is given to the adapter and before the
             // adapter is attached. pagingAdapter is null until this point.
             recyclerView.setLayoutManager(createLayoutManager());
-            pagingAdapter = new qg.a_2();
+            pagingAdapter = new MultiTypeAdapter();
             recyclerView.setCacheManager(pagingAdapter);
             setupAdapter(pagingAdapter);
-            pagingAdapter.H(items);
+            pagingAdapter.setItems(items);
             recyclerView.setAdapter(pagingAdapter);
             addLoadMoreListener();
             setupViews();

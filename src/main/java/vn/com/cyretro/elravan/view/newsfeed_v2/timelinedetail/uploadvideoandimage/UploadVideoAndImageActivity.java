@@ -168,7 +168,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
     }
 
     @Override
-    protected void registerBinders(MultiTypeAdapter adapter) {
+    protected void registerItemTypes(MultiTypeAdapter adapter) {
         try {
             adapter.register(ItemTakePicture.class, new TakePictureAdapter(this));
             adapter.register(ItemPicture.class, new PictureItemBinder(this));
