@@ -23,14 +23,14 @@ public class IntentFlutter extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The channel name must match the one used on the Flutter side.
-        methodChannel = new MethodChannel(getMessenger(), "survey_channel");
+        methodChannel = new MethodChannel(getFlutterEngine().getDartExecutor().getBinaryMessenger(), "survey_channel");
         if (getIntent().getExtras() != null) {
             String idFlow = getIntent().getExtras().getString("key_base_64");
             // "prepare" is sent only when extras exist; idFlow is null if the key is missing.
-            methodChannel.invoke("prepare", idFlow);
+            methodChannel.invokeMethod("prepare", idFlow);
         }
 
-        methodChannel.setCallHandler((call, result) -> {
+        methodChannel.setMethodCallHandler((call, result) -> {
             handleMethodCall(call, result);
         });
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import base.AppConfig
 import app.base2.ListActivity
-import callback.SocialCallback
+import vn.zalopay.sdk.listeners.PayOrderListener
 import com.google.gson.reflect.TypeToken
 import app.dashboard.adapter.SpaceAdapter
 import app.chart.ProgressHud
@@ -1375,7 +1375,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                 // Uses the same redirect string that createZaloPayment sends to the server.
                 ZaloPaySDK.getInstance()
                     .payOrder(this@InvoiceWaitingActivity, momoResponse?.tokenID ?: "", "testzalosdk://paymentsuccess", object :
-                        SocialCallback {
+                        PayOrderListener {
                         override fun onPaymentError(
                             zaloPayError: ZaloPayError,
                             zpTransToken: String,
@@ -1385,7 +1385,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                             // call run there.
                             runOnUiThread {
                                 if (zaloPayError === ZaloPayError.PAYMENT_APP_NOT_FOUND) {
-                                    ZaloPaySDK.getInstance().b(this@InvoiceWaitingActivity)
+                                    ZaloPaySDK.getInstance().navigateToZaloOnStore(this@InvoiceWaitingActivity)
                                 } else {
                                     showToastError(
                                         this@InvoiceWaitingActivity,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.AppConstants
 import app.base2.ListActivity
-import callback.SocialCallback
+import vn.zalopay.sdk.listeners.PayOrderListener
 import com.google.gson.reflect.TypeToken
 import app.payment.PaymentDialog
 import org.greenrobot.eventbus.Subscribe
@@ -1514,14 +1514,14 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                         appid?.toInt() ?: 0,
                         Environment.PRODUCTION
                     )
-                    val cb = object : SocialCallback {
+                    val cb = object : PayOrderListener {
                         override fun onPaymentError(zaloPayError: ZaloPayError, zpTransToken: String, appTransID: String) {
                             runOnUiThread {
                                 // When the ZaloPay app is missing, the SDK is handed this
                                 // activity. Any other error shows a toast. Both run on the UI
                                 // thread because the callback may arrive elsewhere.
                                 if (zaloPayError == ZaloPayError.PAYMENT_APP_NOT_FOUND) {
-                                    ZaloPaySDK.getInstance().b(this@PayOnlineV2Activity)
+                                    ZaloPaySDK.getInstance().navigateToZaloOnStore(this@PayOnlineV2Activity)
                                 } else {
                                     MISACommon.showToastError(this@PayOnlineV2Activity, "Thanh toán không thành công")
                                 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Flutter's BinaryMessenger (see io/flutter/embedding/android/FlutterActivity.java).
+ */
+package io.flutter.plugin.common;
+
+public interface BinaryMessenger {
+}
