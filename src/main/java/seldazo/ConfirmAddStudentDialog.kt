@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.base2.BaseBottomSheetFragment
 import kotlinx.android.synthetic.main.dialog_confirm_add_student.*
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.utils.MISACommon

@@ -16,7 +16,7 @@ import app.base2.BaseDialogFragment
 
 import app.ids.ViewIds
 
-import app.util.KeyboardUtils
+import keyboard.KeyboardUtils
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base2.BaseBottomSheetFragment
 import app.ids.ViewIds
-import app.keyboard.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import java.util.LinkedHashMap
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base2.BaseBottomSheetFragment
 import app.ids.ViewIds
-import app.keyboard.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.MergeStudentResponse
 import vn.com.cyretro.elravan.utils.MISACommon

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import me.drakeet.multitype.ItemViewBinder
-import rh.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.AddInfoStudent
 import vn.com.cyretro.elravan.utils.CommonEnum

@@ -13,7 +13,7 @@ import app.ids.ViewIds
 
 import me.drakeet.multitype.ItemViewBinder
 
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CircleImageView

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
-import app.utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam
 import vn.com.cyretro.elravan.utils.MISACommon

@@ -14,7 +14,7 @@ import app.ids.ViewIds
 
 import me.drakeet.multitype.ItemViewBinder
 
-import app.utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudent.Student

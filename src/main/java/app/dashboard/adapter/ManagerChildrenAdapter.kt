@@ -12,7 +12,7 @@ import app.ids.ViewIds
 import com.google.gson.Gson
 import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.MultiTypeAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.inforstudentv2.ItemInforChildren
 import vn.com.cyretro.elravan.enties.inforstudentv2.ListItemInforChildren

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import me.drakeet.multitype.ItemViewBinder
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.news.NoDataUseService
 import vn.com.cyretro.elravan.utils.MISACommon

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
 import app.payment.dialog.PaymentDetailDialog
-import app.utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.extensionv2.PackagePayment
 import vn.com.cyretro.elravan.utils.MISACommon

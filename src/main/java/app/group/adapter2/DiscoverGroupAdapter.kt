@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import me.drakeet.multitype.ItemViewBinder
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.DiscoveryGroupDetail
 import vn.com.cyretro.elravan.utils.MISACommon

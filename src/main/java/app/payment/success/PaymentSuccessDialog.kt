@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.base2.BaseBottomSheetFragment
 import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.EventBus
-import rh.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventPaymentSuccess
 import vn.com.cyretro.elravan.enties.param.GetTalreRixDetailWaitingResponse

@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import me.drakeet.multitype.ItemViewBinder
 import app.ids.ViewIds
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ObjConfig
 import vn.com.cyretro.elravan.enties.ObjLicense

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import me.drakeet.multitype.ItemViewBinder
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.payment.CategoryPay
 import vn.com.cyretro.elravan.enties.selsanix.ChoosePaymentMethod

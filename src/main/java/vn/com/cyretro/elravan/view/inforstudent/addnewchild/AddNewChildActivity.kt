@@ -8,7 +8,7 @@ import seldazo.ConfirmAddStudentDialog
 import app.chart.ProgressHud
 import kotlinx.android.synthetic.main.activity_add_new_child.*
 import org.greenrobot.eventbus.EventBus
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import java.util.Date
 import vn.com.cyretro.elravan.MainActivity
 import vn.com.cyretro.elravan.R

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import me.drakeet.multitype.MultiTypeAdapter
-import rh.b_2
+import keyboard.KeyboardUtils
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.AddImage
@@ -91,7 +91,7 @@ class EditImageActivity :
             // Passes the edited imageSelection on before closing. It may be null if the extra was
             // missing.
             EventBus.getDefault().post(imageSelection)
-            b_2.b(it)
+            KeyboardUtils.hideKeyboard(it)
             finish()
         }
     }

@@ -100,7 +100,7 @@ class CreateGroupActivity : PermissionActivity2<GroupContract>(), ScheduleContra
 
         // Ask for confirmation before leaving once the form has been edited
         getCachedView<CustomToolbar>(ViewIds.ctbToolbar)?.setOnclickLeftButton {v ->
-            KeyboardUtils.hideKeyBoard(v)
+            KeyboardUtils.hideKeyboard(v)
             if (contentChanged) {
                 AlertDialog.Builder(this)
                     .setTitle(getString(R.string.notification))

@@ -16,7 +16,7 @@ import app.group6.GroupInfoPresenter2
 import java.util.ArrayList
 import kotlinx.android.synthetic.main.activity_details_info_group.*
 import me.drakeet.multitype.MultiTypeAdapter
-import rh.b_2
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.GetInforGroupParam
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail
@@ -59,7 +59,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
             updateAddMemberVisibility()
 
             lnAddMember.setOnClickListener {
-                b_2.b(it)
+                KeyboardUtils.hideKeyboard(it)
                 val intent = Intent(this, AddMemberActivity::class.java)
                 intent.putExtra("KEY_DATA_GROUP", groupDetail)
                 intent.action = CommonEnum.ActionGroup.INVITE.getValue()

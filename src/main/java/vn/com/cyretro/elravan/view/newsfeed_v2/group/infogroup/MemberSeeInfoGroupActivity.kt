@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import app.presenter.group.DeleteMemberGroupPresenter
 import groupinfo.DeleteMemberGroupView
 import app.ids.ViewIds
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomToolbar
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 import me.drakeet.multitype.MultiTypeAdapter
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.ClassInfoGroup
 import vn.com.cyretro.elravan.enties.group.DiscoveryGroupDetail

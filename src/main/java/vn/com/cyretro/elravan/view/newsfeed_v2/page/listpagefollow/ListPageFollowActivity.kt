@@ -12,7 +12,7 @@ import app.group.info.GroupInfoView
 import app.api.group.GroupApiService
 import vn.com.cyretro.elravan.enties.group.GetPageInfoParam
 import me.drakeet.multitype.MultiTypeAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import io.reactivex.Observable
 import java.lang.reflect.Type
 import vn.com.cyretro.elravan.R

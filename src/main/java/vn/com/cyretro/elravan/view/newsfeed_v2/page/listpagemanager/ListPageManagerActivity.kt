@@ -11,7 +11,7 @@ import app.group.adapter2.GroupDataAdapter
 import app.api.group.GroupApiService
 import vn.com.cyretro.elravan.enties.group.PageParam
 import me.drakeet.multitype.MultiTypeAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import io.reactivex.Observable
 import java.lang.reflect.Type
 import vn.com.cyretro.elravan.R

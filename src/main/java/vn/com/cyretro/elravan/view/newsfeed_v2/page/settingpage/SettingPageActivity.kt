@@ -12,7 +12,7 @@ import app.base2.ListActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import me.drakeet.multitype.MultiTypeAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail

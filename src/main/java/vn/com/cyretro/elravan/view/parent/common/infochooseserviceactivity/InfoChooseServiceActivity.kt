@@ -7,7 +7,7 @@ import app.base2.PermissionActivity2
 import app.chart.ProgressHud
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
-import helper.KeyboardUtils
+import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_info_choose_service.*
 import app.callback.SubscribePresenter
 import app.callback.VisibilityListener

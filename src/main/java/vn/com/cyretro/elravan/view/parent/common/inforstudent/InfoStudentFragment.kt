@@ -24,7 +24,7 @@ import app.notification.StudentListPresenter
 import app.semester.SemesterPagerAdapter
 import app.studentlist.AddInfoStudentAdapter
 import app.studentlist.StudentAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomViewPager
 import vn.com.cyretro.elravan.enties.EventReloadStudent

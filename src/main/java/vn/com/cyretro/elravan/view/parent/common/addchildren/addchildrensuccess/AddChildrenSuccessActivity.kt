@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import app.base2.PermissionActivity
 
-import rh.KeyboardUtils
+import keyboard.KeyboardUtils
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomToolbar

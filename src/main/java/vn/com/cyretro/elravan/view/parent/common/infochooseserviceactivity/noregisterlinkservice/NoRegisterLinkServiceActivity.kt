@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.view.parent.common.infochooseserviceactivity.nore
 
 import android.text.Html
 import app.base2.PermissionActivity
-import helper.KeyboardUtils
+import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_no_register_link_service.*
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.School

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.realm.RealmController
 import shimmer.ShimmerItem2
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.DashboardDataParam
 import vn.com.cyretro.elravan.enties.DashboardDataResponse

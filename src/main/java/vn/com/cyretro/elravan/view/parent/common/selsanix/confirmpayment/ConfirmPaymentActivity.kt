@@ -207,7 +207,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
     private fun setupSentInfoClick(){
         try {
             tvSentInfo.setOnClickListener {
-                KeyboardUtils.handleClick(it)
+                KeyboardUtils.hideKeyboard(it)
                 it.let { view -> MISACommon.hideKeyBoard(view, this@ConfirmPaymentActivity) }
                 this@ConfirmPaymentActivity.let { c ->
                     var check = false

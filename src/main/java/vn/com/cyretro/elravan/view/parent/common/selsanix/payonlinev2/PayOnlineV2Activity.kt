@@ -22,7 +22,7 @@ import app.payment4.PayOnlinePresenter
 import app.payment4.PaymentView
 import app.chart.ProgressHud
 import me.drakeet.multitype.MultiTypeAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceParam
 import vn.com.cyretro.elravan.enties.CreateTransactionALEPayParam

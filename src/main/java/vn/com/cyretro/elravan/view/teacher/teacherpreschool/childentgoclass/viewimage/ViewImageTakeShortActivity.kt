@@ -5,7 +5,7 @@ import android.view.View
 import app.base2.PermissionActivity2
 import common.ImageDeletedEvent
 import common.ImageSentEvent
-import common.KeyboardUtils
+import keyboard.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import imagepreview.ViewImagePresenter

@@ -14,7 +14,7 @@ import talrerix.TalreRixWaitingPresenter
 import app.ids.ViewIds
 import payment4.ImageAdapter
 import payment4.ReasonAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.customview.CustomToolbar
 import vn.com.cyretro.elravan.enties.EventPaymentSuccess
