@@ -12,7 +12,7 @@ import banklink.BankLinkView
 import app.base2.ListActivity
 import app.brilavex.chooselink.BankLinkAdapter
 import app.chart.ProgressHud
-import extensions.hideKeyBoard
+import extensions.hideKeyboard
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_choose_link_bank.*
@@ -41,7 +41,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
 
     companion object {
         private fun onClearSearchClicked(activity: ChooseLinkBankMBActivity, it: View) {
-            it.hideKeyBoard()
+            it.hideKeyboard()
             activity.etSearch.setText("")
         }
     }

@@ -12,7 +12,7 @@ import fee.FeeRegistrationPresenter
 import fee.FeeView
 import kotlinx.android.synthetic.main.activity_list_register_revenue.toolbar
 import app.realm.RealmController
-import utils.hideKeyboard
+import extensions.hideKeyboard
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.ShowHelpAll
 import vn.com.cyretro.elravan.enties.inforstudent.Student
