@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.PagedListFragment
 import app.api.student.StudentApiManager
 import app.ids.ViewIds
-import app.items.ShimmerItem2
+import shimmer.ShimmerItem2
 import app.notification4.ShimmerNotificationAdapter
 import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.EventBus

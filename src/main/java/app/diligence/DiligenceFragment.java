@@ -10,7 +10,7 @@ import app.base2.ListFragment;
 import app.binder.LikeUserBinder;
 import app.diligence2.DiligenceActionListener;
 import app.diligence2.DiligenceDetailAdapter;
-import app.item.LikeUser;
+import shimmer.LikeUser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

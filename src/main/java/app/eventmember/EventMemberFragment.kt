@@ -8,7 +8,7 @@ import app.api.group.GroupApiService
 import app.base2.PagedListFragment
 import app.group.member.MemberAdapter
 import app.notification4.ShimmerNotificationAdapter
-import it.ShimmerItem2
+import shimmer.ShimmerItem2
 import me.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.Observable
 import vn.com.cyretro.elravan.R

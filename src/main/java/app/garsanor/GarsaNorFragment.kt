@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import newsfeed.NewsFeedCallback
 import placeholder.PlaceholderItem
-import placeholder.ShimmerItem
+import shimmer.ShimmerItem
 import io.reactivex.Observable
 import savepost.SavePostPopup
 import ui.newsfeed.NewsFeedDividerAdapter

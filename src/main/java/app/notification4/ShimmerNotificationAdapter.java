@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ShimmerItem2;
+import shimmer.ShimmerItem2;
 
 import me.drakeet.multitype.ItemViewBinder;
 

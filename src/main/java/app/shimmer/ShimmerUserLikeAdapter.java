@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.like.LikeUser;
+import shimmer.LikeUser;
 
 import me.drakeet.multitype.ItemViewBinder;
 

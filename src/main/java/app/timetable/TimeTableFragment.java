@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binders.LikeUserBinder;
 
-import items.LikeUser;
+import shimmer.LikeUser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.drakeet.multitype.ItemViewBinder;
 
-import loading.ShimmerItem;
+import shimmer.ShimmerItem;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.reflect.TypeToken;
 
-import item.LikeUser;
+import shimmer.LikeUser;
 import binder.LikeUserBinder;
 
 import java.lang.reflect.Type;

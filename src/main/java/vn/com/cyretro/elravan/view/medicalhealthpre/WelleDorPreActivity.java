@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import shimmer.ShimmerBinder;
 
-import user.LikeUser;
+import shimmer.LikeUser;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;

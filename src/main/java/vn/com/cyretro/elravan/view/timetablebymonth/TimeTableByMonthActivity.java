@@ -17,7 +17,7 @@ import app.chart.ProgressHud;
 
 import org.greenrobot.eventbus.EventBus;
 
-import model.LikeUser;
+import shimmer.LikeUser;
 
 import contract.TimeTableByMonthView;
 

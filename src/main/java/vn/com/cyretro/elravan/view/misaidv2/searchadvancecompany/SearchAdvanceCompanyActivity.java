@@ -20,7 +20,7 @@ import app.base2.ListActivity;
 
 import api2.ApiService;
 import binder.LoadMoreBinder;
-import model.LikeUser;
+import shimmer.LikeUser;
 import me.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Observer;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import loading.LikeUser;
+import shimmer.LikeUser;
 
 import app.shimmer.ShimmerUserLikeAdapter;
 

@@ -31,7 +31,7 @@ import event2.NoDataSearchAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import it.ShimmerItem2
+import shimmer.ShimmerItem2
 
 import kotlinx.android.synthetic.main.activity_list_event.*
 

@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.PageDetailActivity
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import kotlinx.android.synthetic.main.activity_list_discovery_group.*
-import footer.ShimmerItem2
+import shimmer.ShimmerItem2
 
 /**
  * Lists the pages the user has joined, one batch at a time. Tapping a row first fetches the page's

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import binder.LikeUserAdapter;
 
-import entity.LikeUser;
+import shimmer.LikeUser;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 

@@ -23,7 +23,7 @@ import app.preschool.adapter.TypeEvaluateAdapter;
 import evaluatepreschool.SeparatorItem;
 import evaluatepreschool.SpaceAdapter;
 
-import likeuser.LikeUser;
+import shimmer.LikeUser;
 
 import binder.LikeUserViewBinder;
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import study.StudyPresenter;
 import study.StudyView;
 
-import placeholder.LikeUser;
+import shimmer.LikeUser;
 
 import shimmer.ShimmerDelegate;
 

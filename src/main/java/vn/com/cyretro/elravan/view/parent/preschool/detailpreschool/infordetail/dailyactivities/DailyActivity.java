@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import app.base2.ListActivity;
 import binder.LikeUserBinder;
 import nocomment.NoContentCommentBinder;
-import placeholder.LikeUser;
+import shimmer.LikeUser;
 import app.preschool.PlanWeeklyPresenter;
 import app.preschool.PlanWeeklyView;
 import app.chart.ProgressHud;
