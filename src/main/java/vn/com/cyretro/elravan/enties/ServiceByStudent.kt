@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 class ServiceByStudent(
     var objLicense: ObjLicense? = null,
-    @SerializedName("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @SerializedName("ServiceName") var ServiceName: String? = null,
-    @SerializedName("IsActive") var IsActive: Boolean? = null,
-    @SerializedName("IsFollow") var IsFollow: Boolean? = null,
-    @SerializedName("Config") var Config: String? = null,
-    @SerializedName("StudentProfileID") var StudentProfileID: String? = null,
-    @SerializedName("IsOwer") var IsOwner: Boolean? = null
+    @SerializedName("StudentProfileServiceID") var studentProfileServiceID: Int? = null,
+    @SerializedName("ServiceTypeID") var serviceTypeID: Int? = null,
+    @SerializedName("ServiceName") var serviceName: String? = null,
+    @SerializedName("IsActive") var isActive: Boolean? = null,
+    @SerializedName("IsFollow") var isFollow: Boolean? = null,
+    @SerializedName("Config") var config: String? = null,
+    @SerializedName("StudentProfileID") var studentProfileID: String? = null,
+    @SerializedName("IsOwer") var isOwner: Boolean? = null
 ) : Serializable {
 }

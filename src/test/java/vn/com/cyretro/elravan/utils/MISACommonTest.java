@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import api.ServerUrls;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+
+import vn.com.cyretro.elravan.enties.reponse.HolidayResult;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +37,7 @@ public class MISACommonTest {
                 MISACommon.convertStringToDate("2020-03-15", "yyyy-MM-dd"), "MM/dd/yyyy"));
         assertNull(MISACommon.convertStringToDate("not a date", "yyyy-MM-dd"));
         assertEquals("", MISACommon.convertDateToString(null, "dd/MM/yyyy"));
+        assertEquals("Chủ Nhật, 15/03/2020", MISACommon.convertDateToString(date, "EEEE, dd/MM/yyyy"));
     }
 
     @Test
@@ -42,6 +49,13 @@ public class MISACommonTest {
         // learning days 2..6 (Monday to Friday): Saturday is a day off, Monday is not
         assertTrue(MISACommon.isWeekend("2,3,4,5,6", MISACommon.convertStringToDate("14/03/2020", "dd/MM/yyyy")));
         assertFalse(MISACommon.isWeekend("2,3,4,5,6", MISACommon.convertStringToDate("09/03/2020", "dd/MM/yyyy")));
+
+        HolidayResult tet = new HolidayResult();
+        tet.setFromDate("2020-01-23T00:00:00");
+        tet.setToDate("2020-01-29T00:00:00");
+        List<HolidayResult> holidays = Collections.singletonList(tet);
+        assertTrue(MISACommon.isHoliday(holidays, MISACommon.convertStringToDate("29/01/2020 15:00", "dd/MM/yyyy HH:mm")));
+        assertFalse(MISACommon.isHoliday(holidays, MISACommon.convertStringToDate("30/01/2020", "dd/MM/yyyy")));
     }
 
     @Test
@@ -69,5 +83,18 @@ public class MISACommonTest {
         assertTrue(MISACommon.checkNetwork(context));
         shadowOf(manager).setActiveNetworkInfo(null);
         assertFalse(MISACommon.checkNetwork(context));
+    }
+
+    @Test
+    public void serverAddressComesFromTheSettingAndThePropertyOverridesIt() {
+        assertEquals("http://localhost:8780/", ServerUrls.getMainApiUrl());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://backend.test:9999");
+        try {
+            assertEquals("http://backend.test:9999/", ServerUrls.getCoreApiUrl());
+            assertEquals("http://backend.test:9999/image/teacher/E%201", MISACommon.getURLImageTeacher("E 1"));
+            assertEquals("http://backend.test:9999/files/a.png", MISACommon.getUrlImageConvert("/files/a.png"));
+        } finally {
+            System.clearProperty(ServerUrls.SERVER_PROPERTY);
+        }
     }
 }
