@@ -17,22 +17,22 @@ class DashboardDataResponse {
     var studentInfo : UserAccount? = null
 
     @SerializedName("StudentExerciseRecent")
-    var StudentExerciseRecent : DetailHomeWork? = null
+    var studentExerciseRecent : DetailHomeWork? = null
 
     @SerializedName("ChartLearningResultByClass")
-    var ChartLearningResultByClass : ArrayList<LearningResult>? = null
+    var chartLearningResultByClass : ArrayList<LearningResult>? = null
 
     @SerializedName("TopRankingRecent")
-    var TopRankingRecent : ArrayList<HomeworkRanking>? = null
+    var topRankingRecent : ArrayList<HomeworkRanking>? = null
 
     @SerializedName("ChartStudentRankingAverageClass")
-    var ChartStudentRankingAverageClass : ArrayList<StudentRankingAverage>? = null
+    var chartStudentRankingAverageClass : ArrayList<StudentRankingAverage>? = null
 
     /**
      * Unlike the other charts, this one arrives as a single object, not a list.
      */
     @SerializedName("ChartLearningResultByTopic")
-    var ChartLearningResultByTopic : ObjLearningOutcomes? = null
+    var chartLearningResultByTopic : ObjLearningOutcomes? = null
 
     constructor(
         studentInfo: UserAccount? = null,
@@ -43,11 +43,11 @@ class DashboardDataResponse {
         chartLearningResultByTopic: ObjLearningOutcomes? = null
     ) {
         this.studentInfo = studentInfo
-        StudentExerciseRecent = studentExerciseRecent
-        ChartLearningResultByClass = chartLearningResultByClass
-        TopRankingRecent = topRankingRecent
-        ChartStudentRankingAverageClass = chartStudentRankingAverageClass
-        ChartLearningResultByTopic = chartLearningResultByTopic
+        this.studentExerciseRecent = studentExerciseRecent
+        this.chartLearningResultByClass = chartLearningResultByClass
+        this.topRankingRecent = topRankingRecent
+        this.chartStudentRankingAverageClass = chartStudentRankingAverageClass
+        this.chartLearningResultByTopic = chartLearningResultByTopic
     }
 
 }

@@ -1,25 +1,27 @@
 package vn.com.cyretro.elravan.enties
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only UserID and FullName take part in equals, hashCode and copy, not the positions.
+ * Only userID and fullName take part in equals, hashCode and copy, not the positions.
  */
 data class EmployeeEntity(
-    var UserID: String? = null,
-    var FullName: String? = null,
+    @SerializedName("UserID") var userID: String? = null,
+    @SerializedName("FullName") var fullName: String? = null,
 ) {
     /**
-     * EndPosition is the inclusive last index: StartPosition 5 with Lenght 3 gives 7.
+     * EndPosition is the inclusive last index: startPosition 5 with lenght 3 gives 7.
      */
-    var StartPosition: Int = 0
+    @SerializedName("StartPosition") var startPosition: Int = 0
         set(value) {
             field = value
-            EndPosition = value + Lenght - 1
+            EndPosition = value + lenght - 1
         }
 
-    var Lenght: Int = 0
+    @SerializedName("Lenght") var lenght: Int = 0
         set(value) {
             field = value
-            EndPosition = StartPosition + value - 1
+            EndPosition = startPosition + value - 1
         }
 
     var EndPosition: Int = 0

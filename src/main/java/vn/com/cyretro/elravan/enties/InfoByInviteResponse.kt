@@ -14,13 +14,13 @@ class InfoByInviteResponse {
     var ExpireTime: String? = null
 
     @SerializedName("Type")
-    var Type: Int? = null
+    var type: Int? = null
 
     @SerializedName("Id")
-    var Id: String? = null
+    var id: String? = null
 
     @SerializedName("Config")
-    var Config: ObjConfig? = null
+    var config: ObjConfig? = null
 
    var isComparePhoneNumber: Boolean = false
 
@@ -34,9 +34,9 @@ class InfoByInviteResponse {
     ) {
         IssuerDate = issuerDate
         ExpireTime = expireTime
-        Type = type
-        Id = id
-        Config = config
+        this.type = type
+        this.id = id
+        this.config = config
         this.isComparePhoneNumber = isComparePhoneNumber
     }
 

@@ -1,22 +1,24 @@
 package vn.com.cyretro.elravan.enties
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.Date
 
 class LearningResult {
     var StudentID : String? = null
     var ClassCode : String? = null
-    var ClassName : String? = null
+    @SerializedName("ClassName") var className : String? = null
     /**
-     * CorrectRate is stored as received, not computed here from TotalCorrect and TotalQuestion.
+     * correctRate is stored as received, not computed here from TotalCorrect and TotalQuestion.
      */
-    var CorrectRate : Double? = null
+    @SerializedName("CorrectRate") var correctRate : Double? = null
     /**
      * These counts may be null; unbox them with a default before doing arithmetic.
      */
     var TotalCorrect : Int? = null
-    var TotalExercise : Int? = null
+    @SerializedName("TotalExercise") var totalExercise : Int? = null
     var TotalQuestion : Int? = null
-    var TotalSubmit : Int? = null
+    @SerializedName("TotalSubmit") var totalSubmit : Int? = null
     /**
      * These are Date values, not strings, so Gson's date format must match the server's.
      */
@@ -37,12 +39,12 @@ class LearningResult {
     ) {
         StudentID = studentID
         ClassCode = classCode
-        ClassName = className
-        CorrectRate = correctRate
+        this.className = className
+        this.correctRate = correctRate
         TotalCorrect = totalCorrect
-        TotalExercise = totalExercise
+        this.totalExercise = totalExercise
         TotalQuestion = totalQuestion
-        TotalSubmit = totalSubmit
+        this.totalSubmit = totalSubmit
         FromDate = fromDate
         ToDate = toDate
     }

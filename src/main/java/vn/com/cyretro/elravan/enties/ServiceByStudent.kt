@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Config stays a raw String here, and IsActive is Boolean. objLicense is the only property without
+ * config stays a raw String here, and isActive is Boolean. objLicense is the only property without
  * c_2.
  */
 class ServiceByStudent(
     var objLicense: ObjLicense? = null,
     @SerializedName("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
-    @SerializedName("ServiceName") var ServiceName: String? = null,
-    @SerializedName("IsActive") var IsActive: Boolean? = null,
-    @SerializedName("IsFollow") var IsFollow: Boolean? = null,
-    @SerializedName("Config") var Config: String? = null,
+    @SerializedName("ServiceTypeID") var serviceTypeID: Int? = null,
+    @SerializedName("ServiceName") var serviceName: String? = null,
+    @SerializedName("IsActive") var isActive: Boolean? = null,
+    @SerializedName("IsFollow") var isFollow: Boolean? = null,
+    @SerializedName("Config") var config: String? = null,
     @SerializedName("StudentProfileID") var StudentProfileID: String? = null,
-    @SerializedName("IsOwer") var IsOwner: Boolean? = null
+    @SerializedName("IsOwer") var isOwner: Boolean? = null
 ) : Serializable {
 }

@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Same fields as ServiceByStudent without Config and IsOwner; IsActive and IsFollow stay Boolean.
+ * Same fields as ServiceByStudent without Config and IsOwner; isActive and IsFollow stay Boolean.
  */
 class ServiceByStudentV3 (
     var objLicense: ObjLicense? = null,
     @SerializedName("StudentProfileServiceID") var StudentProfileServiceID: Int? = null,
-    @SerializedName("ServiceTypeID") var ServiceTypeID: Int? = null,
+    @SerializedName("ServiceTypeID") var serviceTypeID: Int? = null,
     @SerializedName("ServiceName") var ServiceName: String? = null,
-    @SerializedName("IsActive") var IsActive: Boolean? = null,
+    @SerializedName("IsActive") var isActive: Boolean? = null,
     @SerializedName("IsFollow") var IsFollow: Boolean? = null,
     @SerializedName("StudentProfileID") var StudentProfileID: String? = null
 ):Serializable

@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 class StudentRankingAverage(
     @SerializedName("StudentID") var StudentID: String? = null,
-    @SerializedName("Title") var Title: String? = null,
+    @SerializedName("Title") var title: String? = null,
     @SerializedName("ExerciseCardID") var ExerciseCardID: String? = null,
     @SerializedName("ClassCode") var ClassCode: String? = null,
     @SerializedName("ClassName") var ClassName: String? = null,
-    @SerializedName("TotalCorrect") var TotalCorrect: Int? = null,
-    @SerializedName("TotalQuestion") var TotalQuestion: Int? = null,
-    @SerializedName("CorrectRate") var CorrectRate: Double?= null,
-    @SerializedName("ClassCorrectRate") var ClassCorrectRate: Double? = null
+    @SerializedName("TotalCorrect") var totalCorrect: Int? = null,
+    @SerializedName("TotalQuestion") var totalQuestion: Int? = null,
+    @SerializedName("CorrectRate") var correctRate: Double?= null,
+    @SerializedName("ClassCorrectRate") var classCorrectRate: Double? = null
 ) {
 }

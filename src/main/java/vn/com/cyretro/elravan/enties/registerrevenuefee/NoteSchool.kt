@@ -1,6 +1,8 @@
 package vn.com.cyretro.elravan.enties.registerrevenuefee
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Note defaults to null, so a no-argument instance carries no note.
+ * note defaults to null, so a no-argument instance carries no note.
  */
-class NoteSchool(var Note: String? = null)
+class NoteSchool(@SerializedName("Note") var note: String? = null)
