@@ -52,7 +52,6 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.Normalizer;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -105,7 +104,7 @@ public class MISACommon {
     /** Analytics user property that holds the kind of user (parent, trial, licence ...). */
     public static final String UserType = "UserType";
 
-    /** Cache keys of the logged-in teacher account and of the login search choice. */
+    /** Cache key of the logged-in teacher account (Gson JSON). */
     static final String KEY_TEACHER_LINK_ACCOUNT = "TEACHER_LINK_ACCOUNT";
 
     static final int TOAST_INFO = 0;
@@ -116,7 +115,8 @@ public class MISACommon {
     /** How long disableView keeps a tapped view disabled. */
     private static final long DISABLE_VIEW_MILLIS = 1000;
 
-    private static final Locale LOCALE_VN = new Locale("vi");
+    /** The app's language: Vietnamese (MISACommonV2.LANGUAGE_DEFAULT). */
+    private static final Locale LOCALE_VN = MISACommonV2.INSTANCE.getLocale(MISACommonV2.LANGUAGE_DEFAULT);
 
     /** Password filter: spaces and characters outside printable ASCII are not accepted. */
     public static final InputFilter filterListener = (source, start, end, dest, dstart, dend) -> {
@@ -222,7 +222,7 @@ public class MISACommon {
     // ---------------------------------------------------------------- money and numbers
 
     private static DecimalFormat vietnameseFormat(String pattern) {
-        DecimalFormat format = new DecimalFormat(pattern, new DecimalFormatSymbols(LOCALE_VN));
+        DecimalFormat format = new DecimalFormat(pattern, MISACommonV2.INSTANCE.getDecimalFormatSymbols(MISACommonV2.LANGUAGE_VIETNAM));
         format.setRoundingMode(RoundingMode.HALF_UP);
         return format;
     }
@@ -287,7 +287,8 @@ public class MISACommon {
             return "";
         }
         try {
-            return new SimpleDateFormat(pattern, Locale.US).format(date);
+            // Written in the app's language, so "EEEE" gives "Thứ Hai".
+            return new SimpleDateFormat(pattern, LOCALE_VN).format(date);
         } catch (Exception ex) {
             handleException(ex);
             return "";
@@ -295,7 +296,8 @@ public class MISACommon {
     }
 
     /**
-     * The date written in the pattern, or null when the text is empty or does not match it.
+     * The date written in the pattern (as the server writes it, AM/PM in English), or null when
+     * the text is empty or does not match it.
      */
     public static Date convertStringToDate(String date, String pattern) {
         if (isNullOrEmpty(date)) {
@@ -1237,7 +1239,7 @@ public class MISACommon {
     }
 
     public static int getScreenWidth(Context context) {
-        return displayMetrics(context).widthPixels;
+        return MISACommonV2.INSTANCE.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
@@ -1503,14 +1505,13 @@ public class MISACommon {
         }
     }
 
-    /** Starts the app with that package, when it is installed. */
+    /** Starts the app with that package, when it is installed; it is remembered as the app used last. */
     public static void openAnotherApp(String packageName, Activity activity) {
-        if (isNullOrEmpty(packageName) || activity == null) {
-            return;
-        }
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent != null) {
-            activity.startActivity(intent);
+        if (!isNullOrEmpty(packageName) && activity != null) {
+            MISACommonV2.INSTANCE.openAnotherApp(packageName, activity);
+            if (activity.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
+                MISACache.getInstance().saveCacheLatestBanking(packageName);
+            }
         }
     }
 
