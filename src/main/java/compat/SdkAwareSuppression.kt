@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package compat
 
-import platform.ThrowableSupport
+import kotlin.internal.PlatformImplementations
 
 /**
  * Adds suppressed exceptions directly when not running on Android or on Android API 19 and above,
  * otherwise falls back to the base implementation.
  */
-open class SdkAwareSuppression : ThrowableSupport() {
+open class SdkAwareSuppression : PlatformImplementations() {
   override fun addSuppressed(cause: Throwable, exception: Throwable) {
     if (isAtLeastSdk(19)) {
       cause.addSuppressed(exception)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.internal.j_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineUtilsKt {
 
@@ -22,7 +22,7 @@ public final class CoroutineUtilsKt {
     private static final void resumeWithFailure(Continuation<?> $this$resumeWithFailure, Throwable exception) {
         try {
             Result.Companion companion = Result.Companion;
-            $this$resumeWithFailure.resumeWith(Result.box(ResultKt.createFailure(exception)));
+            $this$resumeWithFailure.resumeWith(ResultKt.createFailure(exception));
             throw exception;
         } catch (Throwable $this$rethrowUnchecked$iv) {
             throw rethrowUnchecked($this$rethrowUnchecked$iv);
@@ -37,9 +37,9 @@ public final class CoroutineUtilsKt {
         try {
             Continuation startSafeCoroutine = IntrinsicsKt.intercepted(body);
             Result.Companion companion = Result.Companion;
-            Object result = Result.box(Unit.INSTANCE);
+            Object result = Unit.INSTANCE;
 
-            j_2.c(startSafeCoroutine, result, null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(startSafeCoroutine, result, null);
         } catch (Throwable exception) {
             resumeWithFailure(exceptionContinuation, exception);
         }
@@ -53,8 +53,8 @@ public final class CoroutineUtilsKt {
         try {
             Continuation startCoroutineWithLambda = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, exceptionContinuation));
             Result.Companion companion = Result.Companion;
-            Object result = Result.box(Unit.INSTANCE);
-            j_2.c(startCoroutineWithLambda, result, null, 2, null);
+            Object result = Unit.INSTANCE;
+            DispatchedContinuationKt.resumeCancellableWith(startCoroutineWithLambda, result, null);
         } catch (Throwable exception) {
             resumeWithFailure(exceptionContinuation, exception);
         }
@@ -68,8 +68,8 @@ public final class CoroutineUtilsKt {
         try {
             Continuation startCoroutineWithReceiver = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, exceptionContinuation));
             Result.Companion companion = Result.Companion;
-            Object result = Result.box(Unit.INSTANCE);
-            j_2.b(startCoroutineWithReceiver, result, onCancellation);
+            Object result = Unit.INSTANCE;
+            DispatchedContinuationKt.resumeCancellableWith(startCoroutineWithReceiver, result, onCancellation);
         } catch (Throwable exception) {
             resumeWithFailure(exceptionContinuation, exception);
         }

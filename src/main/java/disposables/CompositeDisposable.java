@@ -9,6 +9,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
@@ -31,7 +32,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     volatile boolean disposed;
 
     @Override
-    public boolean remove(Disposable d) {
+    public boolean delete(Disposable d) {
         ObjectHelper.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
@@ -50,10 +51,10 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public boolean removeAndDispose(Disposable d) {
+    public boolean remove(Disposable d) {
         // Disposes d only when this call removed it, so a concurrent dispose() of the container
         // cannot also dispose it.
-        if (remove(d)) {
+        if (delete(d)) {
             d.dispose();
             return true;
         }
@@ -107,6 +108,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             }
             throw new CompositeException(errors);
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 
     @Override

@@ -8,7 +8,7 @@ object ExifOrientation {
 
     @Throws(IOException::class)
     private fun readOrientation(bytes : ByteArray) : Int {
-        return ExifInterface(ByteArrayInputStream(bytes)).n()
+        return ExifInterface(ByteArrayInputStream(bytes)).getRotationDegrees()
     }
 
      /**

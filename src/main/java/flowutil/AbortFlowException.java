@@ -2,7 +2,7 @@ package flowutil;
 
 import java.util.concurrent.CancellationException;
 
-import coroutinedebug.StackTraceConfig;
+import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -22,7 +22,7 @@ public final class AbortFlowException extends CancellationException  {
 
     @Override
     public Throwable fillInStackTrace() {
-        if (StackTraceConfig.isEnabled()) {
+        if (DebugKt.getDEBUG()) {
             return super.fillInStackTrace();
         } else {
             setStackTrace(new StackTraceElement[0]);

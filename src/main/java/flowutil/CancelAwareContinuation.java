@@ -2,9 +2,9 @@ package flowutil;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.internal.e0_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-final class CancelAwareContinuation<T> extends e0_2<T> {
+final class CancelAwareContinuation<T> extends ScopeCoroutine<T> {
 
     public CancelAwareContinuation(CoroutineContext context,
                             Continuation<? super T> continuation) {
@@ -12,10 +12,10 @@ final class CancelAwareContinuation<T> extends e0_2<T> {
     }
 
     /**
-     * U is answered by P with the same cause; nothing else is changed.
+     * childCancelled is answered by cancelImpl with the same cause; nothing else is changed.
      */
     @Override
-    public boolean U(Throwable cause) {
-        return P(cause);
+    public boolean childCancelled(Throwable cause) {
+        return cancelImpl$kotlinx_coroutines_core(cause);
     }
 }

@@ -34,6 +34,7 @@ internal abstract class ObjectPool<S : FlowSlot<*>> {
                     slots = slots.copyOf(2 * slots.size)
                     this.slots = slots
                 }
+                else -> {}
             }
 
             // find an empty slot, skip all non-free ones

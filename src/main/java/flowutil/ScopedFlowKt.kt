@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flowutil
 
-import kotlinx.coroutines.intrinsics.UndispatchedKt
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +17,7 @@ internal suspend fun <R> withScope(block: suspend CoroutineScope.() -> R) : R =
         val coroutine = CancelAwareContinuation(uCont.context, uCont)
         // The block starts in the caller's frame; the value returned here is either its result or
         // the suspension marker.
-        UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block)
+        coroutine.startUndispatchedOrReturn(coroutine, block)
     }
 
 /**

@@ -1,7 +1,7 @@
 package inflater
 
 import io.github.inflationx.viewpump.Interceptor
-import app.inflate.InflateRequest
+import io.github.inflationx.viewpump.InflateRequest
 import io.github.inflationx.viewpump.InflateResult
 
 class InterceptorChain(

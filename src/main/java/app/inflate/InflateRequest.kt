@@ -3,6 +3,7 @@ package app.inflate
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import io.github.inflationx.viewpump.FallbackViewCreator
 
 internal data class InflateRequest(
 	val name: String,

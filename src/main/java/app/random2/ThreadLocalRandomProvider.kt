@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package app.random2
 
 import kotlin.random.AbstractPlatformRandom
@@ -9,6 +11,6 @@ internal class ThreadLocalRandomProvider : AbstractPlatformRandom() {
 	 * Fetched on every access so each thread gets its own generator. Caching it in a field would
 	 * share one thread's instance.
 	 */
-	public override val random: Random
+	public override val impl: Random
 		get() = ThreadLocalRandom.current()
 }

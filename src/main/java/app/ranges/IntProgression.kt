@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ranges
 
 import kotlin.collections.IntIterator
-import kotlin.internal.ProgressionUtilKt
+import kotlin.internal.getProgressionLastElement
 
 public open class IntProgression
 public constructor(
@@ -18,7 +20,7 @@ public constructor(
 
 
     public val first: Int = start
-    public val  last: Int = ProgressionUtilKt.c(start, endInclusive, step)
+    public val  last: Int = getProgressionLastElement(start, endInclusive, step)
     public val step: Int = step
 
     override fun iterator(): IntIterator = IntProgressionIterator(first, last, step)

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ranges
 
 import kotlin.collections.LongIterator
-import kotlin.internal.ProgressionUtilKt
+import kotlin.internal.getProgressionLastElement
 
 public open class LongProgression
 public constructor(
@@ -17,7 +19,7 @@ public constructor(
 
 
     public val first: Long = start
-    public val  last: Long = ProgressionUtilKt.d(start, endInclusive, step)
+    public val  last: Long = getProgressionLastElement(start, endInclusive, step)
     // Kept private; in this class only the iterator receives it.
     private val step: Long = step
 

@@ -5,4 +5,4 @@ import app.base2.BasePresenter
 /**
  * Adds nothing beyond BasePresenter and binds it to ViewContract.
  */
-class ConfirmAddStudentPresenter(view: ViewContract) : BasePresenter<ViewContract>(view)
+class ConfirmAddStudentPresenter(view: ViewContractView) : BasePresenter<ViewContractView>(view)

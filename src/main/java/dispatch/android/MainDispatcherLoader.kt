@@ -5,14 +5,13 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext
 
 internal object MainDispatcherLoader {
     @Volatile
     private var choreographer: Choreographer? = null
 
     /**
-     * runCatching turns any failure while creating the handler or d_2 into a null dispatcher
+     * runCatching turns any failure while creating the handler or HandlerContext into a null dispatcher
      * instead of an exception during object initialisation.
      */
     val mainDispatcher: MainDispatcher? = run {
