@@ -9,12 +9,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * otherwise the empty extras.
  */
 fun a(
-    owner: h0_2,
+    owner: ViewModelStoreOwner,
 ): CreationExtras {
     // Owners that don't provide creation extras get the shared empty extras.
-    return if (owner is e_2) {
+    return if (owner is HasDefaultViewModelProviderFactory) {
         owner.getDefaultViewModelCreationExtras()
     } else {
-        CreationExtras.Empty.b
+        CreationExtras.Empty
     }
 }
