@@ -33,38 +33,38 @@ public class LiveChatActivity extends AppCompatActivity
     }
 
     private void startChat() {
-        this.chatController.d();
+        this.chatController.showChatWindow();
     }
 
     /**
      * A message is counted as unread only when the second argument is false.
      */
     @Override
-    public void K2(NewMessageModel message, boolean onChatScreen) {
+    public void onNewMessage(NewMessageModel message, boolean onChatScreen) {
         if (!onChatScreen) {
             this.unreadCount++;
         }
     }
 
     @Override
-    public void d7(Intent intent, int requestCode) {
+    public void onStartFilePickerActivity(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result reaches the superclass only when the controller returns false for it.
-        if (!chatController.a(requestCode, resultCode, data)) {
+        if (!chatController.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     /**
-     * finish() runs only when P0() returns false. super.onBackPressed() runs in both cases.
+     * finish() runs only when onBackPressed() returns false. super.onBackPressed() runs in both cases.
      */
     @Override
     public void onBackPressed() {
-        if (!this.chatController.P0()) {
+        if (!this.chatController.onBackPressed()) {
             finish();
         }
         super.onBackPressed();
@@ -114,18 +114,18 @@ public class LiveChatActivity extends AppCompatActivity
         customerFields.put("Nguồn=", getString(R.string.app_name));
 
         this.chatConfig = new ChatWindowConfiguration.Builder()
-                .d("YOUR_LICENSE_NUMBER")
-                .c("7")
-                .f(visitorName)
-                .e(email)
-                .b(customerFields)
-                .a();
+                .setLicenceNumber("YOUR_LICENSE_NUMBER")
+                .setGroupId("7")
+                .setVisitorName(visitorName)
+                .setVisitorEmail(email)
+                .setCustomParams(customerFields)
+                .build();
         // The controller receives the configuration and the events listener before b() is called
         // and before the chat is started.
         this.chatController = ChatWindowViewImpl.createAndAttachChatWindowInstance(this);
-        this.chatController.c(this.chatConfig);
+        this.chatController.setUpWindow(this.chatConfig);
         this.chatController.setEventsListener(this);
-        this.chatController.b();
+        this.chatController.initialize();
         startChat();
     }
 
@@ -139,7 +139,7 @@ public class LiveChatActivity extends AppCompatActivity
     }
 
     @Override
-    public void p5(String[] permissions, int requestCode) {
+    public void onRequestAudioPermissions(String[] permissions, int requestCode) {
         // Runtime permission requests exist only from API 23, so on older versions the request is
         // skipped.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -151,7 +151,7 @@ public class LiveChatActivity extends AppCompatActivity
      * When the flag is false the screen closes. The unread count is reset in both cases.
      */
     @Override
-    public void q7(boolean chatAvailable) {
+    public void onChatWindowVisibilityChanged(boolean chatAvailable) {
         if (!chatAvailable) {
             finish();
         }
@@ -159,17 +159,17 @@ public class LiveChatActivity extends AppCompatActivity
     }
 
     @Override
-    public void a4() {
+    public void onWindowInitialized() {
     }
 
     @Override
-    public boolean m4(ChatWindowErrorType message,
+    public boolean onError(ChatWindowErrorType message,
                                  int counter, String error) {
         return true;
     }
 
     @Override
-    public boolean n7(Uri uri) {
+    public boolean handleUri(Uri uri) {
         return false;
     }
 }
