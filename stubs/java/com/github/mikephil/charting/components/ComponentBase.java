@@ -1,0 +1,23 @@
+/*
+ * Stand-in for MPAndroidChart 3.0.x (com.github.PhilJay:MPAndroidChart, JitPack only), written from the
+ * app's callers: the chart views keep their data, axes and settings so the screens run, but draw no chart.
+ */
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+    protected float mTextSize = 10f;
+    protected int mTextColor = 0xFF000000;
+
+    public boolean isEnabled() { return mEnabled; }
+
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
+
+    public float getTextSize() { return mTextSize; }
+
+    public void setTextSize(float size) { mTextSize = size; }
+
+    public int getTextColor() { return mTextColor; }
+
+    public void setTextColor(int color) { mTextColor = color; }
+}

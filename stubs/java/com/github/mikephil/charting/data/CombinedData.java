@@ -1,0 +1,25 @@
+/*
+ * Stand-in for MPAndroidChart 3.0.x (com.github.PhilJay:MPAndroidChart, JitPack only), written from the
+ * app's callers: the chart views keep their data, axes and settings so the screens run, but draw no chart.
+ */
+package com.github.mikephil.charting.data;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class CombinedData extends ChartData {
+    private LineData lineData;
+    private BarData barData;
+
+    public void setData(LineData data) {
+        lineData = data;
+        mDataSets.addAll(data.getDataSets());
+    }
+
+    public void setData(BarData data) {
+        barData = data;
+        mDataSets.addAll(data.getDataSets());
+    }
+
+    public LineData getLineData() { return lineData; }
+
+    public BarData getBarData() { return barData; }
+}
