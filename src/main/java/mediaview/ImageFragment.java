@@ -44,7 +44,7 @@ public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewT
 
             // The context given to newInstance must implement d_2.f_2; a failed cast is caught and
             // the view is still returned with its image.
-            new PhotoViewAttacher(ImageView).F((PhotoViewAttacher.OnViewTapListener) context);
+            new PhotoViewAttacher(ImageView).setOnViewTapListener((PhotoViewAttacher.OnViewTapListener) context);
         } catch (Exception e) {
 
             MISACommon.handleException(e, " ImageFragment onCreateView");
@@ -56,6 +56,6 @@ public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewT
      * Required by d_2.f_2; this fragment ignores the callback.
      */
     @Override
-    public void V0(View v, float x, float y) {
+    public void onViewTap(View v, float x, float y) {
     }
 }

@@ -85,20 +85,20 @@ public class CustomChatGroupItem extends ConstraintLayout {
      */
     private void bindViews(View view){
         try {
-            multipleImage = view.findViewById(R.ViewIds.ivMultiple);
-            avatarImage = view.findViewById(R.ViewIds.ivAvatar);
-            twoImageLayout = view.findViewById(R.ViewIds.viewTowImage);
-            leftTwoImage = view.findViewById(R.ViewIds.ivLeftTow);
-            rightTwoImage = view.findViewById(R.ViewIds.ivRightTow);
-            threeImageLayout = view.findViewById(R.ViewIds.viewThreeImage);
-            leftThreeImage = view.findViewById(R.ViewIds.ivLeftThreeImage);
-            topThreeRightImage = view.findViewById(R.ViewIds.ivTopThreeRight);
-            bottomThreeRightImage = view.findViewById(R.ViewIds.ivBottomThreeRight);
-            fourImageLayout = view.findViewById(R.ViewIds.viewFourImage);
-            topLeftFourImage = view.findViewById(R.ViewIds.ivTopLeftFour);
-            bottomLeftFourImage = view.findViewById(R.ViewIds.ivBottomLeftFour);
-            topFourRightImage = view.findViewById(R.ViewIds.ivTopFourRight);
-            bottomFourRightImage = view.findViewById(R.ViewIds.ivBottomFourRight);
+            multipleImage = view.findViewById(R.id.ivMultiple);
+            avatarImage = view.findViewById(R.id.ivAvatar);
+            twoImageLayout = view.findViewById(R.id.viewTowImage);
+            leftTwoImage = view.findViewById(R.id.ivLeftTow);
+            rightTwoImage = view.findViewById(R.id.ivRightTow);
+            threeImageLayout = view.findViewById(R.id.viewThreeImage);
+            leftThreeImage = view.findViewById(R.id.ivLeftThreeImage);
+            topThreeRightImage = view.findViewById(R.id.ivTopThreeRight);
+            bottomThreeRightImage = view.findViewById(R.id.ivBottomThreeRight);
+            fourImageLayout = view.findViewById(R.id.viewFourImage);
+            topLeftFourImage = view.findViewById(R.id.ivTopLeftFour);
+            bottomLeftFourImage = view.findViewById(R.id.ivBottomLeftFour);
+            topFourRightImage = view.findViewById(R.id.ivTopFourRight);
+            bottomFourRightImage = view.findViewById(R.id.ivBottomFourRight);
         }catch (Exception ex){
             MISACommon.handleException(ex);
         }

@@ -57,11 +57,11 @@ public class CustomDetailProfileStudentView extends ConstraintLayout {
             // attachToRoot true returns this, so rootLayout is this view and the lookups search
             // the inflated children.
             rootLayout = (ConstraintLayout) inflater.inflate(R.layout.view_detail_student, this, true);
-            avatarImage = rootLayout.findViewById(R.ViewIds.ciAvatar);
-            nameText = rootLayout.findViewById(R.ViewIds.tvName);
-            classNameText = rootLayout.findViewById(R.ViewIds.tvClass);
+            avatarImage = rootLayout.findViewById(R.id.ciAvatar);
+            nameText = rootLayout.findViewById(R.id.tvName);
+            classNameText = rootLayout.findViewById(R.id.tvClass);
 
-            changeDirectionImage = rootLayout.findViewById(R.ViewIds.ivChangeDirection);
+            changeDirectionImage = rootLayout.findViewById(R.id.ivChangeDirection);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

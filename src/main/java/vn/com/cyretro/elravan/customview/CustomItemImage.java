@@ -60,8 +60,8 @@ public class CustomItemImage extends ConstraintLayout {
 
     private void bindViews(View view){
         try {
-            circleBackground = view.findViewById(R.ViewIds.ct_bg);
-            insideIcon = view.findViewById(R.ViewIds.iv_icon_inside);
+            circleBackground = view.findViewById(R.id.ct_bg);
+            insideIcon = view.findViewById(R.id.iv_icon_inside);
         }catch (Exception ex){
             MISACommon.handleException(ex);
         }

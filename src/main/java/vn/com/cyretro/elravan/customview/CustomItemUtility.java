@@ -53,9 +53,9 @@ public class CustomItemUtility extends LinearLayout {
 
     private void bindViews(View view) {
         try {
-            icon = view.findViewById(R.ViewIds.ivItem);
-            nameText = view.findViewById(R.ViewIds.tvItemName);
-            nextArrow = view.findViewById(R.ViewIds.ivNext);
+            icon = view.findViewById(R.id.ivItem);
+            nameText = view.findViewById(R.id.tvItemName);
+            nextArrow = view.findViewById(R.id.ivNext);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

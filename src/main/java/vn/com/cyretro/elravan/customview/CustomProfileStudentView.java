@@ -54,10 +54,10 @@ public class CustomProfileStudentView extends ConstraintLayout {
             this.context = context;
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rootLayout = (ConstraintLayout) inflater.inflate(R.layout.view_profile_student, this, true);
-            avatarImage = rootLayout.findViewById(R.ViewIds.ciAvatar);
-            nameText = rootLayout.findViewById(R.ViewIds.tvName);
-            classNameText = rootLayout.findViewById(R.ViewIds.tvClass);
-            changeDirectionImage = rootLayout.findViewById(R.ViewIds.ivChangeDirection);
+            avatarImage = rootLayout.findViewById(R.id.ciAvatar);
+            nameText = rootLayout.findViewById(R.id.tvName);
+            classNameText = rootLayout.findViewById(R.id.tvClass);
+            changeDirectionImage = rootLayout.findViewById(R.id.ivChangeDirection);
             // changeDirectionImage is not null-checked; if ivChangeDirection is missing, the
             // caught exception also skips the avatar listener below.
             setupChangeDirectionClick();

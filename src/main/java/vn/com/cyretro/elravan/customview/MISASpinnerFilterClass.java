@@ -245,15 +245,14 @@ public class MISASpinnerFilterClass<T> extends LinearLayout {
         // Non-empty text calls filter with the list passed to this setItems call, not the internal
         // copy. Empty text hides the clear button and clears the cached KEY_LOCATION_LOGIN value.
         RxTextView.textChanges(editText)
-                .r(CharSequence::toString)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .h()
-                .g(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .w(1L)
-                .c(new DisposableObserver<String>() {
+                .map(CharSequence::toString)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .skip(1L).subscribe(new DisposableObserver<String>() {
                     @Override
-                    public void d(String s) {
+                    public void onNext(String s) {
                         try {
                             if (!MISACommon.isNullOrEmpty(editText.getText().toString())) {
                                 lnClear.setVisibility(VISIBLE);
@@ -268,7 +267,7 @@ public class MISASpinnerFilterClass<T> extends LinearLayout {
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 

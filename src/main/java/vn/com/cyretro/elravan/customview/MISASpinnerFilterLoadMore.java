@@ -328,17 +328,16 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                 // Uses the field's current text at call time, with Vietnamese signs removed.
                 request.setKeyWord(MISACommon.removeVietnameseSign(editText.getText().toString()));
                 service
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .c(new DisposableObserver<ServiceResult>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 Log.d("AAAAAAAAAAAAAA", "onNext: ");
                             }
 
                             @Override
-                            public void d(ServiceResult serviceResult) {
+                            public void onNext(ServiceResult serviceResult) {
                                 try {
                                     // Only a successful result with non-empty data reaches
                                     // onLoadResult; any other result leaves the list unchanged.

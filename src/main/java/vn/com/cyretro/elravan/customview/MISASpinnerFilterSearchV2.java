@@ -365,13 +365,13 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
         // If null was passed, the provider receives null. Non-empty text shows the clear button
         // and asks the provider to filter. Empty text closes the popup, hides the clear button and
         // clears the cached login company.
-        RxTextView.textChanges(ed_content).r(t -> t.toString())
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .h()
-                .g(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).w(1).c(new DisposableObserver<String>() {
+        RxTextView.textChanges(ed_content).map(t -> t.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).skip(1).subscribe(new DisposableObserver<String>() {
                     @Override
-                    public void d(String s) {
+                    public void onNext(String s) {
                         try {
                             if (!MISACommon.isNullOrEmpty(ed_content.getText().toString())) {
                                 ln_clear.setVisibility(VISIBLE);
@@ -390,7 +390,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
@@ -411,7 +411,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
 
         this.items.clear();
         this.items.addAll(newItems);
-        adapter.j();
+        adapter.notifyDataSetChanged();
 
         if (newItems.size() > 0) {
             showPopup(context);
@@ -425,7 +425,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
         ed_content.setEnabled(isEnable);
     }
 
-    public class FilterAdapter extends RecyclerView.g_2<FilterAdapter.FilterItemViewHolder> {
+    public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterItemViewHolder> {
         private FilterItemProvider<T> itemListener;
 
         FilterAdapter(FilterItemProvider<T> itemListener) {
@@ -434,7 +434,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
 
         @NonNull
         @Override
-        public FilterItemViewHolder t(@NonNull ViewGroup parent, int viewType) {
+        public FilterItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Thay đổi layout này theo layout của bạn cho mỗi item
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_view_misa_spinner_v2, parent, false);
@@ -445,9 +445,9 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
 
         @SuppressLint("RecyclerView")
         @Override
-        public void r(@NonNull FilterAdapter.FilterItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        public void onBindViewHolder(@NonNull FilterAdapter.FilterItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
             try {
-                holder.g.setBackgroundResource(R.drawable.bg_item_unselected_spinner);
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_unselected_spinner);
                 holder.contentText.setText
                         (itemListener.getDisplayName(MISASpinnerFilterSearchV2.this.items.get(position)));
 
@@ -463,7 +463,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
                     holder.itemView.setSelected(false); // Đánh dấu là chưa chọn
                 }
                 // click item
-                holder.g.setOnClickListener(view -> {
+                holder.itemView.setOnClickListener(view -> {
                     positionSelected = position;
                     itemListener.onItemSelected(MISASpinnerFilterSearchV2.this.items.get(position), position);
                     ed_content.clearFocus();
@@ -476,12 +476,12 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
         }
 
         @Override
-        public int f() {
+        public int getItemCount() {
             return items != null ? items.size() : 0;
         }
 
         // ViewHolder cho mỗi item trong RecyclerView
-        public class FilterItemViewHolder extends RecyclerView.c0_2 {
+        public class FilterItemViewHolder extends RecyclerView.ViewHolder {
             TextView contentText, urlText, budgetCodeText, companyCodeText;
             View itemView;
 

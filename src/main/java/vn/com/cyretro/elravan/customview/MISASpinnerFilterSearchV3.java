@@ -226,7 +226,7 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
 
             loading = false;
             if (recyclerView != null) {
-                recyclerView.getRecycledViewPool().b();
+                recyclerView.getRecycledViewPool().clear();
             }
             if (!isLoadMore) {
                 items.clear();
@@ -239,12 +239,12 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
                 int oldSize = items.size();
                 addItems(list, showPopup);
                 if (isLoadMore) {
-                    adapter.o(oldSize, adapter.f());
+                    adapter.notifyItemRangeInserted(oldSize, adapter.getItemCount());
                 } else {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
 
         } catch (Exception e) {
@@ -276,7 +276,7 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.j();
+        adapter.notifyDataSetChanged();
         // Shown only if hidden, so later pages only refresh the open list.
         if (!popupWindow.isShowing()) {
             popupWindow.showAsDropDown(this);
@@ -331,18 +331,17 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
                 // Overrides the keyword set in the text watcher, using the input text as returned
                 // by removeVietnameseSign.
                 paramLoadMore.setKeyWord(MISACommon.removeVietnameseSign(searchInput.getText().toString()));
-                searchService.C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .c(new DisposableObserver<ServiceResult>() {
+                searchService.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Log.d("AAAAAAAAAAAAAA", "onNext: ");
 
                             }
 
                             @Override
-                            public void d(ServiceResult serviceResult) {
+                            public void onNext(ServiceResult serviceResult) {
                                 try {
                                     // Results are used only when status is true, data is non-empty
                                     // and a listener is set. Otherwise the list and popup stay
@@ -435,7 +434,7 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
 
     }
 
-    public class SearchAdapter extends RecyclerView.g_2<MISASpinnerFilterSearchV3<T, K>.SearchAdapter.SearchItemViewHolder> {
+    public class SearchAdapter extends RecyclerView.Adapter<MISASpinnerFilterSearchV3<T, K>.SearchAdapter.SearchItemViewHolder> {
         private SearchCallback<T> listener;
 
         public SearchAdapter(SearchCallback<T> listener) {
@@ -444,7 +443,7 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
 
         @NonNull
         @Override
-        public MISASpinnerFilterSearchV3<T, K>.SearchAdapter.SearchItemViewHolder t(@NonNull ViewGroup parent, int viewType) {
+        public MISASpinnerFilterSearchV3<T, K>.SearchAdapter.SearchItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Thay đổi layout này theo layout của bạn cho mỗi item
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_view_misa_spinner, parent, false);
@@ -453,15 +452,15 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
 
 
         @Override
-        public void r(@NonNull MISASpinnerFilterSearchV3<T, K>.SearchAdapter.SearchItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        public void onBindViewHolder(@NonNull MISASpinnerFilterSearchV3<T, K>.SearchAdapter.SearchItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
             try {
-                holder.g.setBackgroundResource(R.drawable.bg_item_unselected_spinner);
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_unselected_spinner);
                 holder.contentText.setText
                         (listener.getText(MISASpinnerFilterSearchV3.this.items.get(position)));
 
                 // After reporting the pick, the container is made focusable so focus can leave the
                 // input. Then the keyboard is hidden and the popup closed.
-                holder.g.setOnClickListener(view -> {
+                holder.itemView.setOnClickListener(view -> {
                     try {
                         listener.onItemSelected(MISASpinnerFilterSearchV3.this.items.get(position), position);
                         spinnerContainer.setFocusable(true);
@@ -480,12 +479,12 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
         }
 
         @Override
-        public int f() {
+        public int getItemCount() {
             return items != null ? items.size() : 0;
         }
 
         // ViewHolder cho mỗi item trong RecyclerView
-        public class SearchItemViewHolder extends RecyclerView.c0_2 {
+        public class SearchItemViewHolder extends RecyclerView.ViewHolder {
             public TextView contentText;
 
             public SearchItemViewHolder(@NonNull View itemView) {

@@ -104,11 +104,11 @@ public class MISASpinnerFilterSearchV4<T> extends LinearLayout {
         this.context = context;
         inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.view_misa_spinner_v6, this, true);
-        spinnerLayout = findViewById(R.ViewIds.llSpinner);
-        clearLayout = findViewById(R.ViewIds.lnClear);
-        editText = findViewById(R.ViewIds.edContent);
-        dropdownIcon = findViewById(R.ViewIds.ivDropdown);
-        leftIcon = findViewById(R.ViewIds.ivLeftDrawAble);
+        spinnerLayout = findViewById(R.id.llSpinner);
+        clearLayout = findViewById(R.id.lnClear);
+        editText = findViewById(R.id.edContent);
+        dropdownIcon = findViewById(R.id.ivDropdown);
+        leftIcon = findViewById(R.id.ivLeftDrawAble);
         dropdownIcon.setVisibility(VISIBLE);
         // Tapping the view closes an open popup; otherwise it focuses the edit text, and the focus
         // listener then opens the popup.
@@ -228,7 +228,7 @@ public class MISASpinnerFilterSearchV4<T> extends LinearLayout {
                 }
             });
 
-            RecyclerView rcvContent = popupView.findViewById(R.ViewIds.rcvContent);
+            RecyclerView rcvContent = popupView.findViewById(R.id.rcvContent);
             rcvContent.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             rcvContent.setAdapter(adapter);
             popupWindow.showAsDropDown(MISASpinnerFilterSearchV4.this);

@@ -92,11 +92,11 @@ public class MISASpinnerMutilSelect<T> extends LinearLayout {
         this.context = context;
         inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.view_misa_spinner, this, true);
-        spinnerView = findViewById(R.ViewIds.llSpinner);
-        textView = findViewById(R.ViewIds.tvContent);
-        dropdownIcon = findViewById(R.ViewIds.ivDropdown);
-        leftIcon = findViewById(R.ViewIds.ivLeftDrawAble);
-        separator = findViewById(R.ViewIds.vSeparate);
+        spinnerView = findViewById(R.id.llSpinner);
+        textView = findViewById(R.id.tvContent);
+        dropdownIcon = findViewById(R.id.ivDropdown);
+        leftIcon = findViewById(R.id.ivLeftDrawAble);
+        separator = findViewById(R.id.vSeparate);
         // Puts the text in the selected state, which marquee scrolling needs.
         textView.setSelected(true);
         dropdownIcon.setVisibility(GONE);
@@ -150,7 +150,7 @@ public class MISASpinnerMutilSelect<T> extends LinearLayout {
             }
         });
 
-        RecyclerView rcvContent = popupView.findViewById(R.ViewIds.rcvContent);
+        RecyclerView rcvContent = popupView.findViewById(R.id.rcvContent);
         rcvContent.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         rcvContent.setAdapter(adapter);
         popupWindow.showAsDropDown(MISASpinnerMutilSelect.this);

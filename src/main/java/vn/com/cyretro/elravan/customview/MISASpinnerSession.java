@@ -117,11 +117,11 @@ public class MISASpinnerSession<T> extends LinearLayout {
         this.context = context;
         inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.view_misa_spinner, this, true);
-        spinnerLayout = findViewById(R.ViewIds.llSpinner);
-        textView = findViewById(R.ViewIds.tvContent);
-        dropdownIcon = findViewById(R.ViewIds.ivDropdown);
-        leftIcon = findViewById(R.ViewIds.ivLeftDrawAble);
-        separator = findViewById(R.ViewIds.vSeparate);
+        spinnerLayout = findViewById(R.id.llSpinner);
+        textView = findViewById(R.id.tvContent);
+        dropdownIcon = findViewById(R.id.ivDropdown);
+        leftIcon = findViewById(R.id.ivLeftDrawAble);
+        separator = findViewById(R.id.vSeparate);
         textView.setSelected(true);
         dropdownIcon.setVisibility(GONE);
 
@@ -172,8 +172,8 @@ public class MISASpinnerSession<T> extends LinearLayout {
         });
 
 
-        NumberPicker npSession = popupView.findViewById(R.ViewIds.npSession);
-        NumberPicker npLession = popupView.findViewById(R.ViewIds.npLession);
+        NumberPicker npSession = popupView.findViewById(R.id.npSession);
+        NumberPicker npLession = popupView.findViewById(R.id.npLession);
 
         // The range runs from 0 to size - 1 so each value is an index into the list; e.g. three
         // lessons give values 0 to 2, shown as the lesson strings.
