@@ -30,14 +30,14 @@ public class PDFViewActivity extends PermissionActivity2<PDFViewPresenter> imple
 
             // The document name is fixed. Every failure in this chain ends in the catch with no
             // message to the user.
-            pdfViewer.q("danh_gia_tre.pdf").
-                    f(null).
-                    a(0).
-                    d(true).
-                    h(false).
-                    c(true).
-                    b(true).
-                    e();
+            pdfViewer.fromAsset("danh_gia_tre.pdf").
+                    password(null).
+                    defaultPage(0).
+                    enableSwipe(true).
+                    swipeHorizontal(false).
+                    enableDoubletap(true).
+                    enableAnnotationRendering(true).
+                    load();
 
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -48,7 +48,7 @@ public class PDFViewActivity extends PermissionActivity2<PDFViewPresenter> imple
     @Override
     protected void initViews() {
         try {
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
