@@ -14,14 +14,14 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.InputStream;
 
-import animation.Direction;
+import com.facebook.keyframes.KeyframesDirectionallyScalingDrawable.ScaleDirection;
 import com.facebook.keyframes.KeyframesDrawable;
 import com.facebook.keyframes.KeyframesDrawableBuilder;
 
 import com.facebook.keyframes.deserializers.KFImageDeserializer;
 
 import vn.com.cyretro.elravan.R;
-import vn.com.cyretro.elravan.customview.keyframes.model.AnimationImage;
+import com.facebook.keyframes.model.KFImage;
 import vn.com.cyretro.elravan.utils.DisplayUtil;
 
 public class ReactionLabel
@@ -56,7 +56,7 @@ public class ReactionLabel
 	ReactionLabel( final Context context, final String textValue, final String jsonFile )
 	{
 		this.context = context;
-		animator = new KeyframesDrawableBuilder().setImage( loadAnimation( jsonFile ) ).build();
+		animator = new KeyframesDrawableBuilder().withImage( loadAnimation( jsonFile ) ).build();
 		animator.startAnimation();
 
 		paint = new Paint( Paint.FILTER_BITMAP_FLAG );
@@ -100,10 +100,10 @@ public class ReactionLabel
 	 * @param name The name of the animation.
 	 * @return The animation.
 	 */
-	private AnimationImage loadAnimation( final String name )
+	private KFImage loadAnimation( final String name )
 	{
 		AssetManager assetManager = context.getAssets();
-		AnimationImage anim = null;
+		KFImage anim = null;
 		try
 		{
 			// Returns null when the asset cannot be opened or parsed.
@@ -184,11 +184,11 @@ public class ReactionLabel
 		// This must be compared before size is overwritten. An equal size plays UP.
 		if ( newSize > size )
 		{
-			animator.animate( 0.5f, 0.5f, Direction.DOWN );
+			animator.setDirectionalScale( 0.5f, 0.5f, ScaleDirection.DOWN );
 		}
 		else
 		{
-			animator.animate( 0.5f, 0.5f, Direction.UP );
+			animator.setDirectionalScale( 0.5f, 0.5f, ScaleDirection.UP );
 		}
 		size = newSize;
 	}
