@@ -1,6 +1,6 @@
 package analytics;
 
-import app.network.http.DefaultHttpClient;
+import app.network.http.SecureHttpClient;
 import app.payment.zalopay.OrderInfo;
 import sdkutils.JsonUtils;
 import sdkutils.NamedThreadFactory;
@@ -34,7 +34,7 @@ public final class AnalyticsTracker {
     public static void init() {
         TrackingConfig config = TrackingConfig.builder().setUrl("https://tracking.zalopay.vn")
                 .setTimeout(15000).build();
-        sender = EventSender.EventSenderFactory.create(DefaultHttpClient.Factory.create(), config);
+        sender = EventSender.EventSenderFactory.create(SecureHttpClient.SecureHttpClientFactory.create(), config);
     }
 
     public static void resetSessionId() {

@@ -22,13 +22,13 @@ final class HttpEventSender implements EventSender {
         // slash.
         String url = config.getUrl() + "/v2/tracking/events";
         HttpRequest request = HttpRequest.builder(HttpMethod.POST, url)
-                .header("Content-Type", "application/json; utf-8")
-                .header("Accept", "application/json")
-                .header("x-platform", "NATIVE")
-                .header("x-device-os", "ANDROID")
-                .connectTimeout(config.getTimeoutMillis())
-                .readTimeout(config.getTimeoutMillis())
-                .body(new JsonRequestBody(orderInfo))
+                .addHeader("Content-Type", "application/json; utf-8")
+                .addHeader("Accept", "application/json")
+                .addHeader("x-platform", "NATIVE")
+                .addHeader("x-device-os", "ANDROID")
+                .setConnectTimeout(config.getTimeoutMillis())
+                .setReadTimeout(config.getTimeoutMillis())
+                .setBody(new JsonRequestBody(orderInfo))
                 .build();
         HttpResponse response = httpClient.execute(request);
         // Success and failure are only logged; a failed event is not retried.

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ZaloPay SDK's internal logger (the merchant SDK cannot be had): the SDK's http
- * code vendored into app/network/http reports its errors through a(message), written to the log.
+ * code vendored into app/network/http reports its errors through a(message) and its progress through
+ * b(message), both written to the log.
  */
 package vn.zalopay.sdk;
 
@@ -12,5 +13,9 @@ public final class b_2 {
 
     public static void a(String message) {
         Log.w("ZaloPaySDK", message);
+    }
+
+    public static void b(String message) {
+        Log.i("ZaloPaySDK", message);
     }
 }
