@@ -3,13 +3,20 @@ package image;
 import vn.com.cyretro.elravan.enties.ImageType;
 
 /**
- * Holds an image's width, height, type and name. No setters are declared here.
+ * Holds an image's width, height, type and name, given to the constructor.
  */
 public class ImageInfo {
     private int width;
     private int height;
     private ImageType type;
     private String name;
+
+    public ImageInfo(int width, int height, ImageType type, String name) {
+        this.width = width;
+        this.height = height;
+        this.type = type;
+        this.name = name;
+    }
 
     public int getWidth() {
         return width;

@@ -33,6 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.param.LoginParameter;
+import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.view.register.activecoderegister.ActiveCodeRegisterActivity;
 
 /**
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
@@ -40,7 +43,9 @@ import schoolserver.SchoolServer;
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
  * {@code shot:<name>}. After each step it prints the activity shown and its visible texts, and it
  * writes a PNG of each screen to target/run/. The school server stand-in runs beside it on this
- * machine, and the app is pointed at it.
+ * machine, and the app is pointed at it. With -Dapp.login=user:password (or APP_LOGIN) the account
+ * first logs in through the app's own login (the activation screen's login, as after registering),
+ * so the launcher opens the app as on a device where that user logged in before.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +74,8 @@ public class LaunchApp {
     @Test
     public void run() throws Exception {
         new File("target/run").mkdirs();
+        String login = System.getProperty("app.login", System.getenv().getOrDefault("APP_LOGIN", ""));
+        if (!login.isEmpty()) logIn(login.split(":", 2)[0], login.split(":", 2)[1]);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
@@ -102,6 +109,27 @@ public class LaunchApp {
             settle(500);
             report(step.startsWith("shot:") ? p[1] : step.replaceAll("[^A-Za-z0-9]+", "_"));
         }
+    }
+
+    /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
+    static void logIn(String user, String password) throws InterruptedException {
+        LoginParameter param = new LoginParameter();
+        param.setUserName(user);
+        param.setPassword(password);
+        param.setClientId("ELRAVAN");
+        param.setClientSecret(MISAConstant.ClientSecret);
+        ActivityController<ActiveCodeRegisterActivity> c = Robolectric.buildActivity(ActiveCodeRegisterActivity.class).setup();
+        c.get().login(param);
+        for (int i = 0; i < 200 && shadowOf(c.get()).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        Intent next = shadowOf(c.get()).getNextStartedActivity();
+        c.pause().stop().destroy();
+        if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new IllegalStateException("log in as " + user + " failed");
+        }
+        System.out.println("== logged in as " + user);
     }
 
     private ActivityController<? extends Activity> top() {

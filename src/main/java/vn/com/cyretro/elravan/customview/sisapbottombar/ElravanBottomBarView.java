@@ -198,6 +198,13 @@ public class ElravanBottomBarView extends LinearLayout {
         }
     }
 
+    /** The tabs' labels and icons, one per item view in order; the first is styled as selected. */
+    public void setItems(List<ImageInfo> items) {
+        this.items = items;
+        for (int i = 0; i < items.size(); i++) if (itemViews.get(i) != null) applyUnselectedStyle(itemViews.get(i), items.get(i));
+        setItemCurrent(currentIndex);
+    }
+
     /**
      * Getter for property 'listener'.
      *

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import api2.ApiService;
 
-import view.ActiveCodeRegisterView;
+import contract.ActiveCodeRegisterView;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -46,25 +46,25 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
     public void sendActiveCode(SendActiveCodeParameter parameter) {
 
         try {
-            ApiService.getInstance().sendActiveCode(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().sendActiveCode(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     if (getView() != null)
                         getView().onFailure();
                 }
 
                 @Override
-                public void d(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
 
                     try {
                         if (serviceResult.isStatus()) {
                             Type listType = new TypeToken<ActiveCodeResult>() {
                             }.getType();
-                            ActiveCodeResult activeCodeResult = GsonHelper.getInstance().i(serviceResult.getData(), listType);
+                            ActiveCodeResult activeCodeResult = GsonHelper.getInstance().fromJson(serviceResult.getData(), listType);
                             if (activeCodeResult != null) {
                                 if (getView() != null) {
                                     getView().onSendActiveCodeSuccess(activeCodeResult);
@@ -104,20 +104,20 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
     public void register(RegisterParameter parameter) {
 
         try {
-            ApiService.getInstance().register(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().register(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     if (getView() != null)
                         getView().onFailure();
                 }
 
                 @Override
-                public void d(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
                     try {
                         if (serviceResult.isStatus()) {
                             MISACache.getInstance().putBooleanValue("IS_LOGIN", true);
@@ -167,24 +167,24 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
     public void registerTeacher(RegisterTeacherParameter parameter) {
 
         try {
-            ApiService.getInstance().registerTeacher(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().registerTeacher(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     if (getView() != null)
                         getView().onFailure();
                 }
 
                 @Override
-                public void d(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
                     try {
                         if (serviceResult.isStatus()) {
                             if (getView() != null) {
-                                LoginData loginData = GsonHelper.getInstance().h(serviceResult.getData(), LoginData.class);
+                                LoginData loginData = GsonHelper.getInstance().fromJson(serviceResult.getData(), LoginData.class);
                                 if (loginData != null) {
                                     String cacheAvatar = String.valueOf(new Date().getTime());
                                     MISACache.getInstance().putStringValue("CACHE_AVATAR", cacheAvatar);
@@ -231,9 +231,9 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
      */
     public void login(LoginParameter parameter) {
         try {
-            ApiService.getInstance().login(parameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().login(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     if (getView() != null)
                         getView().onFailure();
                 }
@@ -245,9 +245,9 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
 
 
                 @Override
-                public void d(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
                     if (serviceResult.isStatus()) {
-                        LoginData loginData = GsonHelper.getInstance().h(serviceResult.getData(), LoginData.class);
+                        LoginData loginData = GsonHelper.getInstance().fromJson(serviceResult.getData(), LoginData.class);
                         if (loginData != null) {
                             // save data vào cache
                             MISACache.getInstance().putStringValue("USER_NAME", parameter.getUserName());
