@@ -1,0 +1,72 @@
+package vn.com.cyretro.elravan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.ServerUrls;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.utils.MISACache;
+
+/** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void afterLoggingInTheLauncherOpensTheMainScreenOnItsHomeTab() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        assertEquals(true, MISACache.getInstance().getBooleanValue("IS_LOGIN"));
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
+    }
+
+    @Test
+    public void tappingABottomBarItemSwitchesTheTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.viewButton4).performClick();
+        assertEquals(MainActivity.TAB_MORE, main.getCurrentTab());
+        int selected = ContextCompat.getColor(main, R.color.colorPrimary);
+        assertEquals(selected, ((TextView) main.findViewById(R.id.tvTab4)).getCurrentTextColor());
+        assertEquals("More", ((TextView) main.findViewById(R.id.tvTab4)).getText().toString());
+        assertEquals(false, selected == ((TextView) main.findViewById(R.id.tvTab1)).getCurrentTextColor());
+    }
+}
