@@ -12,7 +12,7 @@ import app.group.info.GroupInfoView
 import app.api.group.GroupApiService
 import vn.com.cyretro.elravan.enties.group.GetPageInfoParam
 import me.drakeet.multitype.MultiTypeAdapter
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import io.reactivex.Observable
 import java.lang.reflect.Type
 import vn.com.cyretro.elravan.R
@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.PageDetailActivity
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import kotlinx.android.synthetic.main.activity_list_discovery_group.*
-import footer.ShimmerItem2
+import shimmer.ShimmerItem2
 
 /**
  * Lists the pages the user has joined, one batch at a time. Tapping a row first fetches the page's
