@@ -1,6 +1,7 @@
 package emptyview
 
 import app.base2.BasePresenter
+import app.views.MarkerView2
 
 /**
  * Declares no members of its own; everything comes from BasePresenter bound to a MarkerView2.

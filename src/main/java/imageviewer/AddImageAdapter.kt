@@ -11,7 +11,7 @@ import vn.com.cyretro.elravan.enties.group.AddImage
 
 class AddImageAdapter(private val listener: AddImageListener) :
     ItemViewBinder<AddImage, AddImageAdapter.AddImageHolder>() {
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): AddImageHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddImageHolder {
         val v: View =
             inflater.inflate(
                 R.layout.item_add_image_page, parent, false
@@ -19,7 +19,7 @@ class AddImageAdapter(private val listener: AddImageListener) :
         return AddImageHolder(v, listener)
     }
 
-    override fun bindHolder(holder: AddImageHolder, item: AddImage) {
+    override fun onBindViewHolder(holder: AddImageHolder, item: AddImage) {
         // The listener is set again on every bind, so a recycled holder reports the item it
         // currently shows.
         holder.itemView.setOnClickListener {

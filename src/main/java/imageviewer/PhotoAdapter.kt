@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 
 class PhotoAdapter(private val listener: PhotoListener) :
     ItemViewBinder<GetAllPhotoPageResponse, PhotoAdapter.PhotoHolder>() {
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): PhotoHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PhotoHolder {
         val v: View =
             inflater.inflate(
                 R.layout.item_see_image_page, parent, false
@@ -22,7 +22,7 @@ class PhotoAdapter(private val listener: PhotoListener) :
         return PhotoHolder(v, listener)
     }
 
-    override fun bindHolder(holder: PhotoHolder, item: GetAllPhotoPageResponse) {
+    override fun onBindViewHolder(holder: PhotoHolder, item: GetAllPhotoPageResponse) {
         // The holder keeps the last bound item. It stays null until the first bind.
         holder.setItem(item)
         // The image is set on every bind, so a recycled row shows this item's link.

@@ -13,14 +13,14 @@ import vn.com.cyretro.elravan.R
  * item.
  */
 class DividerAdapter : ItemViewBinder<SeparatorItem, DividerAdapter.DividerViewHolder>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
         return DividerViewHolder(inflater.inflate(R.layout.item_divider_line,parent,false))
     }
 
     /**
      * Intentionally empty: the row's look comes entirely from the layout.
      */
-    override fun bindViewHolder(holder: DividerViewHolder, item: SeparatorItem) {
+    override fun onBindViewHolder(holder: DividerViewHolder, item: SeparatorItem) {
 
     }
 

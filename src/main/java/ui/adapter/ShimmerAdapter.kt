@@ -13,14 +13,14 @@ import vn.com.cyretro.elravan.enties.StudentFilterShimmer
  * that binding uses.
  */
 class ShimmerAdapter : ItemViewBinder<StudentFilterShimmer, ShimmerAdapter.ShimmerViewHolder>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ShimmerViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ShimmerViewHolder {
         return ShimmerViewHolder(inflater.inflate(R.layout.item_student_shimmer,parent,false))
     }
 
     /**
      * Intentionally empty: the placeholder row needs no per-item data.
      */
-    override fun bindViewHolder(holder: ShimmerViewHolder, item: StudentFilterShimmer) {
+    override fun onBindViewHolder(holder: ShimmerViewHolder, item: StudentFilterShimmer) {
 
     }
 

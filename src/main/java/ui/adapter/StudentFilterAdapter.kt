@@ -27,7 +27,7 @@ class StudentFilterAdapter(private var studentFilterListener: StudentFilterListe
      * @param holder ViewHolder cần gắn.
      * @param item Dữ liệu của học sinh.
      */
-    override fun bindViewHolder(holder: StudentFilterViewHolder, item: StudentSearchFilter, ) {
+    override fun onBindViewHolder(holder: StudentFilterViewHolder, item: StudentSearchFilter, ) {
         try {
             holder.itemView.tvNameStudent.text = item.studentName
             // Both visibilities are set on every bind, so a recycled row never keeps the state of
@@ -62,7 +62,7 @@ class StudentFilterAdapter(private var studentFilterListener: StudentFilterListe
      * @param parent ViewGroup mà `ViewHolder` sẽ được gắn vào.
      * @return `ViewHolder` được tạo ra.
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentFilterViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentFilterViewHolder {
          // attachToRoot is false because RecyclerView adds the view to the parent itself.
          return StudentFilterViewHolder(inflater.inflate(R.layout.item_student_filter,parent,false))
     }
