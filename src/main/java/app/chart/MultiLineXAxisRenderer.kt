@@ -7,7 +7,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
-import textutil.StringSplitter
+import kotlin.text.Regex
 import vn.com.cyretro.elravan.utils.MISACommon
 
 class MultiLineXAxisRenderer(handler: ViewPortHandler?, axis: XAxis?, pTransformer: Transformer?) :
@@ -18,7 +18,7 @@ class MultiLineXAxisRenderer(handler: ViewPortHandler?, axis: XAxis?, pTransform
      */
     override fun drawLabel(c: Canvas?, formattedLabel: String, x: Float, y: Float, anchor: MPPointF?, angleDegrees: Float) {
         try {
-            val line: Array<String> = StringSplitter("\n").split(formattedLabel, 0).toTypedArray()
+            val line: Array<String> = Regex("\n").split(formattedLabel, 0).toTypedArray()
             Utils.drawXAxisValue(c, line.get(0), x, y, mAxisLabelPaint, anchor, angleDegrees)
             // A second label line is drawn one text height below the first
             if (line.size > 1) Utils.drawXAxisValue(c, line.get(1), x, y + mAxisLabelPaint.textSize, mAxisLabelPaint, anchor, angleDegrees)
