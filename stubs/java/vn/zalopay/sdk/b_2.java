@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ZaloPay SDK's internal logger (the merchant SDK cannot be had): the SDK's http
- * code vendored into app/network/http reports its errors through a(message) and its progress through
- * b(message), both written to the log.
+ * code vendored into app/network/http and analytics/ reports its errors through a(message) and its
+ * progress through b(message), written to the log.
  */
 package vn.zalopay.sdk;
 
