@@ -129,17 +129,17 @@ class CollapsingCalendarLayout : CoordinatorLayout {
     private fun setupListeners() {
         findViewById<AppBarLayout>(R.id.appBar)!!.addOnOffsetChangedListener { appBarLayout, i ->
             val transChange: Transition = ChangeBounds()
-            transChange.b(findViewById<LinearLayout>(R.id.llMonth))
+            transChange.addTarget(findViewById<LinearLayout>(R.id.llMonth)!!)
             // Fully collapsed means abs(offset) equals totalScrollRange. With a range of 300, only
             // an offset of -300 hides the month grid, and every offset from -299 to 0 shows it. A
             // null layout also shows it.
             if (appBarLayout != null && abs(i) == appBarLayout.totalScrollRange) {
-                transChange.Y(200)
-                TransitionManager.beginDelayedTransition(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar), transChange)
+                transChange.setDuration(200)
+                TransitionManager.beginDelayedTransition(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)!!, transChange)
                 findViewById<LinearLayout>(R.id.llMonth)!!.visibility = View.INVISIBLE
             } else {
-                transChange.Y(200)
-                TransitionManager.beginDelayedTransition(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar), transChange)
+                transChange.setDuration(200)
+                TransitionManager.beginDelayedTransition(findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)!!, transChange)
                 findViewById<LinearLayout>(R.id.llMonth)!!.visibility = View.VISIBLE
             }
         }
@@ -156,7 +156,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
             }
         }
         findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.setOnMonthChangedListener { widget, date ->
-            monthChangedListener?.onMonthChanged(widget, date)
+            monthChangedListener?.onMonthChanged(widget as MaterialCalendarView, date)
             if (findViewById<LinearLayout>(R.id.llMonth)!!.visibility == View.VISIBLE) {
                 // Paging back into the selected date's month returns the week strip to the
                 // selected day's week. Otherwise the strip shows the paged-to date.
@@ -194,7 +194,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
             findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.invalidateDecorators()
         }
         findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.setOnMonthChangedListener { widget, date ->
-            monthChangedListener?.onMonthChanged(widget, date)
+            monthChangedListener?.onMonthChanged(widget as MaterialCalendarView, date)
             // Paging the week strip moves the month grid only while the grid is hidden.
             if (findViewById<LinearLayout>(R.id.llMonth)!!.visibility == View.INVISIBLE) {
                 findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.currentDate = date
@@ -495,7 +495,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
      * calendars refresh their decorators.
      */
     fun setSelectedDate(date: Long) {
-        val selectedCalendarDay = CalendarDay.from(date)
+        val selectedCalendarDay = CalendarDay.from(Date(date))
         findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.selectedDate = selectedCalendarDay
         findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.currentDate = selectedCalendarDay
         findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.selectedDate = selectedCalendarDay
@@ -532,7 +532,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
     }
 
     private class WeekDayFormatter : com.prolificinteractive.materialcalendarview.format.WeekDayFormatter {
-        override fun a(dayOfWeek: Int): CharSequence {
+        override fun format(dayOfWeek: Int): CharSequence {
             // dayOfWeek 1 gives "CN". Any other value gives "T" plus the number, so 3 gives "T3".
             return (if (dayOfWeek == 1) "CN" else "T$dayOfWeek")!!
         }
