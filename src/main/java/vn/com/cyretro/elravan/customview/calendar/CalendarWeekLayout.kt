@@ -114,7 +114,7 @@ class CalendarWeekLayout : LinearLayout {
         }
         setupViews()
         bindListeners()
-        mcvWeek?.A()
+        mcvWeek?.invalidateDecorators()
     }
 
     private fun setupViews() {
@@ -127,14 +127,14 @@ class CalendarWeekLayout : LinearLayout {
 
     private fun bindListeners() {
         mcvWeek.setOnDateChangedListener { widget, date, selected ->
-            selectedCalendar = date.e()
-            dateListener?.onCalendarDateSelected(date.e().time)
-            mcvWeek.A()
+            selectedCalendar = date.calendar
+            dateListener?.onCalendarDateSelected(date.calendar.time)
+            mcvWeek.invalidateDecorators()
         }
 
         mcvWeek.setOnMonthChangedListener { widget, date ->
-            monthListener?.onMonthPicked(widget, date)
-            val dateDisplay = date?.e()?.time
+            monthListener?.onMonthPicked(widget as MaterialCalendarView, date)
+            val dateDisplay = date?.calendar?.time
             // updateTitle writes the month into the toolbar's subtitle view and updateSubtitle
             // writes it into the title view, so by default the month lands in the subtitle.
             if (isMonthInSubTitle) {
@@ -283,22 +283,22 @@ class CalendarWeekLayout : LinearLayout {
     }
 
     private fun setStyleHoliday(mcvTimeTable: MaterialCalendarView?) {
-        mcvTimeTable?.k(object : DayDecorator {
+        mcvTimeTable?.addDecorator(object : DayDecorator {
             override fun shouldDecorate(day: CalendarDay?): Boolean {
-                return MISACommon.isHoliday(holidays, day?.e()?.time)
+                return MISACommon.isHoliday(holidays, day?.calendar?.time)
             }
 
             override fun decorate(view: DayStyleTarget?) {
                 view?.addSpan(DotSpan(ContextCompat.getColor(context, R.color.colorRed)))
             }
         })
-        mcvTimeTable?.A()
+        mcvTimeTable?.invalidateDecorators()
     }
 
     private fun setStyleDateChooseDevice(mcvTimeTable: MaterialCalendarView?) {
-        mcvTimeTable?.k(object : DayDecorator {
+        mcvTimeTable?.addDecorator(object : DayDecorator {
             override fun shouldDecorate(day: CalendarDay?): Boolean {
-                return MISACommon.isChooseDate(chosenDates, day?.e()?.time)
+                return MISACommon.isChooseDate(chosenDates, day?.calendar?.time)
             }
 
             override fun decorate(view: DayStyleTarget?) {
@@ -310,16 +310,16 @@ class CalendarWeekLayout : LinearLayout {
                 )
             }
         })
-        mcvTimeTable?.A()
+        mcvTimeTable?.invalidateDecorators()
     }
 
     private fun setupCalendar(monthPicker: MaterialCalendarView?) {
         monthPicker?.run {
             setSelectionMode(1)
             setDynamicHeightEnabled(true)
-            N()?.g()?.o(startCalendar)
-                ?.l(endCalendar)
-                ?.g()
+            state()?.edit()?.setMinimumDate(startCalendar)
+                ?.setMaximumDate(endCalendar)
+                ?.commit()
             setTopbarVisible(false)
             setWeekDayFormatter(ShortWeekDayFormatter())
             setSelectedDate(selectedCalendar)
@@ -340,14 +340,14 @@ class CalendarWeekLayout : LinearLayout {
         weekDaySelectedBg: Drawable
     ) {
         // Active date
-        monthPicker?.k(object : DayDecorator {
+        monthPicker?.addDecorator(object : DayDecorator {
             // The start and end are both inclusive. Days outside the listed weeks get neither this
             // color nor the weekend color. Both bounds must already be set by setListWeek.
             override fun shouldDecorate(day: CalendarDay?): Boolean {
                 return day != null &&
-                    !day.e().time.before(startCalendar?.time) &&
-                    !day.e().time.after(endCalendar?.time) &&
-                    !MISACommon.isWeekend(learningDate, day.e().time)
+                    !day.calendar.time.before(startCalendar?.time) &&
+                    !day.calendar.time.after(endCalendar?.time) &&
+                    !MISACommon.isWeekend(learningDate, day.calendar.time)
             }
 
             override fun decorate(view: DayStyleTarget?) {
@@ -356,12 +356,12 @@ class CalendarWeekLayout : LinearLayout {
         })
 
         // Weekend date
-        monthPicker?.k(object : DayDecorator {
+        monthPicker?.addDecorator(object : DayDecorator {
             override fun shouldDecorate(day: CalendarDay?): Boolean {
                 return day != null &&
-                    !day.e().time.before(startCalendar?.time) &&
-                    !day.e().time.after(endCalendar?.time) &&
-                    MISACommon.isWeekend(learningDate, day.e().time)
+                    !day.calendar.time.before(startCalendar?.time) &&
+                    !day.calendar.time.after(endCalendar?.time) &&
+                    MISACommon.isWeekend(learningDate, day.calendar.time)
             }
 
             override fun decorate(view: DayStyleTarget?) {
@@ -370,16 +370,16 @@ class CalendarWeekLayout : LinearLayout {
         })
 
         // Today
-        monthPicker?.k(
+        monthPicker?.addDecorator(
             TodayDecorator(selectedTextColor)
         )
 
         // Selected date
-        monthPicker?.k(object : DayDecorator {
+        monthPicker?.addDecorator(object : DayDecorator {
             // Added after the range, weekend and today decorators, and the only one that sets the
             // selection drawable.
             override fun shouldDecorate(day: CalendarDay?): Boolean {
-                return MISACommon.compareDate(day?.e(), selectedCalendar)
+                return MISACommon.compareDate(day?.calendar, selectedCalendar)
             }
 
             override fun decorate(view: DayStyleTarget?) {
@@ -388,7 +388,7 @@ class CalendarWeekLayout : LinearLayout {
             }
         })
 
-        monthPicker?.A()
+        monthPicker?.invalidateDecorators()
     }
 
     fun setTextTitleWeek(string: String?) {
@@ -464,21 +464,21 @@ class CalendarWeekLayout : LinearLayout {
         mcvWeek.setCurrentDate(selectedCalendar)
         // The listener receives the requested date, not the clamped one that is shown as selected.
         dateListener?.onCalendarDateSelected(calendar.time)
-        mcvWeek.A()
+        mcvWeek.invalidateDecorators()
     }
 
     /**
      * This overload does not clamp the date to the range of the listed weeks.
      */
     fun setSelectedDate(timeMillis: Long) {
-        val calendarDaySelect = CalendarDay.c(timeMillis)
+        val calendarDaySelect = CalendarDay.from(Date(timeMillis))
         mcvWeek.run {
             setSelectedDate(calendarDaySelect)
             setCurrentDate(calendarDaySelect)
         }
-        selectedCalendar = calendarDaySelect.e()
-        dateListener?.onCalendarDateSelected(calendarDaySelect.e().time)
-        mcvWeek.A()
+        selectedCalendar = calendarDaySelect.calendar
+        dateListener?.onCalendarDateSelected(calendarDaySelect.calendar.time)
+        mcvWeek.invalidateDecorators()
     }
 
     /**
@@ -498,8 +498,8 @@ class CalendarWeekLayout : LinearLayout {
     internal class TodayDecorator(private val color: Int) : DayDecorator {
         override fun shouldDecorate(day: CalendarDay?): Boolean {
             // Today is taken afresh on every check, not fixed when the decorator is created.
-            val calendarDay = CalendarDay.p()
-            return MISACommon.compareDate(day?.e(), calendarDay.e())
+            val calendarDay = CalendarDay.today()
+            return MISACommon.compareDate(day?.calendar, calendarDay.calendar)
         }
 
         override fun decorate(view: DayStyleTarget?) {
