@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import ids.ViewIds
+import app.ids.ViewIds
 import app.textspan.DotSpan
 import com.google.android.material.tabs.TabLayout
 import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
@@ -72,8 +72,8 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         inflater?.inflate(R.layout.view_calendar_officers_device_week, this, true)
         // The view stays hidden until setListWeek runs setupWeekView.
         visibility = View.GONE
-        toolbarWeek = findViewById(ViewIds.ctbWeeks)
-        weekCalendar = findViewById(ViewIds.mcvWeek)
+        toolbarWeek = findViewById(ViewIds.ctbWeeks)!!
+        weekCalendar = findViewById(ViewIds.mcvWeek)!!
     }
 
     @SuppressLint("UseSparseArrays")
@@ -115,14 +115,14 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         // The holiday test reads the holidays field each time it is checked, so a later setHoliday
         // changes the dots once decorators are invalidated.
         weekCalendarView?.addDecorator(object : DayDecorator {
-            override fun isToday(day: CalendarDay?): Boolean {
+            override fun shouldDecorate(day: CalendarDay?): Boolean {
                 return MISACommon.isHoliday(
                     holidays,
                     day?.calendar?.time
                 )
             }
 
-            override fun applySpan(view: DayStyleTarget?) {
+            override fun decorate(view: DayStyleTarget?) {
                 view?.addSpan(
                     DotSpan(
                         5f,
@@ -152,7 +152,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         get() = selectedCalendar?.time
 
     private fun bindCalendarListeners() {
-        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)
+        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
 
         weekCalendarView.setOnDateChangedListener { widget, date, selected ->
             selectedCalendar = date.calendar
@@ -163,7 +163,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         }
 
         weekCalendarView.setOnMonthChangedListener { widget, date ->
-            monthListener?.onMonthChanged(widget, date)
+            monthListener?.onMonthChanged(widget as MaterialCalendarView, date)
             val calendar = date?.calendar
             // setTitleMonth writes the toolbar subtitle and setSubtitleMonth writes the title,
             // despite their names.
@@ -178,13 +178,13 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
 
 
     private fun setupWeekView() {
-        val toolBarWeek = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)
+        val toolBarWeek = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)!!
 
         setupToolBar(toolBarWeek)
         setTitleMonth(selectedCalendar?.time)
         setTileHeight()
 
-        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)
+        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
         setupCalendar(weekCalendarView)
 
         // Shown only after the toolbar, title, tile height and calendar are configured.
@@ -228,7 +228,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
     }
 
     private fun setTileHeight() {
-        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)
+        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
         // Fixed at 35dp per day cell.
         weekCalendarView.setTileHeightDp(35)
     }
@@ -236,17 +236,17 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
     private fun applyModeVisibility() {
         when (weekMode) {
             0 -> {
-                setStyleDateInWeekNormal(findViewById<MaterialCalendarView>(ViewIds.mcvWeek))
+                setStyleDateInWeekNormal(findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!)
                 applyToolbarBackground()
             }
             1 -> {
-                setStyleDateInWeekUnicorn(findViewById<MaterialCalendarView>(ViewIds.mcvWeek))
+                setStyleDateInWeekUnicorn(findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!)
             }
             2 -> {
-                setStyleDateInWeekNormal(findViewById<MaterialCalendarView>(ViewIds.mcvWeek))
+                setStyleDateInWeekNormal(findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!)
                 // Mode 2 hides both the toolbar and the status-bar spacer above it.
                 toolbarWeek.visibility = View.GONE
-                findViewById<View>(ViewIds.heightStatusBarWeek).visibility = View.GONE
+                findViewById<View>(ViewIds.heightStatusBarWeek)!!.visibility = View.GONE
             }
         }
     }
@@ -294,7 +294,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         selectedColor: Int,
         selectedBackground: Drawable
     ) {
-        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)
+        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
         addDayDecorators(
             weekCalendarView,
             normalColor,
@@ -314,7 +314,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         selectedBackground: Drawable
     ) {
         weekCalendarView?.addDecorator(object : DayDecorator {
-            override fun isToday(day: CalendarDay?): Boolean {
+            override fun shouldDecorate(day: CalendarDay?): Boolean {
                 // Only days inside [startCalendar, endCalendar], both ends included, are coloured
                 // here. The weekend decorator below uses the negated test, so each in-range day
                 // gets exactly one of the two colours.
@@ -327,13 +327,13 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
                 return false
             }
 
-            override fun applySpan(view: DayStyleTarget?) {
+            override fun decorate(view: DayStyleTarget?) {
                 view?.addSpan(ForegroundColorSpan(normalColor))
             }
         })
 
         weekCalendarView?.addDecorator(object : DayDecorator {
-            override fun isToday(day: CalendarDay?): Boolean {
+            override fun shouldDecorate(day: CalendarDay?): Boolean {
                 if (day != null &&
                     !day.calendar.time.before(startCalendar?.time) &&
                     !day.calendar.time.after(endCalendar?.time)
@@ -343,7 +343,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
                 return false
             }
 
-            override fun applySpan(view: DayStyleTarget?) {
+            override fun decorate(view: DayStyleTarget?) {
                 view?.addSpan(ForegroundColorSpan(weekendColor))
             }
         })
@@ -352,13 +352,13 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         weekCalendarView?.addDecorator(TodayDecorator(todayColor))
 
         weekCalendarView?.addDecorator(object : DayDecorator {
-            override fun isToday(day: CalendarDay?): Boolean {
+            override fun shouldDecorate(day: CalendarDay?): Boolean {
                 // Compares against the current selectedCalendar, so this decorator follows later
                 // selections without being re-added.
                 return MISACommon.compareDate(day?.calendar, selectedCalendar)
             }
 
-            override fun applySpan(view: DayStyleTarget?) {
+            override fun decorate(view: DayStyleTarget?) {
                 view?.addSpan(ForegroundColorSpan(selectedColor))
                 view?.setBackgroundDrawable(selectedBackground)
             }
@@ -447,7 +447,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
     }
 
     fun setSelectedDate(date: Date) {
-        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)
+        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
         val calendar = Calendar.getInstance().apply { time = date }
         // The date is clamped like in setListWeek. No listener is notified and decorators are not
         // invalidated here.
@@ -463,9 +463,9 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
     fun setSelectedDate(date: Long) {
         // Unlike the Date overload, this one does not clamp to the range and notifies only
         // dateListener.
-        val calendar = CalendarDay.from(date)
+        val calendar = CalendarDay.from(Date(date))
 
-        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)
+        val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
         weekCalendarView.setSelectedDate(calendar)
         weekCalendarView.setCurrentDate(calendar)
 
@@ -474,7 +474,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         weekCalendarView.invalidateDecorators()
     }
     fun setTextTitleWeek(title: String?) {
-        val tvTitle = findViewById<TextView>(ViewIds.tvTitleWeek)
+        val tvTitle = findViewById<TextView>(ViewIds.tvTitleWeek)!!
         tvTitle.text = title
     }
 
@@ -486,12 +486,12 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         if (child?.id == R.id.coordinator) {
             super.addView(child, index, params)
         } else {
-            findViewById<LinearLayout>(ViewIds.llContent)
+            findViewById<LinearLayout>(ViewIds.llContent)!!
                 .addView(child, index, params)
         }
     }
     private fun setTitleMonth(date: Date?) {
-        val toolbar = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)
+        val toolbar = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)!!
         toolbar?.subTitle?.let {
             it.text = String.format(
                 context.getString(R.string.titleMonth),
@@ -500,7 +500,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         }
     }
     private fun setSubtitleMonth(date: Date?) {
-        val toolbar = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)
+        val toolbar = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)!!
         toolbar?.title?.let {
             it.text = String.format(
                 context.getString(R.string.titleMonth),
@@ -510,7 +510,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
     }
 
     fun setTitle(title: String) {
-        val toolbar = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)
+        val toolbar = findViewById<CustomToolbarOfficersDevice>(ViewIds.ctbWeeks)!!
         toolbar.setTitle(title)
     }
 
@@ -525,19 +525,19 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         private val color: Int
     ) : DayDecorator {
 
-        override fun isToday(day: CalendarDay?): Boolean {
+        override fun shouldDecorate(day: CalendarDay?): Boolean {
             // Today is taken again on every check rather than fixed when the decorator is created.
             val today = CalendarDay.today()
             return MISACommon.compareDate(day?.calendar, today.calendar)
         }
 
-        override fun applySpan(view: DayStyleTarget?) {
+        override fun decorate(view: DayStyleTarget?) {
             view?.addSpan(ForegroundColorSpan(color))
         }
     }
 
     private class WeekDayLabelFormatter : WeekDayFormatter {
-        override fun formatLabel(day: Int): CharSequence {
+        override fun format(day: Int): CharSequence {
             // Calendar day constants give Monday 2 → "T2" and Saturday 7 → "T7". Sunday is
             // labelled "CN".
             return if (day == Calendar.SUNDAY) "CN" else "T$day"
@@ -545,14 +545,14 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
     }
 
     fun setupTabLayout(viewPager: ViewPager) {
-        val tabLayout = findViewById<TabLayout>(ViewIds.tabLayout)
+        val tabLayout = findViewById<TabLayout>(ViewIds.tabLayout)!!
         tabLayout.setupWithViewPager(viewPager)
         MISACommon.setFontTab(tabLayout, context)
         MISACommon.wrapTab(tabLayout)
     }
     fun setFullStatusBar(activity: Activity) {
         val layoutParams =
-            findViewById<View>(ViewIds.heightStatusBarWeek).layoutParams
+            findViewById<View>(ViewIds.heightStatusBarWeek)!!.layoutParams
         // The spacer is sized to the status bar height so content stays clear of it once the
         // activity draws behind the status bar.
         layoutParams.height = MISACommon.getHeightStatusBar(context)
