@@ -69,28 +69,28 @@ public class DayReminderJobService extends JobService {
 
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationId + "").
-                    J(2131231389).
-                    n(context.getResources().getColor(R.color.colorPrimary))
-                    .F(NotificationCompat.PRIORITY_MAX).
-                    R(NotificationCompat.VISIBILITY_PUBLIC).
-                    r(context.getString(R.string.elravan))
-                    .q(content).
-                    k(true).
+                    setSmallIcon(2131231389).
+                    setColor(context.getResources().getColor(R.color.colorPrimary))
+                    .setPriority(NotificationCompat.PRIORITY_MAX).
+                    setVisibility(NotificationCompat.VISIBILITY_PUBLIC).
+                    setContentTitle(context.getString(R.string.elravan))
+                    .setContentText(content).
+                    setAutoCancel(true).
                     setSound(ringtoneUri).
-                    p(mainPendingIntent).
+                    setContentIntent(mainPendingIntent).
                     setStyle(new NotificationCompat.BigTextStyle().
-                            x(content)
+                            bigText(content)
                     );
 
             // Each notification gets its own channel, named after the app and keyed by this
             // time-based id.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(context, notificationManager, String.valueOf(notificationId));
-                builder.m(String.valueOf(notificationId));
+                builder.setChannelId(String.valueOf(notificationId));
             }
             // The notification is posted under a random id from 0 to 999. Posting with an id that
             // is already shown replaces that notification.
-            notificationManager.notify(new Random().nextInt(1000), builder.b());
+            notificationManager.notify(new Random().nextInt(1000), builder.build());
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);

@@ -19,12 +19,12 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 public class ShimmerNotificationAdapter extends ItemViewBinder<ShimmerItem2, ShimmerNotificationAdapter.ShimmerViewHolder> {
 
     @Override
-    protected void f(ShimmerViewHolder holder, ShimmerItem2 item) {
+    protected void onBindViewHolder(ShimmerViewHolder holder, ShimmerItem2 item) {
         holder.shimmerLayout.startShimmer();
     }
 
     @Override
-    protected ShimmerViewHolder h(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected ShimmerViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         View view = layoutInflater.inflate(R.layout.item_shimmer_notification, parent, false);
         return new ShimmerViewHolder(view);
     }

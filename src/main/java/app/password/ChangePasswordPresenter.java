@@ -27,22 +27,22 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().changeLocalTeacherPassword(param, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showUnknownError();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             if (result.isStatus()) {
                                 MISACache.getInstance().putStringValue("PASSWORD", param.getNewPassword());
                                 if (getView() != null) {
@@ -74,22 +74,22 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().changePassword(param, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showChangePasswordError();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             if (result.isStatus()) {
                                 MISACache.getInstance().putStringValue("PASSWORD", param.getNewPassword());
                                 if (getView() != null) {
@@ -117,22 +117,22 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
     public void changePasswordRemote(final ChangePasswordParameter param) {
         String comanyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().changePasswordOnline(param, comanyCode)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(new DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onComplete() {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if (getView() != null) {
                             getView().showChangePasswordError();
                         }
                     }
 
                     @Override
-                    public void d(ServiceResult result) {
+                    public void onNext(ServiceResult result) {
                         if (result.isStatus()) {
                             MISACache.getInstance().putStringValue("PASSWORD", param.getNewPassword());
                             if (getView() != null) {
@@ -141,7 +141,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
                         } else {
                             if (getView() != null) {
                                 if (result.getData() != null) {
-                                    DataError dataError = GsonHelper.a().h(result.getData(), DataError.class);
+                                    DataError dataError = GsonHelper.a().fromJson(result.getData(), DataError.class);
                                     if (dataError != null) {
                                         if (!MISACommon.isNullOrEmpty(dataError.getMessage())) {
                                             getView().showDataErrorMessage(dataError.getMessage());

@@ -85,20 +85,20 @@ public class ImagePickerPresenter extends BasePresenter<ImagePickerView> {
                             try {
                                     File newImageFile = FileUtils.resizeImage(context, imageFile, classId);
                                     MediaUploadService.getInstance().uploadImage("", classId, timeOut, newImageFile, new UploadCallback() {
-                                    }).r(new Callback<ServiceResult>() {
+                                    }).enqueue(new Callback<ServiceResult>() {
                                         @Override
-                                        public void a(Call<ServiceResult> call, Throwable t) {
+                                        public void onFailure(Call<ServiceResult> call, Throwable t) {
                                             if(getView() != null)
                                                 getView().onUploadError();
                                         }
 
                                         @Override
-                                        public void b(Call<ServiceResult> call, Response<ServiceResult> response) {
+                                        public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                                             try{
-                                                // Success needs a non-null response.a() whose
+                                                // Success needs a non-null response.body() whose
                                                 // isStatus() is true. Any other response reports
                                                 // onUploadError.
-                                                if(response.a() != null && response.a().isStatus()){
+                                                if(response.body() != null && response.body().isStatus()){
                                                     if(getView() != null)
                                                         getView().onUploadSuccess();
                                                 }else{

@@ -25,7 +25,7 @@ public class PictureAdapter extends ItemViewBinder<ItemPicture, PictureAdapter.P
     }
 
     @Override
-    protected void bindItem(PictureViewHolder holder, ItemPicture item) {
+    protected void onBindViewHolder(PictureViewHolder holder, ItemPicture item) {
         // Failures while loading the image file go to handleException, so one bad item does not
         // stop the list from binding.
         try {

@@ -33,7 +33,7 @@ public class TakePictureAdapter extends ItemViewBinder<ItemTakePicture, TakePict
      * the holder.
      */
     @Override
-    protected void bindItem(TakePictureViewHolder holder, ItemTakePicture item) {
+    protected void onBindViewHolder(TakePictureViewHolder holder, ItemTakePicture item) {
         // Do nothing
     }
 

@@ -38,13 +38,13 @@ public class NotificationAdapter extends ItemViewBinder<NotificationEntity, Noti
     }
 
     @Override
-    protected NotificationViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected NotificationViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         View view = layoutInflater.inflate(R.layout.item_misa_notification, parent, false);
         return new NotificationViewHolder(view);
     }
 
     @Override
-    protected void bindViewHolder(NotificationViewHolder holder, NotificationEntity item) {
+    protected void onBindViewHolder(NotificationViewHolder holder, NotificationEntity item) {
         // Any exception here goes to handleException. Steps after the failing one are skipped, so
         // a recycled holder keeps its previous time, background or click listener.
         try {

@@ -129,7 +129,7 @@ public class EventSchedule extends JobService {
         // NullPointerException on getEventName is caught inside showEventNotification and nothing
         // is posted.
         String content = params.getExtras().getString("Content");
-        InfoEvent eventEntity = GsonHelper.getInstance().h(content, InfoEvent.class);
+        InfoEvent eventEntity = GsonHelper.getInstance().fromJson(content, InfoEvent.class);
         showEventNotification(getApplicationContext(),eventEntity);
         // All work is synchronous, so the job is finished here without rescheduling, and false
         // reports nothing still running.

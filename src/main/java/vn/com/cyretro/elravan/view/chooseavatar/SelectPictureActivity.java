@@ -185,7 +185,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                                         | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    RxActivityResult.on(this).startIntent(takePictureIntent).c(new DisposableObserver<ActivityResult<SelectPictureActivity>>() {
+                    RxActivityResult.on(this).startIntent(takePictureIntent).subscribe(new DisposableObserver<ActivityResult<SelectPictureActivity>>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -272,7 +272,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                     }
                 }
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
 
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -311,7 +311,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                     items.add(new ItemPicture(images.get(i), isSelected));
                 }
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -366,13 +366,13 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
             // targetName stay null; these values are passed unchanged to uploadImage.
             if (getIntent().getExtras() != null) {
                 multiSelect = getIntent().getExtras().getBoolean("SELECT_MULTI_PICTURE");
-                targetId = getIntent().getExtras().getInt(ItemHeaderInforProfile.e);
-                targetType = getIntent().getExtras().getString(ItemHeaderInforProfile.f);
-                targetName = getIntent().getExtras().getString(ItemHeaderInforProfile.g);
+                targetId = getIntent().getExtras().getInt(ItemHeaderInforProfile.typeAvatarKey);
+                targetType = getIntent().getExtras().getString(ItemHeaderInforProfile.userIdKey);
+                targetName = getIntent().getExtras().getString(ItemHeaderInforProfile.companyCodeKey);
             }
             // Image loading pauses while the user drags and resumes when scrolling stops; the
             // settling state changes nothing.
-            recyclerView.Q1(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     try {
@@ -506,7 +506,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                     // Inserted right after the take-picture tile, so the newest capture shows
                     // first.
                     items.add(1, new ItemPicture(imagePath, true));
-                    adapter.m(1);
+                    adapter.notifyItemInserted(1);
                 }
             }
         } catch (Exception e) {

@@ -51,14 +51,14 @@ public class ItemHeaderInforProfile extends ItemViewBinder<HeaderEditProfile, It
     }
 
     @Override
-    protected HeaderEditProfileHoler createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected HeaderEditProfileHoler onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         holder = new HeaderEditProfileHoler(layoutInflater.inflate(R.layout.item_header_edit_profile_v2,
                 viewGroup, false));
         return holder;
     }
 
     @Override
-    protected void bindItem(HeaderEditProfileHoler holder, HeaderEditProfile headerEditProfile) {
+    protected void onBindViewHolder(HeaderEditProfileHoler holder, HeaderEditProfile headerEditProfile) {
         try {
             String url = MISACommon.getURLAvatar(headerEditProfile.getUserId(), CommonEnum.ImageAvatarType.AvatarNormal.getValue());
             ViewUtils.setCircleImage(holder.ciAvatar,
