@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  */
 public class MainActivity extends BaseActivity implements ElravanBottomBarView.OnTabSelectedListener {
 
-    public static final int TAB_HOME = 0, TAB_NEWS_FEED = 1, TAB_CHILD_INFO = 2, TAB_MORE = 3;
+    private static final int TAB_HOME = 0;
 
     private ElravanBottomBarView bottomBar;
     private int currentTab = -1;
@@ -41,10 +41,6 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
 
     private ImageInfo tab(int label) {
         return new ImageInfo(R.drawable.ic_item_tab_student_check, R.drawable.ic_item_tab_student_uncheck, null, getString(label));
-    }
-
-    public int getCurrentTab() {
-        return currentTab;
     }
 
     @Override

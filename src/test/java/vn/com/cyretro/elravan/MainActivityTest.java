@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,17 +57,23 @@ public class MainActivityTest {
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
+        assertEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
     }
 
     @Test
     public void tappingABottomBarItemSwitchesTheTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.viewButton4).performClick();
-        assertEquals(MainActivity.TAB_MORE, main.getCurrentTab());
-        int selected = ContextCompat.getColor(main, R.color.colorPrimary);
-        assertEquals(selected, ((TextView) main.findViewById(R.id.tvTab4)).getCurrentTextColor());
-        assertEquals("More", ((TextView) main.findViewById(R.id.tvTab4)).getText().toString());
-        assertEquals(false, selected == ((TextView) main.findViewById(R.id.tvTab1)).getCurrentTextColor());
+        assertEquals("More", label(main, R.id.tvTab4).getText().toString());
+        assertEquals(selectedColor(main), label(main, R.id.tvTab4).getCurrentTextColor());
+        assertNotEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
+    }
+
+    private static int selectedColor(Activity a) {
+        return ContextCompat.getColor(a, R.color.colorPrimary);
+    }
+
+    private static TextView label(Activity a, int id) {
+        return a.findViewById(id);
     }
 }
