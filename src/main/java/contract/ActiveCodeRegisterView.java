@@ -43,16 +43,6 @@ public interface ActiveCodeRegisterView extends BaseView {
 
     void onShowError(String message);
 
-    void showProgress();
-
-    void dismissProgress();
-
-    @Override
-    default void showLoading(boolean show) {
-        if (show) showProgress();
-        else dismissProgress();
-    }
-
     /** Registered: log in with the new account. */
     default void onRegisterSuccess(LoginParameter loginParameter) {
         login(loginParameter);

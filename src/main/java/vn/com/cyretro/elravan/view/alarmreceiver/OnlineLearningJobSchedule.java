@@ -131,7 +131,7 @@ public class OnlineLearningJobSchedule extends JobService {
     public boolean onStartJob(JobParameters params) {
         // Read from the job's extras under "Content". A missing value is not checked here.
         String content = params.getExtras().getString("Content");
-        ZoomEntity zoomEntity = GsonHelper.getInstance().h(content, ZoomEntity.class);
+        ZoomEntity zoomEntity = GsonHelper.getInstance().fromJson(content, ZoomEntity.class);
         showOnlineLearningNotification(getApplicationContext(), zoomEntity);
         // Work is synchronous, so the job is marked done without rescheduling, and false reports
         // nothing pending.

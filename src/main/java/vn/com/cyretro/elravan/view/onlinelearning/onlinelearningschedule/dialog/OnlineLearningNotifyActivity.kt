@@ -75,7 +75,7 @@ class OnlineLearningNotifyActivity : AppCompatActivity() {
                 zoomUserSettings.forEach {
                     when (it.optionID) {
                         "Zoom.MeetingID" -> {
-                            this.zoom.iD = it.optionValue
+                            this.zoom.id = it.optionValue
                         }
                         "Zoom.Password" -> {
                             zoom.password = it.optionValue
