@@ -57,7 +57,9 @@ public class LaunchApp {
     private int shots;
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
+        result.getFailures().forEach(f -> System.err.println(f.getMessage()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @BeforeClass
