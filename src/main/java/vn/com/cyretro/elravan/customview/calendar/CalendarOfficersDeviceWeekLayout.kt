@@ -204,7 +204,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
 
     private fun setupCalendar(weekCalendar: MaterialCalendarView?) {
         weekCalendar?.apply {
-            setSelectionMode(1)
+            selectionMode = 1
             setDynamicHeightEnabled(true)
             // Days outside startCalendar..endCalendar cannot be reached. A null bound is passed
             // through as it is.
@@ -466,8 +466,8 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         val calendar = CalendarDay.from(Date(date))
 
         val weekCalendarView = findViewById<MaterialCalendarView>(ViewIds.mcvWeek)!!
-        weekCalendarView.setSelectedDate(calendar)
-        weekCalendarView.setCurrentDate(calendar)
+        weekCalendarView.selectedDate = calendar
+        weekCalendarView.currentDate = calendar
 
         selectedCalendar = calendar.calendar
         dateListener?.onDateSelected(calendar.calendar.time)

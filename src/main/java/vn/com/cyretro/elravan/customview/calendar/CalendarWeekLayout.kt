@@ -315,7 +315,7 @@ class CalendarWeekLayout : LinearLayout {
 
     private fun setupCalendar(monthPicker: MaterialCalendarView?) {
         monthPicker?.run {
-            setSelectionMode(1)
+            selectionMode = 1
             setDynamicHeightEnabled(true)
             state()?.edit()?.setMinimumDate(startCalendar)
                 ?.setMaximumDate(endCalendar)
@@ -473,8 +473,8 @@ class CalendarWeekLayout : LinearLayout {
     fun setSelectedDate(timeMillis: Long) {
         val calendarDaySelect = CalendarDay.from(Date(timeMillis))
         mcvWeek.run {
-            setSelectedDate(calendarDaySelect)
-            setCurrentDate(calendarDaySelect)
+            selectedDate = calendarDaySelect
+            currentDate = calendarDaySelect
         }
         selectedCalendar = calendarDaySelect.calendar
         dateListener?.onCalendarDateSelected(calendarDaySelect.calendar.time)
