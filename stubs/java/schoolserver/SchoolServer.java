@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 public class SchoolServer {
     /** The handler classes; each registers its routes. */
     private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi",
-            "schoolserver.ChildrenApi"};
+            "schoolserver.ChildrenApi", "schoolserver.MoreApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
