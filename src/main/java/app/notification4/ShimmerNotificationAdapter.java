@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shimmer.ShimmerItem2;
+import shimmer.ShimmerItem;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -16,10 +16,10 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows. Binding ignores the item and only starts the shimmer.
  */
-public class ShimmerNotificationAdapter extends ItemViewBinder<ShimmerItem2, ShimmerNotificationAdapter.ShimmerViewHolder> {
+public class ShimmerNotificationAdapter extends ItemViewBinder<ShimmerItem, ShimmerNotificationAdapter.ShimmerViewHolder> {
 
     @Override
-    protected void onBindViewHolder(ShimmerViewHolder holder, ShimmerItem2 item) {
+    protected void onBindViewHolder(ShimmerViewHolder holder, ShimmerItem item) {
         holder.shimmerLayout.startShimmer();
     }
 

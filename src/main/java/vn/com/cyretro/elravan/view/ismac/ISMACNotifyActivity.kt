@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.notification5.NotificationPresenter
-import ismacnotify.NotificationPresenterImpl
+import app.notification5.NotificationPresenter2 as NotificationPresenterImpl
 import app.notification5.NotificationView
 import kotlinx.android.synthetic.main.activity_ismac_notify.*
 import notification.adapter.NotificationAdapter
@@ -25,9 +25,9 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class ISMACNotifyActivity : ListActivity<NotificationPresenter>(), NotificationView,
     NotificationAdapter.NotificationClickListener {
 
-    override fun registerItemBinders(adapter: MultiTypeAdapter?) {
-        adapter?.F(ShimmerItem::class.java, ShimmerNotificationAdapter())
-        adapter?.F(NotificationEntity::class.java, NotificationAdapter(this, this))
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
+        adapter?.register(ShimmerItem::class.java, ShimmerNotificationAdapter())
+        adapter?.register(NotificationEntity::class.java, NotificationAdapter(this, this))
     }
 
     override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
@@ -51,7 +51,7 @@ class ISMACNotifyActivity : ListActivity<NotificationPresenter>(), NotificationV
             for (i in 0 until shimmerCount) {
                 items.add(ShimmerItem())
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -64,7 +64,7 @@ class ISMACNotifyActivity : ListActivity<NotificationPresenter>(), NotificationV
             if (it.isNotEmpty()) {
                 items.clear()
                 items.addAll(it)
-                adapter.j()
+                adapter.notifyDataSetChanged()
                 viewNoData.visibility = View.GONE
             } else {
                 viewNoData.visibility = View.VISIBLE
