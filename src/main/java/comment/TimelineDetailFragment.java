@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.n_2;
+import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1188,7 +1188,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             pendingIntent = PendingIntent.getActivity(getContext(), 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         if (getContext() != null) {
-            n_2.e_2 notificationBuilder = new n_2.e_2(
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
                     getContext(), "" + notificationId)
                     .J(2131231389)
                     .n(getContext().getResources().getColor(R.color.colorPrimary))
@@ -1199,7 +1199,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     .k(true)
                     .K(sound)
                     .p(pendingIntent)
-                    .L(new n_2.c_2().x("Upload video tha\u0300nh c\u00f4ng"));
+                    .L(new NotificationCompat.BigTextStyle().x("Upload video tha\u0300nh c\u00f4ng"));
             NotificationManager notificationManager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
             // Channels exist only from O onward. On those versions a notification has to name a

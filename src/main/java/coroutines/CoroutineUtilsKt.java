@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.internal.j_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineUtilsKt {
 
@@ -39,7 +39,7 @@ public final class CoroutineUtilsKt {
             Result.Companion companion = Result.Companion;
             Object result = Result.box(Unit.INSTANCE);
 
-            j_2.c(startSafeCoroutine, result, null, 2, null);
+            DispatchedContinuationKt.c(startSafeCoroutine, result, null, 2, null);
         } catch (Throwable exception) {
             resumeWithFailure(exceptionContinuation, exception);
         }
@@ -54,7 +54,7 @@ public final class CoroutineUtilsKt {
             Continuation startCoroutineWithLambda = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, exceptionContinuation));
             Result.Companion companion = Result.Companion;
             Object result = Result.box(Unit.INSTANCE);
-            j_2.c(startCoroutineWithLambda, result, null, 2, null);
+            DispatchedContinuationKt.c(startCoroutineWithLambda, result, null, 2, null);
         } catch (Throwable exception) {
             resumeWithFailure(exceptionContinuation, exception);
         }
@@ -69,7 +69,7 @@ public final class CoroutineUtilsKt {
             Continuation startCoroutineWithReceiver = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, exceptionContinuation));
             Result.Companion companion = Result.Companion;
             Object result = Result.box(Unit.INSTANCE);
-            j_2.b(startCoroutineWithReceiver, result, onCancellation);
+            DispatchedContinuationKt.b(startCoroutineWithReceiver, result, onCancellation);
         } catch (Throwable exception) {
             resumeWithFailure(exceptionContinuation, exception);
         }

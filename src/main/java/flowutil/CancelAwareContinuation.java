@@ -2,9 +2,9 @@ package flowutil;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.internal.e0_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-final class CancelAwareContinuation<T> extends e0_2<T> {
+final class CancelAwareContinuation<T> extends ScopeCoroutine<T> {
 
     public CancelAwareContinuation(CoroutineContext context,
                             Continuation<? super T> continuation) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
  * One ImageFragment per MediaData, each built with the same context, so that context must
  * implement d_2.f_2 as ImageFragment requires.
  */
-public class MediaPagerAdapter extends k0_2 {
+public class MediaPagerAdapter extends FragmentStatePagerAdapter {
     private List<MediaData> mediaList;
     private Context context;
 

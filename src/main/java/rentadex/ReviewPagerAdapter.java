@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.R;
 /**
  * Pager for homework review tabs; the three counts fill the titles of the first three pages.
  */
-public class ReviewPagerAdapter extends k0_2 {
+public class ReviewPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private Context context;
     /**

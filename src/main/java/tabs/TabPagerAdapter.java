@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.R;
 /**
  * Page positions follow the order of addFragment calls. Only the first two positions get a title.
  */
-public class TabPagerAdapter extends k0_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private Context context;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.R;
  * Pages appear in the order fragments are added, but titles are tied to position, not to the
  * fragment itself.
  */
-public class BillPagerAdapter extends h0_2 {
+public class BillPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The only source for page count and lookup; nothing removes entries, so a page's position

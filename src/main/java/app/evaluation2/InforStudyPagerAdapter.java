@@ -2,7 +2,7 @@ package app.evaluation2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.view.parent.preschool.detailstudy.InforStudyFragme
  * Pager adapter with one InforStudyFragment per group evaluation, all created up front in list
  * order.
  */
-public class InforStudyPagerAdapter extends k0_2 {
+public class InforStudyPagerAdapter extends FragmentStatePagerAdapter {
     private List<InforStudyFragment> inforFragments = new ArrayList<>();
     private List<GroupEvaluation> groupEvaluations = new ArrayList<>();
 

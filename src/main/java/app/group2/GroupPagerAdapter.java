@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.cyretro.elravan.R;
 
-public class GroupPagerAdapter extends k0_2 {
+public class GroupPagerAdapter extends FragmentStatePagerAdapter {
     private Context context;
     public GroupPagerAdapter(FragmentManager fm, Context context) {
         super(fm);

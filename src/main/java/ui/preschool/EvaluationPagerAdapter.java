@@ -2,7 +2,7 @@ package ui.preschool;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.GroupEvaluation;
 import vn.com.cyretro.elravan.view.evaluatechildrent.CommonFragment;
 
-public class EvaluationPagerAdapter extends k0_2 {
+public class EvaluationPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<CommonFragment> fragments             = new ArrayList<>();
     private List<GroupEvaluation> groupEvaluations      = new ArrayList<>();

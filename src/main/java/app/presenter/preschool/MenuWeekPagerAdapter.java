@@ -2,7 +2,7 @@ package app.presenter.preschool;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import vn.com.cyretro.elravan.enties.preschool.MenuDay;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.menu.MenuWeekFragment;
 
-public class MenuWeekPagerAdapter extends k0_2 {
+public class MenuWeekPagerAdapter extends FragmentStatePagerAdapter {
     private List<MenuWeekFragment> fragments;
     private List<MenuDay> menuDays;
     /**
