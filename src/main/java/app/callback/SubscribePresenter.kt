@@ -19,11 +19,11 @@ class SubscribePresenter(view: VisibilityListener) : BasePresenter<VisibilityLis
             observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
-                    override fun a(t: Throwable) {
+                    override fun onError(t: Throwable) {
 
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             if (view != null) {
                                 // Visibility follows result.isStatus: true shows the view and

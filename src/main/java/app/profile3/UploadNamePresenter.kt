@@ -35,9 +35,9 @@ class UploadNamePresenter constructor(view: UploadNameProfileView) :
         // callbacks runs.
         try {
             ApiService.getInstance().fetchAll()
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     StudentListObserver(
                         successListStudent,
                         successNoListStudent,
@@ -52,9 +52,9 @@ class UploadNamePresenter constructor(view: UploadNameProfileView) :
     fun uploadNameProfile(studentID: String, param: UploadNameProfileParam, companyCode: String) {
         StudentApiManager.getInstance()
             .updateStudentProfileName(studentID, param, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 // A stream error only hides the loading indicator; no message is shown.
                 override fun onError(e: Throwable) {
                     view?.hideLoading()
@@ -68,7 +68,7 @@ class UploadNamePresenter constructor(view: UploadNameProfileView) :
                             // A payload that cannot be parsed still counts as success, so
                             // showUploadSuccess can receive null.
                             val data = try {
-                                if (t.data.isNullOrEmpty()) null else GsonBuilder().d().create()
+                                if (t.data.isNullOrEmpty()) null else GsonBuilder().setLenient().create()
                                     .fromJson<UploadNameProfileResponse>(
                                         t.data,
                                         object : TypeToken<UploadNameProfileResponse>() {}.type

@@ -16,12 +16,12 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.Space
  * the Space item's contents are never read.
  */
 class SpaceAdapter : ItemViewBinder<Space, SpaceAdapter.SpaceViewHolder>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): SpaceViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SpaceViewHolder {
         val itemView = inflater.inflate(R.layout.item_space, parent, false)
         return SpaceViewHolder(itemView)
     }
 
-    override fun bindItem(holder: SpaceViewHolder, item: Space) {
+    override fun onBindViewHolder(holder: SpaceViewHolder, item: Space) {
     }
 
     class SpaceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

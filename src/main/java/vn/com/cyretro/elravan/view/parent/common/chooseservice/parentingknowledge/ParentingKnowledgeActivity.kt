@@ -17,7 +17,7 @@ class ParentingKnowledgeActivity : PermissionActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.activity_parenting_know_ledge
     }
 
