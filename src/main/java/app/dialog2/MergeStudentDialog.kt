@@ -133,7 +133,7 @@ class MergeStudentDialog : BaseBottomSheetFragment() {
             // The dialog stays open after the warning and focus returns to the name field for
             // another try.
             MISACommon.showToastWarning(
-                getHostContext(),
+                requireContext(),
                 getString(R.string.not_enter_student_name)
             )
             (getCachedView(ViewIds.edNameStudent) as EditText).requestFocus()

@@ -54,7 +54,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
 
                 }.type
                 if (!MISACommon.isNullOrEmpty(result.data)) {
-                    val licenseInfos = GsonHelper.getGson().i<List<LicenseInfoResult>>(result.data, type)
+                    val licenseInfos = GsonHelper.getGson().fromJson<List<LicenseInfoResult>>(result.data, type)
                     if (licenseInfos.isNotEmpty()) {
                         var isStudent = false
                         // If several entries share a licenseApp value, the last one sets the
@@ -145,9 +145,9 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
     fun loadServiceList() {
         try {
             StudentApiManager.getInstance().getStudentPhone()
-                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun d(t: ServiceResult) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
+                    override fun onNext(t: ServiceResult) {
                         try {
                             if (view != null) {
                                 if (t.isStatus) {
@@ -159,7 +159,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
                                             }.type
                                         val data =
                                             GsonHelper.getGson()
-                                                .i<ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>>(
+                                                .fromJson<ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>>(
                                                     t.data,
                                                     type
                                                 )
@@ -194,7 +194,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
 
                     // A failed request only hides the loading state. No error text reaches the
                     // view.
-                    override fun a(ex: Throwable) {
+                    override fun onError(ex: Throwable) {
                         view?.hideAccountLoading()
                     }
 
@@ -213,14 +213,14 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
     ) {
         try {
             ApiService.getInstance().fetchAll()
-                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun d(t: ServiceResult) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
+                    override fun onNext(t: ServiceResult) {
                         if (t.isStatus) {
                             val type =
                                 object : TypeToken<List<Student>>() {}.type
                             val list =
-                                GsonHelper.getGson().i<List<Student>>(t.data, type)
+                                GsonHelper.getGson().fromJson<List<Student>>(t.data, type)
                             // Null or empty parsed data goes to successNoListStudent, not to
                             // error. Only a false status or a failed request calls error().
                             if (list.isNullOrEmpty()) {
@@ -234,7 +234,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
 
                     }
 
-                    override fun a(ex: Throwable) {
+                    override fun onError(ex: Throwable) {
                         error()
                     }
 
@@ -251,13 +251,13 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
         // With a null or empty token, no request is made and the view gets no callback.
         if (!token.isNullOrEmpty()) {
             ApiService.getInstance().getLicenseInfo(parameter, token)
-                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun d(t: ServiceResult) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
+                    override fun onNext(t: ServiceResult) {
                         this@ServicePresenter.processLicenseResult(t)
                     }
 
-                    override fun a(ex: Throwable) {
+                    override fun onError(ex: Throwable) {
                         this@ServicePresenter.view.showRetryAccounts()
                     }
 
@@ -301,7 +301,7 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
                     }.type
                     val data =
                         GsonHelper.getGson()
-                            .i<ArrayList<GetOrganizationServiceUsedResponse>>(
+                            .fromJson<ArrayList<GetOrganizationServiceUsedResponse>>(
                                 resultInfoServiceUsed.data,
                                 type
                             )
@@ -316,8 +316,8 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
                     // Parse failures are treated as no data
                     val servicesAPIRegisterByStudent = if (json.isNullOrEmpty()) null else try {
                         val gson = GsonBuilder()
-                        gson.d().b()
-                            .i<ArrayList<ServiceByStudentResponse>>(
+                        gson.setLenient().create()
+                            .fromJson<ArrayList<ServiceByStudentResponse>>(
                                 json,
                                 object :
                                     TypeToken<ArrayList<ServiceByStudentResponse>>() {}.type
@@ -329,8 +329,8 @@ class ServicePresenter(view: AccountView) : BasePresenter<AccountView>(view) {
                 }
                 // A ServiceUsedGroupResponse is always returned, even when both payloads are
                 // empty.
-                return@G services
-            }.C(Schedulers.io()).s(AndroidSchedulers.mainThread()).z(
+                return@zip services
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { services ->
                     if (services != null) {
                         success(services)

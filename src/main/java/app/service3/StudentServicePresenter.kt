@@ -52,7 +52,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                 val type = LicenseInfoListType().type
                 if (!MISACommon.isNullOrEmpty(data)) {
                     val listResult: List<LicenseInfoResult> =
-                        GsonHelper.getGson().i(data, type) as List<LicenseInfoResult>
+                        GsonHelper.getGson().fromJson(data, type) as List<LicenseInfoResult>
                     if (listResult.isNotEmpty()) {
                         listResult.forEach {
                             // Entries with an unmatched licenseApp value are ignored. For each
@@ -147,14 +147,14 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             if (view != null) {
                                 if (result.isStatus) {
                                     if (!MISACommon.isNullOrEmpty(result.data)) {
                                         val type = ConfirmOtpListType().type
                                         val data: ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>? =
-                                            GsonHelper.getGson().i(
+                                            GsonHelper.getGson().fromJson(
                                                 result.data,
                                                 type
                                             ) as ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>?
@@ -186,7 +186,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                     }
 
                     // A transport failure only hides loading and shows no error.
-                    override fun onFailure(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         view?.hideLoading()
                     }
 
@@ -234,10 +234,10 @@ class StudentServicePresenter(view: HomeworkAccountView) :
 
         class StudentListType : TypeToken<List<Student>>()
 
-        override fun onSuccess(result: ServiceResult) {
+        override fun onNext(result: ServiceResult) {
             if (result.isStatus) {
                 val objResult = GsonHelper.getGson()
-                    .i(result.data, StudentListType().type) as List<Student>?
+                    .fromJson(result.data, StudentListType().type) as List<Student>?
                 if (objResult.isNullOrEmpty().not()) {
                     successListStudent.invoke(objResult!!)
                 } else {
@@ -248,7 +248,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
             }
         }
 
-        override fun onFailure(e: Throwable) {
+        override fun onError(e: Throwable) {
            error.invoke()
         }
 
@@ -267,11 +267,11 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         processLicenseResult(result)
                     }
 
-                    override fun onFailure(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         // A transport failure is reported through onCreateAccountFailed. A
                         // successful response goes through processLicenseResult, which swallows
                         // its own exceptions.
@@ -351,7 +351,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                     object : TypeToken<ArrayList<GetOrganizationServiceUsedResponse>>() {}.type
                 val serviceUseds: ArrayList<GetOrganizationServiceUsedResponse>? =
                     GsonHelper.getGson()
-                        .i(result.data, typeValue) as ArrayList<GetOrganizationServiceUsedResponse>?
+                        .fromJson(result.data, typeValue) as ArrayList<GetOrganizationServiceUsedResponse>?
                 if (serviceUseds != null && serviceUseds.size > 0) {
                     serviceUsedGroupResponse.getOrganizationServiceUsedResponse = serviceUseds
                 }
@@ -365,8 +365,8 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                 val commonList: ArrayList<ServiceByStudentResponse>? = try {
                     if (text.isNullOrEmpty()) null
                     else GsonBuilder()
-                        .d().b()
-                        .i(text, type)
+                        .setLenient().create()
+                        .fromJson(text, type)
                 } catch (e: Exception) {
                     null
                 }

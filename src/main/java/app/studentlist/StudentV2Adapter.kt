@@ -28,12 +28,12 @@ class StudentV2Adapter(
     class StudentV2ViewHolder(itemView: View, private val listener: ((Student) -> Unit)?) :
         RecyclerView.ViewHolder(itemView)
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): StudentV2ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentV2ViewHolder {
         val itemView = inflater.inflate(R.layout.item_student_data_v2, parent, false)
         return StudentV2ViewHolder(itemView, listener)
     }
 
-    override fun bind(holder: StudentV2ViewHolder, item: Student) {
+    override fun onBindViewHolder(holder: StudentV2ViewHolder, item: Student) {
         try {
             holder.itemView.findViewById<TextView>(ViewIds.tvName).text =
                 item.studentProfileInfo?.fullName

@@ -17,7 +17,7 @@ class VirtualStudentAdapter(private var listener: OnStudentSelectListener?) :
     ItemViewBinder<ConfirmOTPCreateAccountHomeWorkResponse, VirtualStudentAdapter.StudentViewHolder>() {
 
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {
         return StudentViewHolder(
             inflater.inflate(
                 R.layout.item_virtual_student,
@@ -30,7 +30,7 @@ class VirtualStudentAdapter(private var listener: OnStudentSelectListener?) :
     class StudentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 
-    override fun f(
+    override fun onBindViewHolder(
         holder: StudentViewHolder,
         item: ConfirmOTPCreateAccountHomeWorkResponse
     ) {
@@ -58,7 +58,7 @@ class VirtualStudentAdapter(private var listener: OnStudentSelectListener?) :
                 // flag flips, so it still sees the item unselected; nothing here clears other
                 // items' flags.
                 if (!item.isSelected()) {
-                    listener?.onItemSelected(item, e(holder))
+                    listener?.onItemSelected(item, getPosition(holder))
                     item.setSelected(!item.isSelected())
                 }
             }

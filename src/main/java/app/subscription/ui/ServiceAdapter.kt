@@ -30,7 +30,7 @@ class ServiceAdapter(
      * organization name from MISACommon, not a field of the item.
      */
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: ServiceHolder, item: GetOrganizationServiceUsedResponse) {
+    override fun onBindViewHolder(holder: ServiceHolder, item: GetOrganizationServiceUsedResponse) {
         try {
             val student = MISACommon.getStudentInfor()
             // A missing serviceTypeID is looked up as type 0.
@@ -53,7 +53,7 @@ class ServiceAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ServiceHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ServiceHolder {
         return ServiceHolder(inflater.inflate(R.layout.item_register_service_view, parent, false))
     }
 

@@ -68,7 +68,7 @@ class ServiceListAdapter(private var context: Context?, private var listener: Su
         }
     }
 
-    override fun bindItem(holder: ServiceListHolder, item: LicenseOrgServicesHolder) {
+    override fun onBindViewHolder(holder: ServiceListHolder, item: LicenseOrgServicesHolder) {
         try {
             // A null service list counts as size 0 and hides the whole content view.
             if (item.organizationServices?.size ?: 0 > 0) {
@@ -81,7 +81,7 @@ class ServiceListAdapter(private var context: Context?, private var listener: Su
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ServiceListHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ServiceListHolder {
         return ServiceListHolder(inflater.inflate(R.layout.item_subscription_service, parent, false))
     }
 

@@ -79,7 +79,7 @@ class ServiceSectionAdapter(
         }
     }
 
-    override fun bindViewHolder(holder: SectionViewHolder, item: LicenseServicesHolder) {
+    override fun onBindViewHolder(holder: SectionViewHolder, item: LicenseServicesHolder) {
         try {
             // Null or empty services hide the whole section.
             if (item.services != null && item.services?.size ?: 0 > 0){
@@ -97,7 +97,7 @@ class ServiceSectionAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup) = SectionViewHolder(
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = SectionViewHolder(
         inflater.inflate(R.layout.item_subscription_service, parent, false)
     )
 }

@@ -117,7 +117,7 @@ class ServiceSubscriptionAdapter(private val context: Context?, val listener: Se
         holder.itemView.context.startActivity(intent)
     }
 
-    override fun bindViewHolder(holder: ServiceViewHolder, item: ServiceByStudent) {
+    override fun onBindViewHolder(holder: ServiceViewHolder, item: ServiceByStudent) {
         try {
             // A missing serviceTypeID is looked up as 0.
             val type = CommonEnum.ServiceType.getServiceByType(item.serviceTypeID ?: 0)
@@ -188,7 +188,7 @@ class ServiceSubscriptionAdapter(private val context: Context?, val listener: Se
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ServiceViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ServiceViewHolder {
         return inflater.inflate(R.layout.item_subscription_view, parent, false).let { ServiceViewHolder(it) }
     }
 }

@@ -33,7 +33,7 @@ class StudentInfoAdapter(
 
     private var multiTypeAdapter: MultiTypeAdapter? = MultiTypeAdapter()
 
-    override fun bindItem(holder: StudentInfoHolder, item: StudentHolder) {
+    override fun onBindViewHolder(holder: StudentInfoHolder, item: StudentHolder) {
         try {
             val student = item.student
             if (!MISACommon.isNullOrEmpty(student?.className)) {
@@ -110,7 +110,7 @@ class StudentInfoAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentInfoHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentInfoHolder {
         return StudentInfoHolder(inflater.inflate(R.layout.item_info_student, parent, false))
     }
 

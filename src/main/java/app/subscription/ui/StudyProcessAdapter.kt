@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  */
 class StudyProcessAdapter : ItemViewBinder<StudyProcess, StudyProcessAdapter.StudyProcessHolder>() {
 
-    override fun bindItem(holder: StudyProcessHolder, item: StudyProcess) {
+    override fun onBindViewHolder(holder: StudyProcessHolder, item: StudyProcess) {
         try {
             if (!MISACommon.isNullOrEmpty(item.organizationName))
                 holder.itemView.findViewById<TextView>(ViewIds.tvSchoolName).text = item.organizationName
@@ -33,7 +33,7 @@ class StudyProcessAdapter : ItemViewBinder<StudyProcess, StudyProcessAdapter.Stu
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyProcessHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyProcessHolder {
         return StudyProcessHolder(inflater.inflate(R.layout.item_study_process, parent, false))
     }
 

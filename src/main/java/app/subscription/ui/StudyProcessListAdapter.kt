@@ -40,7 +40,7 @@ class StudyProcessListAdapter : ItemViewBinder<StudyProcessesHolder, StudyProces
         }
     }
 
-    override fun bindItem(holder: StudyProcessListHolder, item: StudyProcessesHolder) {
+    override fun onBindViewHolder(holder: StudyProcessListHolder, item: StudyProcessesHolder) {
         try {
             // When studyProcesses is null or empty, the content view is hidden and the nested list
             // is not rebound.
@@ -54,7 +54,7 @@ class StudyProcessListAdapter : ItemViewBinder<StudyProcessesHolder, StudyProces
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyProcessListHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyProcessListHolder {
         return StudyProcessListHolder(inflater.inflate(R.layout.item_subscription_service, parent, false))
     }
 
