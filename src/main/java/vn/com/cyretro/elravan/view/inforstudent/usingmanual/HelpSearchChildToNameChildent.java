@@ -72,9 +72,9 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
      */
     private void setupPageListener() {
         try {
-            tutorialPager.c(new ViewPager.j_2() {
+            tutorialPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void c(int i) {
+                public void onPageSelected(int i) {
                     // When searchType is non-empty but matches neither string, the title and
                     // content views are left untouched.
                     if (!MISACommon.isNullOrEmpty(searchType)) {
@@ -109,11 +109,11 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
                 }
 
                 @Override
-                public void a(int i, float v, int i1) {
+                public void onPageScrolled(int i, float v, int i1) {
                 }
 
                 @Override
-                public void b(int i) {
+                public void onPageScrollStateChanged(int i) {
 
                 }
             });

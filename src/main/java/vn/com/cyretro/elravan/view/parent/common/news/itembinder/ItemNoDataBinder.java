@@ -31,7 +31,7 @@ public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.No
     }
 
     @Override
-    protected void f(NoDataHolder holder, NoData value) {
+    protected void onBindViewHolder(NoDataHolder holder, NoData value) {
         try {
             holder.tvContent.setText(value.getContent());
             // A resource id of 0 means no icon. The image is then set to GONE so it takes no space
@@ -48,7 +48,7 @@ public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.No
     }
 
     @Override
-    protected NoDataHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected NoDataHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches item views itself. The parent
         // only supplies layout params.
         return new NoDataHolder(inflater.inflate(R.layout.item_no_data_group, parent, false));
