@@ -33,7 +33,7 @@ class StudyProcessListAdapter : ItemViewBinder<StudyProcessesHolder, StudyProces
             items.addAll(item.studyProcesses ?: arrayListOf())
             multiTypeAdapter?.setItems(items)
             view.findViewById<RecyclerView>(ViewIds.rcvService).layoutManager = LinearLayoutManager(view.context)
-            view.findViewById<RecyclerView>(ViewIds.rcvService).h6()
+            view.findViewById<RecyclerView>(ViewIds.rcvService).invalidateItemDecorations()
             view.findViewById<RecyclerView>(ViewIds.rcvService).adapter = multiTypeAdapter
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
