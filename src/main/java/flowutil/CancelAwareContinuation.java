@@ -12,10 +12,10 @@ final class CancelAwareContinuation<T> extends ScopeCoroutine<T> {
     }
 
     /**
-     * U is answered by P with the same cause; nothing else is changed.
+     * childCancelled is answered by cancelImpl with the same cause; nothing else is changed.
      */
     @Override
-    public boolean U(Throwable cause) {
-        return P(cause);
+    public boolean childCancelled(Throwable cause) {
+        return cancelImpl$kotlinx_coroutines_core(cause);
     }
 }

@@ -24,23 +24,23 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // -2 marks every page position as changed so the pager rebuilds its pages
         return -2;
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 // toUpperCase() without an argument uses the device's default locale.

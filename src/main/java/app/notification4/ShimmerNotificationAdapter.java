@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shimmer.ShimmerItem2;
+import shimmer.ShimmerItem;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -16,15 +16,15 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows. Binding ignores the item and only starts the shimmer.
  */
-public class ShimmerNotificationAdapter extends ItemViewBinder<ShimmerItem2, ShimmerNotificationAdapter.ShimmerViewHolder> {
+public class ShimmerNotificationAdapter extends ItemViewBinder<ShimmerItem, ShimmerNotificationAdapter.ShimmerViewHolder> {
 
     @Override
-    protected void f(ShimmerViewHolder holder, ShimmerItem2 item) {
+    protected void onBindViewHolder(ShimmerViewHolder holder, ShimmerItem item) {
         holder.shimmerLayout.startShimmer();
     }
 
     @Override
-    protected ShimmerViewHolder h(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected ShimmerViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         View view = layoutInflater.inflate(R.layout.item_shimmer_notification, parent, false);
         return new ShimmerViewHolder(view);
     }
