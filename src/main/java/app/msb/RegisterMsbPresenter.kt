@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
-import text.StringUtils
+import android.text.TextUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.msb.registermsb.RegisterMSBParam
 import vn.com.cyretro.elravan.enties.msb.registermsb.RegisterMSBResponse
@@ -53,7 +53,7 @@ class RegisterMsbPresenter(view: MsbRegisterCallback) : BasePresenter<MsbRegiste
                 if (result.isStatus) {
                     val type = RegisterResponseType().type
                     val response = GsonHelper.getGson().i(result.data, type) as RegisterMSBResponse?
-                    if (StringUtils.isEqual(
+                    if (TextUtils.equals(
                             response?.responseCode,
                             CommonEnum.EnumServiceMSB.Success.value
                         )

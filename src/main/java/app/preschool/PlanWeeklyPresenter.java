@@ -2,7 +2,7 @@ package app.preschool;
 
 import app.base2.BasePresenter;
 
-import io.realm.a0_2;
+import io.realm.RealmList;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -60,7 +60,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                     "yyyy-MM-dd'T'HH:mm:ss"));
             // The group list is always set, even when empty, so a row with neither title nor
             // content yields a day record with no groups.
-            a0_2<ActivityPlanByGroup> dataPlans = new a0_2<>();
+            RealmList<ActivityPlanByGroup> dataPlans = new RealmList<>();
             // A group is added only when the row has a title or content. Blank fields are left
             // unset.
             if (!MISACommon.isNullOrEmpty(planByDay.getTitle()) || !MISACommon.isNullOrEmpty(planByDay.getContent())) {
@@ -178,7 +178,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     // for Mon, Mon, Tue give two records, the first holding two
                                     // groups.
                                     if (planByDays.size() > 0) {
-                                        a0_2<ActiveAndCommentDay> listData = new a0_2<>();
+                                        RealmList<ActiveAndCommentDay> listData = new RealmList<>();
                                         //khởi tạo lần đâu tiên
                                         listData.add(buildActiveDay(planByDays.get(0)));
                                         if (planByDays.size() > 1) {
@@ -191,7 +191,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                                     if (MISACommon.convertDateToString(MISACommon.convertStringToDate(planByDays.get(i).getDate(),
                                                             "yyyy-MM-dd'T'HH:mm:ss"), "dd/MM/yyyy").equals(check.getDateId())) {
                                                         isContains = true;
-                                                        a0_2<ActivityPlanByGroup> activityPlanByGroups = check.getPlanByGroups();
+                                                        RealmList<ActivityPlanByGroup> activityPlanByGroups = check.getPlanByGroups();
                                                         // Unlike buildActiveDay, a merged row adds a group
                                                         // even when its title and content are both empty.
                                                         ActivityPlanByGroup activityPlanByGroup = new ActivityPlanByGroup();
@@ -294,7 +294,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     }.getType();
                                     List<DayPlanData> planByDays = GsonHelper.getInstance().fromJson(success.getData(), type);
                                     if (planByDays.size() > 0) {
-                                        a0_2<ActiveAndCommentDay> listData = new a0_2<>();
+                                        RealmList<ActiveAndCommentDay> listData = new RealmList<>();
                                         //khởi tạo lần đâu tiên
                                         listData.add(buildActiveDay(planByDays.get(0)));
                                         if (planByDays.size() > 1) {
@@ -304,7 +304,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                                     if (MISACommon.convertDateToString(MISACommon.convertStringToDate(planByDays.get(i).getDate(),
                                                             "yyyy-MM-dd'T'HH:mm:ss"), "dd/MM/yyyy").equals(check.getDateId())) {
                                                         isContains = true;
-                                                        a0_2<ActivityPlanByGroup> activityPlanByGroups = check.getPlanByGroups();
+                                                        RealmList<ActivityPlanByGroup> activityPlanByGroups = check.getPlanByGroups();
                                                         ActivityPlanByGroup activityPlanByGroup = new ActivityPlanByGroup();
                                                         if (!MISACommon.isNullOrEmpty(planByDays.get(i).getContent())) {
                                                             activityPlanByGroup.setContent(planByDays.get(i).getContent());

@@ -6,7 +6,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import app.api.student.StudentApiManager
-import text.StringUtils
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceParam
 import vn.com.cyretro.elravan.enties.AddLanviVikToServiceResponse
 import vn.com.cyretro.elravan.enties.InsertStudentProfileParam
@@ -42,7 +41,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                     // no message, and errors that arrive when no view is attached.
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
-                            if (!StringUtils.contains(e.message as CharSequence, "401", false)) {
+                            if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
                                     val view2 = view
                                     view2?.showErrorMessage(e.message.toString())
@@ -138,7 +137,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                 .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
-                            if (!StringUtils.contains(e.message as CharSequence, "401", false)) {
+                            if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
                                     val view2 = view
                                     view2?.showErrorMessage(e.message.toString())
@@ -215,7 +214,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
 
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
-                            if (!StringUtils.contains(e.message as CharSequence, "401", false)) {
+                            if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
                                     val view2 = view
                                     view2?.showErrorMessage(e.message.toString())
@@ -294,7 +293,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                 .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         if (e.message != null) {
-                            if (!StringUtils.contains(e.message as CharSequence, "401", false)) {
+                            if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
                                     val view2 = view
                                     view2?.showErrorMessage(e.message as String)

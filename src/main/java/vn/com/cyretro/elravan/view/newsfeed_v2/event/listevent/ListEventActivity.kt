@@ -35,7 +35,7 @@ import shimmer.ShimmerItem2
 
 import kotlinx.android.synthetic.main.activity_list_event.*
 
-import me.MathUtils
+import kotlin.math.roundToInt
 
 import me.drakeet.multitype.MultiTypeAdapter
 
@@ -304,11 +304,11 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
         // Enough shimmer rows to fill the screen below about 150 dp of header, plus one for a
         // partly visible row. For example, with a 1920 px screen, 150 dp = 450 px at density 3,
         // and a 147 px row: 1470 / 147 = 10, plus 1 = 11 rows.
-        val itemNumber = MathUtils.roundToInt(
+        val itemNumber = (
             (MISACommon.getScreenHeight(this) - MISACommon.convertDpToPixel(150)) / resources.getDimensionPixelOffset(
                 R.dimen.shimmer_notification_width
             )
-        ) + 1
+        ).roundToInt() + 1
         for (i in 0 until itemNumber) {
             items.add(ShimmerItem2())
         }

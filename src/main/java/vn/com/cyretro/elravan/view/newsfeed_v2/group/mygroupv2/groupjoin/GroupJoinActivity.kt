@@ -18,7 +18,7 @@ import emptyview.ViewPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import shimmer.ShimmerItem2
-import mathutils.MathUtils
+import kotlin.math.roundToInt
 import me.drakeet.multitype.MultiTypeAdapter
 import keyboard.KeyboardUtils
 import io.reactivex.Observable
@@ -127,8 +127,8 @@ class GroupJoinActivity : PagedListActivity<ViewPresenter, ServiceResult>(), Mar
         // Fills the space under the 150 dp header with placeholder rows. For example, 1550 px of
         // free height over 300 px per row gives 5.17, and the +1 covers the partly visible last
         // row.
-        val h = MathUtils.toCount((MISACommon.getScreenHeight(this) - MISACommon.convertDpToPixel(150)) /
-                resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)) + 1
+        val h = ((MISACommon.getScreenHeight(this) - MISACommon.convertDpToPixel(150)) /
+                resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)).roundToInt() + 1
 
         repeat(h) {
             items.add(ShimmerItem2())
