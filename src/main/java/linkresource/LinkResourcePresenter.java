@@ -36,24 +36,24 @@ public class LinkResourcePresenter extends BasePresenter<LinkResourceView> imple
         // The cached company code goes with every confirmation request.
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().confirmLinkResource(param, companyCode)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(new DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Transport failures end in the generic failed state, not the
                         // connection-error state.
                         if (getView() != null) getView().onConfirmFailed();
                     }
 
                     @Override
-                    public void d(ServiceResult serviceResult) {
+                    public void onNext(ServiceResult serviceResult) {
                         try {
                             if (getView() != null) {
                                 // Parsing happens only while a view is attached; with no view the
                                 // reply is dropped.
                                 LinkResourceConfirmResponse response = GsonHelper.getInstance()
-                                        .h(serviceResult.getData(), LinkResourceConfirmResponse.class);
+                                        .fromJson(serviceResult.getData(), LinkResourceConfirmResponse.class);
 
                                 if (response != null) {
                                     if (serviceResult.isStatus()) {

@@ -23,14 +23,14 @@ public class TitleHistoryAdapter extends ItemViewBinder<TitleLinked, TitleHistor
     }
 
     @Override
-    protected TitleViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected TitleViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params apply.
         return new TitleViewHolder(layoutInflater.inflate(R.layout.item_title_history,parent,false));
     }
 
     @Override
-    protected void bindViewHolder(TitleViewHolder holder, TitleLinked item) {
+    protected void onBindViewHolder(TitleViewHolder holder, TitleLinked item) {
 
     }
 

@@ -24,28 +24,28 @@ public class LinkResourcePresenterImpl extends BasePresenter<LinkResourceView> i
     public void requestLinkResource(LinkResourceRequestParam requestParam) {
         String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance().requestLinkResource(requestParam, companyCode)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(new DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if (getView() != null) {
                             getView().showLinkFailed();
                         }
                     }
 
                     @Override
-                    public void d(ServiceResult result) {
+                    public void onNext(ServiceResult result) {
                         try {
                             if (result.isStatus()) {
                                 if (getView() != null) {
                                     if (!MISACommon.isNullOrEmpty(result.getData())) {
-                                        LinkResourceRequestResponse response = GsonHelper.a().h(result.getData(), LinkResourceRequestResponse.class);
+                                        LinkResourceRequestResponse response = GsonHelper.a().fromJson(result.getData(), LinkResourceRequestResponse.class);
                                         if (response != null) {
                                             if (response.getResponseCode().equals(CommonEnum.EnumServiceBrilaVex.Success.getValue())) {
                                                 getView().onLinkSuccess(response);

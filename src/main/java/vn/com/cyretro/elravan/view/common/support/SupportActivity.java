@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.AppConstants;
 import app.base2.PermissionActivity;
-import ids.ViewIds;
+import app.ids.ViewIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

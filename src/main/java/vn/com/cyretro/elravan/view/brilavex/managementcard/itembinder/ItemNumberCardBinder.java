@@ -36,12 +36,12 @@ public class ItemNumberCardBinder extends ItemViewBinder<ResourceCardInfo, ItemN
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ItemNumberCardBinder.ViewHolder(inflater.inflate(R.layout.item_number_card, parent, false));
     }
 
     @Override
-    protected void f(ViewHolder holder, ResourceCardInfo resourceCardInfo) {
+    protected void onBindViewHolder(ViewHolder holder, ResourceCardInfo resourceCardInfo) {
         // Shows characters 12 to 15, counting from zero; for a 16-character number these are the
         // last four.
         if (!MISACommon.isNullOrEmpty(resourceCardInfo.getResourceNumber())) {
@@ -85,7 +85,7 @@ public class ItemNumberCardBinder extends ItemViewBinder<ResourceCardInfo, ItemN
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

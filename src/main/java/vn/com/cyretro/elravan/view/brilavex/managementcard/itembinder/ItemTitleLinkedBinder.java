@@ -28,7 +28,7 @@ public class ItemTitleLinkedBinder extends ItemViewBinder<TitleLinked, ItemTitle
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ItemTitleLinkedBinder.ViewHolder(inflater.inflate(R.layout.item_title_linked, parent, false));
     }
 
@@ -38,7 +38,7 @@ public class ItemTitleLinkedBinder extends ItemViewBinder<TitleLinked, ItemTitle
      */
     @SuppressLint("StringFormatMatches")
     @Override
-    protected void f(ViewHolder holder, TitleLinked titleLinked) {
+    protected void onBindViewHolder(ViewHolder holder, TitleLinked titleLinked) {
         holder.tvTitle.setText(String.format(context.getString(R.string.linked), titleLinked.getNumberCard()));
     }
 
@@ -48,7 +48,7 @@ public class ItemTitleLinkedBinder extends ItemViewBinder<TitleLinked, ItemTitle
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -46,7 +46,7 @@ public class CardSupportAdapter extends BaseAdapter<BankName> {
         }
 
         @Override
-        public void bindItem(BankName item, int position) {
+        public void bind(BankName item, int position) {
             tvNameAtm.setText(item.getName());
         }
     }

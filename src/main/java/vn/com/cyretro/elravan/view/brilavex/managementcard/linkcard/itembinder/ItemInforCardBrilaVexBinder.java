@@ -66,7 +66,7 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
      */
     @SuppressLint("StringFormatMatches")
     @Override
-    protected void f(ViewHolder holder, InforCardBrilaVex inforCardBrilaVex) {
+    protected void onBindViewHolder(ViewHolder holder, InforCardBrilaVex inforCardBrilaVex) {
         try {
             //set visible layout card
             holder.clCircleWhite.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
      * Inflates item_infor_card_mb without attaching it to the parent.
      */
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_infor_card_mb, parent, false));
     }
 
