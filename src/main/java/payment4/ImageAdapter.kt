@@ -55,7 +55,7 @@ class ImageAdapter : ItemViewBinder<ImageProvide, ImageAdapter.ImageViewHolder>(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: ImageViewHolder, item: ImageProvide) {
+    override fun onBindViewHolder(holder: ImageViewHolder, item: ImageProvide) {
         try {
             if (!MISACommon.isNullOrEmpty(item.url)) ViewUtils.setImageUrlV2(
                 holder.itemView.findViewById(ViewIds.ivImage),

@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 
 class ReasonAdapter : ItemViewBinder<ReasonPayment, ReasonAdapter.ReasonViewHolder>() {
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: ReasonViewHolder, item: ReasonPayment) {
+    override fun onBindViewHolder(holder: ReasonViewHolder, item: ReasonPayment) {
         // Binding errors go to MISACommon.handleException rather than propagating.
         try{
             if (!MISACommon.isNullOrEmpty(item.reason)) {

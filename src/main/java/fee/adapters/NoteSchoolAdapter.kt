@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class NoteSchoolAdapter :
     ItemViewBinder<NoteSchool, NoteSchoolAdapter.NoteViewHolder>() {
 
-    override fun bind(holder: NoteViewHolder, item: NoteSchool) {
+    override fun onBindViewHolder(holder: NoteViewHolder, item: NoteSchool) {
         // A binding error is handed to handleException and does not break the list.
         try {
             // A null or empty note leaves the text view as it was.
@@ -34,7 +34,7 @@ class NoteSchoolAdapter :
     /**
      * attachToRoot is false because RecyclerView attaches the row itself.
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoteViewHolder =
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoteViewHolder =
         NoteViewHolder(
             inflater.inflate(R.layout.item_note_school, parent, false)
         )

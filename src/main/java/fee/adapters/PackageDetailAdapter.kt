@@ -32,7 +32,7 @@ class PackageDetailAdapter(iCallBack : OnPackageChooseListener) :
      * The check icon depends on isExpired, confirmStatus, hasRegist and isChoose; only true counts
      * as true, so null falls into the else branches.
      */
-    override fun bind(holder: PackageViewHolder, item: DetailPackage) {
+    override fun onBindViewHolder(holder: PackageViewHolder, item: DetailPackage) {
         try {
 
             if (!MISACommon.isNullOrEmpty(item.feeDetailName)){
@@ -122,7 +122,7 @@ class PackageDetailAdapter(iCallBack : OnPackageChooseListener) :
     /**
      * Every holder receives the same listener as the adapter.
      */
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): PackageViewHolder =

@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  * Rows for one period's waiting fees, each showing a fee name and its amount.
  */
 class PeriodDetailWaitingAdapter : ItemViewBinder<PeriodListDetail, PeriodDetailWaitingAdapter.PeriodDetailViewHolder>() {
-    override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): PeriodDetailViewHolder {
+    override fun onCreateViewHolder(inflate: LayoutInflater, vg: ViewGroup): PeriodDetailViewHolder {
         val view = inflate.inflate(R.layout.item_period_detail_waiting, vg, false)
         return PeriodDetailViewHolder(view = view)
     }
@@ -26,7 +26,7 @@ class PeriodDetailWaitingAdapter : ItemViewBinder<PeriodListDetail, PeriodDetail
      * with the "đ" suffix.
      */
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: PeriodDetailViewHolder, item: PeriodListDetail) {
+    override fun onBindViewHolder(holder: PeriodDetailViewHolder, item: PeriodListDetail) {
         // A failure while binding one row is passed to handleException instead of propagating out
         // of bindData.
         try {

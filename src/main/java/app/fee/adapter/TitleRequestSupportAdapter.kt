@@ -13,13 +13,13 @@ import vn.com.cyretro.elravan.enties.payment.TitleRequestSupport
  * Adapter for the static heading row of the request-support list.
  */
 class TitleRequestSupportAdapter : ItemViewBinder<TitleRequestSupport, TitleRequestSupportAdapter.TitleRequestSupportViewHolder>() {
-    override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): TitleRequestSupportViewHolder {
+    override fun onCreateViewHolder(inflate: LayoutInflater, vg: ViewGroup): TitleRequestSupportViewHolder {
         val view = inflate.inflate(R.layout.item_title_request_support, vg, false)
         return TitleRequestSupportViewHolder(view = view)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: TitleRequestSupportViewHolder, item: TitleRequestSupport) {
+    override fun onBindViewHolder(holder: TitleRequestSupportViewHolder, item: TitleRequestSupport) {
         // The title row is static; nothing to bind.
     }
 

@@ -21,7 +21,7 @@ class StudentAdapter : ItemViewBinder<Student, StudentAdapter.StudentViewHolder>
     class StudentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: StudentViewHolder, item: Student) {
+    override fun onBindViewHolder(holder: StudentViewHolder, item: Student) {
         try {
             if(!MISACommon.isNullOrEmpty(item.fullName)){
                 holder.itemView.findViewById<TextView>(ViewIds.tvNameStudent).text = item.fullName!!
@@ -60,7 +60,7 @@ class StudentAdapter : ItemViewBinder<Student, StudentAdapter.StudentViewHolder>
         
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return StudentViewHolder(inflater.inflate(R.layout.item_info_student_past_payment, parent, false))
     }

@@ -45,7 +45,7 @@ class PaymentMethodAdapter constructor(private val callBack: PaymentMethodCallBa
         fun onPaymentSelected(paymentConfig: CategoryPay, position: Int)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): PaymentMethodViewHolder =
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PaymentMethodViewHolder =
         PaymentMethodViewHolder(
             inflater.inflate(R.layout.item_choose_payment_method, parent, false), callBack
         )
@@ -55,7 +55,7 @@ class PaymentMethodAdapter constructor(private val callBack: PaymentMethodCallBa
      * without a theme.
      */
     @SuppressLint("NotifyDataSetChanged", "UseCompatLoadingForDrawables")
-    override fun bindItem(holder: PaymentMethodViewHolder, item: ChoosePaymentMethod) {
+    override fun onBindViewHolder(holder: PaymentMethodViewHolder, item: ChoosePaymentMethod) {
         // Binding stops at the first exception, which goes to handleException. Views that would
         // have been set after that point keep whatever an earlier bind left on this recycled row.
         try {

@@ -17,7 +17,7 @@ class TitleBankingAppAdapter : ItemViewBinder<TitleBankingApp, TitleBankingAppAd
     class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bindItem(holder: TitleViewHolder, item: TitleBankingApp) {
+    override fun onBindViewHolder(holder: TitleViewHolder, item: TitleBankingApp) {
         /**
          * Any exception from finding the view or setting its text goes to
          * MISACommon.handleException instead of leaving the bind.
@@ -30,7 +30,7 @@ class TitleBankingAppAdapter : ItemViewBinder<TitleBankingApp, TitleBankingAppAd
         }
     }
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
         // layout params.
         val v = inflater.inflate(R.layout.item_title_banking_app, parent, false)
