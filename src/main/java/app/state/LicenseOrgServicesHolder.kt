@@ -8,5 +8,5 @@ import vn.com.cyretro.elravan.enties.ObjLicense
  */
 class LicenseOrgServicesHolder(
     private val licenseData: ObjLicense? = null,
-    val servicesData: ArrayList<GetOrganizationServiceUsedResponse>? = null
+    val organizationServices: ArrayList<GetOrganizationServiceUsedResponse>? = null
 )

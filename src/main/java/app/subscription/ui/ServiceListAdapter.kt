@@ -53,7 +53,7 @@ class ServiceListAdapter(private var context: Context?, private var listener: Su
                 val obj: GetOrganizationServiceUsedResponse? =
                     if (jsonString.isNullOrEmpty()) null else
                         try {
-                            GsonBuilder().d().create().fromJson(jsonString, type)
+                            GsonBuilder().setLenient().create().fromJson(jsonString, type)
                         } catch (ex: Exception) {
                             null
                         }
@@ -61,7 +61,7 @@ class ServiceListAdapter(private var context: Context?, private var listener: Su
             }
             multiTypeAdapter?.setItems(items)
             view.findViewById<RecyclerView>(ViewIds.rcvService).layoutManager = LinearLayoutManager(context)
-            view.findViewById<RecyclerView>(ViewIds.rcvService).h6()
+            view.findViewById<RecyclerView>(ViewIds.rcvService).invalidateItemDecorations()
             view.findViewById<RecyclerView>(ViewIds.rcvService).adapter = multiTypeAdapter
         } catch (ex: Exception) {
             MISACommon.handleException(ex)

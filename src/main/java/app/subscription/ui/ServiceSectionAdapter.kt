@@ -55,7 +55,7 @@ class ServiceSectionAdapter(
                 val json = Gson().toJson(serviceByStudent)
                 val serviceCopy = if (!json.isNullOrEmpty()) {
                     try {
-                        GsonBuilder().d().b().fromJson<ServiceByStudent?>(
+                        GsonBuilder().setLenient().create().fromJson<ServiceByStudent?>(
                             json,
                             object : TypeToken<ServiceByStudent?>() {}.type
                         )
@@ -71,7 +71,7 @@ class ServiceSectionAdapter(
             adapter?.setItems(items)
             // The layout manager and adapter are reassigned on every bind.
             view.findViewById<RecyclerView>(ViewIds.rcvService).layoutManager = LinearLayoutManager(context)
-            view.findViewById<RecyclerView>(ViewIds.rcvService).h6()
+            view.findViewById<RecyclerView>(ViewIds.rcvService).invalidateItemDecorations()
             view.findViewById<RecyclerView>(ViewIds.rcvService).adapter = adapter
 
         } catch (e: Exception) {
