@@ -71,7 +71,7 @@ class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), Add
         return OtpCreateAccountPresenter(this)
     }
 
-    override fun showServerUpdateError() {
+    override fun onRequestError() {
         try {
             if (loadingDialog != null) {
                 loadingDialog!!.dismiss()
@@ -96,7 +96,7 @@ class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), Add
         }
     }
 
-    override fun showExceptionAlert() {
+    override fun onExceptionError() {
         if (loadingDialog != null) {
             loadingDialog!!.dismiss()
         }
@@ -106,7 +106,7 @@ class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), Add
         )
     }
 
-    override fun onOtpRequestFailed() {
+    override fun onGetOtpFailed() {
         try {
             if (loadingDialog != null) {
                 loadingDialog!!.dismiss()
@@ -120,7 +120,7 @@ class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), Add
         }
     }
 
-    override fun onOtpSent() {
+    override fun onGetOtpSuccess() {
         try {
             if (loadingDialog != null) {
                 loadingDialog!!.dismiss()

@@ -58,7 +58,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
         if ((checkAccountList?.size ?: 0) > 0) {
             items.clear()
             items.addAll(checkAccountList ?: arrayListOf())
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }
         if (createAccountChecked == true) {
             tvAddLinkChild.visibility = View.VISIBLE
@@ -117,12 +117,12 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
                 this.studentID = selectedStudent?.studentID
                 this.userName = selectedStudent?.userName
                 this.dateOfBirth = selectedStudent?.birthday
-            }.let { GsonHelper.getGson().r(it) }
+            }.let { GsonHelper.getGson().toJson(it) }
 
             parentPhonenumber = selectedStudent?.phoneNumber
         }
 
-        presenter.addLanviVikToServiceHomeWork(param)
+        presenter.addLanviVik(param)
     }
 
     override fun createPresenter(): VelbeRexPresenter {
@@ -156,7 +156,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.apply {
 
-            F(
+            register(
                 ConfirmOTPCreateAccountHomeWorkResponse::class.java,
                 VirtualStudentAdapter(
                     object :
@@ -175,7 +175,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
                                 }
                             }
                             setSelectedStudent(student)
-                            adapter.j()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 )

@@ -1,0 +1,4 @@
+package app.misatix
+
+/** The add-link-now screen's name for the view of OtpCreateAccountPresenter. */
+typealias AddLinkNowView = OtpCreateAccountView
