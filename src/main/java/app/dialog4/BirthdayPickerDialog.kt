@@ -81,7 +81,7 @@ class BirthdayPickerDialog : BaseBankingAppDialog() {
      */
     override fun isLoading(isLoading: Boolean) {}
 
-    override fun getLayoutResId(): Int = R.layout.dialog_choose_birthday
+    override val layoutResId: Int get() = R.layout.dialog_choose_birthday
 
     override fun onDestroyView() {
         super.onDestroyView()
