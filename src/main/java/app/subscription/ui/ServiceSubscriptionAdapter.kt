@@ -125,7 +125,7 @@ class ServiceSubscriptionAdapter(private val context: Context?, val listener: Se
             // field read from it below becomes null.
             val configData = if (!item.config.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().b()
+                    GsonBuilder().setLenient().create()
                         .fromJson<ObjConfig?>(item.config, object : TypeToken<ObjConfig?>() {}.type)
                 } catch (e: Exception) {
                     null

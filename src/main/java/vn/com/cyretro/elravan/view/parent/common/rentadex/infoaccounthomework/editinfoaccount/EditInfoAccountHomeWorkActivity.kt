@@ -190,7 +190,7 @@ class EditInfoAccountHomeWorkActivity : PermissionActivity<HomeworkAccountPresen
 
     private fun showDatePicker(date: Date?) {
         try {
-            datePicker = BirthdayPickerDialog.newInstance(date,
+            datePicker = BirthdayPickerDialog.create(date,
                 {
                     val modifiedDate = MISACommon.convertDateToString(it, "dd/MM/yyyy")
                     tvBirthday.text = modifiedDate
