@@ -29,7 +29,7 @@ class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<S
     }
 
     @SuppressLint("SetTextI18n")
-    override fun f(holder: PelnoLioViewHolder, item: SearchPelnoLioResponse) {
+    override fun onBindViewHolder(holder: PelnoLioViewHolder, item: SearchPelnoLioResponse) {
         val urlImageStudent = MISACommon.getURLImageStudent(item.enrollmentStudentID, item.companyCode)
         ViewUtils.setCircleImage(holder.itemView.findViewById<ImageView>(ViewIds.ivAvatar), urlImageStudent, R.drawable.ic_avatar_default)
         val tvName = holder.itemView.findViewById<TextView>(ViewIds.tvName)
@@ -124,7 +124,7 @@ class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<S
 
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): PelnoLioViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PelnoLioViewHolder {
        // attachToRoot is false because RecyclerView adds the row itself. The parent still supplies
        // the layout params.
        val view=inflater.inflate(R.layout.item_admission_records,parent,false)

@@ -14,17 +14,17 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 /**
  * Shows one admission record's detail. A success with no data and an unexplained failure both
- * reach onDataEmpty, not onLoadFailed.
+ * reach showUnknownError, not showServerUpdateError.
  */
 class PelnoLioDetailPresenter(view: AdmissionRecordsView) : BasePresenter<AdmissionRecordsView>(view) {
-    fun loadPelnoLioDetail(param: SearchPelnoLioDetailParam) {
+    fun getEnrollmentRecordDetail(param: SearchPelnoLioDetailParam) {
         ApiService.getInstance()
             .searchPelnoLioDetail(param)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
-                    getView()?.onLoadFailed()
+                    getView()?.showServerUpdateError()
                 }
 
                 override fun onNext(result: ServiceResult) {
@@ -33,20 +33,20 @@ class PelnoLioDetailPresenter(view: AdmissionRecordsView) : BasePresenter<Admiss
                         // exception screen is used only when no message came back.
                         if (result.isStatus) {
                             if (!MISACommon.isNullOrEmpty(result.data)) {
-                                val response = GsonHelper.getGson().h<SearchPelnoLioDetailResponse>(
+                                val response = GsonHelper.getGson().fromJson<SearchPelnoLioDetailResponse>(
                                     result.data,
                                     SearchPelnoLioDetailResponse::class.java
                                 )
-                                getView()?.showPelnoLioDetail(response)
+                                getView()?.showRecordDetail(response)
                             } else {
-                                getView()?.onDataEmpty()
+                                getView()?.showUnknownError()
                             }
                         } else if (!MISACommon.isNullOrEmpty(result.message)) {
-                            getView()?.showErrorMessage(result.message)
+                            getView()?.showError(result.message)
                         } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
-                            getView()?.showException()
+                            getView()?.showErrorException()
                         } else {
-                            getView()?.onDataEmpty()
+                            getView()?.showUnknownError()
                         }
                     } catch (e: Exception) {
                         // A parse failure is only logged here. The view gets no callback, so it

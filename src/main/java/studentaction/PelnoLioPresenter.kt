@@ -27,14 +27,14 @@ class PelnoLioPresenter(view: StudentActionView) : BasePresenter<StudentActionVi
                     searchPelnoLioParam,
                     companyCode
                 )
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         // Exceptions while reacting to a result are routed to handleException
                         // instead of being thrown out of the callback.
                         try {
@@ -57,7 +57,7 @@ class PelnoLioPresenter(view: StudentActionView) : BasePresenter<StudentActionVi
                         }
                     }
 
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         val message = e.message
                         // A null message skips hideLoading, and so does any message containing
                         // "401".

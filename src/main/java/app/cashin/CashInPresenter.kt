@@ -26,21 +26,21 @@ class CashInPresenter(view: RechargeView) : BasePresenter<RechargeView>(view) {
         // next request. It may be null and is passed through unchanged.
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().requestCashIn(param, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     try {
                         // The result can arrive after the view is gone. Every branch is then
                         // skipped.
                         if (view != null) {
                             if (result.isStatus) {
                                 val cashInResponse = GsonHelper.getInstance()
-                                    .h<CashInRequestResponse>(
+                                    .fromJson<CashInRequestResponse>(
                                         result.data,
                                         CashInRequestResponse::class.java
                                     )
@@ -83,20 +83,20 @@ class CashInPresenter(view: RechargeView) : BasePresenter<RechargeView>(view) {
     fun confirmCashIn(param: CashInConfirmParam?) {
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().confirmCashIn(param, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     try {
                         if (view != null) {
                             // Here the data is parsed before isStatus is checked, so a parse
                             // failure ends in the catch block even when the status is false.
                             val cashInResponse = GsonHelper.getInstance()
-                                .h<CashInConfirmResponse>(
+                                .fromJson<CashInConfirmResponse>(
                                     result.data,
                                     CashInConfirmResponse::class.java
                                 )

@@ -19,7 +19,7 @@ class AddressAdapter : ItemViewBinder<AddressRecords, AddressAdapter.AddressHold
 
     class AddressHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: AddressHolder, item: AddressRecords) {
+    override fun onBindViewHolder(holder: AddressHolder, item: AddressRecords) {
 
         /**
          * TextUtils.isEmpty is true for both null and an empty string, so either one clears the
@@ -56,7 +56,7 @@ class AddressAdapter : ItemViewBinder<AddressRecords, AddressAdapter.AddressHold
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddressHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddressHolder {
         // attachToRoot is false because RecyclerView adds the row itself; parent still supplies
         // the root's layout params.
         val itemView = inflater.inflate(R.layout.item_address_records, parent, false)

@@ -19,7 +19,7 @@ class ContactAdapter : ItemViewBinder<InfoContactRecords, ContactAdapter.Contact
 
     class ContactHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: ContactHolder, item: InfoContactRecords) {
+    override fun onBindViewHolder(holder: ContactHolder, item: InfoContactRecords) {
 
         if(!TextUtils.isEmpty(item.emailContact)){
             holder.itemView.findViewById<TextView>(ViewIds.tvEmail).text = item.emailContact
@@ -35,7 +35,7 @@ class ContactAdapter : ItemViewBinder<InfoContactRecords, ContactAdapter.Contact
 
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContactHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContactHolder {
         // The layout must declare tvEmail and tvPhone; a missing id makes findViewById return null
         // and the text assignment throw.
         val itemView = inflater.inflate(R.layout.item_info_contact, parent, false)

@@ -19,7 +19,7 @@ class FatherAdapter : ItemViewBinder<InfoFatherRecords, FatherAdapter.FatherHold
 
     class FatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: FatherHolder, item: InfoFatherRecords) {
+    override fun onBindViewHolder(holder: FatherHolder, item: InfoFatherRecords) {
 
         /**
          * Null or empty text clears the field, so a recycled row keeps nothing from its last item.
@@ -60,7 +60,7 @@ class FatherAdapter : ItemViewBinder<InfoFatherRecords, FatherAdapter.FatherHold
 
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): FatherHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FatherHolder {
         val itemView = inflater.inflate(R.layout.item_info_father_records, parent, false)
         return FatherHolder(itemView)
     }

@@ -19,7 +19,7 @@ class GuardianAdapter : ItemViewBinder<InfoGuardianRecords, GuardianAdapter.Guar
 
     class GuardianHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: GuardianHolder, item: InfoGuardianRecords) {
+    override fun onBindViewHolder(holder: GuardianHolder, item: InfoGuardianRecords) {
 
         /**
          * TextUtils.isEmpty treats null and "" alike; either one writes an empty string.
@@ -60,7 +60,7 @@ class GuardianAdapter : ItemViewBinder<InfoGuardianRecords, GuardianAdapter.Guar
 
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): GuardianHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): GuardianHolder {
         val itemView = inflater.inflate(R.layout.item_info_guardian_records, parent, false)
         return GuardianHolder(itemView)
     }

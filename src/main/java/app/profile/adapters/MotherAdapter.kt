@@ -19,7 +19,7 @@ class MotherAdapter : ItemViewBinder<InfoMotherRecords, MotherAdapter.MotherHold
 
     class MotherHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: MotherHolder, item: InfoMotherRecords) {
+    override fun onBindViewHolder(holder: MotherHolder, item: InfoMotherRecords) {
 
         if(!TextUtils.isEmpty(item.motherFullName)) {
             holder.itemView.findViewById<TextView>(ViewIds.tvNameMother).text = item.motherFullName
@@ -64,7 +64,7 @@ class MotherAdapter : ItemViewBinder<InfoMotherRecords, MotherAdapter.MotherHold
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): MotherHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MotherHolder {
         val itemView = inflater.inflate(R.layout.item_info_mother_records, parent, false)
         return MotherHolder(itemView)
     }

@@ -20,7 +20,7 @@ class ProfileAdapter : ItemViewBinder<InfoProfileRecords, ProfileAdapter.Profile
 
     class ProfileHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: ProfileHolder, item : InfoProfileRecords){
+    override fun onBindViewHolder(holder: ProfileHolder, item : InfoProfileRecords){
          if (!TextUtils.isEmpty(item.fullName)) {
              holder.itemView.findViewById<TextView>(ViewIds.tvName).text = item.fullName
          } else {
@@ -63,7 +63,7 @@ class ProfileAdapter : ItemViewBinder<InfoProfileRecords, ProfileAdapter.Profile
          }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ProfileHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ProfileHolder {
         val itemView = inflater.inflate(R.layout.item_info_profile_records,parent, false)
         return ProfileHolder(itemView)
     }

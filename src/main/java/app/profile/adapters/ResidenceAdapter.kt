@@ -19,7 +19,7 @@ class ResidenceAdapter : ItemViewBinder<PermanentResidence, ResidenceAdapter.Res
 
     class ResidenceHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindViewHolder(holder: ResidenceHolder, item: PermanentResidence) {
+    override fun onBindViewHolder(holder: ResidenceHolder, item: PermanentResidence) {
         if(!TextUtils.isEmpty(item.residenceAddressCountry)){
             holder.itemView.findViewById<TextView>(ViewIds.tvResidenceAddressCountry).text = item.residenceAddressCountry
         } else {
@@ -54,7 +54,7 @@ class ResidenceAdapter : ItemViewBinder<PermanentResidence, ResidenceAdapter.Res
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ResidenceHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ResidenceHolder {
         // The row is inflated without attaching; RecyclerView adds it to parent itself.
         val itemView = inflater.inflate(R.layout.item_permanent_residence,parent,false)
         return ResidenceHolder(itemView)
