@@ -19,11 +19,11 @@ import vn.com.cyretro.elravan.utils.CommonEnum
  * clears other rows, so the callback owner must clear them.
  */
 class ChooseBankAdapter(private val callback: ChooseBankCallback) : ItemViewBinder<ResourceCardInfo, ChooseBankAdapter.ChooseBankViewHolder>() {
-    override fun bindViewHolder(holder: ChooseBankViewHolder, item: ResourceCardInfo) {
+    override fun onBindViewHolder(holder: ChooseBankViewHolder, item: ResourceCardInfo) {
         holder.bind(item)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ChooseBankViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ChooseBankViewHolder {
         val view = inflater.inflate(R.layout.item_choose_bank_recharge, parent, false)
         return ChooseBankViewHolder(view, callback)
     }

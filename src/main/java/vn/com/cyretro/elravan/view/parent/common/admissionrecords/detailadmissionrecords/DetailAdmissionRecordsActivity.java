@@ -12,7 +12,7 @@ import app.base.ExtensionPresenter;
 
 import app.base2.ListActivity;
 
-import ids.ViewIds;
+import app.ids.ViewIds;
 
 import app.profile.adapters.AddressAdapter;
 import app.profile.adapters.ContactAdapter;
