@@ -35,7 +35,7 @@ class AdmissionRecordsActivity : ListActivity<PelnoLioDetailPresenter>(), Admiss
         return PelnoLioDetailPresenter(this)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_admission_records
     }
 
@@ -43,7 +43,7 @@ class AdmissionRecordsActivity : ListActivity<PelnoLioDetailPresenter>(), Admiss
         return LinearLayoutManager(this)
     }
 
-    override fun bindAdapter(adapter: MultiTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(
             SearchPelnoLioResponse::class.java,
             PelnoLioAdapter(this)
@@ -55,7 +55,7 @@ class AdmissionRecordsActivity : ListActivity<PelnoLioDetailPresenter>(), Admiss
     }
 
     @SuppressLint("SetTextI18n")
-    override fun readIntentExtras() {
+    override fun loadData() {
         // These keys must match the extras LookUpActivity puts. A missing type reads as 0, so the
         // header falls back to the lookup-by-code label.
         recordsData = intent?.getStringExtra("KEY_DATA_RECORDS")
@@ -77,7 +77,7 @@ class AdmissionRecordsActivity : ListActivity<PelnoLioDetailPresenter>(), Admiss
         // view appears only when the parsed list is empty.
         if (!recordsData.isNullOrEmpty()) {
             // The string is expected to be a JSON array of SearchPelnoLioResponse, the same
-            // type registered with PelnoLioAdapter in bindAdapter.
+            // type registered with PelnoLioAdapter in setAdapter3.
             val list: List<SearchPelnoLioResponse> = GsonHelper.getInstance().fromJson(
                 recordsData, object : TypeToken<List<SearchPelnoLioResponse>>() {}.type
             )
@@ -97,7 +97,7 @@ class AdmissionRecordsActivity : ListActivity<PelnoLioDetailPresenter>(), Admiss
      * The dialog is not cancelable. Once onItemDetail shows it, only a presenter callback below
      * can close it, and each one dismisses it first.
      */
-    override fun setupToolbar() { // khởi tạo progressdialog
+    override fun initViews() { // khởi tạo progressdialog
         progressDialog = ProgressHud(this)
         progressDialog?.setCancelable(false)
         progressDialog?.dismiss()
@@ -108,7 +108,7 @@ class AdmissionRecordsActivity : ListActivity<PelnoLioDetailPresenter>(), Admiss
     override fun setupViews() {
     }
 
-    override fun setupEvents() {
+    override fun setupListeners() {
     }
 
     override fun showServerUpdateError() {
