@@ -125,7 +125,7 @@ class LookUpActivity : PermissionActivity2<PelnoLioPresenter>(), StudentActionVi
         }
     }
 
-    override fun setupInput() {
+    override fun initData() {
         etPhoneNumber.requestFocus()
         etPhoneNumber.setSelection(etPhoneNumber.text.length)
         MISACommon.showKeyBoard(etPhoneNumber, this)
@@ -171,7 +171,7 @@ class LookUpActivity : PermissionActivity2<PelnoLioPresenter>(), StudentActionVi
             }
             // The key is sent untrimmed, although the length check above trims.
             serachParam.keySearch = etPhoneNumber.text.toString()
-            presenter.getListHomeWorkRepository(serachParam)
+            presenter.searchAdmissionRecords(serachParam)
             lnSearch.setBackgroundResource(R.drawable.bg_spiner_blue)
         } else {
             MISACommon.showToastError(this, getString(R.string.toast_validate_look_up_profile))
