@@ -205,7 +205,7 @@ public class DetailCardActivity extends PermissionActivity2<DetailCardPresenterB
             }
             unlinkResourceWithoutOTPParam.setFromIp("");
             unlinkResourceWithoutOTPParam.setSignature("");
-            mPresenter.unlinkResourceWithoutOTP(unlinkResourceWithoutOTPParam);
+            presenter.unlinkResourceWithoutOTP(unlinkResourceWithoutOTPParam);
 
         } catch (Exception e) {
             MISACommon.handleException(e);
