@@ -5,20 +5,21 @@ import app.base2.BaseView;
 import vn.com.cyretro.elravan.enties.brilavex.cashoutrequest.CashOutRequestResponse;
 
 /**
- * Request and confirm failures have their own callbacks, apart from the general showError.
+ * A request answered with another code goes to showSuccessMessage, a failed confirmation to
+ * showErrorMessage, and a server message to showWarningMessage.
  */
 public interface CashOutResultView extends BaseView {
     void showCashOutResponse(CashOutRequestResponse response);
 
-    void showCashOutRequestError(String message);
+    void showSuccessMessage(String message);
 
     void showLoading();
 
-    void showError(String message);
+    void showWarningMessage(String message);
 
     void hideLoading();
 
-    void showCashOutConfirmError(String message);
+    void showErrorMessage(String message);
 
     void onCashOutCompleted();
 

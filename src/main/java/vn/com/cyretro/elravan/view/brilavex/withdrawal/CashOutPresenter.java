@@ -44,7 +44,7 @@ public class CashOutPresenter extends BasePresenter<CashOutResultView>  implemen
         // The company code is read from the cache on every call and sent along with the request.
         String companyCode=MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance()
-                .cashOutConfirm(param,companyCode)
+                .confirmCashOut(param,companyCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<ServiceResult>() {
@@ -119,7 +119,7 @@ public class CashOutPresenter extends BasePresenter<CashOutResultView>  implemen
     public void requestCashOut(CashOutRequestParam param) {
         String companyCode=MISACache.getInstance().getStringValue("COMPANY_CODE");
         ApiService.getInstance()
-                .cashOutRequest(param,companyCode)
+                .requestCashOut(param,companyCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<ServiceResult>() {
