@@ -44,7 +44,7 @@ public class ExpiredMonthAdapter extends BaseAdapter<SelsanixByMonth> {
         }
 
         @Override
-        public void bindData(SelsanixByMonth item, int position) {
+        public void bind(SelsanixByMonth item, int position) {
             try {
                 // INVISIBLE rather than GONE keeps the checkbox's space, so these rows line up
                 // with the payable rows.

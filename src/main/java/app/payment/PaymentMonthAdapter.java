@@ -90,7 +90,7 @@ public class PaymentMonthAdapter extends BaseAdapter<SelsanixByMonth> {
 
         @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
         @Override
-        public void bindData(SelsanixByMonth item, int position) {
+        public void bind(SelsanixByMonth item, int position) {
             try {
                 checkBox.setChecked(item.isChoosePayment());
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->

@@ -26,7 +26,7 @@ public class EWalletAppAdapter extends ItemViewBinder<ItemEWalletApp, EWalletApp
     }
 
     @Override
-    protected EWalletAppViewHolder h(LayoutInflater inflater, ViewGroup container) {
+    protected EWalletAppViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
         // Tạo giao diện viewholder
         View view = inflater.inflate(R.layout.item_banking_app, container, false);
         return new EWalletAppViewHolder(view);
@@ -37,7 +37,7 @@ public class EWalletAppAdapter extends ItemViewBinder<ItemEWalletApp, EWalletApp
      * the caller.
      */
     @Override
-    protected void f(EWalletAppViewHolder holder, ItemEWalletApp item) {
+    protected void onBindViewHolder(EWalletAppViewHolder holder, ItemEWalletApp item) {
         holder.icon.setImageResource(item.getType().getIcon());
         holder.name.setText(item.getType().getName());
         holder.itemView.setOnClickListener(v -> onEWalletAppClick(item, v));

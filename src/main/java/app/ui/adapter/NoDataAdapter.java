@@ -26,7 +26,7 @@ public class NoDataAdapter extends ItemViewBinder<NoData, NoDataAdapter.NoDataVi
     }
 
     @Override
-    protected NoDataViewHolder h(LayoutInflater inflater, ViewGroup container) {
+    protected NoDataViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
         return new NoDataViewHolder(inflater.inflate(R.layout.item_no_data_pay_online, container, false));
     }
 
@@ -35,7 +35,7 @@ public class NoDataAdapter extends ItemViewBinder<NoData, NoDataAdapter.NoDataVi
      * the manual label's visibility and the content text keep their previous values.
      */
     @Override
-    protected void f(NoDataViewHolder holder, NoData item) {
+    protected void onBindViewHolder(NoDataViewHolder holder, NoData item) {
 
         String OrganizationName = "";
         Student std = MISACommon.getStudentInfor();

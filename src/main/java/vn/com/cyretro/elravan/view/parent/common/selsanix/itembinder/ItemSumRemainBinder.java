@@ -42,14 +42,14 @@ public class ItemSumRemainBinder extends ItemViewBinder<SumRemain, ItemSumRemain
      */
 
     static class SumRemainHolder extends RecyclerView.ViewHolder {
-        @Bind
+        @Bind(R.id.tvMoneyRemain)
         TextView tvMoneyRemain;
 
-        @Bind
+        @Bind(R.id.tvTitle)
         TextView tvTitle;
-        @Bind
+        @Bind(R.id.tvReturnAmount)
         TextView tvReturnAmount;
-        @Bind
+        @Bind(R.id.lnReturnAmount)
         LinearLayout lnReturnAmount;
 
         SumRemainHolder(View view) {

@@ -36,17 +36,17 @@ class OrderPresenter extends BasePresenter<OrderView> {
             // The cached company code is passed with every export request, for both export kinds.
             String schoolCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().saveExportEInvoice(requestSaveExportEInvoice, schoolCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             // Any error from the call is reported as a generic failure.
                             if (getView() != null) getView().onExportFail();
                         }
 
                         @Override
-                        public void d(ServiceResult data) {
+                        public void onNext(ServiceResult data) {
                             try {
                                 // Non-empty data is the Base64 PDF handed to onExportSuccess. Null
                                 // or empty data counts as failure.
@@ -79,16 +79,16 @@ class OrderPresenter extends BasePresenter<OrderView> {
         try {
             String schoolCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().sendExportEInvoice(requestSaveExportEInvoice, schoolCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) getView().onExportFail();
                         }
 
                         @Override
-                        public void d(ServiceResult data) {
+                        public void onNext(ServiceResult data) {
                             try {
                                 if (!MISACommon.isNullOrEmpty(data.getData())) {
                                     if (getView() != null) getView().onExportSuccess(data.getData());

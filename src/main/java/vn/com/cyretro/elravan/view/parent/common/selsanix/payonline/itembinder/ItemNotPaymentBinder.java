@@ -57,7 +57,7 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
     }
 
     @Override
-    protected void f(ItemNotPaymentBinder.PayHolder holder, NotPayment item) {
+    protected void onBindViewHolder(ItemNotPaymentBinder.PayHolder holder, NotPayment item) {
         try {
             // Hidden on every bind, so a recycled row never shows the arrow.
             holder.ivRight.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
     }
 
     @Override
-    protected ItemNotPaymentBinder.PayHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ItemNotPaymentBinder.PayHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row its layout params.
         View itemView = inflater.inflate(R.layout.item_pay, parent, false);

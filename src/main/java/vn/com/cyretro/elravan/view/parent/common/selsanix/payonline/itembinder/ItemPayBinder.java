@@ -101,7 +101,7 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
      * filled.
      */
     @Override
-    protected void f(PayHolder holder, CategoryPay pay) {
+    protected void onBindViewHolder(PayHolder holder, CategoryPay pay) {
         try {
             // The emptiness check comes before equals, so a null or empty method code goes to the
             // else branch instead of throwing.
@@ -414,7 +414,7 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
      * attachToRoot is false because RecyclerView attaches the row view itself.
      */
     @Override
-    protected PayHolder h(LayoutInflater inflater, ViewGroup viewGroup) {
+    protected PayHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         return new PayHolder(inflater.inflate(R.layout.item_pay_v2, viewGroup, false));
     }
 

@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 public class ItemPayBySchoolBinder extends ItemViewBinder<TitleSchool, ItemPayBySchoolBinder.PayHolder> {
 
     @Override
-    protected void f(PayHolder holder, TitleSchool titleSchool) {
+    protected void onBindViewHolder(PayHolder holder, TitleSchool titleSchool) {
         try {
             holder.tvTitle.setText(titleSchool.getTitle());
 
@@ -33,7 +33,7 @@ public class ItemPayBySchoolBinder extends ItemViewBinder<TitleSchool, ItemPayBy
     }
 
     @Override
-    protected PayHolder h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected PayHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false: the parent only supplies layout params, and RecyclerView attaches
         // the row itself.
         return new PayHolder(layoutInflater.inflate(R.layout.item_title_pay_by_school, viewGroup, false));

@@ -113,7 +113,7 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
     }
 
     @Override
-    protected void f(PayHolder holder, CategoryPay categoryPay) {
+    protected void onBindViewHolder(PayHolder holder, CategoryPay categoryPay) {
         // Any exception, such as a null name or an unknown image id, goes to handleException. The
         // remaining steps are skipped, including padding and the click listeners.
         try {
@@ -338,7 +338,7 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
     }
 
     @Override
-    protected PayHolder h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected PayHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false: the parent only supplies layout params.
         return new PayHolder(layoutInflater.inflate(R.layout.item_pay, viewGroup, false));
     }

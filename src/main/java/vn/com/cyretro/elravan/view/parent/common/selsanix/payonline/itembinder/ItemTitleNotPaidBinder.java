@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 public class ItemTitleNotPaidBinder extends ItemViewBinder<Title, ItemTitleNotPaidBinder.PayHolder> {
 
     @Override
-    protected void f(PayHolder holder, Title item) {
+    protected void onBindViewHolder(PayHolder holder, Title item) {
         try {
             holder.tvTitle.setText(item.getName());
         } catch (Exception e) {
@@ -31,7 +31,7 @@ public class ItemTitleNotPaidBinder extends ItemViewBinder<Title, ItemTitleNotPa
     }
 
     @Override
-    protected PayHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected PayHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Inflated with attachToRoot false so the RecyclerView attaches the row itself.
         return new PayHolder(inflater.inflate(R.layout.item_title_not_paid, parent, false));
     }
