@@ -133,8 +133,8 @@ class ChooseBankingAppDialog : BaseBankingAppDialog() {
 
             rvBankingApp.let { rvBanking ->
                 rvBanking.layoutManager = GridLayoutManager(context, 4)
-                adapter.H(items)
-                adapter.F(ItemBankingApp::class.java, BankingAppAdapter { bankingApp ->
+                adapter.setItems(items)
+                adapter.register(ItemBankingApp::class.java, BankingAppAdapter { bankingApp ->
                     dismissAllowingStateLoss()
                     try {
                         when {

@@ -52,12 +52,12 @@ class FullBankingAppDialog : BaseBottomSheetDialog() {
         try {
             items.clear()
 
-            adapter.F(ListBankingApp::class.java, BankingAppAdapter2 { bankingApp ->
+            adapter.register(ListBankingApp::class.java, BankingAppAdapter2 { bankingApp ->
                 dismissAllowingStateLoss()
                 // The callback receives the tapped value after the dialog is dismissed.
                 callback?.invoke(bankingApp)
             })
-            adapter.F(TitleBankingApp::class.java, TitleBankingAppAdapter())
+            adapter.register(TitleBankingApp::class.java, TitleBankingAppAdapter())
 
             // Each title is added before its list, so the item order is the on-screen order.
             items.add(TitleBankingApp(getString(R.string.bank)))
@@ -68,7 +68,7 @@ class FullBankingAppDialog : BaseBottomSheetDialog() {
                 items.add(ListBankingApp(CommonEnum.BankingAppType.EWallet))
             }
 
-            adapter.H(items)
+            adapter.setItems(items)
 
             rvBankingApp.let{
                 it.layoutManager = LinearLayoutManager(context)

@@ -35,7 +35,7 @@ class PeriodListAdapter :
             adapter!!.setItems(items!!)
             itemView.findViewById<RecyclerView>(ViewIds.rvDataDetailList)
                 .setLayoutManager(LinearLayoutManager(itemView.context))
-            itemView.findViewById<RecyclerView>(ViewIds.rvDataDetailList).h6()
+            itemView.findViewById<RecyclerView>(ViewIds.rvDataDetailList).setHasFixedSize(true)
             itemView.findViewById<RecyclerView>(ViewIds.rvDataDetailList).setAdapter(adapter)
         }
     }

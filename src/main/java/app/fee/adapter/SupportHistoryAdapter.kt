@@ -38,7 +38,7 @@ class SupportHistoryAdapter :
             adapter!!.setItems(items!!)
             itemView.findViewById<RecyclerView>(ViewIds.rvDataInfoProblem)
                 .setLayoutManager(LinearLayoutManager(itemView.context))
-            itemView.findViewById<RecyclerView>(ViewIds.rvDataInfoProblem).h6()
+            itemView.findViewById<RecyclerView>(ViewIds.rvDataInfoProblem).setHasFixedSize(true)
             itemView.findViewById<RecyclerView>(ViewIds.rvDataInfoProblem).setAdapter(adapter)
         }
     }

@@ -42,7 +42,7 @@ class TalreRixDetailAdapter(
             adapter!!.setItems(items!!)
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailInvoice)
                 .setLayoutManager(LinearLayoutManager(itemView.context))
-            itemView.findViewById<RecyclerView>(ViewIds.rvDetailInvoice).h6()
+            itemView.findViewById<RecyclerView>(ViewIds.rvDetailInvoice).setHasFixedSize(true)
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailInvoice).setAdapter(adapter)
         }
     }

@@ -28,7 +28,7 @@ public class BankingAppAdapter extends ItemViewBinder<ItemBankingApp, BankingApp
     }
 
     @Override
-    protected BankingAppViewHolder h(LayoutInflater inflater, ViewGroup container) {
+    protected BankingAppViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
         // Tạo giao diện viewholder
         View view = inflater.inflate(R.layout.item_banking_app, container, false);
         return new BankingAppViewHolder(view);
@@ -39,7 +39,7 @@ public class BankingAppAdapter extends ItemViewBinder<ItemBankingApp, BankingApp
      * the holder is changed.
      */
     @Override
-    protected void f(BankingAppViewHolder holder, ItemBankingApp item) {
+    protected void onBindViewHolder(BankingAppViewHolder holder, ItemBankingApp item) {
         // Any exception during binding, e.g. from a null item, is printed and swallowed rather
         // than thrown to the RecyclerView.
         try {

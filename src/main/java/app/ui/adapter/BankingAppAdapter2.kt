@@ -37,7 +37,7 @@ class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : I
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bindItem(holder: BankingAppViewHolder, item: ListBankingApp) {
+    override fun onBindViewHolder(holder: BankingAppViewHolder, item: ListBankingApp) {
         try {
             items.clear()
             // A BankingApp row lists every BankingAppEnum value except More and Share. An EWallet
@@ -74,7 +74,7 @@ class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : I
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BankingAppViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BankingAppViewHolder {
         val view = inflater.inflate(R.layout.item_list_banking_app, parent, false)
         return BankingAppViewHolder(view)
     }

@@ -31,7 +31,7 @@ class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : ItemViewBinde
     private var adapter: MultiTypeAdapter? = MultiTypeAdapter()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bindItem(holder: PaymentMethodViewHolder, item: ListPaymentMethod) {
+    override fun onBindViewHolder(holder: PaymentMethodViewHolder, item: ListPaymentMethod) {
         try {
             // The shared items list is cleared and rebuilt on every bind, so it holds only the
             // most recently bound row's methods.
@@ -55,7 +55,7 @@ class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : ItemViewBinde
 
                     override fun onPaymentSelected(categoryPay: CategoryPay, position: Int) {
                         callback.onCategoryPayChosen(categoryPay)
-                        holder.itemView.findViewById<RecyclerView>(ViewIds.rvListPaymentMethod).p9(position)
+                        holder.itemView.findViewById<RecyclerView>(ViewIds.rvListPaymentMethod).smoothScrollToPosition(position)
                     }
 
                 }))
@@ -71,7 +71,7 @@ class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : ItemViewBinde
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): PaymentMethodViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PaymentMethodViewHolder {
         val view = inflater.inflate(R.layout.item_list_payment_method, parent, false)
         return PaymentMethodViewHolder(view, callback)
     }

@@ -105,9 +105,9 @@ public class ChooseFormPaymentFragment extends BaseBottomSheetFragment {
         List<NotPayment> listNotPayment = MISACommon.getListNotPayment();
 
         adapter = new MultiTypeAdapter();
-        adapter.F(CategoryPay.class, new ItemFormPaymentBinder(getContext(), this::dismissWithSelection));
-        adapter.F(NotPayment.class, new ItemNotPaymentBinder(getContext()));
-        adapter.F(Title.class, new ItemTitleNotPaidBinder());
+        adapter.register(CategoryPay.class, new ItemFormPaymentBinder(getContext(), this::dismissWithSelection));
+        adapter.register(NotPayment.class, new ItemNotPaymentBinder(getContext()));
+        adapter.register(Title.class, new ItemTitleNotPaidBinder());
         rvData.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rvData.setAdapter(adapter);
         List<Object> objects = new ArrayList<>();
@@ -157,8 +157,8 @@ public class ChooseFormPaymentFragment extends BaseBottomSheetFragment {
         }
 
 
-        adapter.H(objects);
-        adapter.j();
+        adapter.setItems(objects);
+        adapter.notifyDataSetChanged();
 
         tvCancel.setOnClickListener(this::onCancelClicked);
     }

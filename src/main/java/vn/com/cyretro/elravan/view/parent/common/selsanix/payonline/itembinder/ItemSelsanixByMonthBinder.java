@@ -38,7 +38,7 @@ public class ItemSelsanixByMonthBinder extends ItemViewBinder<SelsanixByMonth, I
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void f(SelsanixByMonthHolder holder, SelsanixByMonth item) {
+    protected void onBindViewHolder(SelsanixByMonthHolder holder, SelsanixByMonth item) {
         // Any exception while binding is reported through MISACommon.handleException. In that case
         // the row may be left only partly filled.
         try {
@@ -53,7 +53,7 @@ public class ItemSelsanixByMonthBinder extends ItemViewBinder<SelsanixByMonth, I
                 // The nested list gets its own shallow copy, so later changes to the item's list
                 // object do not reach it.
                 List<TalreRixDetail> listDetail = new ArrayList<>(item.getTalreRixDetailList());
-                holder.detailAdapter.H(listDetail);
+                holder.detailAdapter.setItems(listDetail);
                 holder.rvDataFeeDetail.setAdapter(holder.detailAdapter);
             } else {
                 // Holders are reused, so hiding the list here keeps a previous period's details
@@ -66,7 +66,7 @@ public class ItemSelsanixByMonthBinder extends ItemViewBinder<SelsanixByMonth, I
     }
 
     @Override
-    protected SelsanixByMonthHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected SelsanixByMonthHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new SelsanixByMonthHolder(inflater.inflate(R.layout.item_pay_selsanix_by_month, parent, false));
     }
 
@@ -87,7 +87,7 @@ public class ItemSelsanixByMonthBinder extends ItemViewBinder<SelsanixByMonth, I
             // The nested adapter is built once per holder and kept across rebinds. Each bind only
             // hands it new data.
             detailAdapter = new MultiTypeAdapter();
-            detailAdapter.F(TalreRixDetail.class, new ItemDetailFeeThisTimeBinder(view.getContext()));
+            detailAdapter.register(TalreRixDetail.class, new ItemDetailFeeThisTimeBinder(view.getContext()));
 
         }
     }

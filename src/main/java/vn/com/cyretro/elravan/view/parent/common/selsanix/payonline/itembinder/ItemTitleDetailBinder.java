@@ -30,7 +30,7 @@ public class ItemTitleDetailBinder extends ItemViewBinder<TitleDetail, ItemTitle
     }
 
     @Override
-    protected void f(TitleHolder holder, TitleDetail item) {
+    protected void onBindViewHolder(TitleHolder holder, TitleDetail item) {
         try {
             holder.tvTitle.setText(item.getTitle());
 
@@ -50,7 +50,7 @@ public class ItemTitleDetailBinder extends ItemViewBinder<TitleDetail, ItemTitle
     }
 
     @Override
-    protected TitleHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TitleHolder(inflater.inflate(R.layout.item_title_detail_pay, parent, false));
     }
 

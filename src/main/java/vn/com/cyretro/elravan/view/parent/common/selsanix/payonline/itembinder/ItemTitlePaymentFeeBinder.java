@@ -30,7 +30,7 @@ public class ItemTitlePaymentFeeBinder extends ItemViewBinder<TitlePaymentFee, I
     }
 
     @Override
-    protected void f(TitleHolder holder, TitlePaymentFee item) {
+    protected void onBindViewHolder(TitleHolder holder, TitlePaymentFee item) {
         try {
             holder.tvTitle.setText(item.getTitle());
             // Null or empty content hides tvName. Both branches set visibility so a reused holder
@@ -50,7 +50,7 @@ public class ItemTitlePaymentFeeBinder extends ItemViewBinder<TitlePaymentFee, I
     }
 
     @Override
-    protected TitleHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TitleHolder(inflater.inflate(R.layout.item_title_detail_pay, parent, false));
     }
 

@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 public class ItemTotalPaymentFeeBinder extends ItemViewBinder<TotalPaymentFee, ItemTotalPaymentFeeBinder.TitleHolder> {
 
     @Override
-    protected void f(TitleHolder holder, TotalPaymentFee item) {
+    protected void onBindViewHolder(TitleHolder holder, TotalPaymentFee item) {
         try {
             holder.tvTitle.setText(item.getTitle());
             // Null or empty content hides tvName. Both branches set visibility because holders are
@@ -42,7 +42,7 @@ public class ItemTotalPaymentFeeBinder extends ItemViewBinder<TotalPaymentFee, I
     }
 
     @Override
-    protected TitleHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TitleHolder(inflater.inflate(R.layout.item_title_detail_pay, parent, false));
     }
 

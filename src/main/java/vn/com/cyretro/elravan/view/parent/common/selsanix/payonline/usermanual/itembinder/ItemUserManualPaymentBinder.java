@@ -71,7 +71,7 @@ public class ItemUserManualPaymentBinder extends ItemViewBinder<CategoryPay, Ite
     }
 
     @Override
-    protected void bindItem(PayHolder holder, CategoryPay item) {
+    protected void onBindViewHolder(PayHolder holder, CategoryPay item) {
         try {
             // Title and subtitle are chosen by comparing the item name with each TypePay string. A
             // name that matches none of these branches sets no text.
@@ -180,7 +180,7 @@ public class ItemUserManualPaymentBinder extends ItemViewBinder<CategoryPay, Ite
     }
 
     @Override
-    protected PayHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected PayHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new PayHolder(inflater.inflate(R.layout.item_user_manual_payment, parent, false));
     }
