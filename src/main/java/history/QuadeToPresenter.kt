@@ -15,7 +15,7 @@ class QuadeToPresenter(view : QuadeToView) : BasePresenter<QuadeToView>(view){
             // Runs the request on the IO scheduler and delivers results on the main thread, so the
             // view callbacks below touch the UI safely.
             ApiServiceRepository.getInstance().getHistorySupports(historyParam, "application/json").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<List<QuadeToResponse>>(){
-                override fun onSuccess(result: List<QuadeToResponse>) {
+                override fun onNext(result: List<QuadeToResponse>) {
                     try {
                         // The view may be detached, so the call is null-safe. Exceptions thrown
                         // while rendering are passed to the common handler instead of reaching the
@@ -24,7 +24,7 @@ class QuadeToPresenter(view : QuadeToView) : BasePresenter<QuadeToView>(view){
                     }catch (e : Exception){MISACommon.handleException(e)}
                 }
 
-                override fun onFailure(e: Throwable) {
+                override fun onError(e: Throwable) {
                     this@QuadeToPresenter.view?.hideLoading()
                 }
 

@@ -24,7 +24,7 @@ import vn.com.cyretro.elravan.view.common.support.quadeto.detailhistorysupport.D
 class QuadeToAdapter :
     ItemViewBinder<QuadeToResponse, QuadeToAdapter.HistoryViewHolder>() {
     class HistoryViewHolder(listItemView: View) : RecyclerView.ViewHolder (listItemView) {}
-    override fun bind(holder: HistoryViewHolder, item: QuadeToResponse) {
+    override fun onBindViewHolder(holder: HistoryViewHolder, item: QuadeToResponse) {
         holder.itemView.findViewById<TextView>(ViewIds.tvContent).text = item.feeProjectName
         holder.itemView.findViewById<TextView>(ViewIds.tvAmount).text =
             String.format(holder.itemView.context.getString(R.string.amount_history_support), MISACommon.formatMoney(item.paymentAmount.toString()))
@@ -58,7 +58,7 @@ class QuadeToAdapter :
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): HistoryViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): HistoryViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent only
         // supplies layout params.
         val view: View = inflater.inflate(R.layout.item_history_support, parent, false)

@@ -1,6 +1,7 @@
 package talrerix
 
 import api2.ApiService
+import app.fee.TalreRixDetailView
 import app.base2.BasePresenter
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +16,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 /**
  * Loads the waiting fee invoice detail and shows either its first entry or the empty state.
  */
-class TalreRixWaitingPresenter(view: TalreRixWaitingView) : BasePresenter<TalreRixWaitingView>(view) {
+class TalreRixWaitingPresenter(view: TalreRixDetailView) : BasePresenter<TalreRixDetailView>(view) {
     fun fetchTalreRixDetail(param: GetTalreRixDetailWaitingParam) {
         try {
             // The company code is read from the cache on every call and sent with the request.
@@ -27,10 +28,10 @@ class TalreRixWaitingPresenter(view: TalreRixWaitingView) : BasePresenter<TalreR
                     // A network error ends in the same empty state as a failed status or an empty
                     // list.
                     override fun onError(e: Throwable) {
-                        view?.showNoData()
+                        view?.showEmpty()
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             view?.apply {
                                 if (result.isStatus) {
@@ -46,12 +47,12 @@ class TalreRixWaitingPresenter(view: TalreRixWaitingView) : BasePresenter<TalreR
                                     // Only the first entry is shown. A null or empty list shows no
                                     // data.
                                     if (response != null && response.size > 0) {
-                                        view?.showTalreRixDetail(response[0])
+                                        view?.showDetail(response[0])
                                     } else {
-                                        view?.showNoData()
+                                        view?.showEmpty()
                                     }
                                 } else {
-                                    view?.showNoData()
+                                    view?.showEmpty()
                                 }
                             }
                         } catch (e: Exception) {
