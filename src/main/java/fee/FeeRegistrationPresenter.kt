@@ -41,7 +41,7 @@ class FeeRegistrationPresenter(view: FeeView) :
                     }
 
                     override fun onError(e: Throwable) {
-                        view?.onError()
+                        view?.onServerUpdateError()
                     }
 
                     override fun onNext(result: ServiceResult) {
@@ -58,14 +58,14 @@ class FeeRegistrationPresenter(view: FeeView) :
                                         GsonHelper.getGson().fromJson(result.data, token)
                                     //Trường hợp dữ liệu trả về có giá trị
                                     if (registrationList != null && registrationList.size > 0) {
-                                        view?.onGetFeeRegistrationsSuccess(
+                                        view?.onGetListSuccess(
                                             registrationList
                                         )
                                     } else {
-                                        view?.onFeeRegistrationsEmpty()
+                                        view?.showEmptyView()
                                     }
                                 } else {
-                                    view!!.onError()
+                                    view!!.onServerUpdateError()
                                 }
                             } else {
                                 // Failures are reported only while a view is attached. Unlike the
@@ -74,15 +74,15 @@ class FeeRegistrationPresenter(view: FeeView) :
                                 if (view != null) {
                                     //Trường hợp lỗi do người dùng => show thông báo người dùng
                                     if (!MISACommon.isNullOrEmpty(result.message)) {
-                                        view!!.onErrorMessage(result.message)
+                                        view!!.showErrorMessage(result.message)
                                     }
                                     //Trường hợp lỗi do exception => hiện thị thông báo exception
                                     else if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                        view!!.onException()
+                                        view!!.showExceptionError()
                                     }
                                     //Trường hợp còn lỗi khác => show thông tin lỗi
                                     else {
-                                        view!!.onError()
+                                        view!!.onServerUpdateError()
                                     }
                                 }
                             }
