@@ -219,10 +219,10 @@ public class SelectImageActivity extends ListActivity<SelectImagePresenter> impl
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     try {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            Glide.with(recyclerView.getContext()).t();
+                            Glide.with(recyclerView.getContext()).resumeRequests();
                         }
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            Glide.with(recyclerView.getContext()).s();
+                            Glide.with(recyclerView.getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -248,7 +248,7 @@ public class SelectImageActivity extends ListActivity<SelectImagePresenter> impl
     @Override
     protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
-            adapter.F(ItemPicture.class, new PictureAdapter(this));
+            adapter.register(ItemPicture.class, new PictureAdapter(this));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
