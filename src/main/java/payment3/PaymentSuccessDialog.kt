@@ -88,7 +88,7 @@ class PaymentSuccessDialog(private val amount: Double) : AppCompatDialogFragment
                     it.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
             } else {
-                MISACommon.showToastError(this.requireActivity(), rootView?.context?.getString(R.string.ConnectToRun))
+                MISACommon.showToastError(this.activity, rootView?.context?.getString(R.string.ConnectToRun))
             }
         }
         // This runs after every branch above, so a tap on the row always closes the dialog. The

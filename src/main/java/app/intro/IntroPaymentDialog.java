@@ -103,14 +103,14 @@ public class IntroPaymentDialog extends BaseDialogFragment implements View.OnCli
     }
 
     /**
-     * Runs on the Timer thread, so paging is posted to the UI thread. Nothing happens while Q1()
+     * Runs on the Timer thread, so paging is posted to the UI thread. Nothing happens while getActivity()
      * returns null.
      */
     private class AutoSlideTask extends TimerTask {
         @Override
         public void run() {
-            if (Q1() != null) {
-                Q1().runOnUiThread(() -> {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(() -> {
                     // Wraps around: with 3 images, page 2 goes back to page 0.
                     if (viewPager.getCurrentItem() < imageIds.size() - 1) {
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
