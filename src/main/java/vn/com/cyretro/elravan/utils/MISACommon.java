@@ -1626,9 +1626,9 @@ public class MISACommon {
         }
     }
 
-    /** Empties the image cache of ViewUtils. */
+    /** Empties Glide's memory cache of images. */
     public static void glideClearCache(Context context) {
-        ViewUtils.clearCache();
+        com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
     /** Shows the logged-in user's cached avatar. */
