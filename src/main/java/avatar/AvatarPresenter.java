@@ -66,11 +66,11 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
     public void updateGroupAvatar(UpdateAvatarGroupParam data) {
         try {
             GroupApiService.getInstance().updateGroupImage(data)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 // On failure, a non-empty server message takes priority; the error
                                 // code decides the callback only when there is no message.
@@ -93,7 +93,7 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
 
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 
@@ -114,11 +114,11 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
     public void updateGroupAvatarLegacy(UpdateAvatarGroupParam data) {
         try {
             GroupApiService.getInstance().updateGroupAvatar(data)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     if (getView() != null)
@@ -139,7 +139,7 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
 
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 

@@ -51,14 +51,14 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void addCommentMedia(PostCommentMediaParam paramComment, String companyCode) {
         if (paramComment == null) return;
         Log.d("addCommentMedia", GsonHelper.getInstance().toJson(paramComment));
-        GroupApiService.getInstance().createCommentWithVideo(paramComment, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new Observer<ServiceResult>() {
+        GroupApiService.getInstance().createCommentWithVideo(paramComment, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ServiceResult>() {
             @Override
-            public void b(Disposable d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (getView() != null) {
                     getView().showCommentError();
                 }
@@ -70,7 +70,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             }
 
             @Override
-            public void d(ServiceResult result) {
+            public void onNext(ServiceResult result) {
                 if (getView() != null) {
                     // Empty data is ignored, so the view gets neither a success nor an error
                     // callback for it.
@@ -94,11 +94,11 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void getComments(GetCommentByPostIDPagingParam param) {
         try {
             GroupApiService.getInstance().getComments(param)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showEmptyComments();
                             }
@@ -110,7 +110,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             try {
                                 if (result.isStatus()) {
                                     Type type = new TypeToken<List<CommentsData>>() {
@@ -149,21 +149,21 @@ public class CommentPresenter extends BasePresenter<CommentView> {
      */
     public void savePost(InsertSavedPostParam part) {
         try {
-            GroupApiService.getInstance().savePostToList(part).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            GroupApiService.getInstance().savePostToList(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     if (getView() != null) {
                         getView().showEmptyComments();
                     }
                 }
 
                 @Override
-                public void d(ServiceResult result) {
+                public void onNext(ServiceResult result) {
                     try {
                         if (getView() != null) {
                             if (result.isStatus()) {
@@ -191,14 +191,14 @@ public class CommentPresenter extends BasePresenter<CommentView> {
      */
     public void removeSavedPost(RemovePostSavedParam part) {
         try {
-            GroupApiService.getInstance().removeSavedPost(part).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(new Observer<ServiceResult>() {
+            GroupApiService.getInstance().removeSavedPost(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ServiceResult>() {
                 @Override
-                public void b(Disposable d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
@@ -208,7 +208,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                 }
 
                 @Override
-                public void d(ServiceResult result) {
+                public void onNext(ServiceResult result) {
                     if (getView() != null) {
                         if (result.isStatus()) {
                             if (!MISACommon.isNullOrEmpty(result.getData()) && result.getData().equals("true")) {
@@ -235,16 +235,16 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void postComment(PostCommentMediaParam param, String companyCode) {
         try {
             GroupApiService.getInstance().createComment(param, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new Observer<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ServiceResult>() {
                         @Override
-                        public void b(Disposable d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             getView().showCommentError();
                         }
 
@@ -254,7 +254,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             if (getView() != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getData())) {
                                     Type type = new TypeToken<CommentsData>() {
@@ -280,16 +280,16 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             UploadGoogleDriveParam uploadParam = MISACommon.genParamUploadGoogleDrive(companyCode);
             uploadParam.setGroupName(paramComment.getGroupName());
             ApiService.getInstance().uploadGoogleDrive(companyCode, uploadParam)
-                    .C(Schedulers.c())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new Observer<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ServiceResult>() {
                         @Override
-                        public void b(Disposable d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 
@@ -299,7 +299,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             if (getView() != null) {
                                 if (serviceResult.isStatus()) {
                                     Gson gSon = new Gson();
@@ -345,19 +345,19 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             // methods take it as an argument.
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             // The outcome is only logged; no view callback runs for likes.
-            GroupApiService.getInstance().likePost(part, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            GroupApiService.getInstance().likePost(part, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     Log.d("Like", "Fail");
                 }
 
                 @Override
-                public void d(ServiceResult result) {
+                public void onNext(ServiceResult result) {
                     try {
                         if (result.isStatus()) {
                             Log.d("Like", "Success");

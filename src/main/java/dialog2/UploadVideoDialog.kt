@@ -2,6 +2,7 @@ package dialog2
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import app.base2.BaseDialogFragment
 import app.ids.ViewIds
@@ -18,13 +19,13 @@ class UploadVideoDialog : BaseDialogFragment() {
 
     private var title: String? = null
 
-    override fun getWidthDialog(): Int {
+    override fun getDialogWidth(): Int {
         return dialogWidth
     }
 
     private var layoutId = R.layout.dialog_notification_upload_video
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
@@ -40,7 +41,17 @@ class UploadVideoDialog : BaseDialogFragment() {
         dialogWidth = MISACommonV2.getScreenWidth(app) * 2 / 3
     }
 
-    override fun onShowDialog(isShowDialog: Boolean) {
+    fun onShowDialog(isShowDialog: Boolean) {
+    }
+
+    override fun getDialogTag(): String = this::class.java.simpleName
+
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+
+    override fun initViews(view: View?) {
+    }
+
+    override fun initData() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +81,7 @@ class UploadVideoDialog : BaseDialogFragment() {
     /**
      * Replaces the two-thirds default computed in init.
      */
-    override fun setWidthDialog(loginWidth: Int) {
+    fun setWidthDialog(loginWidth: Int) {
         this.dialogWidth = loginWidth
     }
 

@@ -21,29 +21,29 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
     fun addEvent(param: AddEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().addEvent(param,companyCode)
-            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 // Any transport error goes to k(), the same as in the update and remove calls.
-                override fun a(e: Throwable) {
-                    view?.k()}
+                override fun onError(e: Throwable) {
+                    view?.onAddEventError()}
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
 
                     // A successful status with null data gives the view no callback.
                     if (result!!.isStatus) {
                         if (result.data!=null) {
-                                view?.i3()
+                                view?.onAddEventSuccess()
                             } }
                     else  {
                         // The server message is checked first, so a message beats the error code.
                         // The Exception code goes to a(), and anything else goes to g2().
                         if (!MISACommon.isNullOrEmpty(result.message)) {
-                            view?.b(result.message)
+                            view?.onError(result.message)
                         } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
-                            view?.a()
+                            view?.onUpdateEventError()
                         }
                         else {
-                            view?.g2()
+                            view?.onServerUpdateError()
                         }
                     }
 
@@ -58,28 +58,28 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
     fun updateEvent(param: UpDateEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().updateEvent(param,companyCode)
-            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
-                    view?.k()}
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
+                    view?.onAddEventError()}
                 // Update handles results just like add: i3() on success with data, and the same
                 // message, error code, g2() order otherwise.
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
 
                     if (result!!.isStatus) {
                         if (result.data!=null) {
 
-                            view?.i3()
+                            view?.onAddEventSuccess()
                         } }
                     else {
                         if (!MISACommon.isNullOrEmpty(result.message)) {
-                            view?.b(result.message)
+                            view?.onError(result.message)
                         }
                         else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
-                            view?.a()
+                            view?.onUpdateEventError()
                         }
                         else {
-                            view?.g2()
+                            view?.onServerUpdateError()
                         }
                     }
                 }
@@ -97,24 +97,24 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
     fun removeEvent(param: RemoveEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().removeEvent(param,companyCode)
-            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
-                    view?.k()}
-                override fun d(result: ServiceResult) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
+                    view?.onAddEventError()}
+                override fun onNext(result: ServiceResult) {
                     if (result!!.isStatus) {
                         // The server answers "true" when the event was removed
                         if (result?.data!=null&&result.data.isNotEmpty()) {
-                            if ( result.data=="true") view?.S1()
+                            if ( result.data=="true") view?.onRemoveEventSuccess()
                             } }
                     else  {
                         if (!MISACommon.isNullOrEmpty(result.message)) {
-                            view?.b(result.message)
+                            view?.onError(result.message)
                         } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
-                            view?.a()
+                            view?.onUpdateEventError()
                         }
                         else {
-                            view?.q0()
+                            view?.onRemoveEventError()
                         }
                     }
                 }

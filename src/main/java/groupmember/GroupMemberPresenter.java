@@ -26,9 +26,9 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
     public void deleteMember(DeleteMemberGroupParam data) {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            GroupApiService.getInstance().deleteGroupMember(data, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            GroupApiService.getInstance().deleteGroupMember(data, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     if (getView() != null) {
                         // An error from the request gives the generic onErrorOccurred for either
                         // request.
@@ -37,7 +37,7 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
                 }
 
                 @Override
-                public void d(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
                     if (getView() != null) {
                         if (serviceResult.isStatus()) {
                             // Success needs both isStatus() and data equal to the string "true";
@@ -80,16 +80,16 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
     public void addOrRemoveManager(AddOrRemoveManagementParam data) {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            GroupApiService.getInstance().updateManagement(data, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            GroupApiService.getInstance().updateManagement(data, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     if (getView() != null) {
                         getView().onErrorOccurred();
                     }
                 }
 
                 @Override
-                public void d(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
                     if (getView() != null) {
                         if (serviceResult.isStatus()) {
                             if (serviceResult.getData().equals("true")) {

@@ -18,12 +18,12 @@ import vn.com.cyretro.elravan.enties.editprofile.ViewSpaceProfile;
 public class ProfileSpaceBinder extends ItemViewBinder<ViewSpaceProfile, ProfileSpaceBinder.ProfileSpaceHolder> {
 
     @Override
-    protected ProfileSpaceHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ProfileSpaceHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ProfileSpaceHolder(inflater.inflate(R.layout.item_view_profile_space, parent, false));
     }
 
     @Override
-    protected void f(ProfileSpaceHolder holder, ViewSpaceProfile item) {
+    protected void onBindViewHolder(ProfileSpaceHolder holder, ViewSpaceProfile item) {
 
     }
 

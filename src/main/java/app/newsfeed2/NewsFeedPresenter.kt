@@ -62,7 +62,7 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
             .getPostsByGroup(listParam, companyCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<ServiceResult?>() {
+            .subscribe(object : Observer<ServiceResult> {
                 override fun onNext(t: ServiceResult) {
                     view?.showLoading(false)
                     if (t.isStatus) {
@@ -101,11 +101,11 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
             val param = LikePostParam()
             // A null item or like state is sent as false.
             param.isLike = respone?.isLike()?:false
-            param.likeType = "like"
+            param.setLikeType("like")
             val studentInfor: Student? = MISACommon.getStudentInfor()
-            param.userID = studentInfor?.parentID
-            param.userName = studentInfor?.parentFullName
-            param.postID = respone?.id
+            param.setUserID(studentInfor?.parentID)
+            param.setUserName(studentInfor?.parentFullName)
+            param.setPostID(respone?.id)
             GroupApiService.getInstance()
                 .likePost(param, companyCode)
                 .subscribeOn(Schedulers.io())

@@ -34,9 +34,9 @@ class SubjectOnlinePresenterImpl(view: SubjectOnlineView) :
         param.studentID = cacheStudentTemp.studentID
         ApiService.getInstance()
             .getSubjectByClassStudentPortal(param, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .z(::onSubjectsLoaded, ::onSubjectsFailed)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::onSubjectsLoaded, ::onSubjectsFailed)
 
     }
 

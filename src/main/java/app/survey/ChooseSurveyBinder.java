@@ -23,7 +23,7 @@ public class ChooseSurveyBinder extends ItemViewBinder<ChooseSurveyNew, ChooseSu
     }
 
     @Override
-    protected void f(ChooseSurveyHolder holder, ChooseSurveyNew item) {
+    protected void onBindViewHolder(ChooseSurveyHolder holder, ChooseSurveyNew item) {
         try {
             // Both branches set the background and the text colour, so a recycled holder never
             // keeps the other state.
@@ -44,7 +44,7 @@ public class ChooseSurveyBinder extends ItemViewBinder<ChooseSurveyNew, ChooseSu
     }
 
     @Override
-    protected ChooseSurveyHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ChooseSurveyHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ChooseSurveyHolder(inflater.inflate(R.layout.item_content_survey_new, parent, false));
     }
 

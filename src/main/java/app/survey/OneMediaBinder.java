@@ -33,7 +33,7 @@ public class OneMediaBinder extends ItemViewBinder<NewsFeedOneMedia, OneMediaBin
     }
 
     @Override
-    protected void f(OneMediaHolder holder, NewsFeedOneMedia item) {
+    protected void onBindViewHolder(OneMediaHolder holder, NewsFeedOneMedia item) {
         try {
             // A missing feed binds nothing, so a recycled holder keeps its earlier content.
             NewFeedRespone newFeedResponse = item.getNewFeed();
@@ -63,7 +63,7 @@ public class OneMediaBinder extends ItemViewBinder<NewsFeedOneMedia, OneMediaBin
     }
 
     @Override
-    protected OneMediaHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected OneMediaHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new OneMediaHolder(inflater.inflate(R.layout.item_news_feed_one_media, parent, false));
     }
 

@@ -44,7 +44,7 @@ public class PostExerciseBinder extends ItemViewBinder<NewsFeedPostExercise, Pos
     }
 
     @Override
-    protected void f(PostExerciseHolder holder, NewsFeedPostExercise item) {
+    protected void onBindViewHolder(PostExerciseHolder holder, NewsFeedPostExercise item) {
         try {
             NewFeedRespone newFeedResponse = item.getNewFeed();
             if (newFeedResponse != null) {
@@ -134,7 +134,7 @@ public class PostExerciseBinder extends ItemViewBinder<NewsFeedPostExercise, Pos
     }
 
     @Override
-    protected PostExerciseHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected PostExerciseHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new PostExerciseHolder(inflater.inflate(R.layout.item_post_exercise, parent, false));
     }
 

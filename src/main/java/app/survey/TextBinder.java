@@ -30,7 +30,7 @@ public class TextBinder extends ItemViewBinder<ItemNewsFeedText, TextBinder.Text
     }
 
     @Override
-    protected void f(TextHolder holder, ItemNewsFeedText item) {
+    protected void onBindViewHolder(TextHolder holder, ItemNewsFeedText item) {
         try {
             NewFeedRespone newfeedRespone = item.getNewFeed();
             // Nothing is bound when the feed is missing, so a recycled holder keeps its earlier
@@ -58,7 +58,7 @@ public class TextBinder extends ItemViewBinder<ItemNewsFeedText, TextBinder.Text
     }
 
     @Override
-    protected TextHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TextHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TextHolder(inflater.inflate(R.layout.item_news_feed_text, parent, false));
     }
 

@@ -34,7 +34,7 @@ public class ThreeMediaBinder extends ItemViewBinder<NewsFeedThreeMedia, ThreeMe
     }
 
     @Override
-    protected void f(ThreeMediaHolder holder, NewsFeedThreeMedia item) {
+    protected void onBindViewHolder(ThreeMediaHolder holder, NewsFeedThreeMedia item) {
         try {
             NewFeedRespone newFeedResponse = item.getNewFeed();
             if (newFeedResponse != null) {
@@ -59,7 +59,7 @@ public class ThreeMediaBinder extends ItemViewBinder<NewsFeedThreeMedia, ThreeMe
     }
 
     @Override
-    protected ThreeMediaHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ThreeMediaHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ThreeMediaHolder(inflater.inflate(R.layout.item_news_feed_three_media, parent, false));
     }
 

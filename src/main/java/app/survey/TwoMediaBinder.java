@@ -34,7 +34,7 @@ public class TwoMediaBinder extends ItemViewBinder<NewsFeedTowMedia, TwoMediaBin
     }
 
     @Override
-    protected void f(TwoMediaHolder holder, NewsFeedTowMedia item) {
+    protected void onBindViewHolder(TwoMediaHolder holder, NewsFeedTowMedia item) {
         try {
             NewFeedRespone newFeedResponse = item.getNewFeed();
             if (newFeedResponse != null) {
@@ -61,7 +61,7 @@ public class TwoMediaBinder extends ItemViewBinder<NewsFeedTowMedia, TwoMediaBin
     }
 
     @Override
-    protected TwoMediaHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TwoMediaHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TwoMediaHolder(inflater.inflate(R.layout.item_news_feed_tow_media, parent, false));
     }
 

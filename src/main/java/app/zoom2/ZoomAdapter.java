@@ -32,12 +32,12 @@ public class ZoomAdapter extends ItemViewBinder<ZoomEntity, ZoomAdapter.ZoomView
 
 
     @Override
-    protected ZoomViewHolder createViewHolder(final LayoutInflater layoutInflater, ViewGroup parent) {
+    protected ZoomViewHolder onCreateViewHolder(final LayoutInflater layoutInflater, ViewGroup parent) {
         return new ZoomViewHolder(layoutInflater.inflate(R.layout.item_zoom_event, parent, false));
     }
 
     @Override
-    protected void bindItem(final ZoomViewHolder holder, final ZoomEntity item) {
+    protected void onBindViewHolder(final ZoomViewHolder holder, final ZoomEntity item) {
         // A failure while binding one row goes to handleException and does not crash the list.
         try {
             holder.bind(item);

@@ -4,6 +4,8 @@ import android.content.Context
 import api2.ApiService
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
+import groupmember.IGroupMemberPresenter
+import groupmember.IGroupMemberView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
 import app.realm.RealmController
@@ -28,9 +30,9 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  * delivers results on the main thread. Each handler calls the view through a null-safe reference,
  * so a detached view receives nothing.
  */
-class GroupMemberPresenter(view: GroupMemberView, private val context: Context) :
-    BasePresenter<GroupMemberView>(view),
-    GroupMemberContract {
+class GroupMemberPresenter(view: IGroupMemberView, private val context: Context) :
+    BasePresenter<IGroupMemberView>(view),
+    IGroupMemberPresenter {
     /**
      * Sends the detail to createGroup and shows the group the server returns. A JSON parse failure
      * is swallowed and treated like an absent result, so the view gets showEmptyGroupDetail rather
@@ -60,18 +62,18 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
                             ex.printStackTrace()
                         }
                         if (groupDetailResult != null) {
-                            view?.showGroupDetail(groupDetailResult)
+                            view?.onCreateGroupSuccess(groupDetailResult)
                         } else {
-                            view?.showEmptyGroupDetail()
+                            view?.onGeneralError()
                         }
                     } else {
                         // Order matters: a server message wins over the error code, and only a
                         // failed result with neither falls back to the empty state. The handlers
                         // below use the same order.
                         when {
-                            !MISACommon.isNullOrEmpty(result.message) -> view?.showMessage(result.message)
-                            result.errorCode == CommonEnum.ErrorCode.Exception.error -> view?.showServerError()
-                            else -> view?.showEmptyGroupDetail()
+                            !MISACommon.isNullOrEmpty(result.message) -> view?.onErrorMessage(result.message)
+                            result.errorCode == CommonEnum.ErrorCode.Exception.error -> view?.onServerError()
+                            else -> view?.onGeneralError()
                         }
                     }
                 }
@@ -96,20 +98,20 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
                         // Success requires the data to be exactly the string "true"; null, "false"
                         // or any other text, such as "True", reports failure.
                         if (result.data == "true") {
-                            view?.addMembersSuccess()
+                            view?.onEditSuccess()
                         } else {
-                            view?.addMembersFailed()
+                            view?.onServerUpdateError()
                         }
                     } else {
                         when {
                             !MISACommon.isNullOrEmpty(result.message) -> {
-                                view?.showMessage(result.message)
+                                view?.onErrorMessage(result.message)
                             }
                             result.errorCode == CommonEnum.ErrorCode.Exception.error -> {
-                                view?.showServerError()
+                                view?.onServerError()
                             }
                             else -> {
-                                view?.addMembersFailed()
+                                view?.onServerUpdateError()
                             }
                         }
                     }
@@ -188,21 +190,21 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
                                 // As in addMembers, only the exact string "true" counts as
                                 // deleted.
                                 if (result.data == "true") {
-                                    view?.deleteMemberSuccess()
+                                    view?.onEditFinished()
                                 } else {
-                                    view?.deleteMemberFailed()
+                                    view?.onUnknownError()
                                 }
                             } else {
                                 if (view != null) {
                                     when {
                                         !MISACommon.isNullOrEmpty(result.message) -> {
-                                            view?.showMessage(result.message)
+                                            view?.onErrorMessage(result.message)
                                         }
                                         result.errorCode == CommonEnum.ErrorCode.Exception.error -> {
-                                            view?.showServerError()
+                                            view?.onServerError()
                                         }
                                         else -> {
-                                            view?.deleteMemberFailed()
+                                            view?.onUnknownError()
                                         }
                                     }
                                 }
@@ -243,21 +245,21 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
                                         .fromJson(result.data, myType)
                                 // A null list and an empty list both lead to showEmptyContacts.
                                 if (contactResponses != null && !contactResponses.isEmpty()) {
-                                    view?.showContacts(contactResponses)
+                                    view?.onGetContactsSuccess(contactResponses)
                                 } else {
-                                    view?.showEmptyContacts()
+                                    view?.onEmptyMembers()
                                 }
                             }
                         } else {
                             when {
                                 !MISACommon.isNullOrEmpty(result.message) -> {
-                                    view?.showMessage(result.message)
+                                    view?.onErrorMessage(result.message)
                                 }
                                 result.errorCode == CommonEnum.ErrorCode.Exception.error -> {
-                                    view?.showServerError()
+                                    view?.onServerError()
                                 }
                                 else -> {
-                                    view?.showEmptyContacts()
+                                    view?.onEmptyMembers()
                                 }
                             }
                         }
@@ -282,7 +284,7 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
                 // Transport errors surface as showMemberInfoError rather than just hiding the
                 // loading state.
                 override fun onError(e: Throwable) {
-                    view?.showMemberInfoError()
+                    view?.hideProgress()
                 }
 
                 override fun onNext(result: ServiceResult) {
@@ -291,12 +293,12 @@ class GroupMemberPresenter(view: GroupMemberView, private val context: Context) 
                         // showMemberInfoError.
                         val data = GsonHelper.getInstance().fromJson(result.data, MemberResult::class.java)
                         data?.let {
-                            view?.showMemberInfo(it)
-                        } ?: view?.showMemberInfoError()
+                            view?.onGetMembersSuccess(it)
+                        } ?: view?.hideProgress()
                     } else {
                         // Every failed status shows the same error; the server message and error
                         // code are not used here.
-                        view?.showMemberInfoError()
+                        view?.hideProgress()
                     }
                 }
 

@@ -30,7 +30,7 @@ class UserInfoPresenter(view: InfoUserView):BasePresenter<InfoUserView>(view) {
                 .subscribe(object : DisposableObserver<ServiceResult>() {
                     // Transport errors show the empty state instead of an error message.
                     override fun onError(e: Throwable) {
-                        view?.showEmptyUserInfo()
+                        view?.showUpdateError()
                     }
 
                     override fun onNext(serviceResult: ServiceResult) {
@@ -43,23 +43,23 @@ class UserInfoPresenter(view: InfoUserView):BasePresenter<InfoUserView>(view) {
                                 if (data != null) {
                                     view?.showUserInfo(data)
                                 } else {
-                                    view?.showEmptyUserInfo()
+                                    view?.showUpdateError()
                                 }
                             } else {
-                                view?.showEmptyUserInfo()
+                                view?.showUpdateError()
                             }
                         } else {
                             // A server message takes precedence over the error code; a failure
                             // with neither shows the empty state.
                             when {
                                 !MISACommon.isNullOrEmpty(serviceResult.message) -> {
-                                    view?.showMessage(serviceResult.message)
+                                    view?.showErrorMessage(serviceResult.message)
                                 }
                                 serviceResult.errorCode == CommonEnum.ErrorCode.Exception.error -> {
-                                    view?.showServerError()
+                                    view?.showError()
                                 }
                                 else -> {
-                                    view?.showEmptyUserInfo()
+                                    view?.showUpdateError()
                                 }
                             }
                         }

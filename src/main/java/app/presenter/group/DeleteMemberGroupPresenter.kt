@@ -3,6 +3,7 @@ package app.presenter.group
 import io.reactivex.observers.DisposableObserver
 import app.api.group.GroupApiService
 import app.base2.BasePresenter
+import groupinfo.DeleteMemberGroupView
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam
@@ -27,29 +28,29 @@ class DeleteMemberGroupPresenter(view: DeleteMemberGroupView) : BasePresenter<De
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: DisposableObserver<ServiceResult>(){
                     override fun onError(e: Throwable) {
-                        view?.onError()
+                        view?.showServerError()
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if(view != null){
                             if(result.isStatus){
                                 // Status alone isn't success: data must equal the string "true",
                                 // and anything else, null included, means failure.
                                 if(result.data == "true"){
-                                    view?.onDeleteSuccess()
+                                    view?.onLeaveGroupSuccess()
                                 }else{
-                                    view?.onDeleteFailed()
+                                    view?.showLeaveGroupFailed()
                                 }
                             }else{
                                 if (view != null) {
                                     // A server message outranks the error code; the exception code
                                     // only matters when no message is present.
                                     if (!MISACommon.isNullOrEmpty(result.message)) {
-                                        view?.onShowMessage(result.message)
+                                        view?.showErrorMessage(result.message)
                                     } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
-                                        view?.onException()
+                                        view?.showExceptionError()
                                     }else{
-                                        view?.onDeleteFailed()
+                                        view?.showLeaveGroupFailed()
                                     }
                                 }
                             }

@@ -78,16 +78,16 @@ public class ItemCountStatusNewFeedBinder extends ItemViewBinder<StatusNewsFeed,
             // The company code is read from the cache on every call.
             String comCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             GroupApiService.getInstance().likePost(likePostParam, comCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             Log.d("Like", "Fail");
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     Log.d("Like", "Success");
@@ -202,7 +202,7 @@ public class ItemCountStatusNewFeedBinder extends ItemViewBinder<StatusNewsFeed,
     }
 
     @Override
-    protected void f(StatusHolder holder, StatusNewsFeed item) {
+    protected void onBindViewHolder(StatusHolder holder, StatusNewsFeed item) {
         // Holders are reused, so both branches set the check state and colour explicitly and every
         // listener is replaced on each bind.
         try {
@@ -279,7 +279,7 @@ public class ItemCountStatusNewFeedBinder extends ItemViewBinder<StatusNewsFeed,
     }
 
     @Override
-    protected StatusHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected StatusHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new StatusHolder(inflater.inflate(R.layout.item_count_status_new_feed, parent, false));
     }

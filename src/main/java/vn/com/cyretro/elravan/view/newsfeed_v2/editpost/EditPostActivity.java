@@ -727,7 +727,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
                     RxActivityResult
                             .on(EditPostActivity.this)
                             .startIntent(cameraIntent)
-                            .c(new DisposableObserver<ActivityResult<EditPostActivity>>() {
+                            .subscribe(new DisposableObserver<ActivityResult<EditPostActivity>>() {
 
                                 @Override
                                 public void onNext(ActivityResult<EditPostActivity> data) {

@@ -100,7 +100,7 @@ public class ItemStudentInforBinder extends ItemViewBinder<Student, ItemStudentI
     }
 
     @Override
-    protected StudentHolder h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected StudentHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new StudentHolder(layoutInflater.inflate(R.layout.item_student_infor, viewGroup, false));
     }
 

@@ -126,12 +126,12 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
     private fun setupSearchInput() {
         RxTextView.textChanges(edtSearch)
             .r { charSequence -> charSequence.toString() }
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .h()
             .g(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .w(1L)
-            .c(object : DisposableObserver<String>() {
+            .subscribe(object : DisposableObserver<String>() {
                 override fun d(s: String) {
                     // The current field text is read here rather than s, so the latest content
                     // decides whether to clear or to search.
@@ -144,7 +144,7 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
                     }
                 }
 
-                override fun a(e: Throwable) {}
+                override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
         edtSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {

@@ -61,13 +61,13 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
     }
 
     @Override
-    protected CommentParentHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected CommentParentHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new CommentParentHolder(inflater.inflate(R.layout.item_comment_v2, parent, false), listener);
 
     }
 
     @Override
-    protected void f(final CommentParentHolder holder, final CommentsData data) {
+    protected void onBindViewHolder(final CommentParentHolder holder, final CommentsData data) {
         try {
             // The child-row listeners built in the holder's constructor read commentData and
             // adapterPosition when tapped, so both must be refreshed on every bind because the

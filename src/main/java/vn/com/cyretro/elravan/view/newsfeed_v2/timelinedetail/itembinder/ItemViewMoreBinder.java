@@ -31,7 +31,7 @@ public class ItemViewMoreBinder extends ItemViewBinder<ViewMore, ItemViewMoreBin
     }
 
     @Override
-    protected void f(CommentParentHolder holder, ViewMore viewMore) {
+    protected void onBindViewHolder(CommentParentHolder holder, ViewMore viewMore) {
         try {
             // The click handler is set again on every bind, so a recycled holder always calls this
             // binder's listener.
@@ -50,7 +50,7 @@ public class ItemViewMoreBinder extends ItemViewBinder<ViewMore, ItemViewMoreBin
 
 
     @Override
-    protected CommentParentHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected CommentParentHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the row itself; passing parent still
         // applies the XML layout params.
         return new CommentParentHolder(inflater.inflate(R.layout.item_view_more, parent, false));

@@ -347,14 +347,14 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
                     // With EXTRA_OUTPUT the camera writes the full image into tmpFile instead of
                     // returning a thumbnail.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    RxActivityResult.on(this).startIntent(takePictureIntent).c(new DisposableObserver<Result<UploadImageActivity>>() {
+                    RxActivityResult.on(this).startIntent(takePictureIntent).subscribe(new DisposableObserver<Result<UploadImageActivity>>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void d(Result<UploadImageActivity> result) {
+                        public void onNext(Result<UploadImageActivity> result) {
                             try {
                                 // Only RESULT_OK keeps the photo; any other result deletes the
                                 // temp file.

@@ -372,7 +372,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
 
                     RxActivityResult.on(this)
                             .startIntent(takePictureIntent)
-                            .c(new DisposableObserver<Result<UploadVideoAndImageActivity>>() {
+                            .subscribe(new DisposableObserver<Result<UploadVideoAndImageActivity>>() {
 
                                 @Override
                                 public void onError(Throwable e) {

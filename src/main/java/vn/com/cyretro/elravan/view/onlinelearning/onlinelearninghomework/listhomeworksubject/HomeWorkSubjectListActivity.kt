@@ -72,8 +72,8 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
         }
         // Debounced search text, posted as an event so the homework lists reload
         RxTextView.textChanges(etSearch).r { it.toString() }
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .h()
             .g(500 , TimeUnit.MILLISECONDS , AndroidSchedulers.mainThread())
             .w(1)
