@@ -463,7 +463,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
 
                     }
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     loadStatus = 2;
                     loadComments();
                 } else {
@@ -563,7 +563,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             commentList = data;
             if (isLoadingMore) {
                 items.addAll(data);
-                adapter.j();
+                adapter.notifyDataSetChanged();
                 isLoadingMore = false;
             } else {
                 if (data != null && data.size() > 0) {
@@ -590,13 +590,13 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                             items.addAll(i + 1, data);
                         }
 
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                         break;
                     }
                 }
             }
             loadedCount += pageSize;
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -638,7 +638,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     if (object instanceof CommentsData && ((CommentsData) object).getCommentID().equals(comment.getId())) {
                         items.remove(i);
                         items.add(i, comment);
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -666,7 +666,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                         }
 
                     }
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     loadStatus = 1;
                     loadComments();
@@ -890,25 +890,25 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     @Override
     protected void registerBinders(MultiTypeAdapter adapter) {
         try {
-            adapter.F(TitleLoadMode.class, new TitleLoadAdapter(null));
-            adapter.F(LoadingItem.class, new LoadingItemBinder());
-            adapter.F(StatusNewsFeed.class, new ItemCountStatusNewFeedBinder(getContext(), null));
-            adapter.F(StatusComment.class, new StatusCommentBinder());
-            adapter.F(CommentsData.class, new ItemCommentParentV2Binder(getContext(), this, true));
-            adapter.F(ViewMore.class, new ItemViewMoreBinder(getContext(), this));
-            adapter.F(ViewMoreButton.class, new ViewMoreAdapter(this));
-            adapter.F(Divider.class, new DividerAdapter());
-            adapter.F(NewsFeedPostExercise.class, new PostExerciseBinder(getContext(), this, true));
-            adapter.F(NewsFeedLinkVideo.class, new LinkVideoItemBinder(getContext(), this, true));
-            adapter.F(SeparatorItem.class, new SpaceAdapter());
+            adapter.register(TitleLoadMode.class, new TitleLoadAdapter(null));
+            adapter.register(LoadingItem.class, new LoadingItemBinder());
+            adapter.register(StatusNewsFeed.class, new ItemCountStatusNewFeedBinder(getContext(), null));
+            adapter.register(StatusComment.class, new StatusCommentBinder());
+            adapter.register(CommentsData.class, new ItemCommentParentV2Binder(getContext(), this, true));
+            adapter.register(ViewMore.class, new ItemViewMoreBinder(getContext(), this));
+            adapter.register(ViewMoreButton.class, new ViewMoreAdapter(this));
+            adapter.register(Divider.class, new DividerAdapter());
+            adapter.register(NewsFeedPostExercise.class, new PostExerciseBinder(getContext(), this, true));
+            adapter.register(NewsFeedLinkVideo.class, new LinkVideoItemBinder(getContext(), this, true));
+            adapter.register(SeparatorItem.class, new SpaceAdapter());
 
-            adapter.F(ItemNewsFeedText.class, new TextBinder(getContext(), this, true));
-            adapter.F(NewsFeedOneMedia.class, new OneMediaBinder(getContext(), this, true));
-            adapter.F(NewsFeedTowMedia.class, new TwoMediaBinder(getContext(), this, true));
-            adapter.F(NewsFeedThreeMedia.class, new ThreeMediaBinder(getContext(), this, true));
-            adapter.F(NewsFeedFourMedia.class, new FourMediaItemBinder(getContext(), this, true));
-            adapter.F(NewsFeedMultipleMedia.class, new MultipleMediaItemBinder(getContext(), this, true));
-            adapter.F(ItemDividerNewsFeed.class, new NewsFeedDividerAdapter());
+            adapter.register(ItemNewsFeedText.class, new TextBinder(getContext(), this, true));
+            adapter.register(NewsFeedOneMedia.class, new OneMediaBinder(getContext(), this, true));
+            adapter.register(NewsFeedTowMedia.class, new TwoMediaBinder(getContext(), this, true));
+            adapter.register(NewsFeedThreeMedia.class, new ThreeMediaBinder(getContext(), this, true));
+            adapter.register(NewsFeedFourMedia.class, new FourMediaItemBinder(getContext(), this, true));
+            adapter.register(NewsFeedMultipleMedia.class, new MultipleMediaItemBinder(getContext(), this, true));
+            adapter.register(ItemDividerNewsFeed.class, new NewsFeedDividerAdapter());
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -1404,7 +1404,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     if (object instanceof CommentsData) {
                         if (((CommentsData) object).getCommentID().equals(eventReloadComment.getCommentId())) {
                             items.remove(i);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                     }
@@ -1640,7 +1640,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
             }
 
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }

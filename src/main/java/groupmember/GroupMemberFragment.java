@@ -68,7 +68,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
 
     @Override
     protected void setAdapter2(MultiTypeAdapter adapter) {
-        adapter.F(MemberParam.class, new ItemMemberInGroupBinder(getContext(), (member) -> {
+        adapter.register(MemberParam.class, new ItemMemberInGroupBinder(getContext(), (member) -> {
             showMemberDetail(member);
         }));
     }
@@ -141,7 +141,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
                     }
                 }
 
-                adapter.j();
+                adapter.notifyDataSetChanged();
                 // The count sent is the shown entries, not memberList; nothing is sent when the
                 // group has no members.
                 EventBus.getDefault().post(new UpdateNumberMember(items.size()));
@@ -171,7 +171,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
                 }
 
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
             EventBus.getDefault().post(new UpdateNumberAdmin(items.size()));
         }
 
@@ -211,7 +211,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onServerUpdateError() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.server_update));
+            MISACommon.showToastError(getActivity(), getString(R.string.server_update));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -221,7 +221,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void showErrorMessage(String message) {
         try {
-            MISACommon.showToastError(Q1(), message);
+            MISACommon.showToastError(getActivity(), message);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -231,7 +231,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onErrorOccurred() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+            MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -240,7 +240,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onDeleteMemberSuccess() {
         try {
-            MISACommon.showToastSuccessful(Q1(), "Xóa thành viên thành công");
+            MISACommon.showToastSuccessful(getActivity(), "Xóa thành viên thành công");
             // Success callbacks also pass a new ReloadDetailInfoGroup to c_2.c().l; failure
             // callbacks only show a toast.
             EventBus.getDefault().post(new ReloadDetailInfoGroup());
@@ -253,7 +253,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onDeleteMemberFailed() {
         try {
-            MISACommon.showToastError(Q1(), "Xóa thành viên thất bại. Vui lòng thử lại!");
+            MISACommon.showToastError(getActivity(), "Xóa thành viên thất bại. Vui lòng thử lại!");
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -262,7 +262,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onDecentralizeManagerSuccess() {
         try {
-            MISACommon.showToastSuccessful(Q1(), getString(R.string.decentralization_manager_success));
+            MISACommon.showToastSuccessful(getActivity(), getString(R.string.decentralization_manager_success));
             EventBus.getDefault().post(new ReloadDetailInfoGroup());
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -272,7 +272,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onDecentralizeManagerFailed() {
         try {
-            MISACommon.showToastWarning(Q1(), getString(R.string.decentralization_manager_fail));
+            MISACommon.showToastWarning(getActivity(), getString(R.string.decentralization_manager_fail));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -281,7 +281,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onRevokeManagerSuccess() {
         try {
-            MISACommon.showToastSuccessful(Q1(), getString(R.string.revoke_premision_manager_success));
+            MISACommon.showToastSuccessful(getActivity(), getString(R.string.revoke_premision_manager_success));
             EventBus.getDefault().post(new ReloadDetailInfoGroup());
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -291,7 +291,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     @Override
     public void onRevokeManagerFailed() {
         try {
-            MISACommon.showToastWarning(Q1(), getString(R.string.revoke_premision_manager_fail));
+            MISACommon.showToastWarning(getActivity(), getString(R.string.revoke_premision_manager_fail));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -323,14 +323,14 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
                                 items.add(memberParam);
                             }
                         }
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     items.clear();
                     items.addAll(memberList);
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
-                adapter.j();
+                adapter.notifyDataSetChanged();
 
             } catch (Exception e) {
                 MISACommon.handleException(e, " MainActivity onEvent");

@@ -52,9 +52,9 @@ class MemberActionListener implements DetailsInfoGroupDialog.OnMemberActionListe
             if (groupMemberFragment.getContext() != null) {
                 // Nothing is shown when the fragment has no context.
                 new AlertDialog.Builder(groupMemberFragment.getContext())
-                        .q(groupMemberFragment.getString(R.string.remove_member))
-                        .h(String.format(groupMemberFragment.getString(R.string.delete_member_notify), memberParam.getName()))
-                        .n(groupMemberFragment.getString(R.string.agree), (dialog12, which) -> {
+                        .setTitle(groupMemberFragment.getString(R.string.remove_member))
+                        .setMessage(String.format(groupMemberFragment.getString(R.string.delete_member_notify), memberParam.getName()))
+                        .setPositiveButton(groupMemberFragment.getString(R.string.agree), (dialog12, which) -> {
                             // The confirm dialog closes before the delete request is sent; the
                             // reply arrives through GroupMemberView callbacks.
                             dialog12.dismiss();
@@ -68,8 +68,8 @@ class MemberActionListener implements DetailsInfoGroupDialog.OnMemberActionListe
                             groupMemberFragment.presenter.deleteMember(param);
 
                         })
-                        .j(groupMemberFragment.getString(R.string.cancel), (dialog1, which) -> dialog1.dismiss())
-                        .a()
+                        .setNegativeButton(groupMemberFragment.getString(R.string.cancel), (dialog1, which) -> dialog1.dismiss())
+                        .create()
                         .show();
             }
         } catch (Exception e) {

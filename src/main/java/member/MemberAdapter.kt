@@ -27,12 +27,12 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  */
 class MemberAdapter(private val context: Context,
                     private val callBack: MemberCallback) : ItemViewBinder<MemberParam, MemberAdapter.MemberViewHolder>() {
-    override fun bindViewHolder(holder: MemberViewHolder, item: MemberParam) {
+    override fun onBindViewHolder(holder: MemberViewHolder, item: MemberParam) {
         holder.bind(context, item)
         holder.setOnCardClick(context, callBack, item)
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MemberViewHolder {
@@ -48,7 +48,7 @@ class MemberAdapter(private val context: Context,
         fun bind(context: Context, item: MemberParam) {
             ViewUtils.setCircleImage(
                 itemView.findViewById<ImageView>(ViewIds.ivAvatar),
-                MISACommon.getURLImageStudent(item.chatID),
+                MISACommon.getURLImageStudent(item.ChatID),
                 R.drawable.ic_avatar_default
             )
             itemView.findViewById<TextView>(ViewIds.tvName).text = MISACommon.buildNameContact(item, context)
@@ -62,7 +62,7 @@ class MemberAdapter(private val context: Context,
             }
             // Only members with a lastestLogin value can be selected. For the others the row and
             // the button are disabled, tvLoginApp is shown, and the button is painted gray.
-            if (item.lastestLogin != null) {
+            if (item.LastestLogin != null) {
                 itemView.findViewById<TextView>(ViewIds.tvLoginApp).visibility = View.GONE
                 itemView.isEnabled = true
                 itemView.findViewById<CardView>(ViewIds.cvAdd).isEnabled = true
@@ -98,7 +98,7 @@ class MemberAdapter(private val context: Context,
                 .setCardBackgroundColor(context.resources.getColor(R.color.colorPrimary))
             itemView.findViewById<TextView>(ViewIds.tvAdd).setTextColor(context.resources.getColor(R.color.colorWhite))
             itemView.findViewById<TextView>(ViewIds.tvAdd).text = context.getString(R.string.add)
-            if (param.lastestLogin != null) {
+            if (param.LastestLogin != null) {
                 itemView.findViewById<CardView>(ViewIds.cvAdd)
                     .setCardBackgroundColor(context.resources.getColor(R.color.colorPrimary))
             } else {
@@ -117,7 +117,7 @@ class MemberAdapter(private val context: Context,
             itemView.findViewById<TextView>(ViewIds.tvAdd)
                 .setTextColor(context.resources.getColor(R.color.text_dark))
             itemView.findViewById<TextView>(ViewIds.tvAdd).text = context.getString(R.string.delete)
-            if (param.lastestLogin != null) {
+            if (param.LastestLogin != null) {
                 itemView.findViewById<CardView>(ViewIds.cvAdd)
                     .setCardBackgroundColor(context.resources.getColor(R.color.colorBackGround))
             } else {

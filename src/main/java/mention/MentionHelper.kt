@@ -109,12 +109,12 @@ object MentionHelper {
             // collected so far.
             try {
                 val doc = Jsoup.parse(htmlText)
-                val links = doc.k0("tag-user")
+                val links = doc.getElementsByClass("tag-user")
                 for (link in links) {
-                    link.A0()
-                    val userId = link.c("user-id")
-                    val fullName = link.c("user-fullname")
-                    link.c("user-email")
+                    link.text()
+                    val userId = link.attr("user-id")
+                    val fullName = link.attr("user-fullname")
+                    link.attr("user-email")
                     listMention.add(
                         EmployeeEntity(
                             userId,
@@ -229,12 +229,12 @@ object MentionHelper {
             htmlText = htmlText.replace("&#39;", "'")
             try {
                 val doc = Jsoup.parse(htmlText)
-                val links = doc.k0("tag-user")
+                val links = doc.getElementsByClass("tag-user")
                 for (link in links) {
-                    link.A0()
-                    val userId = link.c("user-id")
-                    val fullName = link.c("user-fullname")
-                    link.c("user-email")
+                    link.text()
+                    val userId = link.attr("user-id")
+                    val fullName = link.attr("user-fullname")
+                    link.attr("user-email")
                     listMention.add(
                         EmployeeEntity(
                             userId,

@@ -572,7 +572,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     groupDetail = groupData
     addLoadingItems()
     refreshData()
-    adapter.j()
+    adapter.notifyDataSetChanged()
   }
 
   /**

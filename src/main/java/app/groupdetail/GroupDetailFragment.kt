@@ -655,7 +655,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         addLoadingItems()
 
         initRecyclerView()
-        pagingAdapter.j()
+        pagingAdapter.notifyDataSetChanged()
         setupAppBarListener()
     }
 

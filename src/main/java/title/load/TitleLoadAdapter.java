@@ -23,7 +23,7 @@ public class TitleLoadAdapter extends ItemViewBinder<TitleLoadMode, TitleLoadAda
     }
 
     @Override
-    protected void onBindItem(TitleViewHolder vh, TitleLoadMode titleLoadMode) {
+    protected void onBindViewHolder(TitleViewHolder vh, TitleLoadMode titleLoadMode) {
         vh.titleView.setText(titleLoadMode.getTitle());
         // Rebinding replaces the click handler, so a recycled row only ever reports through its
         // current holder.
@@ -31,7 +31,7 @@ public class TitleLoadAdapter extends ItemViewBinder<TitleLoadMode, TitleLoadAda
     }
 
     @Override
-    protected TitleViewHolder onCreateItemHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         final View view = inflater.inflate(R.layout.item_title_load, parent, false);
         return new TitleViewHolder(view);
     }

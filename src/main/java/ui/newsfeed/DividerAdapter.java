@@ -18,14 +18,14 @@ public class DividerAdapter extends ItemViewBinder<Divider, DividerAdapter.Divid
 
 
     @Override
-    protected DividerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected DividerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Passing false lets RecyclerView attach the view while still taking layout params from
         // the parent.
         return new DividerViewHolder(inflater.inflate(R.layout.item_divier,parent,false));
     }
 
     @Override
-    protected void bindViewHolder(DividerViewHolder holder, Divider item) {
+    protected void onBindViewHolder(DividerViewHolder holder, Divider item) {
 
     }
 

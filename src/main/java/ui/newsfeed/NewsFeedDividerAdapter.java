@@ -18,13 +18,13 @@ public class NewsFeedDividerAdapter extends ItemViewBinder<ItemDividerNewsFeed, 
 
 
     @Override
-    protected NewsFeedDividerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected NewsFeedDividerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Passing false keeps the parent's layout params and leaves attaching to RecyclerView.
         return new NewsFeedDividerViewHolder(inflater.inflate(R.layout.item_divider_news_feed,parent,false));
     }
 
     @Override
-    protected void bindViewHolder(NewsFeedDividerViewHolder holder, ItemDividerNewsFeed item) {
+    protected void onBindViewHolder(NewsFeedDividerViewHolder holder, ItemDividerNewsFeed item) {
 
     }
 

@@ -20,12 +20,12 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 public class ShimmerNewsFeedAdapter extends ItemViewBinder<ShimmerItem, ShimmerNewsFeedAdapter.ShimmerNewsFeedViewHolder> {
 
     @Override
-    protected void bindViewHolder(ShimmerNewsFeedViewHolder holder, ShimmerItem item) {
-        holder.shimmerLayout.c();
+    protected void onBindViewHolder(ShimmerNewsFeedViewHolder holder, ShimmerItem item) {
+        holder.shimmerLayout.startShimmer();
     }
 
     @Override
-    protected ShimmerNewsFeedViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ShimmerNewsFeedViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The root of item_shimmer_news_feed must be a ShimmerFrameLayout. The holder casts the
         // inflated view directly.
         return new ShimmerNewsFeedViewHolder(inflater.inflate(R.layout.item_shimmer_news_feed,parent,false));

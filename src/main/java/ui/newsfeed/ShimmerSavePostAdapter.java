@@ -19,12 +19,12 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 public class ShimmerSavePostAdapter extends ItemViewBinder<ShimmerItem, ShimmerSavePostAdapter.ShimmerSavePostViewHolder> {
 
     @Override
-    protected void bindViewHolder(ShimmerSavePostViewHolder holder, ShimmerItem item) {
-        holder.shimmerLayout.c();
+    protected void onBindViewHolder(ShimmerSavePostViewHolder holder, ShimmerItem item) {
+        holder.shimmerLayout.startShimmer();
     }
 
     @Override
-    protected ShimmerSavePostViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ShimmerSavePostViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The root of item_shimmer_save_post must be a ShimmerFrameLayout. The holder casts the
         // inflated view directly.
         return new ShimmerSavePostViewHolder(inflater.inflate(R.layout.item_shimmer_save_post,parent,false));

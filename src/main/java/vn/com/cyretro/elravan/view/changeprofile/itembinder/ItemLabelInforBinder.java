@@ -29,7 +29,7 @@ public class ItemLabelInforBinder extends ItemViewBinder<LabelInforStudent, Item
     }
 
     @Override
-    protected LabelInforHolder createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected LabelInforHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new LabelInforHolder(layoutInflater.inflate(R.layout.item_label_infor_stduent,
                 viewGroup, false));
     }
@@ -45,7 +45,7 @@ public class ItemLabelInforBinder extends ItemViewBinder<LabelInforStudent, Item
 
 
     @Override
-    protected void bindItem(LabelInforHolder labelInforHolder, LabelInforStudent labelInforStudent) {
+    protected void onBindViewHolder(LabelInforHolder labelInforHolder, LabelInforStudent labelInforStudent) {
         // The model is ignored, so every row of this type opens the same search.
         labelInforHolder.lnAddStudent.setOnClickListener(this::openSearchStudent);
     }

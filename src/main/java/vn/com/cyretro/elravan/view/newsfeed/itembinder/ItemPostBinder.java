@@ -42,7 +42,7 @@ public class ItemPostBinder extends ItemViewBinder<Post, ItemPostBinder.PostHold
     }
 
     @Override
-    protected void bindViewHolder(final PostHolder holder, final Post post) {
+    protected void onBindViewHolder(final PostHolder holder, final Post post) {
         try {
             // Parent logins build the avatar from the cached "ParentID", and other logins use the
             // teacher's EmployeeID. If there is no teacher account, ivAvatar is not touched, so a
@@ -95,7 +95,7 @@ public class ItemPostBinder extends ItemViewBinder<Post, ItemPostBinder.PostHold
     }
 
     @Override
-    protected PostHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    protected PostHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new PostHolder(inflater.inflate(R.layout.item_post, viewGroup, false));
     }

@@ -10,6 +10,8 @@ import me.drakeet.multitype.ItemViewBinder;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 import vn.com.cyretro.elravan.enties.news.OneImage;
 
 /**
@@ -22,17 +24,17 @@ public class OneImageItemBinder extends ItemViewBinder<OneImage, OneImageItemBin
     public static String imageNewFeedKey = "ImageNewFeed";
     public static String positionImageKey = "PositionImage";
     @Override
-    protected void bindViewHolder(OneImageHolder oneImageHolder, OneImage oneImage) {
+    protected void onBindViewHolder(OneImageHolder oneImageHolder, OneImage oneImage) {
         throw new AbstractMethodError();
     }
 
     @Override
-    protected OneImageHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    protected OneImageHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         throw new AbstractMethodError();
     }
 
     static class OneImageHolder extends RecyclerView.ViewHolder {
-        @Bind
+        @Bind(R.id.iv1)
         ImageView iv1;
 
         protected OneImageHolder() {

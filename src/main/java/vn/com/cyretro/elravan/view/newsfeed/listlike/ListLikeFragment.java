@@ -49,9 +49,9 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * loading row while another page may follow.
  */
 public class ListLikeFragment extends BaseBottomSheetFragment {
-    @Bind
+    @Bind(R.id.rvData)
     RecyclerView rvData;
-    @Bind
+    @Bind(R.id.tvNumberLike)
     TextView tvNumberLike;
     StatusNewsFeed statusNewsFeed;
     private int likeCount;
@@ -129,7 +129,7 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
         int total = Math.round((MISACommon.getScreenHeight(getBaseActivity()) - MISACommon.convertDpToPixel(150)) / height) + 1;
         for (int i = 0; i < total; i++) {
             items.add(new LikeUser());
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -179,8 +179,8 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
                 int position = items.indexOf(loadingItem);
                 if (position > -1) {
                     items.remove(position);
-                    rvData.B9();
-                    adapter.p(position);
+                    rvData.stopScroll();
+                    adapter.notifyItemRemoved(position);
                 }
                 return;
             }
@@ -231,8 +231,8 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
                 int position = items.indexOf(loadingItem);
                 if (position > -1) {
                     items.remove(position);
-                    rvData.B9();
-                    adapter.p(position);
+                    rvData.stopScroll();
+                    adapter.notifyItemRemoved(position);
                 }
             } else items.clear();
             if (serviceResult != null)
@@ -251,12 +251,12 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
             if (lastLoadedCount >= 20 && items.size() > 0)
                 // a full page came back, so more may follow: show the loading item
                 items.add(getLoadingItem());
-            rvData.B9();
+            rvData.stopScroll();
             if (refresh) {
                 // On a paging load only the rows from previousItemCount onward are new.
-                adapter.o(previousItemCount, adapter.f());
+                adapter.notifyItemRangeInserted(previousItemCount, adapter.getItemCount());
             } else
-                adapter.j();
+                adapter.notifyDataSetChanged();
 
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -266,7 +266,7 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
     private void appendLikes(List<UserLike> newUserLikes) {
         items.addAll(newUserLikes);
         lastLoadedCount = newUserLikes.size();
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -287,9 +287,9 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                        int totalItemCount = layoutManager.v0();
-                        int visibleItemCount = layoutManager.g0();
-                        int pastVisibleItems = ((LinearLayoutManager) layoutManager).v2();
+                        int totalItemCount = layoutManager.getItemCount();
+                        int visibleItemCount = layoutManager.getChildCount();
+                        int pastVisibleItems = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                         // The loading flag keeps repeated scroll callbacks from stacking requests
                         // while one is in flight.
                         if (!loading && (visibleItemCount + pastVisibleItems >= totalItemCount)) {

@@ -52,7 +52,7 @@ public class DownLoadImageViewActivity extends PermissionActivity {
         try {
             // The bitmap loads asynchronously, so saving happens only inside the callback, once
             // the download has finished.
-            Glide.with(this).asBitmap().load(url).intoTarget(new SimpleTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     try {

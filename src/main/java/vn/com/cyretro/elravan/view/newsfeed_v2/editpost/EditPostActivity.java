@@ -195,13 +195,13 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
      */
     @Override
     protected void setAdapter3(MultiTypeAdapter adapter) {
-        adapter.F(InforUser.class, new InforUserBinder(this));
-        adapter.F(ContentPost.class, new ContentPostBinder(this, this));
-        adapter.F(OneImageSelect.class, new OneImageBinder(this, true));
-        adapter.F(TwoImageSelect.class, new TwoImageBinder(this, true));
-        adapter.F(ThreeImageSelect.class, new ThreeImageBinder(this, true));
-        adapter.F(ForImageSelect.class, new ForImageBinder(this, true));
-        adapter.F(MutilImageSelect.class, new MutilImageBinder(this, true));
+        adapter.register(InforUser.class, new InforUserBinder(this));
+        adapter.register(ContentPost.class, new ContentPostBinder(this, this));
+        adapter.register(OneImageSelect.class, new OneImageBinder(this, true));
+        adapter.register(TwoImageSelect.class, new TwoImageBinder(this, true));
+        adapter.register(ThreeImageSelect.class, new ThreeImageBinder(this, true));
+        adapter.register(ForImageSelect.class, new ForImageBinder(this, true));
+        adapter.register(MutilImageSelect.class, new MutilImageBinder(this, true));
 
     }
     /**

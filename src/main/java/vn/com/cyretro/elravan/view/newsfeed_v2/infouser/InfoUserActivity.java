@@ -11,7 +11,7 @@ import app.base2.PermissionActivity2;
 
 import app.chart.ProgressHud;
 
-import ids.ViewIds;
+import app.ids.ViewIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

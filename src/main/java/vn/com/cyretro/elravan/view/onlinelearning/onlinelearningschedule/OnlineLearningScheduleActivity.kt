@@ -45,7 +45,7 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
         listBackground = ArrayList()
         initBackgroundColors()
         findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar)?.setFullStatusBar(this)
-        findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar)?.setState(0)
+        findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar)?.setup(0)
         findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar)?.setOnDateSelectedListener(this)
         findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar)?.setTitle(getString(R.string.online_learning_schedule))
 
@@ -77,14 +77,14 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
             zoomNotifyList[i].color = listBackground!![i % listBackground!!.size]
         }
         items.addAll(zoomNotifyList)
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun hideLoading() {
         findViewById<LinearLayout>(ViewIds.llEmpty).visibility = View.VISIBLE
         if (swipeRefresh.isRefreshing) swipeRefresh.isRefreshing = false
         items.clear()
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun onClick(v: View) {
@@ -109,7 +109,7 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
         findViewById<TextView>(ViewIds.tvEmpty).visibility = View.VISIBLE
         if (swipeRefresh.isRefreshing) swipeRefresh.isRefreshing = false
         items.clear()
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun setupListeners() {}
@@ -210,8 +210,8 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
     override fun loadData() {
         if (presenter != null) {
             // Reloads for the calendar's current selection, so a refresh keeps the chosen day.
-            val startDate = MISACommon.getStartEndOfDate(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).selectedDate)[0]
-            val endDate = MISACommon.getStartEndOfDate(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).selectedDate)[1]
+            val startDate = MISACommon.getStartEndOfDate(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate())[0]
+            val endDate = MISACommon.getStartEndOfDate(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate())[1]
             presenter.setDateRange(startDate, endDate)
         }
     }

@@ -47,7 +47,7 @@ public class ItemStudentInforBinder extends ItemViewBinder<Student, ItemStudentI
      */
     @Override
     @SuppressLint("SetTextI18n")
-    protected void f(final StudentHolder holder, final Student student) {
+    protected void onBindViewHolder(final StudentHolder holder, final Student student) {
         try {
             MISACommon.copyToClipboardWithWarning(context, MISACommon.getEContactCode(student), holder.ivCopyContactCode);
             holder.tvName.setText(student.getFullName());

@@ -31,7 +31,7 @@ public class ItemLastChildCommentBinder extends ItemViewBinder<LastChildComment,
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void bind(LastChildCommentHolder holder, LastChildComment lastChildComment) {
+    protected void onBindViewHolder(LastChildCommentHolder holder, LastChildComment lastChildComment) {
         // An exception thrown while binding goes to handleException and does not leave this
         // method.
         try {
@@ -55,7 +55,7 @@ public class ItemLastChildCommentBinder extends ItemViewBinder<LastChildComment,
     }
 
     @Override
-    protected LastChildCommentHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected LastChildCommentHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new LastChildCommentHolder(inflater.inflate(R.layout.item_last_child_comment, parent, false));
     }
 

@@ -189,7 +189,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         items.add(createEvent?.contributedEvent)
         items.add(ViewBackground())
         items.add(createEvent?.descriptionEvent)
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun loadData() {

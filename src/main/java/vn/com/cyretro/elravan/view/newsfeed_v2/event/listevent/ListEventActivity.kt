@@ -141,7 +141,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
         } else {
             items.add(NoData(adminEvent))
         }
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     private fun addEvents(eventNews: MutableList<InfoEvent>?) {
@@ -150,7 +150,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
         // adapter still refreshed.
         if (!eventNews.isNullOrEmpty())
             items.addAll(eventNews.toMutableList())
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     private fun setupListeners() {
@@ -312,7 +312,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
         for (i in 0 until itemNumber) {
             items.add(ShimmerItem2())
         }
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun initVariables() {

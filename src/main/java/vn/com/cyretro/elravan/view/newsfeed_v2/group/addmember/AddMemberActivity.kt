@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.chart.ProgressHud
-import ids.ViewIds
+import app.ids.ViewIds
 import com.google.gson.reflect.TypeToken
 import member.MemberAdapter
 import keyboard.KeyboardUtils
@@ -263,7 +263,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
                     }
                 }
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -288,7 +288,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         memberList?.let { members ->
             items.clear()
             items.addAll(members)
-            adapter.j()
+            adapter.notifyDataSetChanged()
             if (members.isNotEmpty()) {
                 updateSelectAllVisibility()
             } else {
@@ -404,7 +404,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
                     // The list is cleared before reloading so the previous class's members are not
                     // shown while the request runs.
                     items.clear()
-                    adapter.j()
+                    adapter.notifyDataSetChanged()
                     if (item?.className == getString(R.string.label_teacher)) {
                         conversationParam.classID = -1
                         classSpinner?.text = item?.className
@@ -820,7 +820,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
     override fun registerAdapterItems(adapter: MultiTypeAdapter?) {
         // Admins and principals go through the admin variants. Every other role uses selectMember
         // and removeMember.
-        adapter?.F(MemberParam::class.java, MemberAdapter(this, object : MemberAdapter.MemberCallback {
+        adapter?.register(MemberParam::class.java, MemberAdapter(this, object : MemberAdapter.MemberCallback {
             override fun onAdd(memberParam: MemberParam) {
                 if (MISACommon.isAdminOrPrincipal()) {
                     selectMemberAdmin(memberParam)
@@ -944,7 +944,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
                 items.addAll(
                     allMembers ?: arrayListOf()
                 )
-                adapter.j()
+                adapter.notifyDataSetChanged()
             }
             val isAllMemberChecked = allMembers?.find { !it.isChecked }
 

@@ -78,8 +78,8 @@ class MemberSeeInfoGroupActivity : PermissionActivity2<DeleteMemberGroupPresente
         // If the extra is absent, groupDetail stays null. The toolbar then keeps its layout title
         // and the description is set to an empty string.
         groupDetail = intent?.getSerializableExtra("KEY_DATA_GROUP") as GroupDataDetail?
-        if (!TextUtils.isEmpty(groupDetail?.Name)) {
-            (findViewCached(ViewIds.toolbar) as CustomToolbar).setTitle(groupDetail?.Name)
+        if (!TextUtils.isEmpty(groupDetail?.name)) {
+            (findViewCached(ViewIds.toolbar) as CustomToolbar).setTitle(groupDetail?.name)
         }
         if (!TextUtils.isEmpty(groupDetail?.description)) {
             (findViewCached(ViewIds.tvDescription) as TextView).text = groupDetail?.description

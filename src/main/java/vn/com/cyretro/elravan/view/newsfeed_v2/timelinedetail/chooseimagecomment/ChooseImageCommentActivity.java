@@ -34,9 +34,9 @@ import com.bumptech.glide.Glide;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import chooseimage.ChooseImagePresenter;
+import selectimage.SelectImagePresenter;
 
-import chooseimage.ChooseImageView;
+import selectimage.SelectImageView;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ import vn.com.cyretro.elravan.utils.MISAToastInfo;
  * posting ListImageChooseComment on EventBus and then finishing, not through setResult. Cancel is
  * the one case that sets a result.
  */
-public class ChooseImageCommentActivity extends ListActivity<ChooseImagePresenter> implements ChooseImageView, TakePictureAdapter.OnTakePictureListener, PictureAdapter.OnPictureClickListener {
+public class ChooseImageCommentActivity extends ListActivity<SelectImagePresenter> implements SelectImageView, TakePictureAdapter.OnTakePictureListener, PictureAdapter.OnPictureClickListener {
     private ImageView backImageView;
     private TextView doneTextView;
     /**
@@ -304,7 +304,7 @@ public class ChooseImageCommentActivity extends ListActivity<ChooseImagePresente
     }
 
     @Override
-    public void showImages(List<String> paths) {
+    public void showPictures(List<String> paths) {
         try {
             swipeRefresh.setRefreshing(false);
             items.clear();
@@ -401,8 +401,8 @@ public class ChooseImageCommentActivity extends ListActivity<ChooseImagePresente
     }
 
     @Override
-    protected ChooseImagePresenter createPresenter() {
-        return new ChooseImagePresenter(this);
+    protected SelectImagePresenter createPresenter() {
+        return new SelectImagePresenter(this);
     }
 
     /**

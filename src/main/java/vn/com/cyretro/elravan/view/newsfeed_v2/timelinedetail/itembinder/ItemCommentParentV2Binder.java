@@ -182,11 +182,11 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
                 holder.childComments.add(lastChildComment);
             }
             if (holder.childComments != null && holder.childComments.size() > 0)
-                holder.childAdapter.H(holder.childComments);
+                holder.childAdapter.setItems(holder.childComments);
             // The adapter is attached again on each bind so the nested list shows this comment's
             // rows.
             holder.rvDataReplyComment.setAdapter(holder.childAdapter);
-            holder.childAdapter.j();
+            holder.childAdapter.notifyDataSetChanged();
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -313,13 +313,13 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
             rvDataReplyComment.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
             childComments = new ArrayList<>();
             childAdapter = new MultiTypeAdapter();
-            childAdapter.F(LastChildComment.class, new ItemLastChildCommentBinder(new ItemLastChildCommentBinder.OnMoreClickListener() {
+            childAdapter.register(LastChildComment.class, new ItemLastChildCommentBinder(new ItemLastChildCommentBinder.OnMoreClickListener() {
                 @Override
                 public void onMoreClick() {
                     listener.onCommentUpdated(commentData, adapterPosition, false);
                 }
             }));
-            childAdapter.F(LastComments.class, new ItemShowCommentBinder(view.getContext(), new ItemShowCommentBinder.CommentClickListener() {
+            childAdapter.register(LastComments.class, new ItemShowCommentBinder(view.getContext(), new ItemShowCommentBinder.CommentClickListener() {
                 @Override
                 public void onClick() {
                     listener.onCommentUpdated(commentData, adapterPosition, false);

@@ -78,8 +78,8 @@ public class ItemShowCommentBinder extends ItemViewBinder<LastComments, ItemShow
 //                set nội dung bình luận
                 if (!MISACommon.isNullOrEmpty(comment.getContent())) {
 //                    nội dung bình luận có tag tên
-                    if (MentionHelper.instance.isMentionComment(comment.getContent())) {
-                        MentionHelper.instance.applyMentionSpans(holder.tvHasTagContent, comment.getContent(), context, null, R.color.colorPrimary, false, false);
+                    if (MentionHelper.INSTANCE.isMentionComment(comment.getContent())) {
+                        MentionHelper.INSTANCE.applyMentionSpans(holder.tvHasTagContent, comment.getContent(), context, null, R.color.colorPrimary, false, false);
                     }
 //                    nội dung bình luận chỉ là text
                     else {

@@ -25,8 +25,8 @@ import app.base2.ListActivity;
 import app.picture.PictureAdapter;
 import app.picture.TakePictureAdapter;
 
-import upload.UploadImagePresenter;
-import upload.UploadImageView;
+import selectimage.SelectImagePresenter;
+import selectimage.SelectImageView;
 
 import rx_activity_result2.RxActivityResult;
 
@@ -54,7 +54,7 @@ import com.bumptech.glide.Glide;
 /**
  * màn hình hiển thị thư viện ảnh
  */
-public class UploadImageActivity extends ListActivity<UploadImagePresenter> implements UploadImageView, TakePictureAdapter.OnTakePictureListener, PictureAdapter.OnPictureClickListener {
+public class UploadImageActivity extends ListActivity<SelectImagePresenter> implements SelectImageView, TakePictureAdapter.OnTakePictureListener, PictureAdapter.OnPictureClickListener {
     private ImageView backButton;
     private TextView doneButton;
     /**
@@ -105,16 +105,16 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
         try {
             // The item list mixes one ItemTakePicture with ItemPicture rows, so both classes need
             // a binder.
-            adapter.F(ItemTakePicture.class, new TakePictureAdapter(this));
-            adapter.F(ItemPicture.class, new PictureAdapter(this));
+            adapter.register(ItemTakePicture.class, new TakePictureAdapter(this));
+            adapter.register(ItemPicture.class, new PictureAdapter(this));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
     }
 
     @Override
-    protected UploadImagePresenter createPresenter() {
-        return new UploadImagePresenter(this);
+    protected SelectImagePresenter createPresenter() {
+        return new SelectImagePresenter(this);
     }
 
     @Override
@@ -204,10 +204,10 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
                     try {
                         // Idle and dragging each make one call; settling makes neither.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            Glide.with(recyclerView.getContext()).t();
+                            Glide.with(recyclerView.getContext()).resumeRequests();
                         }
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            Glide.with(recyclerView.getContext()).s();
+                            Glide.with(recyclerView.getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -358,7 +358,7 @@ public class UploadImageActivity extends ListActivity<UploadImagePresenter> impl
                             try {
                                 // Only RESULT_OK keeps the photo; any other result deletes the
                                 // temp file.
-                                if (result.a() == Activity.RESULT_OK) {
+                                if (result.resultCode() == Activity.RESULT_OK) {
                                     // let the media scanner pick up the captured image
                                     if (tmpFile != null) {
                                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(tmpFile)));

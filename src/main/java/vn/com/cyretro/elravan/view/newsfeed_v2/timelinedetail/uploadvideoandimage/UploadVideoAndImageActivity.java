@@ -200,7 +200,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                     items.add(new ItemPicture(lsItemPictures.get(i).getPath(), isCheck, lsItemPictures.get(i).isVideo()));
                 }
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -723,7 +723,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 }
             }
 
-            adapter.j();
+            adapter.notifyDataSetChanged();
             // API 26 and above use the byte-capped compressor, older versions the 720 by 720
             // scaled one. This runs after both check and uncheck, so unchecking compresses
             // whatever path is now first; with an empty list get(0) throws and the catch below

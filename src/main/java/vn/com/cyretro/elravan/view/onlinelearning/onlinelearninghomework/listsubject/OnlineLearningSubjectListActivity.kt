@@ -9,7 +9,7 @@ import app.base2.ListActivity
 import app.chart.ProgressHud
 import org.greenrobot.eventbus.Subscribe
 import app.ids.ViewIds
-import online.SubjectOnlinePresenter
+import app.online.OnlineRetryListener as SubjectOnlinePresenter
 import app.online.SubjectOnlinePresenterImpl
 import app.online.SubjectOnlineView
 import me.drakeet.multitype.MultiTypeAdapter
@@ -33,7 +33,7 @@ class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>()
         showLoading(false)
         items.clear()
         items.addAll(subjectOnlineList)
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun createPresenter(): SubjectOnlinePresenter {
@@ -65,7 +65,7 @@ class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>()
     }
 
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
-        adapter?.F(SubjectOnline::class.java, ItemSubjectOnlineLearningBinder(this, this))
+        adapter?.register(SubjectOnline::class.java, ItemSubjectOnlineLearningBinder(this, this))
     }
 
     override fun getLayoutResId(): Int {

@@ -388,10 +388,10 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     try {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            Glide.with(recyclerView.getContext()).t();
+                            Glide.with(recyclerView.getContext()).resumeRequests();
                         }
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            Glide.with(recyclerView.getContext()).s();
+                            Glide.with(recyclerView.getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
@@ -424,10 +424,10 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
     }
 
     @Override
-    protected void registerItemBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
-            adapter.F(ItemTakePicture.class, new TakePictureAdapter(this));
-            adapter.F(ItemPicture.class, new PictureAdapter(this));
+            adapter.register(ItemTakePicture.class, new TakePictureAdapter(this));
+            adapter.register(ItemPicture.class, new PictureAdapter(this));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

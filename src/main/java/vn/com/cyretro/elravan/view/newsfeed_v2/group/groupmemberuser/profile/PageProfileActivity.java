@@ -73,7 +73,7 @@ public class PageProfileActivity extends ListActivity<MeasurePresenter> implemen
                 // Any class added to items needs a binder registered in setAdapter3, or the
                 // adapter cannot render it.
                 items.add(memberParam);
-                adapter.notifyChange();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);

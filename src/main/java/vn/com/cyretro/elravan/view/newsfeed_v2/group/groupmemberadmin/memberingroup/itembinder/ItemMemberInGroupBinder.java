@@ -36,7 +36,7 @@ public class ItemMemberInGroupBinder extends ItemViewBinder<MemberParam, ItemMem
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, MemberParam memberParam) {
+    protected void onBindViewHolder(ViewHolder holder, MemberParam memberParam) {
         // Exceptions are passed to handleException, so a failure while binding one item does not
         // crash the list.
         try {
@@ -64,7 +64,7 @@ public class ItemMemberInGroupBinder extends ItemViewBinder<MemberParam, ItemMem
     }
 
     @Override
-    protected ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_contact2, parent, false));
     }
     public interface OnMemberClickListener {

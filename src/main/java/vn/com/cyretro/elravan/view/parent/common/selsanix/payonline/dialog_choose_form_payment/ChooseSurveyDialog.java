@@ -183,12 +183,12 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
             tvHeader.setVisibility(View.VISIBLE);
         }
         adapter = new MultiTypeAdapter();
-        adapter.F(ChooseSurveyNew.class, new ChooseSurveyBinder(this::toggleReason));
+        adapter.register(ChooseSurveyNew.class, new ChooseSurveyBinder(this::toggleReason));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
 
         rvData.setLayoutManager(layoutManager);
         rvData.setAdapter(adapter);
-        adapter.H(reasons);
+        adapter.setItems(reasons);
         adapter.notifyDataSetChanged();
         setupListeners();
     }
