@@ -86,8 +86,8 @@ public class LinkSuccessDialog extends AlertDialog {
         mainActivityButton = customLayout.findViewById(R.id.tvMainActivity);
 
 
-        builder.r(customLayout).d(true);
-        dialog = builder.a();
+        builder.setView(customLayout).setCancelable(true);
+        dialog = builder.create();
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }

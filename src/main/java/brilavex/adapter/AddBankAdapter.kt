@@ -16,11 +16,11 @@ import vn.com.cyretro.elravan.view.brilavex.managementcard.chooselinkbank.Choose
  * change where a tap leads.
  */
 class AddBankAdapter : ItemViewBinder<AddBank, AddBankAdapter.AddBankViewHolder>() {
-    override fun bindViewHolder(holder: AddBankViewHolder, item: AddBank) {
+    override fun onBindViewHolder(holder: AddBankViewHolder, item: AddBank) {
         holder.bind(item)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddBankViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddBankViewHolder {
         val view = inflater.inflate(R.layout.item_add_bank, parent, false)
         return AddBankViewHolder(view)
     }

@@ -21,11 +21,11 @@ import vn.com.cyretro.elravan.view.brilavex.managementcard.linkcard.LinkCardBril
  */
 class BankLinkAdapter : ItemViewBinder<BankLinkInfo, BankLinkAdapter.BankLinkViewHolder>() {
 
-    override fun bindItem(holder: BankLinkViewHolder, item: BankLinkInfo) {
+    override fun onBindViewHolder(holder: BankLinkViewHolder, item: BankLinkInfo) {
         holder.bind(item)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BankLinkViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BankLinkViewHolder {
         val view = inflater.inflate(R.layout.item_choose_link_bank, parent, false)
         return BankLinkViewHolder(view)
     }

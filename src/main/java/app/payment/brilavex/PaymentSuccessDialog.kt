@@ -56,8 +56,8 @@ class PaymentSuccessDialog(private val activity: AppCompatActivity, private val 
         val builder = AlertDialog.Builder(activity)
         val layoutInflaterAndroid = LayoutInflater.from(activity)
         var dialogView: View? = layoutInflaterAndroid.inflate(R.layout.dialog_payment_mb_success, null)
-        builder.r(dialogView)
-        this.dialog = builder.a()
+        builder.setView(dialogView)
+        this.dialog = builder.create()
         if (dialog != null) {
             if (dialog!!.window != null)
                 // A transparent window background means only the inflated layout is drawn.

@@ -295,7 +295,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
             // not extras were present.
             items.add(new TitleLinked());
             tvNoHistory.setVisibility(View.VISIBLE);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -335,7 +335,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
     protected void setAdapter3(MultiTypeAdapter adapter) {
         // TitleLinked, the only item type added in setupListeners, is paired with
         // TitleHistoryAdapter.
-        adapter.F(TitleLinked.class, new TitleHistoryAdapter(this));
+        adapter.register(TitleLinked.class, new TitleHistoryAdapter(this));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
                     // INVISIBLE rather than GONE, so the arrow keeps its space in the layout.
                     ivNextLinkCard.setVisibility(View.INVISIBLE);
                 }
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
 
         } catch (Exception e) {
@@ -145,7 +145,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      */
     @Override
     protected void initViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Paired with c_2.c().s(this) in onDestroy.
         EventBus.getDefault().register(this);
         // Must exist before any method that dismisses it runs.
@@ -179,8 +179,8 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
      */
     @Override
     protected void setAdapter3(MultiTypeAdapter adapter) {
-        adapter.F(ResourceCardInfo.class, new ItemNumberCardBinder(this));
-        adapter.F(TitleLinked.class, new ItemTitleLinkedBinder(this));
+        adapter.register(ResourceCardInfo.class, new ItemNumberCardBinder(this));
+        adapter.register(TitleLinked.class, new ItemTitleLinkedBinder(this));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
             } else {
                 ivNextLinkCard.setVisibility(View.INVISIBLE);
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -281,7 +281,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ButterKnife.f(this);
+        ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
     }
 

@@ -414,8 +414,8 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
     override fun setAdapter3(multiAdapter: MultiTypeAdapter?) {
         // Rows are dispatched by item class: ResourceCardInfo rows use ChooseBankAdapter with this
         // activity as the callback, and AddBank rows use AddBankAdapter.
-        multiAdapter?.F(ResourceCardInfo::class.java, ChooseBankAdapter(this))
-        multiAdapter?.F(AddBank::class.java, AddBankAdapter())
+        multiAdapter?.register(ResourceCardInfo::class.java, ChooseBankAdapter(this))
+        multiAdapter?.register(AddBank::class.java, AddBankAdapter())
     }
 
     override fun initViews() {
@@ -441,7 +441,7 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
         items.addAll(walletInfo?.resourceCard ?: ArrayList())
         // AddBank is appended after the cards, so it is always the last row.
         items.add(AddBank())
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun onBankSelected(item: ResourceCardInfo) {
@@ -456,7 +456,7 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
             }
         }
 
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun showLoading() {
@@ -495,7 +495,7 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
                     infoNapas.setNapasKey(response?.napasKey)
                     infoNapas.setNapasUrl(response?.napasUrl)
                     infoNapas.setOrderId(response?.orderId)
-                    infoNapas.setAmount(amount)
+                    infoNapas.setAmount(amount.toDouble())
                     infoNapas.setMerchantId(response?.merchantId)
                     infoNapas.setApiOperation("PURCHASE_OTP")
                     intent.putExtra("KEY_LINK_RESOURCE_REQUEST_RESPONSE", infoNapas)

@@ -58,37 +58,37 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
      * The view ids for these fields come from WithdrawalActivity$$ViewBinder, where each field is
      * bound to the R.id with the same name.
      */
-    @Bind
+    @Bind(R.id.toolbar)
     CustomToolbar toolbar;
-    @Bind
+    @Bind(R.id.tvWalletBalance)
     TextView tvWalletBalance;
-    @Bind
+    @Bind(R.id.tvTitleMoney)
     TextView tvTitleMoney;
-    @Bind
+    @Bind(R.id.edMoney)
     EditText edMoney;
-    @Bind
+    @Bind(R.id.lnHeader)
     LinearLayout lnHeader;
-    @Bind
+    @Bind(R.id.tvChooseSourceMoney)
     TextView tvChooseSourceMoney;
-    @Bind
+    @Bind(R.id.rvData)
     RecyclerView rvData;
-    @Bind
+    @Bind(R.id.tvWithdrawal)
     TextView tvWithdrawal;
-    @Bind
+    @Bind(R.id.tvSuggest1)
     TextView tvSuggest1;
-    @Bind
+    @Bind(R.id.lnSuggest1)
     LinearLayout lnSuggest1;
-    @Bind
+    @Bind(R.id.tvSuggest2)
     TextView tvSuggest2;
-    @Bind
+    @Bind(R.id.lnSuggest2)
     LinearLayout lnSuggest2;
-    @Bind
+    @Bind(R.id.tvSuggest3)
     TextView tvSuggest3;
-    @Bind
+    @Bind(R.id.lnSuggest3)
     LinearLayout lnSuggest3;
-    @Bind
+    @Bind(R.id.lnSuggest)
     LinearLayout lnSuggest;
-    @Bind
+    @Bind(R.id.lnWithdrawal)
     LinearLayout lnWithdrawal;
     private ConfirmOTPDialog confirmOtpDialog;
     private ProgressHud loadingDialog;
@@ -163,7 +163,7 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
         }
         // The AddBank row is always appended last, even when the wallet has no cards.
         items.add(new AddBank());
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void setupListeners3() {
@@ -525,8 +525,8 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
     protected void setAdapter3(MultiTypeAdapter adapter) {
         // ChooseBankAdapter receives this activity as its ChooseBankCallback, so card taps arrive
         // at onBankSelected.
-        adapter.F(ResourceCardInfo.class, new ChooseBankAdapter(this));
-        adapter.F(AddBank.class, new AddBankAdapter());
+        adapter.register(ResourceCardInfo.class, new ChooseBankAdapter(this));
+        adapter.register(AddBank.class, new AddBankAdapter());
     }
 
     @Override
@@ -666,7 +666,7 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
                 }
             }
         }
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

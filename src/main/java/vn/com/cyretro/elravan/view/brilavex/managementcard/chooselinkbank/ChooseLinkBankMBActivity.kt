@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import banklink.BankLinkPresenter
-import banklink.BankLinkPresenterImpl
 import banklink.BankLinkView
 import app.base2.ListActivity
 import app.brilavex.chooselink.BankLinkAdapter
@@ -76,7 +75,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
                                 noDataText.visibility = View.GONE
                                 items.clear()
                                 items.addAll(listCardInvoiceSearch)
-                                adapter.j()
+                                adapter.notifyDataSetChanged()
                             } else {
                                 noDataText.visibility = View.VISIBLE
                                 rvData.visibility = View.GONE
@@ -89,7 +88,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
                     noDataText.visibility = View.GONE
                     items.clear()
                     items.addAll(bankLinks ?: mutableListOf())
-                    adapter.j()
+                    adapter.notifyDataSetChanged()
                 }
             }
 
@@ -158,7 +157,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
 
                 items.addAll(bankLinks ?: mutableListOf())
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -172,7 +171,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
     override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
     override fun createPresenter(): BankLinkPresenter {
-        return BankLinkPresenterImpl(this)
+        return BankLinkPresenter(this)
     }
 
     override fun loadData() {
@@ -180,7 +179,7 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
             // The progress dialog shown here is dismissed by whichever result callback runs.
             progressHud?.show()
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            presenter.loadBankLinks(companyCode)
+            presenter.showMessage(companyCode)
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -211,8 +210,8 @@ class ChooseLinkBankMBActivity : ListActivity<BankLinkPresenter>(), BankLinkView
         progressHud?.dismiss()
     }
 
-    override fun registerItemBinders(adapter: MultiTypeAdapter?) {
-        adapter?.F(BankLinkInfo::class.java, BankLinkAdapter())
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
+        adapter?.register(BankLinkInfo::class.java, BankLinkAdapter())
     }
 
 

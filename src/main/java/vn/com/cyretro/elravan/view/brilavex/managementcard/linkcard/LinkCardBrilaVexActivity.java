@@ -19,7 +19,7 @@ import app.chart.ProgressHud;
 
 import app.linkcard.LinkResourcePresenterContract;
 import app.linkcard.LinkResourcePresenterImpl;
-import linkcard.LinkResourceView;
+import app.linkcard.LinkResourceView;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 

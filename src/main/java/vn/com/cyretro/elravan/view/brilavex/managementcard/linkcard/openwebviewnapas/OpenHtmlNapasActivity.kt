@@ -8,7 +8,7 @@ import app.base2.PermissionActivity2
 import kotlinx.android.synthetic.main.activity_opent_html_napas.*
 import app.linkcard.LinkSuccessDialog
 import app.view.ConfirmAddStudentPresenter
-import app.view.ViewContract
+import app.view.ViewContractView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import vn.com.cyretro.elravan.R
@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import app.wallet.RegisterSuccessDialog
 
 class OpenHtmlNapasActivity : PermissionActivity2<ConfirmAddStudentPresenter>(),
-    ViewContract {
+    ViewContractView {
     private var napasInfo: InfoNapas? = null
 
     @SuppressLint("HardwareIds", "SetJavaScriptEnabled")
