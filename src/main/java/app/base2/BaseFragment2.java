@@ -21,6 +21,11 @@ public abstract class BaseFragment2 extends Fragment {
     protected String logTag = "Toro:" + getClass().getSimpleName();
     protected boolean isInitialized = false;
 
+    /** The hosting BaseActivity, or null when the fragment is not attached to one. */
+    public BaseActivity getBaseActivity() {
+        return activity;
+    }
+
     protected void setStatusBarHeight(View rootView) {
         try {
             View v = rootView.findViewById(R.id.heightStatusBar);

@@ -197,9 +197,9 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
         try {
             if (getContext() != null) {
                 new AlertDialog.Builder(getContext())
-                        .g(R.string.logout_msg)
-                        .j(getString(R.string.common_label_cancel), null)
-                        .n(getString(R.string.common_label_confirm),
+                        .setMessage(R.string.logout_msg)
+                        .setNegativeButton(getString(R.string.common_label_cancel), null)
+                        .setPositiveButton(getString(R.string.common_label_confirm),
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int whichButton) {
@@ -212,7 +212,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
                                                 AlarmUtils.cancelAllJob(getContext());
 
                                                 // post event
-                                                EventBus.c().l(new EventCommunicateBetweenNative("ActionLogout", ""));
+                                                EventBus.getDefault().post(new EventCommunicateBetweenNative("ActionLogout", ""));
 
 
                                                 // finish() only schedules the activity's teardown.
@@ -234,7 +234,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
                                             MISACommon.handleException(e);
                                         }
                                     }
-                                }).a().show();
+                                }).create().show();
             }
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -427,7 +427,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
         //bind UI
-        ButterKnife.c(this, rootView);
+        ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -436,8 +436,8 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
         // Unregistering from EventBus before unbinding ensures no handler runs after the bound
         // views are set to null.
         super.onDestroyView();
-        EventBus.c().s(this);
-        ButterKnife.f(this);
+        EventBus.getDefault().unregister(this);
+        ButterKnife.unbind(this);
     }
 
     @Subscribe
@@ -461,8 +461,8 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
         // Sets up the header and item visibility per login type, and registers this fragment for
         // EventBus events.
         try {
-            ButterKnife.c(this, v);
-            EventBus.c().q(this);
+            ButterKnife.bind(this, v);
+            EventBus.getDefault().register(this);
             progressDialog = new ProgressHud(getContext());
             progressDialog.setCancelable(false);
             progressDialog.dismiss();
