@@ -397,7 +397,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createQrCode(param: CreateQRCodeParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().generateQrCode(param, companyCode)?.subscribeOn(Schedulers.io())!!
+            ApiService.getInstance().createQrCode(param, companyCode)?.subscribeOn(Schedulers.io())!!
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (result.isStatus()) {
@@ -828,7 +828,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createQrCodeAppToApp(param: CreateQRCodeParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createQrCodeAppToApp(param, companyCode)?.subscribeOn(Schedulers.io())!!
+            ApiService.getInstance().generateQrCode(param, companyCode)?.subscribeOn(Schedulers.io())!!
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         try {

@@ -86,4 +86,10 @@ public interface PaymentView extends BaseView {
     void showPaymentTimeout();
 
     void onAlePayFailed(TransactionResponeALEPay body);
+
+    void onCreateQrCodeAppToAppSuccess(String dataAppToApp);
+
+    void onCreateQrCodeAppToAppFailed();
+
+    void onGetPaymentConfigFailed();
 }

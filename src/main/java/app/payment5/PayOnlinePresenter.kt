@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
-import payment.PaymentService
+import paymentapi.PaymentService
 import repository.ApiServiceRepository
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceParam
 import vn.com.cyretro.elravan.enties.CheckBlockStatusPaymentServiceRespone
@@ -285,7 +285,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
      */
     fun authenPost(parram: AuthenPaymentParam?) {
         try {
-            PaymentService.getInstance().authenPayment(parram)
+            PaymentService.getInstance().authenticatePayment(parram)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<PaymentTokenResult?>() {
                     override fun onError(e: Throwable) {
@@ -821,7 +821,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
     fun createQrCodeAppToApp(param: CreateQRCodeParam?) {
         try {
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            ApiService.getInstance().createQrCodeAppToApp(param, companyCode)
+            ApiService.getInstance().generateQrCode(param, companyCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult?>() {
                     override fun onError(e: Throwable) {
