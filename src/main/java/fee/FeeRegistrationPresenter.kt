@@ -33,7 +33,7 @@ class FeeRegistrationPresenter(view: FeeView) :
             val companyCode =
                 MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance()
-                .getFeeRegistrationListByStudent(param, companyCode)
+                .getListFeeRegistrationOfStudent(param, companyCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<ServiceResult>() {

@@ -42,7 +42,7 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun bind(holder: RegisterRevenueViewHolder, item: RegisterRevenue) {
+    override fun onBindViewHolder(holder: RegisterRevenueViewHolder, item: RegisterRevenue) {
         // Status rules for ivChoose. When confirmStatus is true, the icon is disabled at alpha
         // 0.4. It shows the blue check if hasRegist is true and is hidden otherwise. When
         // confirmStatus is not true, the icon is enabled at alpha 1. It is hidden if isExpired is
@@ -136,11 +136,11 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
                     })
                 )
                 // Marks only the last detail as the end. For example, with 3 details, only index 2
-                // gets isPositionEnd = true. This runs before addAll, so the flag is already set
+                // gets positionEnd = true. This runs before addAll, so the flag is already set
                 // on the objects the nested list shows.
                 val size = item.feeDetails?.size ?: 0
                 item.feeDetails?.forEachIndexed{ i,  data->
-                    data.isPositionEnd = i == (size-1)
+                    data.positionEnd = i == (size-1)
                 }
                 item.objectList?.addAll(item.feeDetails ?: mutableListOf())
                 // The cast holds because objectList was assigned an ArrayList a few lines above.
@@ -212,7 +212,7 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
                 // A row without fee details gets an empty list when it has no objects, so the
                 // nested list shows nothing.
                 if (item.objectList == null || item.objectList?.isEmpty() == true) {
-                    adapter.items = mutableListOf()
+                    adapter.items = mutableListOf<Any>()
                     holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataPackageDetails).adapter = adapter
                 }
             }
@@ -250,7 +250,7 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
 
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RegisterRevenueViewHolder {

@@ -28,13 +28,13 @@ public class ItemNewestFeeRegistrationPeriodBinder extends ItemViewBinder<GetNew
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @Bind
+        @Bind(R.id.tvTitleRegister)
         TextView tvTitleRegister;
-        @Bind
+        @Bind(R.id.tvDate)
         TextView tvDate;
-        @Bind
+        @Bind(R.id.tvStatus)
         TextView tvStatus;
-        @Bind
+        @Bind(R.id.tvDetail)
         TextView tvDetail;
 
         ViewHolder(View view) {

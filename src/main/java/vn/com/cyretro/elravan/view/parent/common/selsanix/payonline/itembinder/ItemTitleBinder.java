@@ -37,7 +37,7 @@ public class ItemTitleBinder extends ItemViewBinder<TitlePayment, ItemTitleBinde
     }
 
     @Override
-    protected void f(TitleHolder holder, TitlePayment item) {
+    protected void onBindViewHolder(TitleHolder holder, TitlePayment item) {
         try {
             holder.tvTitle.setText(item.getTitle());
             // Visibility is set in both branches because a reused holder may still carry the
@@ -56,7 +56,7 @@ public class ItemTitleBinder extends ItemViewBinder<TitlePayment, ItemTitleBinde
     }
 
     @Override
-    protected TitleHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TitleHolder(inflater.inflate(R.layout.item_title_pay, parent, false));
     }
 

@@ -54,11 +54,11 @@ import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 public class JetPayActivity extends PermissionActivity implements JetPayHelper.JetPayListener {
-    @Bind
+    @Bind(R.id.wvVnPay)
     WebView wvVnPay;
-    @Bind
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind
+    @Bind(R.id.tvTitle)
     TextView tvTitle;
     final int activityRequestCode = 1;
     private String paymentSuccessUrl;
@@ -257,7 +257,7 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
     }
 
     @Override
-    public void showQrCode(String qr) {
+    public void onJetPayResult(String qr) {
         try {
             // A null or empty code is ignored and no dialog appears.
             if (qr != null && !qr.isEmpty()) {
@@ -273,7 +273,7 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
      */
     @Override
     protected void initData() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         requestStoragePermission();
     }
@@ -429,14 +429,14 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
 
     private void showQrDialog(String path) {
         try {
-            ChooseBankingAppDialog.factory.create(path, () -> showOpenAppDialog()).show(getSupportFragmentManager(), "");
+            ChooseBankingAppDialog.Factory.newInstance(path, () -> showOpenAppDialog()).show(getSupportFragmentManager(), "");
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void showOpenAppDialog() {
-        FullBankingAppDialog.factory.create((url) -> openAppWithDelay(url)).show(getSupportFragmentManager(), "");
+        FullBankingAppDialog.Factory.create((url) -> openAppWithDelay(url)).show(getSupportFragmentManager(), "");
     }
 
     private Unit openAppWithDelay(String url) {

@@ -77,7 +77,7 @@ public final class OpenHtmlNapasMSBPayActivity extends PermissionActivity {
     @Override
     protected void initData() {
         try {
-            ((CustomToolbar) findCachedView(R.id.toolbar)).setBackIcon(this, R.drawable.ic_back_v3_white);
+            ((CustomToolbar) findCachedView(R.id.toolbar)).setIconBackDrawable(this, R.drawable.ic_back_v3_white);
             ((CustomToolbar) findCachedView(R.id.toolbar)).setTitleColor(this, R.color.white);
             ((CustomToolbar) findCachedView(R.id.toolbar)).setToolbarBackground(this, R.drawable.gradient_bg4);
             ((CustomToolbar) findCachedView(R.id.toolbar)).setTitle(getString(R.string.pay_selsanix));

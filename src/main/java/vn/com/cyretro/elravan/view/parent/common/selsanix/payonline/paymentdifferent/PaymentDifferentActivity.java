@@ -48,8 +48,8 @@ public class PaymentDifferentActivity extends ListActivity<PaymentDifferentPrese
         ButterKnife.bind(this);
         toolbar.setBackground(Color.WHITE);
         toolbar.setIconBackResource(R.drawable.ic_back_v3);
-        toolbar.setImageVisible(true);
-        toolbar.setImage(this,R.drawable.ic_group_49248);
+        toolbar.setIconListImageVisible(true);
+        toolbar.setIconListImageDrawable(this,R.drawable.ic_group_49248);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PaymentDifferentActivity extends ListActivity<PaymentDifferentPrese
     }
 
     @Override
-    protected void registerItemBinders(MultiTypeAdapter multiTypeAdapter) {
+    protected void setAdapter3(MultiTypeAdapter multiTypeAdapter) {
         multiTypeAdapter.register(CategoryPay.class, new ItemPaymentDifferentBinder(this));
     }
 
@@ -118,7 +118,7 @@ public class PaymentDifferentActivity extends ListActivity<PaymentDifferentPrese
     }
 
     @Override
-    protected void initEvents() {
+    protected void initViews() {
     }
 
     @Override

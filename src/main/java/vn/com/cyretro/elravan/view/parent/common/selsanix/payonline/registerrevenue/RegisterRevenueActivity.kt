@@ -146,7 +146,7 @@ class RegisterRevenueActivity : ListActivity<RegisterRevenuePresenter>(), Regist
         return MultiTypeAdapter()
     }
 
-    override fun setupAdapter(adapter: MultiTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(NoteSchool::class.java, NoteSchoolAdapter())
         adapter?.register(
             RegisterRevenue::class.java,
@@ -161,7 +161,7 @@ class RegisterRevenueActivity : ListActivity<RegisterRevenuePresenter>(), Regist
                                 if (!json.isNullOrEmpty()) {
                                     val type = object : TypeToken<ArrayList<RegisterRevenue>>() {}.type
                                     try {
-                                        val gson = GsonBuilder().d().b()
+                                        val gson = GsonBuilder().setLenient().create()
                                         gson.fromJson(json, type)
                                     } catch (e: Exception) {
                                         null
@@ -208,7 +208,7 @@ class RegisterRevenueActivity : ListActivity<RegisterRevenuePresenter>(), Regist
                                     val type =
                                         object : TypeToken<ArrayList<RegisterRevenue>>() {}.type
                                     try {
-                                        val gson = GsonBuilder().d().b()
+                                        val gson = GsonBuilder().setLenient().create()
                                         gson.fromJson(json, type)
                                     } catch (e: Exception) {
                                         null
@@ -307,7 +307,7 @@ class RegisterRevenueActivity : ListActivity<RegisterRevenuePresenter>(), Regist
             if (!MISACommon.isNullOrEmpty(response.note)) {
                 items.add(NoteSchool(response.note))
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }

@@ -196,6 +196,6 @@ class UserManualPaymentActivity : ListActivity<SharePresenter>(), ShareView {
      * ItemUserManualPaymentBinder.
      */
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
-        adapter?.F(CategoryPay::class.java, ItemUserManualPaymentBinder(this))
+        adapter?.register(CategoryPay::class.java, ItemUserManualPaymentBinder(this))
     }
 }

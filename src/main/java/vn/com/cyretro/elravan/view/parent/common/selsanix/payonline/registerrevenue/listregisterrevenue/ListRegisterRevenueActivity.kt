@@ -46,7 +46,7 @@ class ListRegisterRevenueActivity : ListActivity<FeeRegistrationPresenter>(), Fe
         // With no cached student, the request goes out with school year 0 and a null student ID.
         param.setSchoolYear(student?.getSchoolYear() ?: 0)
         param.setStudentID(student?.getStudentID())
-        presenter.getListFeeRegistrationOfStudent(param)
+        presenter.loadFeeRegistrations(param)
     }
 
     override fun setupListeners() {
@@ -79,18 +79,18 @@ class ListRegisterRevenueActivity : ListActivity<FeeRegistrationPresenter>(), Fe
 
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
         if (adapter != null) {
-            adapter.F(GetListFeeRegistrationOfStudentResponse::class.java,RegisterRevenueViewBinder())
+            adapter.register(GetListFeeRegistrationOfStudentResponse::class.java,RegisterRevenueViewBinder())
         }
     }
 
     override fun onGetListSuccess(response: ArrayList<GetListFeeRegistrationOfStudentResponse>) {
         try {
             loadingDialog?.dismiss()
-            noDataLayoutView.visibility = View.GONE
+            noDataLayout.visibility = View.GONE
             // Clearing first makes each response replace the list instead of appending to it.
             items.clear()
             items.addAll(response)
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }catch (e: Exception){
             MISACommon.handleException(e)
         }
@@ -101,7 +101,7 @@ class ListRegisterRevenueActivity : ListActivity<FeeRegistrationPresenter>(), Fe
     override fun showEmptyView() {
         try {
             loadingDialog?.dismiss()
-            noDataLayoutView.visibility = View.VISIBLE
+            noDataLayout.visibility = View.VISIBLE
         }catch (e: Exception){
             MISACommon.handleException(e)
         }
