@@ -137,7 +137,7 @@ internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixVie
             val feeInfos = RealmController.getInstance().getFeeInfos()
             // An empty table leaves the view unchanged, yet isLoading is still cleared.
             if (feeInfos.size > 0) view?.showFeeInfos(feeInfos)
-            this.isLoading = false
+            setLoading(false)
         } catch (ex: Exception) {
             MISACommon.handleException(ex, " SelsaNixPresenter getDataFromDB")
         }
@@ -147,7 +147,7 @@ internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixVie
         try {
             // isLoading is cleared only through loadFeeInfoFromDb, which runs after a successful
             // save.
-            this.isLoading = true
+            setLoading(true)
             // The company code is sent as the token here without an emptiness check.
             val token = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().getStudentSchoolYear(param, token)
