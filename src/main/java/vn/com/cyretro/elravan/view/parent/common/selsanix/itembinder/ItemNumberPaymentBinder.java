@@ -54,24 +54,24 @@ public class ItemNumberPaymentBinder extends ItemViewBinder<NumberPayment, ItemN
      *
      */
     static class NumberPaymentHolder extends RecyclerView.ViewHolder {
-        @Bind
+        @Bind(R.id.tvName)
         TextView tvName;
-        @Bind
+        @Bind(R.id.tvNumberPayment)
         TextView tvNumberPayment;
-        @Bind
+        @Bind(R.id.tvTitleCard)
         TextView tvTitleCard;
-        @Bind
+        @Bind(R.id.tvCard)
         TextView tvCard;
 
-        @Bind
+        @Bind(R.id.lnCard)
         LinearLayout lnCard;
-        @Bind
+        @Bind(R.id.tvPayment)
         TextView tvPayment;
-        @Bind
+        @Bind(R.id.tvWaitingProcess)
         TextView tvWaitingProcess;
-        @Bind
+        @Bind(R.id.tvContentWait)
         TextView tvContentWait;
-        @Bind
+        @Bind(R.id.llPayment)
         ConstraintLayout llPayment;
 
 

@@ -120,15 +120,15 @@ public class ItemTalreRixSubmittedBinder extends ItemViewBinder<NumberSubmitted,
             if (!holder.tooltipShown) {
                 tooltip = new Tooltip.Builder(context)
                         .anchor(v, 1)
-                        .view(msg)
+                        .content(msg)
                         .cancelable(true)
-                        .arrowStyle(new Tooltip.Arrow(20, 15, context.getResources().getColor(R.color.colorToolTip)))
+                        .withTip(new Tooltip.Tip(20, 15, context.getResources().getColor(R.color.colorToolTip)))
                         .cancelable(true)
-                        .textSize(12)
-                        .animation(new TooltipAnimation(2, 500))
-                        .parent((ViewGroup) holder.itemView.getRootView())
-                        .onDismiss(() -> resetTooltipFlag(holder))
-                        .build();
+                        .withPadding(12)
+                        .animate(new TooltipAnimation(2, 500))
+                        .into((ViewGroup) holder.itemView.getRootView())
+                        .withListener(() -> resetTooltipFlag(holder))
+                        .show();
                 holder.tooltipShown = true;
             }
         } catch (Exception e) {

@@ -101,16 +101,16 @@ public class SelsaNixItemBinder extends ItemViewBinder<FeeExtension, SelsaNixIte
             // Only one tooltip per holder until it has been dismissed
             if (!holder.tooltipShown) {
                 tooltip = new Tooltip.Builder(context)
-                        .setAnchor(view, 1)
-                        .setContent(anchorView)
-                        .setDismissOnTouch(true)
-                        .setArrow(new Tooltip.Arrow(20, 15, context.getResources().getColor(R.color.colorToolTip)))
-                        .setDismissOnTouch(true)
-                        .setTextSize(12)
-                        .setAnimation(new TooltipAnimation(2, 500))
-                        .setParent((ViewGroup) holder.itemView.getRootView())
-                        .setOnDismiss(() -> resetTooltipShown(holder))
-                        .build();
+                        .anchor(view, 1)
+                        .content(anchorView)
+                        .cancelable(true)
+                        .withTip(new Tooltip.Tip(20, 15, context.getResources().getColor(R.color.colorToolTip)))
+                        .cancelable(true)
+                        .withPadding(12)
+                        .animate(new TooltipAnimation(2, 500))
+                        .into((ViewGroup) holder.itemView.getRootView())
+                        .withListener(() -> resetTooltipShown(holder))
+                        .show();
 
                 holder.tooltipShown = true;
             }

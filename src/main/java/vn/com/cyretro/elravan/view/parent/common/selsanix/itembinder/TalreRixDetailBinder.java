@@ -25,7 +25,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import vn.com.cyretro.elravan.R;
-import vn.com.cyretro.elravan.R.ViewIds;
+import app.ids.ViewIds;
 import vn.com.cyretro.elravan.enties.selsanix.FeeExtension;
 import vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail;
 import vn.com.cyretro.elravan.utils.CommonEnum;
@@ -366,12 +366,12 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
                         .anchor(tooltipView, 1)
                         .content(customView)
                         .cancelable(true)
-                        .withPadding(new Tooltip.Padding(20, 15, context.getResources().getColor(R.color.colorToolTip)))
+                        .withTip(new Tooltip.Tip(20, 15, context.getResources().getColor(R.color.colorToolTip)))
                         .cancelable(true)
-                        .withRadius(12)
-                        .withAnimation(new TooltipAnimation(2, 500))
+                        .withPadding(12)
+                        .animate(new TooltipAnimation(2, 500))
                         .into(rootView)
-                        .withDismissListener(() -> resetTooltipFlag(holder))
+                        .withListener(() -> resetTooltipFlag(holder))
                         .show();
                 holder.isTooltipShown = true;
             }
@@ -417,7 +417,7 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
             extensionList.setLayoutManager(new LinearLayoutManager(context));
             adapter = new MultiTypeAdapter();
             // Breakdown rows are drawn by a separate binder registered for FeeExtension.
-            adapter.register(FeeExtension.class, new FeeExtensionBinder(context));
+            adapter.register(FeeExtension.class, new SelsaNixItemBinder(context));
 
         }
     }

@@ -166,7 +166,7 @@ public class OrderActivity extends PermissionActivity2<OrderPresenter> implement
                         public void run() {
                             try {
                                 progressDialog.dismiss();
-                                pdfViewer.r(uri).g(2).e();
+                                pdfViewer.fromUri(uri).spacing(2).load();
                                 showFeeInfo(feeInfo);
                             } catch (Exception ex) {
                                 MISACommon.handleException(ex);
@@ -190,7 +190,7 @@ public class OrderActivity extends PermissionActivity2<OrderPresenter> implement
         progressDialog = new ProgressHud(this);
         RequestSaveExportEInvoice requestSaveExportEInvoice = new RequestSaveExportEInvoice();
         requestSaveExportEInvoice.setIds(feeInfo.getInvId());
-        mPresenter.saveExportEInvoice(requestSaveExportEInvoice);
+        presenter.saveExportEInvoice(requestSaveExportEInvoice);
     }
 
     /**
@@ -201,7 +201,7 @@ public class OrderActivity extends PermissionActivity2<OrderPresenter> implement
         RequestSaveExportEInvoice requestSaveExportEInvoice = new RequestSaveExportEInvoice();
         requestSaveExportEInvoice.setIds(feeInfo.getInvId());
         requestSaveExportEInvoice.setCompanyCode(MISACache.getInstance().getStringValue("COMPANY_CODE"));
-        mPresenter.saveExportEInvoiceByCompany(requestSaveExportEInvoice);
+        presenter.saveExportEInvoiceByCompany(requestSaveExportEInvoice);
     }
 
     /**
