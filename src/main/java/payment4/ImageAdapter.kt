@@ -26,21 +26,21 @@ class ImageAdapter : ItemViewBinder<ImageProvide, ImageAdapter.ImageViewHolder>(
         val myLists  = ArrayList<String>()
         myLists.add(item.url)
         // The list holds one URL, so the overlay total is always 1.
-        overlay.setTotal(myLists.size)
+        overlay.total = myLists.size
         val builder = GenericDraweeHierarchyBuilder.newInstance(holder.itemView.resources)
             .setFailureImage(holder.itemView.resources.getDrawable(R.drawable.ic_no_document))
             .setProgressBarImage(holder.itemView.resources.getDrawable(R.drawable.ic_progress))
         // Fresco is initialised on every click, before the viewer is built.
         Fresco.initialize(holder.itemView.context)
         val viewer: ImageViewer = ImageViewer.Builder(holder.itemView.context, myLists)
-            .s(overlay)
-            .q(builder)
-            .r { position: Int -> updateCount(overlay, position) }
-            .p(false)
-            .t(holder.q() - 1).u()
+            .setOverlayView(overlay)
+            .setCustomDraweeHierarchyBuilder(builder)
+            .setImageChangeListener { position: Int -> updateCount(overlay, position) }
+            .hideStatusBar(false)
+            .setStartPosition(holder.adapterPosition - 1).show()
 
         // The overlay's cancel button dismisses the viewer.
-        overlay.setOnClickCancel(object : CancelOverlay.CancelListener {
+        overlay.onClickCancel = (object : CancelOverlay.CancelListener {
             override fun onCancel() {
                 viewer.onDismiss()
             }

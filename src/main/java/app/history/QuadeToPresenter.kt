@@ -3,7 +3,7 @@ package app.history
 import app.base2.BasePresenter
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
-import api.ApiServiceRepository
+import repository.ApiServiceRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import vn.com.cyretro.elravan.enties.QuadeToResponse
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -16,7 +16,7 @@ class QuadeToPresenter
         // This try covers only building and subscribing to the request. Failures after that reach
         // onError instead.
         try {
-            ApiServiceRepository.getService().getQuadeTo(supportID, "application/json").subscribeOn(Schedulers.io()).observeOn(
+            ApiServiceRepository.getInstance().service.getSupportRequestForEdit(supportID, "application/json").subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(object :
                 DisposableObserver<QuadeToResponse>() {
                 // Any request failure is shown as an empty history, not as an error.

@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.ConfirmPaymentActivity
 
 class ResendRequestAdapter : ItemViewBinder<ResentRequest, ResendRequestAdapter.ResendRequestViewHolder>() {
-    override fun getViewHolder(inflate: LayoutInflater, vg: ViewGroup): ResendRequestViewHolder {
+    override fun onCreateViewHolder(inflate: LayoutInflater, vg: ViewGroup): ResendRequestViewHolder {
         val view = inflate.inflate(R.layout.item_resend_request, vg, false)
         return ResendRequestViewHolder(view = view)
     }
@@ -24,7 +24,7 @@ class ResendRequestAdapter : ItemViewBinder<ResentRequest, ResendRequestAdapter.
      * The click listener is set again on every bind, so a recycled row always acts on the item it
      * currently shows.
      */
-    override fun bindData(holder: ResendRequestViewHolder, item: ResentRequest) {
+    override fun onBindViewHolder(holder: ResendRequestViewHolder, item: ResentRequest) {
         try {
             holder.itemView.findViewById<TextView>(ViewIds.tvResent).setOnClickListener {
                 onResendClick(item, holder, it)

@@ -76,7 +76,7 @@ class QuadeTo :
 
                 items.clear()
                 items.addAll(result)
-                adapter.notifyDataChanged()
+                adapter.notifyDataSetChanged()
             } else
                 lnNoDataHistory.visibility= View.VISIBLE
         } catch (e: Exception) {

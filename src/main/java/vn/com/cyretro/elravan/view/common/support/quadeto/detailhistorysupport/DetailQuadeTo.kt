@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
 import app.chart.ProgressHud
 import app.fee.adapter.SupportHistoryAdapter
-import detailhistory.DetailHistorySupportPresenter
-import detailhistory.DetailHistorySupportView
+import app.history.QuadeToPresenter as DetailHistorySupportPresenter
+import app.history.QuadeToView as DetailHistorySupportView
 import me.drakeet.multitype.MultiTypeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.QuadeToResponse
@@ -69,7 +69,7 @@ class DetailQuadeTo : ListActivity<DetailHistorySupportPresenter>(), DetailHisto
             progressDialog?.dismiss()
             items.clear()
             items.add(result)
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }

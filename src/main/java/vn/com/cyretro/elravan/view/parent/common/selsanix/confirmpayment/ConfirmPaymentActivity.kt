@@ -82,12 +82,12 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
                 // Only the first selected path is added, matching the single-picture picker opened
                 // in openImagePicker.
                 val url = result.listPathSelected[0]
-                for (item in mAdapter.C()) {
+                for (item in adapter.items) {
                     if (item is ImageProvide) {
                         item.listImage.add(ViewImageProblem(url))
                     }
                 }
-                mAdapter.j()
+                adapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
             MISACommon.handleException(e)
@@ -120,10 +120,10 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
     }
 
     override fun setAdapter3(f: MultiTypeAdapter?) {
-        f?.F(GetTalreRixDetailWaitingResponse::class.java, TalreRixDetailAdapter(true) {
+        f?.register(GetTalreRixDetailWaitingResponse::class.java, TalreRixDetailAdapter(true) {
         })
-        f?.F(Space::class.java, SpaceAdapter())
-        f?.F(ImageProvide::class.java, ImageProvideDelegate(this))
+        f?.register(Space::class.java, SpaceAdapter())
+        f?.register(ImageProvide::class.java, ImageProvideDelegate(this))
     }
 
     override fun getLayoutResId(): Int {
@@ -143,7 +143,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
         val param = GetTalreRixDetailWaitingParam()
         param.studentID = studentId
         param.voucherCode = voucherCode
-        mPresenter.getTalreRixDetailWaiting(param)
+        presenter.getTalreRixDetailWaiting(param)
     }
 
     override fun showDetail(response: GetTalreRixDetailWaitingResponse) {
@@ -170,7 +170,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
             imageProvide.listImage = ArrayList()
             imageProvide.listProblem = filter
             items.add(imageProvide)
-            mAdapter.j()
+            adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -215,7 +215,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
                     // Only the first ImageProvide in the list is used; the loop stops there.
                     for (item in this.items) {
                         if (item is ImageProvide) {
-                            item.check = true
+                            item.isCheck = true
                             // kiểm tra trên đối tượng trước khi gán phần tử tìm được
                             check = (imageProvide.amount != 0.0) && imageProvide.typeRequest != 0 && !MISACommon.isNullOrEmpty(imageProvide.datePayment) && !MISACommon.isNullOrEmpty(imageProvide.fullName) && !MISACommon.isNullOrEmpty(imageProvide.phoneNumber)
                             imageProvide = item
@@ -224,7 +224,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
                     }
 
                     if (check == false) {
-                        this.mAdapter.j()
+                        this.adapter.notifyDataSetChanged()
                     }
                     submitSupportRequest(imageProvide)
                 }
@@ -323,7 +323,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
                     }
                 }
 
-                mPresenter.requestProblemSupport(param)
+                presenter.requestProblemSupport(param)
             } else {
                 MISACommon.showToastWarning(this, getString(R.string.please_choose_image_request_support))
             }

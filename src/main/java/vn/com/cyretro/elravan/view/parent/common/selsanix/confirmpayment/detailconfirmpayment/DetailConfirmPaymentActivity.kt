@@ -57,11 +57,11 @@ class DetailConfirmPaymentActivity :
         return MultiTypeAdapter()
     }
 
-    override fun setAdapter(multiTypeAdapter: MultiTypeAdapter?) {
-        multiTypeAdapter?.F(GetTalreRixDetailWaitingResponse::class.java, TalreRixDetailAdapter(true) { })
-        multiTypeAdapter?.F(ReasonPayment::class.java, ReasonAdapter())
-        multiTypeAdapter?.F(Space::class.java, SpaceAdapter())
-        multiTypeAdapter?.F(ImageProvide::class.java, ImageAdapter())
+    override fun setAdapter3(multiTypeAdapter: MultiTypeAdapter?) {
+        multiTypeAdapter?.register(GetTalreRixDetailWaitingResponse::class.java, TalreRixDetailAdapter(true) { })
+        multiTypeAdapter?.register(ReasonPayment::class.java, ReasonAdapter())
+        multiTypeAdapter?.register(Space::class.java, SpaceAdapter())
+        multiTypeAdapter?.register(ImageProvide::class.java, ImageAdapter())
     }
 
     /**
@@ -98,6 +98,10 @@ class DetailConfirmPaymentActivity :
             MISACommon.handleException(ex)
         }
     }
+
+    override fun showError() = showLoading()
+
+    override fun showEmpty() = showLoading()
 
     override fun initViews() {
         EventBus.getDefault().register(this)
@@ -169,7 +173,7 @@ class DetailConfirmPaymentActivity :
                     )
                 )
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
