@@ -35,8 +35,8 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
 
     public void addLanviVikToService(AddLanviVikToServiceParam addLanviVikToServiceParam) {
         try {
-            StudentApiManager.getInstance().addLanviVikToService(addLanviVikToServiceParam).C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            StudentApiManager.getInstance().addLanviVikToService(addLanviVikToServiceParam).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     // Any transport failure is shown as the generic exception message.
@@ -52,7 +52,7 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
                         // handling falls through to the same message and error-code rules as a
                         // failed status.
                         if (userResponse.isStatus()) {
-                            AddLanviVikToServiceResponse response = GsonHelper.getGson().h(userResponse.getData(),
+                            AddLanviVikToServiceResponse response = GsonHelper.getGson().fromJson(userResponse.getData(),
                                     AddLanviVikToServiceResponse.class);
                             if (response != null) {
                                 if (getView() != null) {
@@ -114,7 +114,7 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
      */
     public void addChildren(AddChildrenParameter addChildrenParameter) {
         try {
-            ApiService.getInstance().addChildren(addChildrenParameter).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().addChildren(addChildrenParameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     if (getView() != null) {
@@ -130,7 +130,7 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
                             // If the status is true but the data does not parse into a student,
                             // the generic exception is shown. The server message is not consulted
                             // here, unlike addLanviVikToService.
-                            Student student = GsonHelper.getGson().h(userResponse.getData(), Student.class);
+                            Student student = GsonHelper.getGson().fromJson(userResponse.getData(), Student.class);
                             if (student != null) {
                                 if (getView() != null) {
                                     getView().onGetStudentSuccess(student);
