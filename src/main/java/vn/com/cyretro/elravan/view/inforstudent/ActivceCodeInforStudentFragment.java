@@ -52,27 +52,27 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * showLinkResult opens the success screen.
  */
 public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeInforStudentPresenter> implements ActiveCodeView {
-    @Bind
+    @Bind(R.id.tvTypeCode)
     TextView tvTypeCode;
-    @Bind
+    @Bind(R.id.tvTeacherActiveCode)
     TextView tvTeacherActiveCode;
-    @Bind
+    @Bind(R.id.edActiveCode)
     EditText edActiveCode;
-    @Bind
+    @Bind(R.id.imbActiveClear)
     ImageButton imbActiveClear;
-    @Bind
+    @Bind(R.id.vActiveCodeLine)
     View vActiveCodeLine;
-    @Bind
+    @Bind(R.id.tvActiveCodeAlert)
     TextView tvActiveCodeAlert;
-    @Bind
+    @Bind(R.id.lnActiveCodeAlert)
     LinearLayout lnActiveCodeAlert;
-    @Bind
+    @Bind(R.id.lnActiveCode)
     LinearLayout lnActiveCode;
-    @Bind
+    @Bind(R.id.btnActive)
     Button btnActive;
-    @Bind
+    @Bind(R.id.tvUserManual)
     TextView tvUserManual;
-    @Bind
+    @Bind(R.id.ivSearch)
     ImageView ivSearch;
     public ProgressHud progressDialog;
     private Student student;
@@ -232,7 +232,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
             dismissProgressDialog();
             // The message is formatted with the code that is in the field when the response
             // arrives.
-            MISACommon.showToastError(Q1(), String.format(getString(R.string.error_active_code_not_exist),
+            MISACommon.showToastError(getActivity(), String.format(getString(R.string.error_active_code_not_exist),
                     edActiveCode.getText().toString()));
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -316,7 +316,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
             }
             configService.setCompanyCode(student.getCompanyCode());
             configService.setActiveDate(MISACommon.getCurrentDay());
-            addLanviVikToServiceParam.setConfig(GsonHelper.getGson().r(configService));
+            addLanviVikToServiceParam.setConfig(GsonHelper.getGson().toJson(configService));
             presenter.addLanviVikToService(addLanviVikToServiceParam);
         } catch (Exception e) {
             MISACommon.handleException(e, " ActivceCodeInforStudentActivity onGetChildrentInforByEContactSuccess");
@@ -327,7 +327,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     public void showServerUpdate() {
         try {
             dismissProgressDialog();
-            MISACommon.showToastError(Q1(), getString(R.string.server_update));
+            MISACommon.showToastError(getActivity(), getString(R.string.server_update));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -337,7 +337,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     public void showError(String error) {
         try {
             dismissProgressDialog();
-            MISACommon.showToastError(Q1(), error);
+            MISACommon.showToastError(getActivity(), error);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -347,7 +347,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     public void showException() {
         try {
             dismissProgressDialog();
-            MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+            MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -357,7 +357,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     public void showErrorMessage(String message) {
         try {
             dismissProgressDialog();
-            MISACommon.showToastError(Q1(), message);
+            MISACommon.showToastError(getActivity(), message);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -370,9 +370,9 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
             dismissProgressDialog();
             // The success screen opens even when the response has no config. In that case no
             // student extra is added and nothing is cached.
-            Intent intent = new Intent(Q1(), AddChildrenSuccessActivity.class);
+            Intent intent = new Intent(getActivity(), AddChildrenSuccessActivity.class);
             if (!MISACommon.isNullOrEmpty(response.getConfig())) {
-                ConfigService configService = GsonHelper.getGson().h(response.getConfig(),
+                ConfigService configService = GsonHelper.getGson().fromJson(response.getConfig(),
                         ConfigService.class);
                 // Uses the student stored in onGetStudentSuccess, overwritten with the server's
                 // config values.
@@ -431,7 +431,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     @Subscribe
     public void onEvent(AddEventStudent eventStudent) {
         try {
-            Q1().finish();
+            getActivity().finish();
         } catch (Exception e) {
             MISACommon.handleException(e, " ListInfoStudentActivity onEvent");
         }
@@ -448,7 +448,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
         try {
             dismissProgressDialog();
             // The message includes the code currently in the field, like showActiveCodeNotExist.
-            MISACommon.showToastError(Q1(), String.format(getString(R.string.error_active_code_connected), edActiveCode.getText().toString()));
+            MISACommon.showToastError(getActivity(), String.format(getString(R.string.error_active_code_connected), edActiveCode.getText().toString()));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

@@ -269,7 +269,7 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
        }
     }
 
-    override fun showException() {
+    override fun hideLoading() {
         try {
             MISACommon.showToastError(this,getString(R.string.error_exception))
         }catch (e : Exception){
@@ -358,7 +358,7 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
                 // An empty query clears the list locally instead of calling the presenter.
                 if (!MISACommon.isNullOrEmpty(text)) {
                     val params = GetAllClassRoomByModuleParam(serviceType, text)
-                    presenter.loadClassRooms(params,selectedSchool?.companyCode)
+                    presenter.loadClassRooms(params,selectedSchool?.companyCode ?: "")
                 } else {
                     spinnerClass?.updateItems(arrayListOf())
                 }
@@ -370,7 +370,7 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
             // ignores skipNextFilter.
             override fun onTextChanged(text: String?) {
                 val params = GetAllClassRoomByModuleParam(serviceType, text)
-                presenter.loadClassRooms(params,selectedSchool?.companyCode)
+                presenter.loadClassRooms(params,selectedSchool?.companyCode ?: "")
             }
 
             override fun onItemSelected(item: GetAllClassRoomByModuleResponse, index: Int) {
@@ -400,7 +400,7 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
                 }
             }
 
-            override fun getCompanyName(item: School): String = item.companyName
+            override fun getDisplayName(item: School): String = item.companyName
             // This falls back to "" because the callback must return a non-null String.
             override fun getCompanyCode(item: School): String = if(MISACommon.isNullOrEmpty(item.companyCode)) "" else item.companyCode
             override fun getCompanyUrl(item: School): String {
@@ -521,7 +521,7 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
                         param.dateOfBirth=selectedBirthday
                         param.fullName= etStudentName.text.toString()
                         param.module = serviceType
-                        presenter.loadStudentInfo(param,selectedSchool?.companyCode)
+                        presenter.loadStudentInfo(param,selectedSchool?.companyCode ?: "")
                     }else{
                         lnInputBirthday.visibility=View.VISIBLE
                     }
@@ -598,7 +598,7 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
                     calendar.set(Calendar.YEAR, year.toInt() - 6)
                 }
 
-                val dialog = BirthdayPickerDialog.newInstance(calendar.time) { newValue ->
+                val dialog = BirthdayPickerDialog.create(calendar.time) { newValue ->
                      val dateOfBirth = MISACommon.convertDateToString(newValue,"dd/MM/yyyy")
                     tvDateBirthday.text = dateOfBirth
                     selectedBirthday = newValue

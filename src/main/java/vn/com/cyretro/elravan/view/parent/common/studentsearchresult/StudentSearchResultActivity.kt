@@ -155,7 +155,7 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
         for (index in 0 until count) {
             this.items.add(StudentFilterShimmer())
         }
-        this.adapter.j()
+        this.adapter.notifyDataSetChanged()
     }
 
     override fun initViews() {
@@ -164,7 +164,7 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
         EventBus.getDefault().register(this)
         this.searchLogin = if (intent != null && intent.extras != null) intent.extras
             ?.get(
-                SearchStudentAdvanceActivityV2.getKeySearchLogin()
+                SearchStudentAdvanceActivityV2.key()
             ) as SearchLogin? else null
         // The dialog cannot be cancelled, so it stays up until one of the callbacks below
         // dismisses it.
@@ -178,11 +178,11 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
      * Every item class placed in items needs a binder here: results, shimmer rows, the empty row
      * and separators.
      */
-    override fun registerBinders(adapter: MultiTypeAdapter?) {
-        adapter?.F(StudentSearchFilter::class.java, StudentFilterAdapter(this, this))
-        adapter?.F(StudentFilterShimmer::class.java, ShimmerAdapter())
-        adapter?.F(NoData::class.java, ItemNoDataBinder(this))
-        adapter?.F(SeparatorItem::class.java, DividerAdapter())
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
+        adapter?.register(StudentSearchFilter::class.java, StudentFilterAdapter(this, this))
+        adapter?.register(StudentFilterShimmer::class.java, ShimmerAdapter())
+        adapter?.register(NoData::class.java, ItemNoDataBinder(this))
+        adapter?.register(SeparatorItem::class.java, DividerAdapter())
     }
 
     override fun showLoading() {
@@ -232,7 +232,7 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
         // Counts students, not rows: 3 students add 6 rows because each is followed by a
         // separator, but the label shows 3.
         tvCount.text = String.format(getString(R.string.label_student_count), listStudentFilter.size)
-        this.adapter.j()
+        this.adapter.notifyDataSetChanged()
     }
 
     override fun showError(message: String?) {
@@ -248,7 +248,8 @@ class StudentSearchResultActivity : ListActivity<AddLanviVikPresenter>(), LanviV
      * Copies the chosen row into the one reused Student, so each selection overwrites the previous
      * one before submitting.
      */
-    override fun onFilterSelected(student: StudentSearchFilter) {
+    override fun onFilterSelected(student: StudentSearchFilter?) {
+        student ?: return
         this.student.studentID = student.studentID
         this.student.dateOfBirth = student.dateOfBirth
         this.student.eContactCode = student.eContactCode
