@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import app.dashboard.adapter.SpaceAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import listener.OrganizationServiceClickListener
+import app.listener.SubscriptionListener
 import listener.ServiceClickListener
 import app.service3.HomeworkAccountView
 import app.service3.StudentServicePresenter
@@ -32,6 +32,7 @@ import vn.com.cyretro.elravan.enties.LocationItem
 import vn.com.cyretro.elravan.enties.ObjLicense
 import vn.com.cyretro.elravan.enties.School
 import vn.com.cyretro.elravan.enties.ServiceByStudent
+import vn.com.cyretro.elravan.enties.StudyProcess
 import vn.com.cyretro.elravan.enties.UploadImage
 import vn.com.cyretro.elravan.enties.events.EventChangeProfile
 import vn.com.cyretro.elravan.enties.events.EventLanviVikSuccess
@@ -103,7 +104,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
     @Subscribe
     fun onEvent(images: UploadImage?) {
         if (images != null){
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -120,12 +121,9 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
                     }
                     // Profile IDs are lowercased on both sides before comparing, so IDs differing
                     // only in case still match.
-                    if (te.f_2.m(
-                            this.student?.studentProfileID?.lowercase(Locale.getDefault()),
+                    if (this.student?.studentProfileID?.lowercase(Locale.getDefault()).equals(
                             student.studentProfileInfo?.studentProfileID?.lowercase(Locale.getDefault()),
-                            false,
-                            2,
-                            null
+                            false
                         )
                     ) {
                         // The first matching profile is cached and replaces the student from the
@@ -157,7 +155,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             // studentInfoItem is assigned at construction and never set to null, so the assertion
             // cannot throw.
             studentInfoItem!!.student = student
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -169,8 +167,8 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             // The HUD is created hidden and non-cancellable, so only the code below can close it.
             progressDialog?.dismiss()
 
-            builder = AlertDialog.Builder(this).p(R.string.warning)
-                .n(getString(R.string.close)) { _, _ -> }
+            builder = AlertDialog.Builder(this).setTitle(R.string.warning)
+                .setNegativeButton(getString(R.string.close)) { _, _ -> }
                 .create()
 
             hideToolbarArrow()
@@ -196,7 +194,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             if (!(className.isNullOrEmpty())) {
                 try {
                     val gson = GsonBuilder()
-                    studentModel = gson.d().b().i(
+                    studentModel = gson.setLenient().create().fromJson(
                         className,
                         StudentTypeToken().type
                     )
@@ -240,7 +238,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
         presenter.loadServiceUsedGroup(
             orgParam,
             inforstudent?.studentProfileInfo?.studentProfileID ?: "",
-            onSuccess = {
+            success = {
                 listServiceByStudent = ArrayList()
                 val listServiceByStudent1 = it.serviceByStudent ?: listOf()
                 for (item in listServiceByStudent1) {
@@ -261,7 +259,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
                 }
                 updateServiceFlags()
             },
-            onError = {
+            error = {
 
             })
     }
@@ -286,7 +284,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
 
             val studyProcess = student?.studyProcess
             if (!studyProcess.isNullOrEmpty()) {
-                items.add(StudyProcessesHolder(student?.studyProcess))
+                items.add(StudyProcessesHolder(student?.studyProcess as ArrayList<StudyProcess>?))
                 items.add(Space())
             }
 
@@ -311,15 +309,15 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             if (serviceByStudentList.size > 0) {
                 // license may still be null if the license response has not arrived. showLicense
                 // rebuilds once it does.
-                items.add(LicenseServicesHolder(license, serviceByStudentList = serviceByStudentList))
+                items.add(LicenseServicesHolder(license, serviceByStudentList as ArrayList<ServiceByStudent>))
             }
             if (licenseOrgServicesList.size > 0) {
                 // The spacer is added only with the organization section, so no trailing spacer
                 // appears when that list is empty.
                 items.add(Space())
-                items.add(LicenseOrgServicesHolder(license, licenseOrgServicesList = licenseOrgServicesList))
+                items.add(LicenseOrgServicesHolder(license, licenseOrgServicesList))
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -327,13 +325,13 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
 
     override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
-    override fun registerBinders(adapter: MultiTypeAdapter?) {
-        adapter?.F(Space::class.java, SpaceAdapter())
-        adapter?.F(StudyProcessesHolder::class.java, StudyProcessListAdapter())
-        adapter?.F(
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
+        adapter?.register(Space::class.java, SpaceAdapter())
+        adapter?.register(StudyProcessesHolder::class.java, StudyProcessListAdapter())
+        adapter?.register(
             LicenseServicesHolder::class.java,
             ServiceSectionAdapter(applicationContext, object : ServiceClickListener {
-                override fun onServiceClick(item: ServiceByStudent) {
+                override fun onItemClick(item: ServiceByStudent) {
                     try {
                         // Show the license details, or a warning when the service is out of license
                         val serviceType = CommonEnum.ServiceType.getServiceByType(item.serviceTypeID ?: 0)
@@ -383,13 +381,13 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             },true)
         )
 
-        adapter?.F(LicenseOrgServicesHolder::class.java, ServiceListAdapter(applicationContext, object : OrganizationServiceClickListener {
-            override fun onServiceClick(item: GetOrganizationServiceUsedResponse) {
+        adapter?.register(LicenseOrgServicesHolder::class.java, ServiceListAdapter(applicationContext, object : SubscriptionListener {
+            override fun onSubscriptionClick(item: GetOrganizationServiceUsedResponse) {
                 handleServiceClick(item.serviceTypeID)
             }
         }))
 
-        adapter?.F(StudentHolder::class.java, StudentInfoAdapter(applicationContext))
+        adapter?.register(StudentHolder::class.java, StudentInfoAdapter(applicationContext))
     }
 
     override fun setupListeners() {
@@ -408,7 +406,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
             // The study-process row and its spacer appear only when the list has entries, matching
             // buildServiceItems.
             if (!studentModel?.studyProcess.isNullOrEmpty()) {
-                this.items.add(StudyProcessesHolder(studentModel?.studyProcess))
+                this.items.add(StudyProcessesHolder(studentModel?.studyProcess as ArrayList<StudyProcess>?))
                 this.items.add(Space())
             }
         } catch (e: Exception) {
@@ -416,7 +414,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_manage_service_student
+    override fun getLayoutResId(): Int = R.layout.activity_manage_service_student
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(applicationContext)
@@ -468,7 +466,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
         }
     }
 
-    override fun onLoadFailed() {
+    override fun onClose() {
         try {
             progressDialog?.dismiss()
             MISACommon.showToastError(this, getString(R.string.error_exception))
@@ -481,7 +479,7 @@ class ManageServiceStudentActivity : ListActivity<StudentServicePresenter>(), Ho
         progressDialog?.dismiss()
     }
 
-    override fun showProgress() {
+    override fun onRetry() {
         progressDialog?.show()
     }
 
