@@ -49,7 +49,7 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
      */
     @Override
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
-    protected void f(final StudentHolder holder, final Student student) {
+    protected void onBindViewHolder(final StudentHolder holder, final Student student) {
         try {
             StudentProfileInfo studentProfileInfo = student.getStudentProfileInfo();
             // isVisibleEdit decides whether the choose and delete icons or the next arrow are
@@ -65,7 +65,7 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
             }
             // This runs after the edit-mode branch and overrides it for ivChoose only. A single
             // element hides ivChoose and any other count shows it, even outside edit mode.
-            if (c().C().size() == 1) {
+            if (getAdapter().getItems().size() == 1) {
                 holder.ivChoose.setVisibility(View.GONE);
             } else {
                 holder.ivChoose.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
     }
 
     @Override
-    protected StudentHolder h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected StudentHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new StudentHolder(layoutInflater.inflate(R.layout.item_student_v2, viewGroup, false));
     }
 
