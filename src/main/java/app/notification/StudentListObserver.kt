@@ -13,11 +13,11 @@ class StudentListObserver(
     private val successNoListStudent: () -> Unit,
     val error: () -> Unit
 ) : DisposableObserver<ServiceResult>() {
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         error()
     }
 
-    override fun d(t: ServiceResult) {
+    override fun onNext(t: ServiceResult) {
         // Comparing to true treats a null status as failure.
         if (t.isStatus == true) {
             val tokenType = StudentListTypeToken().type

@@ -27,9 +27,9 @@ class StudentListPresenter(view: NotificationCountView, private val context: Con
         // The catch only covers building the request. None of the callbacks run when it fires.
         try {
             ApiService.getInstance().fetchAll()
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     StudentListObserver(
                         successListStudent,
                         successNoListStudent,
@@ -45,11 +45,11 @@ class StudentListPresenter(view: NotificationCountView, private val context: Con
         // Read at call time, so the request uses whatever code is cached at that moment.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().fetchByIdentifier(companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : DisposableObserver<ServiceResult>() {
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         // A false status, null data or an empty list updates nothing and does not
                         // call showNotificationError.
                         if (result.isStatus == true && result.data != null) {
@@ -63,7 +63,7 @@ class StudentListPresenter(view: NotificationCountView, private val context: Con
                         }
                     }
 
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         // Only errors delivered here reach the view as an error.
                         getView()?.showNotificationError()
                     }

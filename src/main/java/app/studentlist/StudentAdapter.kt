@@ -25,12 +25,12 @@ class StudentAdapter(private val listener: ((Student) -> Unit)?) : ItemViewBinde
     class StudentViewHolder(itemView: View, private val listener: ((Student) -> Unit)?) :
         RecyclerView.ViewHolder(itemView)
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudentViewHolder {
         val itemView = inflater.inflate(R.layout.item_student_data, parent, false)
         return StudentViewHolder(itemView, listener)
     }
 
-    override fun bind(holder: StudentViewHolder, item: Student) {
+    override fun onBindViewHolder(holder: StudentViewHolder, item: Student) {
         try {
             holder.itemView.findViewById<TextView>(ViewIds.tvName).text =
                 item.studentProfileInfo?.fullName
