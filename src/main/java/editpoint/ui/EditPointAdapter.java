@@ -40,7 +40,7 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
     }
 
     @Override
-    protected EditPointViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected EditPointViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new EditPointViewHolder(inflater.inflate(R.layout.item_edit_point, parent, false));
     }
 
@@ -53,9 +53,9 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
     }
 
     @Override
-    protected void bindViewHolder(EditPointViewHolder holder, EditPoint point) {
+    protected void onBindViewHolder(EditPointViewHolder holder, EditPoint point) {
         try {
-            if (holder.l() == 0) {
+            if (holder.getAdapterPosition() == 0) {
                 firstItemView = holder.itemView;
             }
             // Only the first bound item with a null score is stored. Items bound later never
@@ -65,13 +65,13 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
             }
             // If binding reaches the last item and no unscored item has been met, fall back to
             // firstItemView, which may still be null.
-            if (holder.l() == getAdapter().getItemCount() - 1 && firstUnscoredView == null) {
+            if (holder.getAdapterPosition() == getAdapter().getItemCount() - 1 && firstUnscoredView == null) {
                 firstUnscoredView = firstItemView;
             }
             if (firstScoredView == null && point.getScore() != null) {
                 firstScoredView = holder.itemView;
             }
-            if (holder.l() == getAdapter().getItemCount() - 1 && firstScoredView == null) {
+            if (holder.getAdapterPosition() == getAdapter().getItemCount() - 1 && firstScoredView == null) {
                 firstScoredView = firstItemView;
             }
             // The initial selection runs only once, because hasSelection blocks it on rebinds. The
@@ -80,7 +80,7 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
                 enlargeItemAnimation(holder);
                 point.setClick(true);
                 selectedHolder = holder;
-                selectedPosition = holder.l();
+                selectedPosition = holder.getAdapterPosition();
                 holder.scoreText.setBackgroundResource(R.drawable.bg_item_point);
                 pointClickListener.onPointClick(point, getPosition(holder), holder);
                 hasSelection = true;
@@ -115,7 +115,7 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
                         // Moving to another item shrinks the old selection and restores its
                         // background from its score in the list. Clearing this point's flag makes
                         // the next step enlarge it.
-                        if (selectedHolder != null && selectedPosition != -1 && selectedPosition != holder.l() ) {
+                        if (selectedHolder != null && selectedPosition != -1 && selectedPosition != holder.getAdapterPosition() ) {
                             List<?> lstpoint = getAdapter().getItems();
                             resetItemAnimation(selectedHolder);
                             if(lstpoint.get(selectedPosition)!=null&&((EditPoint) lstpoint.get(selectedPosition)).getScore()!=null){
@@ -141,7 +141,7 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
                         // The holder is remembered even after a deselect, so a later click
                         // elsewhere still shrinks it.
                         selectedHolder = holder;
-                        selectedPosition = holder.l();
+                        selectedPosition = holder.getAdapterPosition();
                     } catch (Exception e) {
                         MISACommon.handleException(e);
                     }

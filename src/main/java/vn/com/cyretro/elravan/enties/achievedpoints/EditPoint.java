@@ -105,4 +105,8 @@ public class EditPoint {
     public int getScoreState() {
         return ScoreState;
     }
+
+    public void setScoreState(int scoreState) {
+        ScoreState = scoreState;
+    }
 }

@@ -27,4 +27,16 @@ public class TypePoint {
     public int getMaxLengthScore() {
         return MaxLengthScore;
     }
+
+    public String getName() {
+        return Name;
+    }
+
+    public boolean isSelected() {
+        return Selected;
+    }
+
+    public boolean isEnable() {
+        return Enable;
+    }
 }

@@ -473,7 +473,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
                 }
                 spinnerSemester.setData(semesterFilters, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                     @Override
-                    public String getText2(ItemFilter item) {
+                    public String getItemText(ItemFilter item) {
                         return item.getName();
                     }
 
@@ -825,7 +825,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
             MISACache.getInstance().putIntValue("CLASS_ID_POINT", lstSubjectClassTeacher.get(0).getClassID());
             spinnerSubject.setData(lstSubjectClassTeacher, new MISASpinner.SpinnerItemCallback<SubjectClassTeacher>() {
                 @Override
-                public String getText2(SubjectClassTeacher item) {
+                public String getItemText(SubjectClassTeacher item) {
                     return item.getDisplayName();
                 }
 
@@ -1023,7 +1023,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
             MISACache.getInstance().putIntValue("CLASS_ID_POINT", subjectClasses.get(0).getClassID());
             spinnerSubject.setData(subjectClasses, new MISASpinner.SpinnerItemCallback<SubjectClassTeacher>() {
                 @Override
-                public String getText2(SubjectClassTeacher item) {
+                public String getItemText(SubjectClassTeacher item) {
                     return item.getDisplayName();
                 }
 
@@ -1092,7 +1092,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
     }
 
     @Override
-    public void onItemCalculatorClick(ItemCalculator itemCalculator) {
+    public void onCalculatorSelected(ItemCalculator itemCalculator) {
 
     }
 

@@ -107,30 +107,29 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
         // is passed to handleException, so no sheet appears.
         try {
             new BubbleShowCaseBuilder(getDialog())
-                    .b(BubbleShowCase.ArrowPosition.BOTTOM)
-                    .c(-1)
-                    .B(index)
-                    .y(new BubbleShowCaseListener() {
+                    .arrowPosition(BubbleShowCase.ArrowPosition.BOTTOM)
+                    .backgroundColor(-1)
+                    .listener(new BubbleShowCaseListener() {
                         @Override
-                        public void a(BubbleShowCase bottomSheet) {
-                            bottomSheet.j();
+                        public void onTargetClick(BubbleShowCase bottomSheet) {
+                            bottomSheet.dismiss();
                         }
 
                         @Override
-                        public void b(BubbleShowCase bottomSheet) {
-                            bottomSheet.j();
+                        public void onCloseActionImageClick(BubbleShowCase bottomSheet) {
+                            bottomSheet.dismiss();
                         }
 
                         @Override
-                        public void c(BubbleShowCase bottomSheet) {
-                            bottomSheet.j();
+                        public void onBackgroundDimClick(BubbleShowCase bottomSheet) {
+                            bottomSheet.dismiss();
                         }
 
                         @Override
-                        public void d(BubbleShowCase bottomSheet) {
-                            bottomSheet.j();
+                        public void onBubbleClick(BubbleShowCase bottomSheet) {
+                            bottomSheet.dismiss();
                         }
-                    }).C(adapter.firstScoredView).z();
+                    }).targetView(adapter.firstScoredView).show();
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -146,7 +145,7 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
         // drops nulls, so untouched slots are never sent.
         try {
             if (editPoint != null && editPoint.isEditting()) {
-                TeacherLinkAccount currentTeacher = context.teacherLinkAccount;
+                TeacherLinkAccount currentTeacher = context.teacherAccount;
                 TypeScoreParam typeScoreParam = new TypeScoreParam();
 
                 // Teacher and subject-class data may be missing. Their fields are then left unset
@@ -208,11 +207,11 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
         try {
             // The company code is read from cache on every call and sent with the request.
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().updateScoreInputDailyRecordingBook(param, companyCode).C(
+            ApiService.getInstance().updateScoreInputDailyRecordingBook(param, companyCode).subscribeOn(
                     Schedulers.io())
-                    .s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 
@@ -222,12 +221,12 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
                         }
 
                         @Override
-                        public void d(ServiceResult simpleObject) {
+                        public void onNext(ServiceResult simpleObject) {
                             try {
                                 // A null result is ignored. Only a result whose status is false
                                 // shows the error toast.
                                 if (simpleObject != null && !simpleObject.isStatus()){
-                                    MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                                    MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
                                 }
                             } catch (Exception e) {
                                 MISACommon.handleException(e," WelleDorPresenter onNext");
@@ -299,13 +298,13 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
                     }
                 }
                 adapter = new EditPointAdapter(getContext(), this, firstIndex);
-                pointAdapter.F(EditPoint.class, adapter);
+                pointAdapter.register(EditPoint.class, adapter);
                 // Copies the list of references before the adapter gets it. Submit compares the
                 // two slot by slot, so length and order must match.
                 originalPoints.addAll(points);
-                pointAdapter.H(points);
+                pointAdapter.setItems(points);
                 rvDataPoint.setAdapter(pointAdapter);
-                pointAdapter.j();
+                pointAdapter.notifyDataSetChanged();
                 //chọn item đầu tiên
                 if (points != null && points.size() > 0) {
                     selectedPoint = points.get(0);
@@ -507,7 +506,7 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
         @Override
         public void onClick(View view) {
             try {
-                List<EditPoint> mPointDatas = (List<EditPoint>) pointAdapter.C();
+                List<EditPoint> mPointDatas = (List<EditPoint>) pointAdapter.getItems();
                 // check thay đổi
                 if (originalPoints != null && originalPoints.size() == mPointDatas.size()) {
 
@@ -549,12 +548,12 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
                         StudentPointRecord studentPointRecord = dataItemClick.getItem();
                         saveScoresToRecord(studentPointRecord, items, mListScore);
 
-                        dataItemClick.getAdapter().D().set(dataItemClick.getPosition(), studentPointRecord);
-                        dataItemClick.getAdapter().k(dataItemClick.getPosition());
+                        dataItemClick.getAdapter().getItems2().set(dataItemClick.getPosition(), studentPointRecord);
+                        dataItemClick.getAdapter().notifyItemChanged(dataItemClick.getPosition());
 
                         // cập nhập điểm, dùng entity param rồi gọi service lưu
-                        if (Q1() != null && Q1() instanceof StudentPointActivity) {
-                            StudentPointActivity sendScoreActivity = (StudentPointActivity) Q1();
+                        if (getActivity() != null && getActivity() instanceof StudentPointActivity) {
+                            StudentPointActivity sendScoreActivity = (StudentPointActivity) getActivity();
                             if (sendScoreActivity != null) {
                                 // lấy môn học, lớp đang chọn
                                 SubjectClassTeacher dataClick = sendScoreActivity.getSelectedSubjectClass();
@@ -575,7 +574,7 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
 
                                 // All edited slots of this student go in one request, as the data
                                 // field of a single param.
-                                String jsonData = GsonHelper.getGson().r(list);
+                                String jsonData = GsonHelper.getGson().toJson(list);
                                 UpdateScoreInputDailyRecordingBookParam updateScoreInputDailyRecordingBookParam = new UpdateScoreInputDailyRecordingBookParam();
                                 updateScoreInputDailyRecordingBookParam.setData(jsonData);
                                 updateScoreInputDailyRecordingBook(updateScoreInputDailyRecordingBookParam, sendScoreActivity);

@@ -98,7 +98,7 @@ public class EditPointSubjectCommentDialog extends EditPointGeneral {
     }
 
     @Override
-    public void bindPoint(EditPoint point, int position, EditPointAdapter.EditPointViewHolder holder) {
+    public void onPointClick(EditPoint point, int position, EditPointAdapter.EditPointViewHolder holder) {
         try {
             // scoreIndex must be set here before any picker change, since applyCommentScore writes
             // into points at that index.
@@ -124,7 +124,7 @@ public class EditPointSubjectCommentDialog extends EditPointGeneral {
                 @Override
                 public void run() {
                     if (tooltip != null)
-                        tooltip.g();
+                        tooltip.dismiss();
                 }
             }, 3500);
         } catch (Exception ex) {
@@ -172,14 +172,14 @@ public class EditPointSubjectCommentDialog extends EditPointGeneral {
             // With no context no tooltip is built, and the field keeps the previous tooltip.
             if (getContext() != null) {
                 tooltip = new Tooltip.Builder(getContext())
-                        .r(holder.itemView, 1)
-                        .v(postContradiction)
-                        .u(true)
-                        .z(12)
-                        .A(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
-                        .s(new TooltipAnimation(2, 500))
-                        .w(((ViewGroup) holder.itemView.getRootView()))
-                        .x();
+                        .anchor(holder.itemView, 1)
+                        .content(postContradiction)
+                        .cancelable(true)
+                        .withPadding(12)
+                        .withTip(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
+                        .animate(new TooltipAnimation(2, 500))
+                        .into(((ViewGroup) holder.itemView.getRootView()))
+                        .show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -79,7 +79,7 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             maxLength = MISACache.getInstance().getIntValue("MAX_LENGTH_SCORE_DEFAULT", 3);
             setupCalculatorKeys();
             loadingDialog = new ProgressHud(getContext());
-            // Dismissed right after creation so it stays hidden until bindPoint sends a request.
+            // Dismissed right after creation so it stays hidden until onPointClick sends a request.
             loadingDialog.dismiss();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -90,7 +90,7 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
      * Update điểm số
      */
     @Override
-    public void bindPoint(EditPoint point, int position, EditPointAdapter.EditPointViewHolder holder) {
+    public void onPointClick(EditPoint point, int position, EditPointAdapter.EditPointViewHolder holder) {
         try {
             // A point whose score is not enabled and has a score is sent to the server. Without a
             // score, no request is made and SAVE_POINT is set to true.
@@ -113,7 +113,7 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
                 @Override
                 public void run() {
                     if (tooltip != null)
-                        tooltip.g();
+                        tooltip.dismiss();
                 }
             }, 3500);
             // These fields are set after the request is started, so sendUpdatePoint works from the
@@ -149,9 +149,9 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             String domainName = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .updatePoint(parameter, domainName)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new UpdatePointCallback(this, holder));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new UpdatePointCallback(this, holder));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -310,7 +310,7 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
         try {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             ArrayList<Object> items = new Items();
-            adapter.F(ItemCalculator.class, new ItemNumberPointInputBinder(this));
+            adapter.register(ItemCalculator.class, new ItemNumberPointInputBinder(this));
             // Three columns lay the 12 keys out in four rows, with ".", "0" and "clear" on the
             // last row.
             rvData.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -329,8 +329,8 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             items.add(new ItemCalculator(".", NOTE));
             items.add(new ItemCalculator("0", NUMBER));
             items.add(new ItemCalculator("clear", CLEAR));
-            adapter.H(items);
-            adapter.j();
+            adapter.setItems(items);
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -350,14 +350,14 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             tv.setText(hint);
             if (getContext() != null) {
                 tooltip = new Tooltip.Builder(getContext())
-                        .r(holder.itemView, 1)
-                        .v(postContradiction)
-                        .u(true)
-                        .z(12)
-                        .A(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
-                        .s(new TooltipAnimation(2, 500))
-                        .w(((ViewGroup) holder.itemView.getRootView()))
-                        .x();
+                        .anchor(holder.itemView, 1)
+                        .content(postContradiction)
+                        .cancelable(true)
+                        .withPadding(12)
+                        .withTip(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
+                        .animate(new TooltipAnimation(2, 500))
+                        .into(((ViewGroup) holder.itemView.getRootView()))
+                        .show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -381,14 +381,14 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
             tv.setText(hint);
             if (getContext() != null) {
                 tooltip = new Tooltip.Builder(getContext())
-                        .r(holder.itemView, 1)
-                        .v(postContradiction)
-                        .u(true)
-                        .z(12)
-                        .A(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
-                        .s(new TooltipAnimation(2, 500))
-                        .w(((ViewGroup) holder.itemView.getRootView()))
-                        .x();
+                        .anchor(holder.itemView, 1)
+                        .content(postContradiction)
+                        .cancelable(true)
+                        .withPadding(12)
+                        .withTip(new Tooltip.Tip(20, 15, getContext().getResources().getColor(R.color.colorToolTip)))
+                        .animate(new TooltipAnimation(2, 500))
+                        .into(((ViewGroup) holder.itemView.getRootView()))
+                        .show();
             }
         } catch (Exception e) {
             e.printStackTrace();

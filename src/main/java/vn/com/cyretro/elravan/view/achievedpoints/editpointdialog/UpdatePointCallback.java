@@ -24,12 +24,12 @@ class UpdatePointCallback extends DisposableObserver<ServiceResult> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.dialog.loadingDialog.dismiss();
     }
 
     @Override
-    public void d(ServiceResult serviceResult) {
+    public void onNext(ServiceResult serviceResult) {
         try {
             // SAVE_POINT follows the result status. Only a false status parses the data and may
             // show a tooltip.
@@ -39,7 +39,7 @@ class UpdatePointCallback extends DisposableObserver<ServiceResult> {
                 MISACache.getInstance().putBooleanValue("SAVE_POINT", false);
                 // The result data is parsed as a list of UpdatePointResult. A null or empty list
                 // shows no tooltip, and only the first item is used.
-                List<UpdatePointResult> updatePointResults = (List) GsonHelper.getInstance().i(serviceResult.getData(), new UpdatePointResultListToken(this).getType());
+                List<UpdatePointResult> updatePointResults = (List) GsonHelper.getInstance().fromJson(serviceResult.getData(), new UpdatePointResultListToken(this).getType());
                 if (updatePointResults != null && updatePointResults.size() > 0) {
                     UpdatePointResult updatePointResult = (UpdatePointResult) updatePointResults.get(0);
                     new Handler().postDelayed(new ShowResultTooltipRunnable(this, updatePointResult), 400);

@@ -77,7 +77,7 @@ public class StudentPointAdapter extends FilterableListAdapter<StudentPointRecor
 	}
 
 	@Override
-	public void onBindViewHolder(ViewHolder holder, StudentPointRecord record, int index) {
+	public void bindViewHolder(ViewHolder holder, StudentPointRecord record, int index) {
 		try {
 			//set avatar
 			String imageUrl = MISACommon.getURLImageStudent(record.getStudentID());
@@ -293,7 +293,7 @@ public class StudentPointAdapter extends FilterableListAdapter<StudentPointRecor
 		}
 
 		@Override
-		protected boolean matchesFilter(StudentPointRecord item, CharSequence filterSequence) {
+		protected boolean matches(StudentPointRecord item, CharSequence filterSequence) {
 			boolean result = false;
 			if (!MISACommon.isNullOrEmpty(item.getFullName())) {
 				String fullName = MISACommon.removeVietnameseSign(item.getFullName()).toUpperCase();
@@ -313,7 +313,7 @@ public class StudentPointAdapter extends FilterableListAdapter<StudentPointRecor
 			if (items != null) {
 				int displayCount = items.size();
 			}
-			refreshItems();
+			notifyDataSetChanged();
 		}
 	}
 

@@ -173,7 +173,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                     && clickData.getPosition() < records.size() - 1) {
 
                 records.get(clickData.getPosition()).setChoose(false);
-                adapter.k(clickData.getPosition());
+                adapter.notifyItemChanged(clickData.getPosition());
 
                 autoAdvance = true;
 
@@ -181,8 +181,8 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                 if (nextPosition != -1) {
                     selectedPosition = nextPosition;
                     records.get(selectedPosition).setChoose(true);
-                    adapter.k(selectedPosition);
-                    rvData.p9(selectedPosition);
+                    adapter.notifyItemChanged(selectedPosition);
+                    rvData.smoothScrollToPosition(selectedPosition);
                 }
             }
         } catch (Exception e) {
@@ -379,7 +379,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
         try {
             calculatorAdapter = new MultiTypeAdapter();
             calculatorItems = new Items();
-            calculatorAdapter.F(ItemCalculator.class, new ItemCalculatorStudentPointBinder(this));
+            calculatorAdapter.register(ItemCalculator.class, new ItemCalculatorStudentPointBinder(this));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
             rvDataCaculator.setLayoutManager(gridLayoutManager);
             rvDataCaculator.setAdapter(calculatorAdapter);
@@ -397,8 +397,8 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
             calculatorItems.add(new ItemCalculator("0", ItemCalculator.CALCULATOR_TYPE.NUMBER));
             calculatorItems.add(new ItemCalculator("clear", ItemCalculator.CALCULATOR_TYPE.CLEAR));
 
-            calculatorAdapter.H(calculatorItems);
-            calculatorAdapter.j();
+            calculatorAdapter.setItems(calculatorItems);
+            calculatorAdapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex, " StudentPointRecordFragment initCaculator");
         }
@@ -490,7 +490,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                         if (records.size() > 0) {
                             for (int i = 0; i < records.size(); i++) {
                                 if (currentRecord != null && currentRecord.getStudentID().equals(records.get(i).getStudentID())) {
-                                    adapter.k(i);
+                                    adapter.notifyItemChanged(i);
                                     return;
                                 }
                             }
@@ -563,7 +563,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                         if (records.size() > 0) {
                             for (int i = 0; i < records.size(); i++) {
                                 if (currentRecord != null && currentRecord.getStudentID().equals(records.get(i).getStudentID())) {
-                                    adapter.k(i);
+                                    adapter.notifyItemChanged(i);
                                     return;
                                 }
                             }
@@ -681,7 +681,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                 clickData.setPosition(selectedPosition);
             }
             if (clickData != null && clickData.getPosition() != -1) {
-                adapter.k(clickData.getPosition());
+                adapter.notifyItemChanged(clickData.getPosition());
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, " StudentPointRecordFragment clickKeyBoard");
@@ -740,7 +740,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
      * according to the subject type, and the choose flag moves to this row.
      */
     @Override
-    public void onClickItemPoint(DataItemClick dataItemClick) {
+    public void onItemClick(DataItemClick dataItemClick) {
         try {
             this.clickData = dataItemClick;
             if (clickData.getMode() == CommonEnum.EnumTypePoint.EDIT_MODE.getValue()) {
@@ -750,12 +750,12 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                 try {
                     // A failure to hide the keyboard is only printed, so it cannot stop the row
                     // from being selected.
-                    MISACommon.hideKeyBoard(Q1());
+                    MISACommon.hideKeyBoard(getActivity());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                rvData.p9(dataItemClick.getPosition());
+                rvData.smoothScrollToPosition(dataItemClick.getPosition());
 
                 if (dataItemClick.getTypeSubject() == CommonEnum.TypeSubject.TypeScore.getValue()) {
                     showCalculatorOnly();
@@ -836,10 +836,10 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                 if (records.size() > 0) {
                     if (selectedPosition != -1) {
                         records.get(selectedPosition).setChoose(false);
-                        adapter.k(selectedPosition);
+                        adapter.notifyItemChanged(selectedPosition);
                     }
                     records.get(dataItemClick.getPosition()).setChoose(true);
-                    adapter.k(dataItemClick.getPosition());
+                    adapter.notifyItemChanged(dataItemClick.getPosition());
                     selectedPosition = dataItemClick.getPosition();
                 }
             }
@@ -858,7 +858,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                 for (int i = 0; i < records.size(); i++) {
                     records.get(i).setChoose(false);
                 }
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, " StudentPointRecordFragment clearFocusStudent");
@@ -880,7 +880,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
             }
             adapter = new StudentPointAdapter(records, argument.getMode(),
                     argument.getTypeScore(),
-                    Q1(), argument.getMaxCount(),
+                    getActivity(), argument.getMaxCount(),
                     this, argument.getTypeSubject(),
                     argument.getResponseSecondHightSchoolList());
 
@@ -894,16 +894,16 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
             // On a refresh, the search text still in the activity is applied again to the new
             // list.
             if (argument.isRefresh()) {
-                if (Q1() != null && Q1() instanceof StudentPointActivity) {
-                    if (((StudentPointActivity) Q1()).etSearch != null) {
-                        String keyword = ((StudentPointActivity) Q1()).etSearch.getText().toString();
+                if (getActivity() != null && getActivity() instanceof StudentPointActivity) {
+                    if (((StudentPointActivity) getActivity()).etSearch != null) {
+                        String keyword = ((StudentPointActivity) getActivity()).etSearch.getText().toString();
                         if (!MISACommon.isNullOrEmpty(keyword)) {
                             filterStudents(keyword);
                         }
                     }
                 }
             } else {
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
 
         } catch (Exception ex) {
@@ -981,8 +981,8 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             rvData.setLayoutManager(linearLayoutManager);
             rvData.setLayoutAnimation(controller);
-            if (Q1() != null && Q1() instanceof StudentPointActivity) {
-                ((StudentPointActivity) Q1()).setPointListener(this);
+            if (getActivity() != null && getActivity() instanceof StudentPointActivity) {
+                ((StudentPointActivity) getActivity()).setPointListener(this);
             }
             // Reloads through the activity with refresh set to true and the current pointType,
             // then reselects the current tab. If pointType is null because argument was missing,
@@ -991,9 +991,9 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
                 @Override
                 public void onRefresh() {
                     try {
-                        if (Q1() != null && Q1() instanceof StudentPointActivity) {
-                            ((StudentPointActivity) Q1()).loadStudentInputScores(true, pointType.getValue());
-                            ((StudentPointActivity) Q1()).setCurrentTab(((StudentPointActivity) Q1()).getCurrentTabIndex());
+                        if (getActivity() != null && getActivity() instanceof StudentPointActivity) {
+                            ((StudentPointActivity) getActivity()).loadStudentInputScores(true, pointType.getValue());
+                            ((StudentPointActivity) getActivity()).setCurrentTab(((StudentPointActivity) getActivity()).getCurrentTabIndex());
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);
