@@ -21,12 +21,12 @@ import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity
 class AddInfoStudentAdapter : ItemViewBinder<AddInfoStudent, AddInfoStudentAdapter.AddInfoViewHolder>() {
     class AddInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): AddInfoViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddInfoViewHolder {
         val itemView = inflater.inflate(R.layout.item_add_info_student, parent, false)
         return AddInfoViewHolder(itemView)
     }
 
-    override fun bind(holder: AddInfoViewHolder, item: AddInfoStudent) {
+    override fun onBindViewHolder(holder: AddInfoViewHolder, item: AddInfoStudent) {
         try {
             // A tap hides the soft keyboard first, then opens AddNewChildActivity. The AddChild
             // title type under KEY_TITLE_ADD_NEW_CHILD tells that screen it is adding a child.

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseMvpFragment
 import com.google.gson.reflect.TypeToken
-import detailstudent.DetailStudentFragment
+import app.home.ParentHomeFragment as DetailStudentFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ids.ViewIds
+import app.ids.ViewIds
 import java.util.Calendar
 import me.drakeet.multitype.MultiTypeAdapter
 import app.notification.NotificationCountView
@@ -26,7 +26,7 @@ import app.studentlist.AddInfoStudentAdapter
 import app.studentlist.StudentAdapter
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
-import vn.com.cyretro.elravan.customview.CustomViewPager
+import vn.com.cyretro.elravan.customview.CustomViewPagerTimeTable as CustomViewPager
 import vn.com.cyretro.elravan.enties.EventReloadStudent
 import vn.com.cyretro.elravan.enties.EventRemoveStudent
 import vn.com.cyretro.elravan.enties.UploadImage
@@ -278,7 +278,7 @@ class InfoStudentFragment : BaseMvpFragment<StudentListPresenter>(), Notificatio
                 // A result of -1 (no match) also counts as "not first", so page 0 is marked not
                 // loaded whenever the current student is anything other than the first entry.
                 if (index != 0) {
-                    (pagerAdapter?.getItem(0) as DetailStudentFragment).setLoaded(false)
+                    (pagerAdapter?.getItem(0) as DetailStudentFragment).setDataLoaded(false)
                 }
                 index = list.indexOfFirst {
                     it.getStudentProfileInfo().getStudentProfileID() ==
