@@ -959,7 +959,7 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
     /**
      * maxLength starts from the cached MAX_LENGTH_SCORE_DEFAULT (3 when absent) and is later
      * replaced by ItemTypeScoreEvent. Which picker is set up depends on whether setLecture was
-     * called before this point. onClickItemPoint checks lecture again on every click.
+     * called before this point. onItemClick checks lecture again on every click.
      */
     @Override
     protected void initViews(View view) {
