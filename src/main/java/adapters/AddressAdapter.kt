@@ -86,9 +86,9 @@ class AddressAdapter : ItemViewBinder<AddressEvent, AddressAdapter.AddressViewHo
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddressViewHolder =
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddressViewHolder =
         AddressViewHolder(inflater.inflate(R.layout.item_address_event, parent, false))
 
-    override fun bind(holder: AddressViewHolder, item: AddressEvent) =
+    override fun onBindViewHolder(holder: AddressViewHolder, item: AddressEvent) =
         holder.bind(item)
 }

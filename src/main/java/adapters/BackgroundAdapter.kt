@@ -13,7 +13,7 @@ import vn.com.cyretro.elravan.enties.ViewBackground
  * reaches the view.
  */
 class BackgroundAdapter : ItemViewBinder<ViewBackground, BackgroundAdapter.BackgroundViewHolder>() {
-    override fun h(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
     ): BackgroundViewHolder {
         // Passing false leaves attaching the row to the RecyclerView, which adds the holder's view
@@ -21,7 +21,7 @@ class BackgroundAdapter : ItemViewBinder<ViewBackground, BackgroundAdapter.Backg
         return BackgroundViewHolder(inflater.inflate(R.layout.item_view_back_ground, parent, false))
     }
 
-    override fun f(holder: BackgroundViewHolder, item: ViewBackground) {
+    override fun onBindViewHolder(holder: BackgroundViewHolder, item: ViewBackground) {
         // The background item has no data to bind
     }
 

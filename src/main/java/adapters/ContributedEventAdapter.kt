@@ -109,9 +109,9 @@ class ContributedEventAdapter : ItemViewBinder<ContributedEvent, ContributedEven
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContributedEventViewHolder =
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContributedEventViewHolder =
         ContributedEventViewHolder(inflater.inflate(R.layout.item_contributed_event, parent, false))
 
-    override fun bind(holder: ContributedEventViewHolder, item: ContributedEvent) =
+    override fun onBindViewHolder(holder: ContributedEventViewHolder, item: ContributedEvent) =
         holder.bind(item)
 }

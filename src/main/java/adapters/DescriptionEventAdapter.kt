@@ -15,12 +15,12 @@ import vn.com.cyretro.elravan.enties.DescriptionEvent
 
 class DescriptionEventAdapter : ItemViewBinder<DescriptionEvent, DescriptionEventAdapter.DescriptionViewHolder>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): DescriptionViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DescriptionViewHolder {
         val view = inflater.inflate(R.layout.item_description_event, parent, false)
         return DescriptionViewHolder(view)
     }
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: DescriptionViewHolder,
         item: DescriptionEvent
     ) {

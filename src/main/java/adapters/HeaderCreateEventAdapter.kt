@@ -28,7 +28,7 @@ class HeaderCreateEventAdapter(
     private val listener: HeaderActionListener
 ) : ItemViewBinder<HeaderCreateEvent, HeaderCreateEventAdapter.HeaderViewHolder>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): HeaderViewHolder {
@@ -36,7 +36,7 @@ class HeaderCreateEventAdapter(
         return HeaderViewHolder(view, listener)
     }
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: HeaderViewHolder,
         item: HeaderCreateEvent
     ) {
@@ -73,20 +73,19 @@ class HeaderCreateEventAdapter(
         if (!tooltipShown) {
             Tooltip.Builder(context)
                 .anchor(view, 3)
-                .contentView(vToolTip)
+                .content(vToolTip)
                 .cancelable(true)
-                .arrow(
-                    Tooltip.Arrow(
+                .withTip(
+                    Tooltip.Tip(
                         20,
                         15,
                         context.resources.getColor(R.color.colorToolTip)
                     )
                 )
                 .cancelable(true)
-                .textSize(12)
-                .animation(TooltipAnimation(3, 350))
-                .attachTo(holder.itemView.rootView as ViewGroup)
-                .onDismiss {
+                .animate(TooltipAnimation(3, 350))
+                .into(holder.itemView.rootView as ViewGroup)
+                .withListener {
                     dismissTooltip(holder)
                 }
                 .show()

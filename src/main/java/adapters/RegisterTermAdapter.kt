@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.createevent.calendarevent.CalendarEventActivity
 
 class RegisterTermAdapter : ItemViewBinder<RegisterTerm, RegisterTermAdapter.RegisterTermViewHolder>() {
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RegisterTermViewHolder {
@@ -27,7 +27,7 @@ class RegisterTermAdapter : ItemViewBinder<RegisterTerm, RegisterTermAdapter.Reg
         return RegisterTermViewHolder(view)
     }
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: RegisterTermViewHolder,
         item: RegisterTerm
     ) {

@@ -20,7 +20,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.event.createevent.calendarevent.C
 class TimeEventAdapter(private val context: Context) :
     ItemViewBinder<TimeEvent, TimeEventAdapter.TimeEventViewHolder>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): TimeEventViewHolder {
@@ -28,7 +28,7 @@ class TimeEventAdapter(private val context: Context) :
         return TimeEventViewHolder(view)
     }
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: TimeEventViewHolder,
         item: TimeEvent
     ) {

@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.enties.group.AddImage
  */
 class AddImageAdapter(private val callback: AddImageCallback) :
     ItemViewBinder<AddImage, AddImageAdapter.AddImageViewHolder>() {
-    override fun bindViewHolder(holder: AddImageViewHolder, item: AddImage) {
+    override fun onBindViewHolder(holder: AddImageViewHolder, item: AddImage) {
         // The keyboard is hidden on the tapped view first, then the callback fires.
         holder.itemView.setOnClickListener {
             KeyboardUtils.hideKeyboard(it)
@@ -23,7 +23,7 @@ class AddImageAdapter(private val callback: AddImageCallback) :
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddImageViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddImageViewHolder {
         return AddImageViewHolder(
             inflater.inflate(
                 R.layout.item_add_image,

@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * local file.
  */
 class ViewEditImageAdapter(private val callback: ViewEditImageCallback) : ItemViewBinder<ViewEditImage, ViewEditImageAdapter.ViewEditImageViewHolder>() {
-    override fun bindViewHolder(holder: ViewEditImageViewHolder, item: ViewEditImage) {
+    override fun onBindViewHolder(holder: ViewEditImageViewHolder, item: ViewEditImage) {
         // When isCheck is true, link is loaded as a URL through ViewUtils. When it is false or
         // null, link is decoded as a file path. That decode is synchronous, and a file that fails
         // to decode gives a null bitmap, which leaves the view empty.
@@ -35,7 +35,7 @@ class ViewEditImageAdapter(private val callback: ViewEditImageCallback) : ItemVi
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewEditImageViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewEditImageViewHolder {
         return ViewEditImageViewHolder(
             inflater.inflate(
                 R.layout.item_view_edit_image,

@@ -1,6 +1,7 @@
 package app.lanlalin
 
 import app.base2.BasePresenter
+import app.base2.BaseView
 
 /**
  * Has no behaviour of its own; it only satisfies createPresenter.

@@ -17,11 +17,11 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 
 class MemberListAdapter(private val callback: MemberActionCallback) : ItemViewBinder<MemberParam, MemberListAdapter.MemberViewHolder>() {
 
-    override fun bindItem(holder: MemberViewHolder, item: MemberParam) {
+    override fun onBindViewHolder(holder: MemberViewHolder, item: MemberParam) {
         holder.bind(item)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): MemberViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MemberViewHolder {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return MemberViewHolder(
             inflater.inflate(R.layout.item_setting_page, parent, false),
@@ -34,7 +34,7 @@ class MemberListAdapter(private val callback: MemberActionCallback) : ItemViewBi
 
         fun bind(member: MemberParam) {
             this.member = member
-            val urlImageStudent = MISACommon.getURLImageStudent(member.chatID)
+            val urlImageStudent = MISACommon.getURLImageStudent(member.ChatID)
 
             ViewUtils.setCircleImage(itemView.findViewById<ImageView>(ViewIds.ivAvatar), urlImageStudent, R.drawable.ic_avatar_default)
 

@@ -44,7 +44,7 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
     }
 
     @SuppressLint("SetTextI18n")
-    override fun f(holder: ViewHolder, item: NewFeedRespone) {
+    override fun onBindViewHolder(holder: ViewHolder, item: NewFeedRespone) {
         // This must run before bindAvatar, which reads the stored item rather than taking it as a
         // parameter.
         holder.setNewFeed(item)
@@ -253,7 +253,7 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
         }
     }
 
-    override fun h(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ViewHolder {

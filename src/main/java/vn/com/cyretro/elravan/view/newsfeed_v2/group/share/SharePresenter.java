@@ -30,9 +30,9 @@ class SharePresenter extends BasePresenter<ShareView> {
      */
     public void createPost(PostParam postParam) {
         try {
-            GroupApiService.getInstance().insertPost(postParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            GroupApiService.getInstance().createPost(postParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
-                public void d(ServiceResult result) {
+                public void onNext(ServiceResult result) {
                     try {
                         // Success and failure are each logged to Firebase before the view is
                         // notified.
@@ -65,7 +65,7 @@ class SharePresenter extends BasePresenter<ShareView> {
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 

@@ -341,7 +341,7 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
         wheelPickerHour.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
             // The chosen hour goes into the calendar that isRange currently points to, and then
             // the time texts are refreshed.
-            override fun b(position: Int) {
+            override fun onWheelSelected(position: Int) {
                 if (timeSetting != null && timeSetting!!.isRange) {
                     endCalendar?.set(Calendar.HOUR_OF_DAY, position)
                 } else {
@@ -350,14 +350,14 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
                 timeSetting?.updateTimeViews()
             }
 
-            override fun a(offset: Int) {
+            override fun onWheelScrolled(offset: Int) {
             }
 
-            override fun c(state: Int) {
+            override fun onWheelScrollStateChanged(state: Int) {
             }
         })
         wheelPickerMin.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun b(position: Int) {
+            override fun onWheelSelected(position: Int) {
                 if (timeSetting != null && timeSetting!!.isRange) {
                     endCalendar?.set(Calendar.MINUTE, position)
                 } else {
@@ -366,10 +366,10 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
                 timeSetting?.updateTimeViews()
             }
 
-            override fun a(offset: Int) {
+            override fun onWheelScrolled(offset: Int) {
             }
 
-            override fun c(state: Int) {
+            override fun onWheelScrollStateChanged(state: Int) {
             }
         })
     }
@@ -485,6 +485,6 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
      *
      * @return id layout
      */
-    override val contentLayoutId: Int
-        get() = R.layout.activity_calendar_event
+    override fun getContentLayoutId(): Int =
+        R.layout.activity_calendar_event
 }
