@@ -72,7 +72,7 @@ class GroupImagePageFragment :
         if (!isParent) {
             val loginObject =
                     MISACommon.getTeacherLinkAccountObject()
-            val adminId = groupDetail?.admin?.employeeID
+            val adminId = groupDetail?.admin?.EmployeeID
             if (adminId.equals(loginObject.employeeID)) {
                 return true
             }
@@ -84,7 +84,7 @@ class GroupImagePageFragment :
         if (groupDetail?.members != null && (groupDetail?.members?.size ?: 0) > 0) {
 
             for (item in groupDetail?.members ?: emptyList()) {
-                val userId = item.userID?.toLowerCase()
+                val userId = item.UserID?.toLowerCase()
                 val loginSispId = MISACache.getInstance().getStringValue("KEY_SISAPID")
                     .toLowerCase()
                 if (userId.equals(loginSispId)) {
@@ -99,7 +99,7 @@ class GroupImagePageFragment :
     /// Photoview
     private fun openImagePager(imageUrls: ArrayList<String>, pos: Int) {
         try {
-            MISACommon.hideKeyBoard(Q1())
+            MISACommon.hideKeyBoard(requireActivity())
             val overlayView = CancelOverlay(context ?: requireContext())
             overlayView.total = imageUrls.size
 
@@ -116,21 +116,21 @@ class GroupImagePageFragment :
                 // the previous URL index. For example, tapping position 3 opens image 2.
                 iStartPos = pos - 1
                 ImageViewer.Builder(context, imageUrls)
-                        .s(overlayView)
-                        .q(hierarchy)
-                        .r { i -> overlayView.setCount(i + 1) }
-                        .p(false)
-                        .t(iStartPos)
-                        .u()
+                        .setOverlayView(overlayView)
+                        .setCustomDraweeHierarchyBuilder(hierarchy)
+                        .setImageChangeListener { i -> overlayView.setCount(i + 1) }
+                        .hideStatusBar(false)
+                        .setStartPosition(iStartPos)
+                        .show()
             } else {
                 iStartPos = pos
                 ImageViewer.Builder(context, imageUrls)
-                        .s(overlayView)
-                        .q(hierarchy)
-                        .r { i -> overlayView.setCount(i + 1) }
-                        .p(false)
-                        .t(iStartPos)
-                        .u()
+                        .setOverlayView(overlayView)
+                        .setCustomDraweeHierarchyBuilder(hierarchy)
+                        .setImageChangeListener { i -> overlayView.setCount(i + 1) }
+                        .hideStatusBar(false)
+                        .setStartPosition(iStartPos)
+                        .show()
             }
             // Lets the overlay's cancel action close the viewer it belongs to.
             overlayView.onClickCancel = object : CancelOverlay.CancelListener {
@@ -188,7 +188,7 @@ class GroupImagePageFragment :
     }
 
     override fun onPhotoClick(holder: PhotoAdapter.PhotoHolder, item: GetAllPhotoPageResponse) {
-        openImagePager(imageUrl, holder.q())
+        openImagePager(imageUrl, holder.getAdapterPosition())
     }
 
     override fun onImageClick(holder: AddImageAdapter.AddImageHolder, item: AddImage) {
@@ -197,7 +197,7 @@ class GroupImagePageFragment :
             val avatarNameGroup = groupDetail?.avatarNameGroup
             val groupId = groupDetail?.id
             val groupName = groupDetail?.name
-            val admin = groupDetail?.admin?.name
+            val admin = groupDetail?.admin?.Name
             shareIntent.putExtra("Post", Post(avatarNameGroup, groupId, groupName, admin))
             context?.startActivity(shareIntent)
         } catch (e: Exception) {
@@ -207,8 +207,8 @@ class GroupImagePageFragment :
 
 
     override fun setAdapter(adapter: MultiTypeAdapter?) {
-        adapter?.F(GetAllPhotoPageResponse::class.java, PhotoAdapter(this))
-        adapter?.F(AddImage::class.java, AddImageAdapter(this))
+        adapter?.register(GetAllPhotoPageResponse::class.java, PhotoAdapter(this))
+        adapter?.register(AddImage::class.java, AddImageAdapter(this))
 
     }
 
@@ -222,7 +222,7 @@ class GroupImagePageFragment :
     override fun bindData(result: ServiceResult?) {
         showLoading(false)
         val listType = object : TypeToken<List<GetAllPhotoPageResponse>>(){}.type
-        val rawData = GsonHelper.getGson().i(result?.data, listType) as List<GetAllPhotoPageResponse>?
+        val rawData = GsonHelper.getGson().fromJson<List<GetAllPhotoPageResponse>>(result?.data, listType) as List<GetAllPhotoPageResponse>?
         if (!rawData.isNullOrEmpty()) {
             // Only the first page gets the add-image cell, so later pages don't repeat it. This
             // check also runs when a page comes back empty.
@@ -242,7 +242,7 @@ class GroupImagePageFragment :
                 items.add(0, AddImage())
             }
         }
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun requestData(take: Int, skip: Int, orderBy: String?): Observable<ServiceResult> {

@@ -51,18 +51,18 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void loadChildComments(GetChildCommentPagingParam param) {
         try {
             GroupApiService.getInstance().getChildComments(param)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showCommentsEmpty();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 // A false status, a null or empty list, or a request error all
                                 // lead to the empty state. Only a non-empty list is shown.
@@ -110,12 +110,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     public void addComment(PostCommentMediaParam param, String companyCode) {
         try {
             GroupApiService.getInstance().createComment(param, companyCode).
-                    C(Schedulers.io()).
-                    s(AndroidSchedulers.mainThread()).
-                    c(new Observer<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new Observer<ServiceResult>() {
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             // Empty reply data leaves the view untouched. A request error calls
                             // showCommentError instead.
                             if (getView() != null && !MISACommon.isNullOrEmpty(serviceResult.getData())) {
@@ -129,12 +129,12 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             getView().showCommentError();
                         }
 
                         @Override
-                        public void b(Disposable d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -157,16 +157,16 @@ public class CommentPresenter extends BasePresenter<CommentView> {
         if (param != null) {
             Log.d("addCommentMedia", GsonHelper.getGson().toJson(param));
             GroupApiService.getInstance().createCommentWithVideo(param, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new Observer<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             getView().showCommentError();
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             if (getView() != null && !MISACommon.isNullOrEmpty(serviceResult.getData())) {
                                 Type token = new TypeToken<PostCommentMediaReponse>() {
                                 }.getType();
@@ -178,7 +178,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void b(Disposable d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -201,13 +201,13 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             uploadGoogleDriveParam.setGroupName(param.getGroupName());
 
             ApiService.getInstance().uploadGoogleDrive(companyCode, uploadGoogleDriveParam).
-                    C(Schedulers.c()).
-                    s(AndroidSchedulers.mainThread()).
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
 
-                    c(new Observer<ServiceResult>() {
+                    subscribe(new Observer<ServiceResult>() {
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
 
                             // Only a true status with a non-null access token reaches the view.
                             // Request errors are ignored.
@@ -226,13 +226,13 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
 
                         }
 
                         @Override
-                        public void b(Disposable d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -273,16 +273,16 @@ public class CommentPresenter extends BasePresenter<CommentView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
 
             GroupApiService.getInstance().likePost(likePostParam, companyCode).
-                    C(Schedulers.io()).
-                    s(AndroidSchedulers.mainThread()).
-                    c(new DisposableObserver<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             Log.d("Like", "Fail");
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     Log.d("Like", "Success");

@@ -39,14 +39,14 @@ class EventMemberFragment : PagedListFragment<EventMemberPresenterContract, Serv
     }
 
     override fun setAdapter(adapter: MultiTypeAdapter?) {
-        adapter?.F(ShimmerItem2::class.java, ShimmerNotificationAdapter())
-        adapter?.F(
+        adapter?.register(ShimmerItem2::class.java, ShimmerNotificationAdapter())
+        adapter?.register(
             MemberParam::class.java,
             MemberAdapter()
         )
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
+    fun onVisibilityChanged(isVisible: Boolean) {
     }
 
     /**

@@ -247,13 +247,13 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
             val likePostParam =  LikePostParam()
             // isLike is copied from the post unchanged, and this method does not flip it.
             likePostParam.isLike = newFeedRespone.isLike
-            likePostParam.likeType = "like"
+            likePostParam.setLikeType("like")
 
             // When no student info is cached, userID and userName are sent as null.
             val studentInfor = MISACommon.getStudentInfor()
-            likePostParam.userID = studentInfor?.parentID
-            likePostParam.userName = studentInfor?.parentFullName
-            likePostParam.postID = newFeedRespone.id
+            likePostParam.setUserID(studentInfor?.parentID)
+            likePostParam.setUserName(studentInfor?.parentFullName)
+            likePostParam.setPostID(newFeedRespone.id)
             // The company code is read from cache under "COMPANY_CODE" and sent alongside the like
             // parameters.
             val companyCode = MISACache.getInstance()

@@ -31,7 +31,7 @@ class ViewEditImageAdapter(private val callback: ViewEditImageCallback) : ItemVi
         // currently shows.
         holder.itemView.findViewById<ImageView>(ViewIds.ivDeleteImage).setOnClickListener {
             KeyboardUtils.hideKeyboard(it)
-            callback.onDeleteRequested(holder.q(), item)
+            callback.onDeleteRequested(holder.getAdapterPosition(), item)
         }
     }
 

@@ -32,7 +32,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                override fun onResponse(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         // A successful response with null or empty data ends with onDone and is
                         // never parsed.
@@ -58,7 +58,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
 
                 // Any failure of the request is reported through onEventSaved, the same as in
                 // every call of this presenter.
-                override fun onFailure(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.onEventSaved()
                 }
 
@@ -82,11 +82,11 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
      * view through the presenter.
      */
     class RegisterEventCallback(private val param: RegisterEventParam, private val presenter: EventPresenter) : DisposableObserver<ServiceResult>() {
-        override fun onFailure(e: Throwable) {
+        override fun onError(e: Throwable) {
             presenter.view?.onEventSaved()
         }
 
-        override fun onResponse(result: ServiceResult) {
+        override fun onNext(result: ServiceResult) {
             if (result.isStatus) {
                 // Success with null or empty data produces no view callback at all.
                 if (result.data.isNullOrEmpty()) {
@@ -127,7 +127,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                override fun onResponse(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         // Success with empty data, or with data other than "true", produces no
                         // callback.
@@ -148,7 +148,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
                     }
                 }
 
-                override fun onFailure(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.onEventSaved()
                 }
 
@@ -165,7 +165,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                override fun onResponse(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         // Same rule as removeEvent: only data equal to "true" reaches the view on
                         // success.
@@ -186,7 +186,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
                     }
                 }
 
-                override fun onFailure(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.onEventSaved()
                 }
 

@@ -23,7 +23,7 @@ class MemberAdapter : ItemViewBinder<MemberParam, MemberAdapter.MemberViewHolder
         return MemberViewHolder(view)
     }
 
-    override fun onBindItem(holder: MemberViewHolder, item: MemberParam) {
+    override fun onBindViewHolder(holder: MemberViewHolder, item: MemberParam) {
         holder.bind(item)
     }
 

@@ -55,7 +55,7 @@ FileHomeWorkAdapter.OnFileClickListener{
     override fun createPresenter(): HomeWorkDocumentPresenter {
         return HomeWorkDocumentPresenterImpl(this)
     }
-    override fun onVisibleChanged(isViewResumed: Boolean) {
+    fun onVisibleChanged(isViewResumed: Boolean) {
 
     }
 
@@ -81,9 +81,9 @@ FileHomeWorkAdapter.OnFileClickListener{
         attachmentAdapter = MultiTypeAdapter()
         submitAttachmentAdapter = MultiTypeAdapter()
         answerAttachmentAdapter = MultiTypeAdapter()
-        attachmentAdapter?.F(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
-        submitAttachmentAdapter?.F(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
-        answerAttachmentAdapter?.F(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
+        attachmentAdapter?.register(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
+        submitAttachmentAdapter?.register(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
+        answerAttachmentAdapter?.register(FileHomeWorkDetail::class.java, FileHomeWorkAdapter(context, this))
 
         requireView().findViewById<RecyclerView>(ViewIds.rcvHomeWorkAttachment).adapter = attachmentAdapter
         // Each grid shows three files per row.
@@ -118,7 +118,7 @@ FileHomeWorkAdapter.OnFileClickListener{
         if (listFile?.fileHomeWorkAttachment != null && listFile.fileHomeWorkAttachment?.isNotEmpty() == true) {
             requireView().findViewById<RecyclerView>(ViewIds.rcvHomeWorkAttachment).visibility = View.VISIBLE
             requireView().findViewById<TextView>(ViewIds.labelDocument).visibility = View.VISIBLE
-            attachmentAdapter?.H(listFile.fileHomeWorkAttachment)
+            attachmentAdapter?.setItems(listFile.fileHomeWorkAttachment)
             attachmentAdapter?.notifyDataSetChanged()
         } else {
             requireView().findViewById<RecyclerView>(ViewIds.rcvHomeWorkAttachment).visibility = View.GONE
@@ -127,7 +127,7 @@ FileHomeWorkAdapter.OnFileClickListener{
         if (listFile?.fileHomeWorkSubmitAttachment != null && listFile.fileHomeWorkSubmitAttachment?.isNotEmpty() == true) {
             requireView().findViewById<RecyclerView>(ViewIds.rcvFileHomeWorkSubmitAttachment).visibility = View.VISIBLE
             requireView().findViewById<TextView>(ViewIds.labelStudentAnswer).visibility = View.VISIBLE
-            submitAttachmentAdapter?.H(listFile.fileHomeWorkSubmitAttachment)
+            submitAttachmentAdapter?.setItems(listFile.fileHomeWorkSubmitAttachment)
             submitAttachmentAdapter?.notifyDataSetChanged()
         } else {
             requireView().findViewById<RecyclerView>(ViewIds.rcvFileHomeWorkSubmitAttachment).visibility = View.GONE
@@ -136,7 +136,7 @@ FileHomeWorkAdapter.OnFileClickListener{
         if (listFile?.fileHomeWorkAnswerAttachment != null && listFile.fileHomeWorkAnswerAttachment?.isNotEmpty() == true) {
             requireView().findViewById<RecyclerView>(ViewIds.rcvFileHomeWorkAnswerAttachment).visibility = View.VISIBLE
             requireView().findViewById<TextView>(ViewIds.labelAnswer).visibility = View.VISIBLE
-            answerAttachmentAdapter?.H(listFile.fileHomeWorkAnswerAttachment)
+            answerAttachmentAdapter?.setItems(listFile.fileHomeWorkAnswerAttachment)
             answerAttachmentAdapter?.notifyDataSetChanged()
         } else {
             requireView().findViewById<RecyclerView>(ViewIds.rcvFileHomeWorkAnswerAttachment).visibility = View.GONE
@@ -160,7 +160,7 @@ FileHomeWorkAdapter.OnFileClickListener{
         requireView().findViewById<TextView>(ViewIds.labelAnswer).visibility = View.GONE
     }
 
-    override fun onFileClick(detailFile: FileHomeWorkDetail?) {
+    override fun onFileClick(detailFile: FileHomeWorkDetail) {
         // A null file passes a null URL on.
         MISACommon.openUrlInApp(detailFile?.urlPreviewFile, context)
     }

@@ -28,8 +28,7 @@ class HomeWorkDocumentPresenterImpl(view: HomeWorkDocumentView) : BasePresenter<
         param.studentID = student.studentID
 
         // The returned value is not kept, which is why the CheckResult lint is suppressed.
-        ApiService.getInstance().getListFileHomeWorkDetail(param, companyCode).C(Schedulers.io()).s(
-            AndroidSchedulers.mainThread()).z({
+        ApiService.getInstance().getListFileHomeWorkDetail(param, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 onLoadSuccess(it)
         }, {
             onLoadError(it)
@@ -41,7 +40,7 @@ class HomeWorkDocumentPresenterImpl(view: HomeWorkDocumentView) : BasePresenter<
         // A failed status and data that decodes to null both end in the empty view, the same as a
         // request error.
         if (result.isStatus) {
-            val list = GsonHelper.getInstance().h(result.data, ListFileHomeWorkDetail::class.java)
+            val list = GsonHelper.getInstance().fromJson(result.data, ListFileHomeWorkDetail::class.java)
             if (list != null) {
                 view?.showFiles(list)
             } else {

@@ -8,6 +8,18 @@ public class PreviewLinkInfoThumbnail extends RealmObject {
     private String Image;
     private String CanonicalUrl;
     private String FinalUrl;
+    private String Description;
+
+    public PreviewLinkInfoThumbnail() {
+    }
+
+    public PreviewLinkInfoThumbnail(String finalUrl, String canonicalUrl, String title, String description, String image) {
+        FinalUrl = finalUrl;
+        CanonicalUrl = canonicalUrl;
+        Title = title;
+        Description = description;
+        Image = image;
+    }
 
     public String getTitle() {
         return Title;

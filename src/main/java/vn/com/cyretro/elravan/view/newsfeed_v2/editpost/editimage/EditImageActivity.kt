@@ -76,7 +76,7 @@ class EditImageActivity :
             }
 
             items.add(AddImage())
-            AdapterNotifier.j()
+            adapter.notifyDataSetChanged()
             bindClickListeners()
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
@@ -132,7 +132,7 @@ class EditImageActivity :
             }
             // The row is removed by position even when no entry in either list matched.
             items.removeAt(position)
-            AdapterNotifier.j()
+            adapter.notifyDataSetChanged()
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
@@ -142,8 +142,8 @@ class EditImageActivity :
      * Cập nhât cả adapter
      */
     override fun setAdapter3(typeAdapter: MultiTypeAdapter?) {
-        typeAdapter?.F(ViewEditImage::class.java, ViewEditImageAdapter(this))
-        typeAdapter?.F(AddImage::class.java, AddImageAdapter(this))
+        typeAdapter?.register(ViewEditImage::class.java, ViewEditImageAdapter(this))
+        typeAdapter?.register(AddImage::class.java, AddImageAdapter(this))
     }
 
     override fun createPresenter(): SentDiligenceSuccessPresenter? {
@@ -181,8 +181,8 @@ class EditImageActivity :
         items.add(AddImage())
         // Scrolls to the AddImage row. For example, 2 media and 3 images give 6 rows, so the index
         // is 5.
-        PositionScroller.p9(items.size - 1)
-        AdapterNotifier.j()
+        recyclerView.scrollToPosition(items.size - 1)
+        adapter.notifyDataSetChanged()
     }
 
     /**

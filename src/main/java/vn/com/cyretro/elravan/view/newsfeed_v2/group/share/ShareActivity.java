@@ -111,7 +111,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     public ProgressHud progressHelper;
     Post post;
     /**
-     * Set from the ef.b_2 callback. When no link is present, true shows the compact lnAddPost row
+     * Set from the keyboard visibility callback. When no link is present, true shows the compact lnAddPost row
      * and false opens the bottom sheet instead.
      */
     boolean canAddPost;
@@ -133,9 +133,9 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     @Override
     protected void initViews() {
         try {
-            ButterKnife.a(this);
-            // Registered here and unregistered with s(this) in onDestroy. Keep the two calls
-            // paired so the @m_2 onEvent handler only lives as long as the screen.
+            ButterKnife.bind(this);
+            // Registered here and unregistered in onDestroy. Keep the two calls
+            // paired so the @Subscribe onEvent handler only lives as long as the screen.
             EventBus.getDefault().register(this);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -194,13 +194,13 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every row type that setupListeners and showSelectedImages add has a binder registered
         // here. A new row type needs its own entry.
-        adapter.F(InforUser.class, new InforUserBinder(this));
-        adapter.F(ContentPost.class, new ContentPostBinder(this, this));
-        adapter.F(OneImageSelect.class, new OneImageBinder(this, false));
-        adapter.F(TwoImageSelect.class, new TwoImageBinder(this, false));
-        adapter.F(ThreeImageSelect.class, new ThreeImageBinder(this, false));
-        adapter.F(ForImageSelect.class, new ForImageBinder(this, false));
-        adapter.F(MutilImageSelect.class, new MutilImageBinder(this, false));
+        adapter.register(InforUser.class, new InforUserBinder(this));
+        adapter.register(ContentPost.class, new ContentPostBinder(this, this));
+        adapter.register(OneImageSelect.class, new OneImageBinder(this, false));
+        adapter.register(TwoImageSelect.class, new TwoImageBinder(this, false));
+        adapter.register(ThreeImageSelect.class, new ThreeImageBinder(this, false));
+        adapter.register(ForImageSelect.class, new ForImageBinder(this, false));
+        adapter.register(MutilImageSelect.class, new MutilImageBinder(this, false));
     }
 
     public void createUploader() {
@@ -219,7 +219,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
             // step.
             KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
                 @Override
-                public void a(boolean isAccept) {
+                public void onVisibilityChanged(boolean isAccept) {
                     try {
                         canAddPost = isAccept;
                         // A link preview takes priority: both the compact row and the sheet are
@@ -356,11 +356,11 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
                         grantUriPermission(packageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    RxActivityResult.on(this).startIntent(takePictureIntent).c(new DisposableObserver<Result<ShareActivity>>() {
+                    RxActivityResult.on(this).startIntent(takePictureIntent).subscribeWith(new DisposableObserver<Result<ShareActivity>>() {
                         @Override
-                        public void d(Result<ShareActivity> result) {
+                        public void onNext(Result<ShareActivity> result) {
                             try {
-                                if (result.a() == Activity.RESULT_OK) {
+                                if (result.resultCode() == Activity.RESULT_OK) {
                                     if (tmpImageFile != null) {
                                         // The scan broadcast makes the new photo visible to the
                                         // media store before it is added to the post.
@@ -383,7 +383,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                         }
 
@@ -406,7 +406,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
             // A hidden sheet is answered with STATE_COLLAPSED, so a swipe down leaves it collapsed
             // rather than gone.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                ShareActivity.this.bottomSheet.S(BottomSheetBehavior.STATE_COLLAPSED);
+                ShareActivity.this.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                 lnAddPostSheet.setVisibility(View.GONE);
                 vLine.setVisibility(View.VISIBLE);
@@ -441,9 +441,9 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
             items.add(new MutilImageSelect(selectedImagePaths));
         }
         lnAddPostSheet.setVisibility(View.VISIBLE);
-        bottomSheet.S(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         updateShareButton();
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -573,14 +573,14 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
 
     private void showBottomSheet() {
         bottomsheetCommentStudent.setVisibility(View.VISIBLE);
-        bottomSheet.S(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void setupBottomSheet() {
         try {
             bottomSheet = BottomSheetBehavior.from(bottomsheetCommentStudent);
-            bottomSheet.S(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheet.N(bottomSheetCallback);
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheet.setBottomSheetCallback(bottomSheetCallback);
         } catch (Exception ex) {
             MISACommon.handleException(ex, " CommentStudentActivity setupBottomSheet");
         }
@@ -692,7 +692,7 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
             if (listImage != null && listImage.getListPathSelected().size() > 0) {
                 // The received list replaces the current selection outright instead of being
                 // merged into it.
-                selectedImagePaths = listImage.getListPathSelected();
+                selectedImagePaths = new ArrayList<>(listImage.getListPathSelected());
                 showSelectedImages();
             }
         } catch (Exception ex) {

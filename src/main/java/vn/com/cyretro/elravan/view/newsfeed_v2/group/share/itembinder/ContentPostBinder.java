@@ -58,7 +58,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
     }
 
     @Override
-    protected void f(ImageShareHolder viewHolder, ContentPost content) {
+    protected void onBindViewHolder(ImageShareHolder viewHolder, ContentPost content) {
         try {
             if (!MISACommon.isNullOrEmpty(content.getContent())) {
                 viewHolder.edContent.setText(content.getContent());
@@ -81,7 +81,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
     }
 
     @Override
-    protected ImageShareHolder h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ImageShareHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new ImageShareHolder(layoutInflater.inflate(R.layout.item_content_post, viewGroup, false));
     }
 
@@ -121,15 +121,15 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                 }
                 // watch the typed text and load a preview for a link in it
                 RxTextView.textChanges(edContent)
-                        .r(CharSequence::toString)
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
-                        .h()
-                        .g(200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .w(1L)
-                        .c(new DisposableObserver<String>() {
+                        .map(CharSequence::toString)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .distinctUntilChanged()
+                        .debounce(200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .skip(1L)
+                        .subscribeWith(new DisposableObserver<String>() {
                             @Override
-                            public void d(String s) {
+                            public void onNext(String s) {
                                 try {
                                     listener.onContentChanged(edContent.getText().toString());
                                     String strUrl = extractUrl(edContent.getText().toString());
@@ -146,7 +146,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                             }
 
                             @Override
@@ -185,22 +185,22 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
         }
 
         /**
-         * Fetches page metadata for strUrl; callback b hides the spinner and fills the card.
+         * Fetches page metadata for strUrl; callback onPos hides the spinner and fills the card.
          */
         private void loadLinkPreview(String strUrl, LinkPreviewListener listener) {
             TextCrawler formatter = new TextCrawler();
-            formatter.u(new LinkPreviewCallback() {
+            formatter.makePreview(new LinkPreviewCallback() {
                 @Override
-                public void b(SourceContent info, boolean isCacheResult) {
+                public void onPos(SourceContent info, boolean isCacheResult) {
                     try {
                         if (!MISACommon.isNullOrEmpty(strUrl)) {
                             progressBar.setVisibility(View.GONE);
                             // Only the first image is used, both for the thumbnail and for the
                             // saved preview.
-                            if (info.e().size() > 0) {
-                                UrlImageViewHelper.setUrlDrawable(imagePostSet, (String) info.e().get(0), new UrlImageViewCallback() {
+                            if (info.getImages().size() > 0) {
+                                UrlImageViewHelper.setUrlDrawable(imagePostSet, (String) info.getImages().get(0), new UrlImageViewCallback() {
                                     @Override
-                                    public void a(ImageView iv, Bitmap bitmap, String imageUrl, boolean fromCache) {
+                                    public void onLoaded(ImageView iv, Bitmap bitmap, String imageUrl, boolean fromCache) {
                                         if (bitmap != null) {
                                             imagePostSet.setImageBitmap(bitmap);
                                         }
@@ -208,21 +208,21 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                                 });
                             }
                             // The title shows only when present; the description is always hidden.
-                            if (!MISACommon.isNullOrEmpty(info.f())) {
-                                title.setText(info.f());
+                            if (!MISACommon.isNullOrEmpty(info.getTitle())) {
+                                title.setText(info.getTitle());
                                 title.setVisibility(View.VISIBLE);
                             } else {
                                 title.setVisibility(View.GONE);
                             }
                             tvDescription.setVisibility(View.GONE);
-                            // The preview reaches the listener only when info.c() is non-empty;
+                            // The preview reaches the listener only when info.getFinalUrl() is non-empty;
                             // otherwise the URL line is hidden and the listener keeps its earlier
-                            // preview. The line shows the typed strUrl, not info.c().
-                            if (!MISACommon.isNullOrEmpty(info.c())) {
+                            // preview. The line shows the typed strUrl, not info.getFinalUrl().
+                            if (!MISACommon.isNullOrEmpty(info.getFinalUrl())) {
                                 url.setText(strUrl);
                                 url.setVisibility(View.VISIBLE);
-                                PreviewLinkInfoThumbnail infoThumbnail = new PreviewLinkInfoThumbnail(info.c(), info.a(), info.f(), info.b(),
-                                        info.e() != null && info.e().size() > 0 ? (String) info.e().get(0) : null);
+                                PreviewLinkInfoThumbnail infoThumbnail = new PreviewLinkInfoThumbnail(info.getFinalUrl(), info.getCannonicalUrl(), info.getTitle(), info.getDescription(),
+                                        info.getImages() != null && info.getImages().size() > 0 ? (String) info.getImages().get(0) : null);
                                 listener.updateLinkPreview(infoThumbnail);
                             } else {
                                 url.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                 }
 
                 @Override
-                public void a() {
+                public void onPre() {
 
                 }
             }, strUrl);
@@ -242,20 +242,20 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
 
         /**
          * Returns the text of the first URL, www address or email span in str, cut at the span's
-         * b() to a() bounds. With no link, next() has nothing to return and throws; every caller
+         * begin to end index bounds. With no link, next() has nothing to return and throws; every caller
          * wraps this call in a catch.
          */
         private String extractUrl(String str) {
             LinkSpan linkSpan = (LinkSpan) LinkExtractor.builder()
-                    .b(EnumSet.of(LinkType.URL, LinkType.WWW, LinkType.EMAIL))
-                    .a()
-                    .c(str)
+                    .linkTypes(EnumSet.of(LinkType.URL, LinkType.WWW, LinkType.EMAIL))
+                    .build()
+                    .extractLinks(str)
                     .iterator()
                     .next();
             linkSpan.getType();
-            linkSpan.b();
-            linkSpan.a();
-            return str.substring(linkSpan.b(), linkSpan.a());
+            linkSpan.getBeginIndex();
+            linkSpan.getEndIndex();
+            return str.substring(linkSpan.getBeginIndex(), linkSpan.getEndIndex());
         }
     }
 

@@ -38,7 +38,7 @@ public class ForImageBinder extends ItemViewBinder<ForImageSelect, ForImageBinde
     }
 
     @Override
-    protected void bindItem(final ImageShareHolder holder, final ForImageSelect item) {
+    protected void onBindViewHolder(final ImageShareHolder holder, final ForImageSelect item) {
         // Any failure while binding is passed to handleException instead of crashing the list.
         try {
             holder.bindImages(item);
@@ -64,7 +64,7 @@ public class ForImageBinder extends ItemViewBinder<ForImageSelect, ForImageBinde
     }
 
     @Override
-    protected ImageShareHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ImageShareHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View itemView = layoutInflater.inflate(R.layout.item_photo_four, viewGroup, false);
         return new ImageShareHolder(itemView);
     }

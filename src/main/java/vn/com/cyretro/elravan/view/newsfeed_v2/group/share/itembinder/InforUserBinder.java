@@ -34,7 +34,7 @@ public class InforUserBinder extends ItemViewBinder<InforUser, InforUserBinder.I
     }
 
     @Override
-    protected void bindItem(final ImageShareHolder holder, final InforUser item) {
+    protected void onBindViewHolder(final ImageShareHolder holder, final InforUser item) {
         try {
             // Errors are logged through handleException, so a bad item does not stop the list.
             holder.bindUser(item);
@@ -45,7 +45,7 @@ public class InforUserBinder extends ItemViewBinder<InforUser, InforUserBinder.I
     }
 
     @Override
-    protected ImageShareHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ImageShareHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View itemView = layoutInflater.inflate(R.layout.item_infor_user, viewGroup, false);
         return new ImageShareHolder(itemView);
     }
@@ -79,7 +79,7 @@ public class InforUserBinder extends ItemViewBinder<InforUser, InforUserBinder.I
                 // across items. The callback only copies the chosen name into the spinner text.
                 spinnerStatus.setData(list, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                     @Override
-                    public String getText2(ItemFilter value) {
+                    public String getItemText(ItemFilter value) {
                         return value.getName();
                     }
 

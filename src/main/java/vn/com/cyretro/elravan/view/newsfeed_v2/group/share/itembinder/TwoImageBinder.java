@@ -52,7 +52,7 @@ public class TwoImageBinder extends ItemViewBinder<TwoImageSelect, TwoImageBinde
     }
 
     @Override
-    protected void bindData(ImageShareHolder holder, TwoImageSelect item) {
+    protected void onBindViewHolder(ImageShareHolder holder, TwoImageSelect item) {
         // Errors are passed to handleException and swallowed, so a bad item leaves its row partly
         // bound instead of ending the list.
         try {
@@ -66,7 +66,7 @@ public class TwoImageBinder extends ItemViewBinder<TwoImageSelect, TwoImageBinde
     }
 
     @Override
-    protected ImageShareHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ImageShareHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View parentView = inflater.inflate(R.layout.item_photo_two, parent, false);
         return new ImageShareHolder(parentView);
     }
@@ -86,12 +86,12 @@ public class TwoImageBinder extends ItemViewBinder<TwoImageSelect, TwoImageBinde
                 // For example, 1080 gives 537 x 540, with a 6 px gap between the two images.
                 int screenWidth = MISACache.getInstance().getIntValue("SCREEN_WIDTH", 0);
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(screenWidth / 2 - 3, screenWidth / 2);
-                layoutParams.e = itemView.getLeft();
+                layoutParams.leftToLeft = itemView.getLeft();
                 iv1.setLayoutParams(layoutParams);
 
                 // New params are made for iv2 so it does not share iv1's object.
                 layoutParams = new ConstraintLayout.LayoutParams(screenWidth / 2 - 3, screenWidth / 2);
-                layoutParams.h = itemView.getRight();
+                layoutParams.rightToRight = itemView.getRight();
                 iv2.setLayoutParams(layoutParams);
             } catch (Exception e) {
                 MISACommon.handleException(e);
