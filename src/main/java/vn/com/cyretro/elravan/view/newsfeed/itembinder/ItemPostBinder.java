@@ -101,15 +101,15 @@ public class ItemPostBinder extends ItemViewBinder<Post, ItemPostBinder.PostHold
     }
 
     public static class PostHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @Bind
+        @Bind(R.id.viewPostImage)
         View viewPostImage;
-        @Bind
+        @Bind(R.id.viewPostVideo)
         View viewPostVideo;
-        @Bind
+        @Bind(R.id.viewPostCoverPicture)
         View viewPostCoverPicture;
-        @Bind
+        @Bind(R.id.ivAvatar)
         ImageView ivAvatar;
-        @Bind
+        @Bind(R.id.tvLabel)
         View tvLabel;
 
         public PostHolder(View itemView) {

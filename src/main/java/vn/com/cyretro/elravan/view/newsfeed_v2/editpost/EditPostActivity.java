@@ -280,7 +280,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
         try {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomsheetCommentStudent);
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.N(new BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
                 @Override
                 public void onStateChanged(View bottomSheet, int newState) {
@@ -811,7 +811,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
             items.add(contentPost);
             if(listImageShare!=null){
                 if(listImageShare.getListPathSelected().size()>0){
-                    selectedImagePaths = listImageShare.getListPathSelected();
+                    selectedImagePaths = new ArrayList<>(listImageShare.getListPathSelected());
                     refreshImageItems();
                 }
             }

@@ -103,7 +103,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
 
     override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
-    override fun setAdapter(adapter: MultiTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(HeaderCreateEvent::class.java, HeaderCreateEventAdapter(this, this))
         adapter?.register(TimeEvent::class.java, TimeEventAdapter(this))
         adapter?.register(ViewBackground::class.java, BackgroundAdapter())
@@ -195,7 +195,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
     override fun loadData() {
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
     override fun createPresenter(): EventPresenter {
@@ -212,12 +212,12 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         progressDialog16?.dismiss()
     }
 
-    private fun setupViews() {
+    override fun setupViews() {
         tvCancel.setOnClickListener { view ->
             MISACommon.disableView(view)
             finish()
         }
-        rvData.Q1(object : RecyclerView.OnScrollListener() {
+        rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Any vertical scroll, in either direction, closes the keyboard and drops focus
                 // from the text rows.
@@ -289,17 +289,17 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         // default fields.
         if (MISACommon.isLoginParent()) {
             adminMember?.let {
-                event.chatID = it.employeeID
-                event.chatIDMD5 = MISACommon.encodeMD5(it.employeeID)
-                event.employeeID = it.employeeID
-                event.gender = it.gender
+                event.chatID = it.EmployeeID
+                event.chatIDMD5 = MISACommon.encodeMD5(it.EmployeeID)
+                event.employeeID = it.EmployeeID
+                event.gender = it.Gender
                 event.isAddMin = true
-                event.parentFullName = it.parentFullName
-                event.listRoleDictionaryKey = it.listRoleDictionaryKey as MutableList<String>?
+                event.parentFullName = it.ParentFullName
+                event.listRoleDictionaryKey = it.ListRoleDictionaryKey as MutableList<Int>?
                 event.memberType = CommonEnum.TypeMemberMXH.PARENT.value
-                event.name = it.name
+                event.name = it.Name
                 event.notifyType = CommonEnum.ChatNotifyType.USE.value
-                event.userID = it.userID
+                event.userID = it.UserID
             }
         } else {
             MISACommon.getTeacherLinkAccountObject()?.let {
@@ -445,17 +445,17 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         val event = AdminEvent()
         if (MISACommon.isLoginParent()) {
             adminMember?.let {
-                event.chatID = it.employeeID
-                event.chatIDMD5 = MISACommon.encodeMD5(it.employeeID)
-                event.employeeID = it.employeeID
-                event.gender = it.gender
+                event.chatID = it.EmployeeID
+                event.chatIDMD5 = MISACommon.encodeMD5(it.EmployeeID)
+                event.employeeID = it.EmployeeID
+                event.gender = it.Gender
                 event.isAddMin = true
-                event.parentFullName = it.parentFullName
-                event.listRoleDictionaryKey = it.listRoleDictionaryKey as MutableList<String>?
+                event.parentFullName = it.ParentFullName
+                event.listRoleDictionaryKey = it.ListRoleDictionaryKey as MutableList<Int>?
                 event.memberType = CommonEnum.TypeMemberMXH.PARENT.value
-                event.name = it.name
+                event.name = it.Name
                 event.notifyType = CommonEnum.ChatNotifyType.USE.value
-                event.userID = it.userID
+                event.userID = it.UserID
             }
         } else {
             MISACommon.getTeacherLinkAccountObject()?.let {
@@ -726,7 +726,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
                     createEvent?.headerCreateEvent?.url = imageFile?.absolutePath
                     createEvent?.headerCreateEvent?.isCheckChooseImage = true
                     // Position 0 is the header row, redrawn to show the chosen image.
-                    adapter.k(0)
+                    adapter.notifyItemChanged(0)
                 }
             } else if (requestCode == galleryRequestCode) {
                 val uri = intent?.data
@@ -734,7 +734,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
                 headerEvent.url = imageFile?.absolutePath
                 createEvent?.headerCreateEvent?.isCheckChooseImage = true
                 createEvent?.headerCreateEvent?.url = imageFile?.absolutePath
-                adapter.k(0)
+                adapter.notifyItemChanged(0)
             }
         }
     }
@@ -764,7 +764,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         // endDate.
         createEvent?.timeEvent?.startDate = calendar.time
         createEvent?.timeEvent?.endDate = calendar2.time
-        adapter.k(2)
+        adapter.notifyItemChanged(2)
     }
 
     @Subscribe
@@ -782,7 +782,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         // isExpiredRegisterDate "true" with this date as expiredRegisterDate.
         createEvent?.registerTerm?.startDate = calendar.time
         createEvent?.registerTerm?.setOnAndOffRegisterTerm(false)
-        adapter.k(6)
+        adapter.notifyItemChanged(6)
     }
 
     override fun onRequestPermissionsResult(

@@ -41,17 +41,17 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.addmember.AddMemberActivity
  * reload requests arrive through EventBus while the activity is registered.
  */
 public class DetailsInfoGroupAdminActivity extends PermissionActivity2<GroupDetailContract> implements GroupDetailView {
-    @Bind
+    @Bind(R.id.toolbar)
     CustomToolbar toolbar;
-    @Bind
+    @Bind(R.id.edSearch)
     EditText edSearch;
-    @Bind
+    @Bind(R.id.tvMember)
     TextView tvMember;
-    @Bind
+    @Bind(R.id.tvAdmin)
     TextView tvAdmin;
-    @Bind
+    @Bind(R.id.ivClear)
     ImageView ivClear;
-    @Bind
+    @Bind(R.id.vpData)
     CustomViewPager vpData;
     GroupDataDetail groupDetail;
     int currentTab;

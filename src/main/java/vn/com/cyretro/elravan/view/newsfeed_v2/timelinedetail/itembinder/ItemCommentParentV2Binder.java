@@ -73,7 +73,7 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
             // adapterPosition when tapped, so both must be refreshed on every bind because the
             // holder is reused for other comments.
             holder.commentData = data;
-            holder.adapterPosition = holder.q();
+            holder.adapterPosition = holder.getAdapterPosition();
             // Set before the author check so the video row still gets a visibility when
             // getByUser() is null; the media branch below sets it again otherwise.
             if (!MISACommon.isNullOrEmpty(data.getVideoURL())) {
@@ -101,8 +101,8 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
                 if (!MISACommon.isNullOrEmpty(data.getContent())) {
                     // An empty HTML paragraph counts as no content
                     if (!data.getContent().equals("<p></p>")) {
-                        if (MentionHelper.instance.isMentionComment(data.getContent())) {
-                            MentionHelper.instance.applyMentionSpans(holder.tvHasTagContent, data.getContent(), context, null, R.color.colorPrimary, false, false);
+                        if (MentionHelper.INSTANCE.isMentionComment(data.getContent())) {
+                            MentionHelper.INSTANCE.applyMentionSpans(holder.tvHasTagContent, data.getContent(), context, null, R.color.colorPrimary, false, false);
                         } else {
                             // Every double newline from the HTML conversion is removed, so
                             // paragraph breaks do not appear as blank lines.
@@ -199,7 +199,7 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
         MISACommon.disableView(view);
         // Uses the position read at tap time, while the child rows report the one stored at bind.
         // Here the flag is true; the child rows pass false.
-        listener.onCommentUpdated(data, holder.q(), true);
+        listener.onCommentUpdated(data, holder.getAdapterPosition(), true);
     }
 
     /**
@@ -217,7 +217,7 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
             Image image = new Image();
             image.setMediaDataList(mediaDataList);
             Intent intent = new Intent(context, AlbumActivity.class);
-            intent.putExtra(OneImageItemBinder.imageNewFeedKey, GsonHelper.getInstance().r(image));
+            intent.putExtra(OneImageItemBinder.imageNewFeedKey, GsonHelper.getInstance().toJson(image));
             intent.putExtra(OneImageItemBinder.positionImageKey, 0);
             context.startActivity(intent);
         } catch (Exception exception) {

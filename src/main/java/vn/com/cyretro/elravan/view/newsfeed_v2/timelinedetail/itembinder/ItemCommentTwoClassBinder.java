@@ -93,10 +93,10 @@ public class ItemCommentTwoClassBinder extends ItemViewBinder<CommentsData, Item
 //                set nội dung bình luận
                 if (!MISACommon.isNullOrEmpty(comment.getContent())) {
 //                    nội dung bình luận có tag tên
-                    if (MentionHelper.instance.isMentionComment(comment.getContent())) {
+                    if (MentionHelper.INSTANCE.isMentionComment(comment.getContent())) {
                         // Mention content skips HTML parsing and goes whole to MentionHelper.
                         // Linkify below then runs on the result of either branch.
-                        MentionHelper.instance.applyMentionSpans(holder.tvHasTagContent, comment.getContent(), context, null, R.color.colorPrimary, false, false);
+                        MentionHelper.INSTANCE.applyMentionSpans(holder.tvHasTagContent, comment.getContent(), context, null, R.color.colorPrimary, false, false);
                     }
 //                    nội dung bình luận chỉ là text
                     else {
@@ -259,7 +259,7 @@ public class ItemCommentTwoClassBinder extends ItemViewBinder<CommentsData, Item
 
     private void onReplyClick(final CommentsData comment, final CommentParentHolder holder, View view) {
         MISACommon.disableView(view);
-        listener.onCommentUpdated(comment, holder.q(), false);
+        listener.onCommentUpdated(comment, holder.getAdapterPosition(), false);
     }
 
     /**
