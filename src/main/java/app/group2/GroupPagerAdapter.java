@@ -19,7 +19,7 @@ public class GroupPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -28,7 +28,7 @@ public class GroupPagerAdapter extends FragmentStatePagerAdapter {
      * order. Any other position gets an empty title.
      */
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position){
             case 0:
                 return context.getString(R.string.dashboarh);
@@ -44,7 +44,7 @@ public class GroupPagerAdapter extends FragmentStatePagerAdapter {
      * Throws IndexOutOfBoundsException for a position not yet added through addFragment.
      */
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
     private final List<Fragment> fragments = new ArrayList<>();
@@ -53,7 +53,7 @@ public class GroupPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE: pages are always recreated
         return -2;
     }

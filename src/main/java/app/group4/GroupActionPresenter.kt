@@ -23,14 +23,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>(view), GroupActionView {
     override fun requestGroupInfo(getInforGroupParam: GetInforGroupParam) {
         GroupApiService.getInstance().getGroupInfo(getInforGroupParam)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     // There is no view null check here. The view?. calls do nothing once the view
                     // is detached.
                     if (result.isStatus) {
@@ -38,7 +38,7 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
                             var groupDataDetail: GroupDataDetail?
                             try {
                                 groupDataDetail = GsonHelper.getInstance()
-                                    .h<GroupDataDetail>(
+                                    .fromJson<GroupDataDetail>(
                                         result.data,
                                         GroupDataDetail::class.java
                                     )
@@ -72,14 +72,14 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
             // The company code may be null and is passed to the request unchanged.
             val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
             GroupApiService.getInstance().deleteGroupMember(param, companyCode)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun a(e: Throwable) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                    override fun onError(e: Throwable) {
                         view?.hideLoading()
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if (view != null) {
                             if (result.isStatus) {
                                 // Only the exact string "true" counts. Any other data, including
@@ -115,14 +115,14 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
     override fun editGroup(editGroupParam: EditGroupParam?) {
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().editGroup(editGroupParam, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     // result.data is not read. Any successful status shows the success message.
                     if (result.isStatus) {
                         view?.showSuccessMessage()
@@ -142,14 +142,14 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
     override fun deleteGroup(param: DeleteGroupParam) {
         val companyCode: String? = MISACache.getInstance().getStringValue("COMPANY_CODE")
         GroupApiService.getInstance().deleteGroup(param, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.hideLoading()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         // A successful status with null data takes the same showNetworkError path
                         // as an unrecognised failure.

@@ -28,7 +28,7 @@ class DeleteCommentCallback extends DisposableObserver<ServiceResult> {
     }
 
     @Override
-    public void d(ServiceResult serviceResult) {
+    public void onNext(ServiceResult serviceResult) {
         try {
             // Success is broadcast as OnDeleteCommentSuccess carrying the comment ID; a failed
             // status only shows a toast.
@@ -49,7 +49,7 @@ class DeleteCommentCallback extends DisposableObserver<ServiceResult> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Requires the dialog's context to be an Activity; unlike in d(), a failed cast here is
         // not caught.
         MISACommon.showToastError((Activity) dialog.context,dialog.context.getString(R.string.error_exception));

@@ -101,8 +101,8 @@ public class DeleteCommentDialog extends AlertDialog {
                 // The outcome is handled by DeleteCommentCallback, which reads this dialog's
                 // comment and context after it has closed.
                 GroupApiService.getInstance().deleteComment(deleteCommentParam)
-                        .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                        .c(new DeleteCommentCallback(this));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new DeleteCommentCallback(this));
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -140,8 +140,8 @@ public class DeleteCommentDialog extends AlertDialog {
             cancelButton = (TextView) view.findViewById(vn.com.cyretro.elravan.R.id.tvCancel);
             background = view.findViewById(vn.com.cyretro.elravan.R.id.vBackground);
 
-            builder.r(view).d(true);
-            dialog = builder.a();
+            builder.setView(view).setCancelable(true);
+            dialog = builder.create();
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }

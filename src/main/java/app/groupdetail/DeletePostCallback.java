@@ -34,7 +34,7 @@ class DeletePostCallback extends DisposableObserver<ServiceResult> {
      * DeletePostError otherwise.
      */
     @Override
-    public void d(ServiceResult serviceResult) {
+    public void onNext(ServiceResult serviceResult) {
         try {
             if (serviceResult.isStatus()) {
                 // Deleting a pinned post clears the cached "KEY_CHECK_PIN_POST" value.
@@ -61,7 +61,7 @@ class DeletePostCallback extends DisposableObserver<ServiceResult> {
      * Transport errors post no event and show no message, so the screen receives nothing.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -54,8 +54,8 @@ public class DeletePostDialog extends AlertDialog {
                 // The outcome reaches the screen as an event posted by DeletePostCallback, not as
                 // a return value.
                 GroupApiService.getInstance().deletePost(newsFeed.getNewFeed().getId())
-                        .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                        .c(new DeletePostCallback(DeletePostDialog.this));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new DeletePostCallback(DeletePostDialog.this));
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -85,8 +85,8 @@ public class DeletePostDialog extends AlertDialog {
             editButton = (TextView) view.findViewById(R.id.tvEdit);
             cancelButton = (TextView) view.findViewById(R.id.tvCancel);
 
-            builder.r(view).d(true);
-            dialog = builder.a();
+            builder.setView(view).setCancelable(true);
+            dialog = builder.create();
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }

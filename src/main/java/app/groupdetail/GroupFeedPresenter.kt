@@ -33,21 +33,21 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>(view) {
 
     fun loadGroupInfo(param: GetInforGroupParam) {
-        GroupApiService.getInstance().getGroupInfo(param).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(object : DisposableObserver<ServiceResult>() {
+        GroupApiService.getInstance().getGroupInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
             override fun onComplete() {
             }
 
-            override fun a(e: Throwable) {
+            override fun onError(e: Throwable) {
                 view?.hideEmpty()
             }
 
-            override fun d(t: ServiceResult) {
+            override fun onNext(t: ServiceResult) {
                 if (t!!.isStatus) {
                     if (t.data != null) {
-                        // The TypeToken gives GsonHelper.i a reflected Type for GroupDataDetail; a
+                        // The TypeToken gives fromJson a reflected Type for GroupDataDetail; a
                         // null parse result leaves the screen unchanged.
                         val type = object : TypeToken<GroupDataDetail>() {}.type
-                        val groupInfo = GsonHelper.getInstance().i<GroupDataDetail>(t!!.data, type)
+                        val groupInfo = GsonHelper.getInstance().fromJson<GroupDataDetail>(t!!.data, type)
                         if (groupInfo != null) {
                             view?.showGroupDetail(groupInfo)
                         }
@@ -74,20 +74,20 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
         // Read from MISACache on every call, so a changed company code applies to the next request
         // without rebuilding the presenter.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        GroupApiService.getInstance().getRecentEvents(param, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(object : DisposableObserver<ServiceResult>() {
+        GroupApiService.getInstance().getRecentEvents(param, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
             override fun onComplete() {
             }
 
-            override fun a(e: Throwable) {
+            override fun onError(e: Throwable) {
                 view?.showEmptyState()
             }
 
-            override fun d(t: ServiceResult) {
+            override fun onNext(t: ServiceResult) {
                 if (t.isStatus) {
                     // With status true but data null, neither handleInfoEvent nor onLoadFailed
                     // fires.
                     if (t.data != null) {
-                        val infor = GsonHelper.getInstance().h<InfoEvent>(t!!.data, InfoEvent::class.java)
+                        val infor = GsonHelper.getInstance().fromJson<InfoEvent>(t!!.data, InfoEvent::class.java)
                         if (infor != null) {
                             view?.handleInfoEvent(infor)
                         } else {
@@ -112,16 +112,16 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
         // Exceptions thrown synchronously while building or subscribing the request go to
         // handleException instead of reaching the caller.
         try {
-            GroupApiService.getInstance().pinPost(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
+            GroupApiService.getInstance().pinPost(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
 
-                override fun a(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.hideEmpty()
                 }
 
-                override fun d(t: ServiceResult) {
+                override fun onNext(t: ServiceResult) {
                     if (t.isStatus) {
                         // Success needs status true and data equal to the exact string "true"
                         // (case-sensitive). Any other data, even empty, shows the server message,
@@ -136,7 +136,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: Disposable) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
@@ -147,16 +147,16 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
 
     fun savePost(param: InsertSavedPostParam?) {
         try {
-            GroupApiService.getInstance().savePostToList(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
+            GroupApiService.getInstance().savePostToList(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
 
-                override fun a(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.hideEmpty()
                 }
 
-                override fun d(t: ServiceResult) {
+                override fun onNext(t: ServiceResult) {
                     if (t.isStatus) {
                         // Same "true" rule as pinPost; any other data shows the message through
                         // showInvalidFeed.
@@ -170,7 +170,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: Disposable) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
@@ -181,16 +181,16 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
 
     fun unpinPost(param: RemovePinnedPostGroupParam) {
         try {
-            GroupApiService.getInstance().unpinPost(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
+            GroupApiService.getInstance().unpinPost(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
 
-                override fun a(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.hideEmpty()
                 }
 
-                override fun d(t: ServiceResult) {
+                override fun onNext(t: ServiceResult) {
                     if (t.isStatus) {
                         // Same "true" rule as pinPost; the list refreshes only on that exact
                         // value.
@@ -204,7 +204,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: Disposable) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
@@ -215,16 +215,16 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
 
     fun unsavePost(param: RemovePostSavedParam) {
         try {
-            GroupApiService.getInstance().removeSavedPost(param).C(Schedulers.c()).s(AndroidSchedulers.mainThread()).c(object : Observer<ServiceResult> {
+            GroupApiService.getInstance().removeSavedPost(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ServiceResult> {
                 override fun onComplete() {
 
                 }
 
-                override fun a(e: Throwable) {
+                override fun onError(e: Throwable) {
                     view?.hideEmpty()
                 }
 
-                override fun d(t: ServiceResult) {
+                override fun onNext(t: ServiceResult) {
                     if (t.isStatus) {
                         // Same "true" rule as pinPost; finishView runs only on that exact value.
                         if (!MISACommon.isNullOrEmpty(t.data) && t.data.equals("true")) {
@@ -237,7 +237,7 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                     }
                 }
 
-                override fun b(d: Disposable) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
@@ -251,11 +251,11 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
      * outcome is only logged and never shown on screen.
      */
     class LikePostCallback : DisposableObserver<ServiceResult>() {
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             Log.d("Like", "Fail")
         }
 
-        override fun d(t: ServiceResult) {
+        override fun onNext(t: ServiceResult) {
             try {
                 if (t.isStatus) {
                     Log.d("Like", "Success")
@@ -282,15 +282,15 @@ class GroupFeedPresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
         try {
             val param = LikePostParam()
             param.isLike = item.isLike
-            param.likeType = "like"
+            param.setLikeType("like")
             // With no student info, userID and userName are sent as null rather than stopping the
             // request.
             val studentInfor: Student? = MISACommon.getStudentInfor()
-            param.userID = studentInfor?.parentID
-            param.userName = studentInfor?.parentFullName
-            param.postID = item.id
+            param.setUserID(studentInfor?.parentID)
+            param.setUserName(studentInfor?.parentFullName)
+            param.setPostID(item.id)
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-            GroupApiService.getInstance().likePost(param, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(LikePostCallback())
+            GroupApiService.getInstance().likePost(param, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LikePostCallback())
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }

@@ -27,7 +27,7 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
         // The company code is read from the cache on each call, so a change takes effect on the
         // next request.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        val responseObservable = GroupApiService.instance.getPost(getPostIDParam, companyCode)
+        val responseObservable = GroupApiService.getInstance().getPost(getPostIDParam, companyCode)
         // The request runs on the IO scheduler. Results come back on the main thread because every
         // branch touches the view.
         responseObservable.subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
      */
     fun removeSavedPost(removePostSavedParam: RemovePostSavedParam) {
         try {
-            val responseObservable = GroupApiService.instance.removeSavedPost(removePostSavedParam)
+            val responseObservable = GroupApiService.getInstance().removeSavedPost(removePostSavedParam)
             responseObservable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ServiceResult> {

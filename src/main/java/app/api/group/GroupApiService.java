@@ -504,6 +504,10 @@ public class GroupApiService extends BaseApiService {
         return api.deleteComment(param);
     }
 
+    public Observable<ServiceResult> deletePost(String postId) {
+        return api.deletePost(postId);
+    }
+
     public Observable<ServiceResult> deleteGroup(
             DeleteGroupParam param, String token) {
         return api.deleteGroup(param, token);

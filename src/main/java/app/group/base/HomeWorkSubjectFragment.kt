@@ -81,7 +81,7 @@ class HomeWorkSubjectFragment :
      * The TypeToken keeps the List<HomeWork> element type for Gson. A non-empty page is appended
      * to earlier pages. An empty page shows the no-data state and leaves items as they were.
      */
-    override fun handleResult(data: ServiceResult?) {
+    override fun bindData(data: ServiceResult?) {
         val listType = object : TypeToken<List<HomeWork>>() {}.type
         val listHomeWork: List<HomeWork> = GsonHelper.getInstance().fromJson<List<HomeWork>>(data?.data, listType)
         if (listHomeWork.isEmpty()) {
@@ -89,7 +89,7 @@ class HomeWorkSubjectFragment :
             return
         }
         items.addAll(listHomeWork)
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun setupData() {
@@ -113,7 +113,7 @@ class HomeWorkSubjectFragment :
      * subjectOnline must already be set, because SubjectHomeWorkAdapter receives it here.
      */
     override fun setAdapter(adapter: MultiTypeAdapter?) {
-        adapter?.F(
+        adapter?.register(
             HomeWork::class.java,
             SubjectHomeWorkAdapter(context, subjectOnline, this)
         )

@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import vn.com.cyretro.elravan.enties.group.DeleteMemberGroupParam
 import vn.com.cyretro.elravan.enties.group.GetPageInfoParam
+import vn.com.cyretro.elravan.enties.group.GroupDataDetail
 import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
@@ -31,7 +32,7 @@ class GroupMemberPresenter(view: GroupDetailView) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
-                    override fun onSuccess(resultResponse: ServiceResult) {
+                    override fun onNext(resultResponse: ServiceResult) {
                         if (resultResponse.isStatus) {
                             // A successful status with empty data only hides loading; no detail is
                             // shown.
@@ -57,7 +58,7 @@ class GroupMemberPresenter(view: GroupDetailView) :
                     }
 
                     // Any failure after subscribing shows the empty state, not an error message.
-                    override fun onFailure(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         view?.showEmpty()
                     }
 
@@ -67,7 +68,7 @@ class GroupMemberPresenter(view: GroupDetailView) :
                 })
         } catch (e: java.lang.Exception) {
             // Only exceptions thrown while building or subscribing the request reach here; later
-            // errors go to onFailure.
+            // errors go to onError.
             MISACommon.handleException(e)
         }
     }
@@ -84,7 +85,7 @@ class GroupMemberPresenter(view: GroupDetailView) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
-                    override fun onSuccess(resultResponse: ServiceResult) {
+                    override fun onNext(resultResponse: ServiceResult) {
                         if (resultResponse.isStatus) {
                             // Data is compared with the exact string "true". Any other value,
                             // including null, goes to onDeleteSuccess.
@@ -106,7 +107,7 @@ class GroupMemberPresenter(view: GroupDetailView) :
                         }
                     }
 
-                    override fun onFailure(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         view?.showEmpty()
                     }
 

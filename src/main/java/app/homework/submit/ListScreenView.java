@@ -3,14 +3,14 @@ package app.homework.submit;
 import app.base2.BaseView;
 
 /**
- * List screen callbacks: the empty state or the recycler view is shown.
+ * Callbacks of a screen that submits a list (SubmitHomeWorkPresenter): one per outcome.
  */
 public interface ListScreenView extends BaseView {
     void showEmpty();
 
-    void showRecyclerView();
+    void showList();
 
-    void hideDialog();
+    void hideProgress();
 
-    void showErrorDialog();
+    void showRetry();
 }

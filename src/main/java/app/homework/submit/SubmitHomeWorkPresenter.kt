@@ -23,21 +23,21 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
         // The !! throws before any request is made when no COMPANY_CODE value is cached.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().changeHomeWorkStatus(param, companyCode!!)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(ChangeStatusObserver())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ChangeStatusObserver())
     }
 
     fun submitHomeWork(param: SubmitedHomeWorkParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().submitHomeWork(param, companyCode!!)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
                     }
 
-                    override fun d(t: ServiceResult) {
+                    override fun onNext(t: ServiceResult) {
                         view?.showLoading(false)
                         try {
                             if (t.isStatus()) {
@@ -57,7 +57,7 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
                         }
                     }
 
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         view?.hideProgress()
                     }
 
@@ -73,7 +73,7 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
 
         }
 
-        override fun d(t: ServiceResult) {
+        override fun onNext(t: ServiceResult) {
             try {
                 // EventUpload goes first; if reading the student ID throws, EventUpload has
                 // already been passed.
@@ -84,7 +84,7 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
             }
         }
 
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
 
         }
 

@@ -30,12 +30,12 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
     private var callBack: ItemCallBack = iCallBack
 
     /**
-     * Hides the keyboard before handing off, and passes holder.q() as the position argument of
+     * Hides the keyboard before handing off, and passes holder.getAdapterPosition() as the position argument of
      * onShowOptions.
      */
     private fun onMoreClick(item: NewFeedRespone, holder: ViewHolder, v: View) {
         KeyboardUtils.hideKeyboard(v)
-        callBack.onShowOptions(item,holder.q())
+        callBack.onShowOptions(item,holder.getAdapterPosition())
     }
 
     private fun onItemClick(item: NewFeedRespone, v: View) {
@@ -205,8 +205,8 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
                     .fromJson(newFeed?.previewLinkInfo, PreviewLinkInfoThumbnail::class.java)
                 if (!MISACommon.isNullOrEmpty(previewLinkInfoThumbnail.image)){
                     Glide.with(context)
-                        .q(previewLinkInfoThumbnail.image)
-                        .l(itemView.findViewById<ImageView>(ViewIds.ivAvatar))
+                        .load(previewLinkInfoThumbnail.image)
+                        .into(itemView.findViewById<ImageView>(ViewIds.ivAvatar))
                 }else{
                     if (!TextUtils.isEmpty(newFeed?.byUser?.linkAvatar)) {
                         ViewUtils.setImageUrl(
@@ -270,7 +270,7 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
     interface ItemCallBack {
 
         /**
-         * position is the value of holder.q() at the time of the click.
+         * position is the value of holder.getAdapterPosition() at the time of the click.
          */
         fun onShowOptions(item: NewFeedRespone, position: Int)
         fun onItemSelected(item: NewFeedRespone)

@@ -33,13 +33,13 @@ class HomeWorkPresenter(detailHomeWorkView: HomeWorkDetailView) :
         param.homeWorkID = homeWork?.homeWorkID
         // Each value prefers the HomeWork field and falls back to the cached student info when it
         // is null. employeeID and homeWorkID have no fallback.
-        param.schoolYear = homeWork?.schoolYear?.let { te.f_2.f(it) } ?: studentInfor.schoolYear
+        param.schoolYear = homeWork?.schoolYear?.let { it.toIntOrNull() } ?: studentInfor.schoolYear
         param.studentID = homeWork?.studentID ?: studentInfor.studentID
         ApiService.getInstance()
             .getHomeWorkDetail(param, homeWork?.companyCode ?: companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .z({ onHomeWorkDetailSuccess(it) }, { onHomeWorkDetailError(it) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onHomeWorkDetailSuccess(it) }, { onHomeWorkDetailError(it) })
 
     }
 

@@ -17,7 +17,6 @@ import vn.com.cyretro.elravan.enties.chat.Member
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
 import vn.com.cyretro.elravan.utils.MISACommon
-import vn.com.cyretro.elravan.utils.Utils
 import vn.com.cyretro.elravan.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -126,7 +125,7 @@ class TeacherInfoFragment : BaseMvpFragment<HomeWorkView>(), HomeWorkDetailView 
         member.parentFullName = homeWorkDetail?.teacherInfo?.fullName
         // The chat ID is the MD5 of the cached company code followed by the teacher's employee ID.
         // If no detail has loaded yet, the employee part becomes the text "null".
-        member.chatIDMD5 = Utils.md5(
+        member.chatIDMD5 = MISACommon.encodeMD5(
             MISACache.getInstance().getStringValue("COMPANY_CODE") +
                     homeWorkDetail?.teacherInfo?.employeeID
         )

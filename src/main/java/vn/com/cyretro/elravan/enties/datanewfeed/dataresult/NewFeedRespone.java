@@ -1,5 +1,6 @@
 package vn.com.cyretro.elravan.enties.datanewfeed.dataresult;
 
+import java.util.Date;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,6 +32,7 @@ public class NewFeedRespone extends RealmObject implements Parcelable {
     private int ShareCount;
     private boolean IsLike;
     private boolean IsPin;
+    private Date SavedDate;
 
     public NewFeedRespone() {
     }
@@ -148,5 +150,10 @@ public class NewFeedRespone extends RealmObject implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(new Gson().toJson(this));
+    }
+
+    /** When the user saved the post (set on saved-post lists only). */
+    public Date getSavedDate() {
+        return SavedDate;
     }
 }

@@ -36,4 +36,8 @@ public class PreviewLinkInfoThumbnail extends RealmObject {
     public String getFinalUrl() {
         return FinalUrl;
     }
+
+    public String getDescription() {
+        return Description;
+    }
 }

@@ -43,7 +43,7 @@ import vn.com.cyretro.elravan.utils.ICustomRequestPemission
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.MISAConstant
 import vn.com.cyretro.elravan.utils.MISAToastInfo
-import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.chooseimageandvideo.SelectImageAndVideoActivity
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.chooseimage.SelectImageActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -322,7 +322,7 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
                         }
 
                         override fun onError(e: Throwable) {
-                            e.printStackTrace()
+                            MISACommon.handleException(e)
                         }
 
                         override fun onNext(result: Result<HomeWorkDetailActivity>) {
@@ -387,7 +387,7 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
     override fun onChooseFromGallery() {
         val myIntent = Intent(
             this,
-            SelectImageAndVideoActivity::class.java
+            SelectImageActivity::class.java
         )
         myIntent.putExtra("SELECT_MULTI_PICTURE", true)
         startActivity(myIntent)
@@ -435,7 +435,7 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
         val myParam = ChangeStatusHomeWorkStudentParam()
         myParam.homeWorkID = homeWork?.homeWorkID
         myParam.studentID = MISACommon.getStudentInfor().studentID
-        presenter.changeStatusHomeWorkStudent(myParam)
+        presenter.changeStatus(myParam)
     }
 
     /**
