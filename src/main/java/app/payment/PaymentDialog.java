@@ -139,7 +139,7 @@ public class PaymentDialog extends BaseDialogFragment implements PaymentMonthAda
                 sumText.setText(MISACommon.formatNumber(totalAmount) + "đ");
             }
         }
-        monthAdapter.j();
+        monthAdapter.notifyDataSetChanged();
         // The heading and spacer for expired months show only when there are any.
         if (expiredMonths != null && expiredMonths.size() > 0) {
             expiredAdapter.setItems(expiredMonths);
@@ -149,7 +149,7 @@ public class PaymentDialog extends BaseDialogFragment implements PaymentMonthAda
             nonPaymentText.setVisibility(View.GONE);
             spaceView.setVisibility(View.GONE);
         }
-        expiredAdapter.j();
+        expiredAdapter.notifyDataSetChanged();
         bindEvents();
     }
 
@@ -214,7 +214,7 @@ public class PaymentDialog extends BaseDialogFragment implements PaymentMonthAda
                 // SelsanixByMonth.
                 Type type = new TypeToken<List<SelsanixByMonth>>() {}.getType();
                 String selsanixByMonths = GsonHelper.getInstance().toJson(listPay, type);
-                Intent intent = new Intent(Q1(), PayOnlineV2Activity.class);
+                Intent intent = new Intent(requireContext(), PayOnlineV2Activity.class);
                 intent.putExtra(LIST_PAYMENT_KEY, selsanixByMonths);
                 startActivity(intent);
                 dismiss();
@@ -224,7 +224,7 @@ public class PaymentDialog extends BaseDialogFragment implements PaymentMonthAda
                 startActivity(intent);
             }
         } else {
-            MISACommon.showToastError(Q1(), "Không có đợt thu nào cần thanh toán");
+            MISACommon.showToastError(requireContext(), "Không có đợt thu nào cần thanh toán");
         }
     }
 

@@ -75,17 +75,17 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 // shows loading. Any other failure ends the flow as completed.
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.onPaymentCompleted()
+                                        view?.showActionError()
                                     }
                                 }
                             }
@@ -96,7 +96,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                     // failure.
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.onPaymentCompleted()
+                            view?.showActionError()
                         }
                     }
 
@@ -132,23 +132,23 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             } else {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             }
@@ -201,19 +201,19 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     // Here the fallback hides the general loading, not the QR
                                     // loading used by the QR methods.
                                     if (view != null) {
-                                        view?.hideLoading()
+                                        view?.onRequestFinished()
                                     }
                                 }
                             }
@@ -223,7 +223,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                 override fun onError(e: Throwable) {
                     if (view != null) {
-                        view?.hideLoading()
+                        view?.onRequestFinished()
                     }
                 }
 
@@ -249,7 +249,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.showPaymentMethods()
+                                    view?.showPaymentError()
                                 }
                             }
                         }
@@ -257,7 +257,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.showPaymentMethods()
+                            view?.showPaymentError()
                         }
                     }
 
@@ -282,7 +282,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.showPaymentMethods()
+                                    view?.showPaymentError()
                                 }
                             }
                         }
@@ -290,7 +290,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.showPaymentMethods()
+                            view?.showPaymentError()
                         }
                     }
 
@@ -316,7 +316,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             if (!MISACommon.isNullOrEmpty(result.getAccess_token())) {
                                 MISACache.getInstance().putStringValue("ACCESS_TOKEN_PAYMENT", result.getAccess_token())
                                 if (view != null) {
-                                    view?.showPaymentLoading()
+                                    view?.startInsertPayment()
                                 }
                             } else {
                                 if (view != null) {
@@ -365,12 +365,12 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.showQrLoading()
+                                        view?.onPaymentServiceAvailable()
                                     }
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.hideLoading()
+                                    view?.onRequestFinished()
                                 }
                             }
                         } catch (e: Exception) {
@@ -380,7 +380,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideLoading()
+                            view?.onRequestFinished()
                         }
                     }
 
@@ -403,7 +403,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                         if (result.isStatus()) {
                             if (!MISACommon.isNullOrEmpty(result.getData())) {
                                 // The type token supplies the full target type to Gson. A missing
-                                // object or an empty QR string both end in hideQrLoading.
+                                // object or an empty QR string both end in showRequestError.
                                 val typeToken: Type = QrCodeVcbTypeToken().getType()
                                 val responeQRCodeVCB = GsonHelper.getInstance().fromJson<ResponeQRCodeVCB>(
                                     result.getData(), typeToken
@@ -414,29 +414,29 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.hideQrLoading()
+                                    view?.showRequestError()
                                 }
                             }
                         } else {
                             if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             }
@@ -445,7 +445,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideQrLoading()
+                            view?.showRequestError()
                         }
                     }
 
@@ -484,29 +484,29 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.hideQrLoading()
+                                    view?.showRequestError()
                                 }
                             }
                         } else {
                             if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             }
@@ -515,7 +515,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideQrLoading()
+                            view?.showRequestError()
                         }
                     }
 
@@ -544,24 +544,24 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.showInsertError(result.getMessage())
+                                    view?.showWalletError(result.getMessage())
                                 }
                             }
                         } else {
                             if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             }
@@ -570,7 +570,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideQrLoading()
+                            view?.showRequestError()
                         }
                     }
 
@@ -593,7 +593,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                         try {
                             if (result.isStatus()) {
                                 // Data is parsed without an emptiness check. Gson returns null for
-                                // null or empty input, which leads to showPaymentTimeout. The
+                                // null or empty input, which leads to showException. The
                                 // inner try catches malformed JSON.
                                 val pay = GsonHelper.getInstance().fromJson(
                                     result.getData(), TransactionResponeALEPay::class.java
@@ -604,12 +604,12 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.showPaymentTimeout()
+                                        view?.showException()
                                     }
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.hideLoading()
+                                    view?.onRequestFinished()
                                 }
                             }
                         } catch (e: Exception) {
@@ -619,7 +619,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideLoading()
+                            view?.onRequestFinished()
                         }
                     }
 
@@ -651,24 +651,24 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 }
                             } else {
                                 if (view != null) {
-                                    view?.showMessage(result.getMessage())
+                                    view?.showError(result.getMessage())
                                 }
                             }
                         } else {
                             if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(result.getMessage())
+                                        view?.showError(result.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.hideQrLoading()
+                                        view?.showRequestError()
                                     }
                                 }
                             }
@@ -677,7 +677,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideQrLoading()
+                            view?.showRequestError()
                         }
                     }
 
@@ -711,12 +711,12 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                         }
                                     } else {
                                         if (view != null) {
-                                            view?.showPaymentTimeout()
+                                            view?.showException()
                                         }
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.showPaymentTimeout()
+                                        view?.showException()
                                     }
                                 }
                             } else {
@@ -732,7 +732,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                         }
                                     } else {
                                         if (view != null) {
-                                            view?.showPaymentTimeout()
+                                            view?.showException()
                                         }
                                     }
                                 }
@@ -745,7 +745,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                     // A transport error only hides loading. No timeout or failure state is shown.
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.hideLoading()
+                            view?.onRequestFinished()
                         }
                     }
 
@@ -771,7 +771,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             if (result.isStatus()) {
                                 if (!MISACommon.isNullOrEmpty(result.getData())) {
                                     if (view != null) {
-                                        view?.showWalletError(result.getData())
+                                        view?.onFeeCalculated(result.getData())
                                     }
                                 }
                             }
@@ -840,33 +840,33 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     // same as missing data.
                                     if (app != null && !MISACommon.isNullOrEmpty(app.getDataAppToApp())) {
                                         if (view != null) {
-                                            view?.onCreateQrCodeAppToAppSuccess(app.getDataAppToApp())
+                                            view?.onVietcombankDataReceived(app.getDataAppToApp())
                                         }
                                     } else {
                                         if (view != null) {
-                                            view?.onCreateQrCodeAppToAppFailed()
+                                            view?.showActionError()
                                         }
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.onCreateQrCodeAppToAppFailed()
+                                        view?.showActionError()
                                     }
                                 }
                             } else {
                                 if (view != null) {
                                     if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                         if (view != null) {
-                                            view?.showMessage(result.getMessage())
+                                            view?.showError(result.getMessage())
                                         }
                                     } else if (!MISACommon.isNullOrEmpty(result.getErrorCode()) && result.getErrorCode() ==
                                             CommonEnum.ErrorCode.Exception.getError()
                                     ) {
                                         if (view != null) {
-                                            view?.showLoading()
+                                            view?.showServerUpdate()
                                         }
                                     } else {
                                         if (view != null) {
-                                            view?.onCreateQrCodeAppToAppFailed()
+                                            view?.showActionError()
                                         }
                                     }
                                 }
@@ -878,7 +878,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
 
                     override fun onError(e: Throwable) {
                         if (view != null) {
-                            view?.onCreateQrCodeAppToAppFailed()
+                            view?.showActionError()
                         }
                     }
 
@@ -900,7 +900,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
             call.subscribeOn(Schedulers.io())!!.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(throwable: Throwable) {
                     if (view != null) {
-                        view?.onGetPaymentConfigFailed()
+                        view?.showLoadError()
                     }
                 }
 
@@ -934,17 +934,17 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(data.getMessage())) {
                                     if (view != null) {
-                                        view?.showMessage(data.getMessage())
+                                        view?.showError(data.getMessage())
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(data.getErrorCode()) && data.getErrorCode() ==
                                         CommonEnum.ErrorCode.Exception.getError()
                                 ) {
                                     if (view != null) {
-                                        view?.showLoading()
+                                        view?.showServerUpdate()
                                     }
                                 } else {
                                     if (view != null) {
-                                        view?.onGetPaymentConfigFailed()
+                                        view?.showLoadError()
                                     }
                                 }
                             }

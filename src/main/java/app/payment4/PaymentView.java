@@ -36,11 +36,11 @@ public interface PaymentView extends BaseView {
      */
     void insertPayment(String $id, InsertPaymentParam data);
 
-    void showInsertError(String message);
+    void onFeeCalculated(String data);
 
-    void showQrLoading();
+    void onPaymentServiceAvailable();
 
-    void hideQrLoading();
+    void showRequestError();
 
     void showQrError(String message);
 
@@ -51,29 +51,29 @@ public interface PaymentView extends BaseView {
 
     void onTransferCreated(TransferCreateTransactionResponse response);
 
-    void showPaymentMethods();
+    void showPaymentError();
 
-    void showPaymentLoading();
+    void startInsertPayment();
 
-    void hidePaymentLoading();
+    void showActionError();
 
     void onMsbPayFailed(TransactionResponseMSBPayFail errorResponse);
 
     void showPaymentFailure(String message);
 
-    void showPaymentMessage(String message);
+    void showError(String message);
 
-    void showLoading();
+    void showServerUpdate();
 
-    void showMessage(String message);
+    void onVietcombankDataReceived(String data);
 
-    void hideLoading();
+    void onRequestFinished();
 
     void showPaymentLink(String findLink);
 
     void showEmptyPayments();
 
-    void onPaymentCompleted();
+    void showLoadError();
 
     void showWalletInfo(CheckWalletInformationResponse walletInfo);
 
@@ -83,13 +83,7 @@ public interface PaymentView extends BaseView {
 
     void onAlePayResult(TransactionResponeALEPay body);
 
-    void showPaymentTimeout();
+    void showException();
 
     void onAlePayFailed(TransactionResponeALEPay body);
-
-    void onCreateQrCodeAppToAppSuccess(String dataAppToApp);
-
-    void onCreateQrCodeAppToAppFailed();
-
-    void onGetPaymentConfigFailed();
 }

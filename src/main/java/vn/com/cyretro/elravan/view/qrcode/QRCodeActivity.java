@@ -215,10 +215,10 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
             hintMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
             // Width and height in pixels, giving a 200 x 200 image.
             int qrCodeDimention = 200;
-            BitMatrix matrix = qrCodeWriter.a(data, BarcodeFormat.QR_CODE,
+            BitMatrix matrix = qrCodeWriter.encode(data, BarcodeFormat.QR_CODE,
                     qrCodeDimention, qrCodeDimention, hintMap);
             BarcodeEncoder matrixToBitmap = new BarcodeEncoder();
-            Bitmap convertBitmap = matrixToBitmap.a(matrix);
+            Bitmap convertBitmap = matrixToBitmap.createBitmap(matrix);
             ivQRCode.setImageBitmap(convertBitmap);
         } catch (Exception e) {
             MISACommon.handleException(e, " QRCodeActivity createMyQRCode");
@@ -375,7 +375,7 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
     @Override
     protected void initViews() {
         // Not wrapped in try, so a missing required view makes initViews throw.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         requestMediaPermission();
         MISACommon.setFullStatusBar(this);
         setupToolbar();
@@ -404,9 +404,8 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
         try {
 
             // Closing this dialog reopens the share dialog in no-save mode.
-            ChooseBankingAppDialog.Companion.create(resultData, () -> {
+            ChooseBankingAppDialog.Factory.newInstance(resultData, () -> {
                 onDialogClosed();
-                return null;
             }).show(getSupportFragmentManager(), "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -416,7 +415,7 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
     private void showShareDialog(boolean isSaveFile) {
         try {
 
-            FullBankingAppDialog.Companion.create(packageApp -> {
+            FullBankingAppDialog.Factory.create(packageApp -> {
                 onShareAppSelected(isSaveFile, packageApp);
                 return null;
             }).show(getSupportFragmentManager(), "");

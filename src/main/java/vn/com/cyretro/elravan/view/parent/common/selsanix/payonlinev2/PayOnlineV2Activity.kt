@@ -142,28 +142,28 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
     private fun setupRecyclerView() {
         try {
             adapter2 = MultiTypeAdapter().also {
-                it.F(
+                it.register(
                     CategoryPay::class.java,
                     ItemPayBinder(
                         this,
                         this
                     )
                 )
-                it.F(
+                it.register(
                     ListPaymentMethod::class.java,
                     PaymentMethodAdapter2(
                         this
                     )
                 )
-                it.F(
+                it.register(
                     TitlePayment::class.java,
                     ItemTitleBinder()
                 )
-                it.F(
+                it.register(
                     TitleSchool::class.java,
                     ItemPayBySchoolBinder()
                 )
-                it.F(
+                it.register(
                     NoData::class.java,
                     NoDataAdapter(this)
                 )
@@ -759,7 +759,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         }
     }
 
-    private fun setupListeners() {
+    private fun setupClickListeners() {
         // otherPayments is passed as JSON under "data_other_payment" only when it is non-empty.
         tvOtherPayment.setOnClickListener {
             MISACommon.disableView(it)
@@ -981,8 +981,8 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
             param.order = order
             paymentAmount = totalAmount
             val paymentMethod = PaymentMethodJetPay()
-            paymentMethod.createTokenization = false
-            paymentMethod.paymentByTokenization = false
+            paymentMethod.isCreateTokenization = false
+            paymentMethod.isPaymentByTokenization = false
             paymentMethod.bankCode = categoryPay?.paymentMethod
             // A name matching none of these leaves paymentType at its default.
             when {
@@ -1111,7 +1111,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
             param.appId = "YOUR_APP_ID"
             param.companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             param.data = MISACache.getInstance().getStringValue("ACCESS_TOKEN")
-            presenter.authenPayment(param)
+            presenter.authenticatePayment(param)
         } catch (e: Exception) {
             MISACommon.handleException(e, " PayOnlineActivity getAuthenPost")
         }
@@ -1212,10 +1212,10 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
     override fun setupViews() {
     }
 
-    override fun initData() {
+    override fun setupListeners() {
         try {
             student = MISACommon.getStudentInfor()
-            setupListeners()
+            setupClickListeners()
             // The header is shown only when the cached student has an organization name.
             if (student != null && !MISACommon.isNullOrEmpty(student?.organizationName)) {
                 lnHeader.visibility = View.VISIBLE
@@ -1239,14 +1239,14 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
      * TotalPaymentFee rows in this class, and each of those classes is listed here.
      */
     override fun setAdapter3(listAdapter: MultiTypeAdapter?) {
-        listAdapter?.F(SelsanixByMonth::class.java, ItemSelsanixByMonthBinder(this))
-        listAdapter?.F(TitlePayment::class.java, ItemTitleBinder())
-        listAdapter?.F(TitleDetail::class.java, ItemTitleDetailBinder(this))
-        listAdapter?.F(CategoryPay::class.java, ItemPayBinder(this, this))
-        listAdapter?.F(TitleSchool::class.java, ItemPayBySchoolBinder())
-        listAdapter?.F(NoData::class.java, NoDataAdapter(this))
-        listAdapter?.F(TitlePaymentFee::class.java, ItemTitlePaymentFeeBinder(this))
-        listAdapter?.F(TotalPaymentFee::class.java, ItemTotalPaymentFeeBinder())
+        listAdapter?.register(SelsanixByMonth::class.java, ItemSelsanixByMonthBinder(this))
+        listAdapter?.register(TitlePayment::class.java, ItemTitleBinder())
+        listAdapter?.register(TitleDetail::class.java, ItemTitleDetailBinder(this))
+        listAdapter?.register(CategoryPay::class.java, ItemPayBinder(this, this))
+        listAdapter?.register(TitleSchool::class.java, ItemPayBySchoolBinder())
+        listAdapter?.register(NoData::class.java, NoDataAdapter(this))
+        listAdapter?.register(TitlePaymentFee::class.java, ItemTitlePaymentFeeBinder(this))
+        listAdapter?.register(TotalPaymentFee::class.java, ItemTotalPaymentFeeBinder())
     }
 
     override fun showPaymentError() {
@@ -1344,7 +1344,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                     // CategoryPay entries. showPaymentChooser later reorders the list inside that
                     // row instead of the adapter list.
                     adapterItems.add(paymentMethodList!!)
-                    adapter2?.H(adapterItems)
+                    adapter2?.setItems(adapterItems)
                     adapter2?.notifyDataSetChanged()
                     // The first CategoryPay in paymentItems becomes the default selection, so
                     // calculateFee below has a method to quote for. With no entries,
@@ -1645,7 +1645,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                     desc = "thanh toan hoc phi"
                     // The amount is truncated to Int, so 800000.9 is sent as 800000. A null param
                     // sends 0.
-                    amount = param?.totalAmount?.toInt() ?: 0
+                    setAmount(param?.totalAmount?.toInt() ?: 0)
                     providerTransDate = Date()
                 }
 
@@ -2258,7 +2258,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
         try {
             if (!selsanixMonths.isNullOrEmpty()) {
                 val param = buildQrCodeParam(categoryPay)
-                presenter.createVietcombankTransaction(param)
+                presenter.createQrCodeAppToApp(param)
             }
         } catch (e: Exception) {
             MISACommon.handleException(e)
