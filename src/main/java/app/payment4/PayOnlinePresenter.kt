@@ -72,7 +72,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             if (view != null) {
                                 // Failure handling order: a server message always wins. Only
                                 // without a message is the Exception error code checked, which
-                                // shows loading. Any other failure ends the flow as completed.
+                                // shows the server update notice. Any other failure shows an error.
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     if (view != null) {
                                         view?.showError(result.getMessage())
@@ -118,8 +118,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onNext(result: ServiceResult) {
                         if (view != null) {
-                            // A success with null or empty data is treated like a failure: the QR
-                            // loading is hidden and no transaction is reported.
+                            // A success with null or empty data is treated like a failure: a
+                            // request error is shown and no transaction is reported.
                             if (result.isStatus) {
                                 if (!MISACommon.isNullOrEmpty(result.getData())) {
                                     // Gson fills TransferCreateTransactionResponse from the JSON
@@ -210,8 +210,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                         view?.showServerUpdate()
                                     }
                                 } else {
-                                    // Here the fallback hides the general loading, not the QR
-                                    // loading used by the QR methods.
+                                    // Here the fallback only ends the request, with no error
+                                    // shown, unlike the QR methods.
                                     if (view != null) {
                                         view?.onRequestFinished()
                                     }
@@ -241,8 +241,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<PaymentResult>() {
                     override fun onNext(result: PaymentResult) {
                         if (view != null) {
-                            // Any unsuccessful result falls back to the list of payment methods so
-                            // the user can choose again. A transport error does the same.
+                            // Any unsuccessful result shows the payment error, and the user can
+                            // choose again. A transport error does the same.
                             if (result.isSuccess()) {
                                 if (view != null) {
                                     view?.showPaymentLink(result.getReturnData())
@@ -311,7 +311,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                     override fun onNext(result: PaymentTokenResult) {
                         if (view != null) {
                             // The token is cached before the view is told, so it is already stored
-                            // when the view reacts to showPaymentLoading. A null or empty token
+                            // when the view reacts to startInsertPayment. A null or empty token
                             // never overwrites the cached one.
                             if (!MISACommon.isNullOrEmpty(result.getAccess_token())) {
                                 MISACache.getInstance().putStringValue("ACCESS_TOKEN_PAYMENT", result.getAccess_token())
@@ -357,8 +357,8 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 val respone =
                                     GsonHelper.getInstance().fromJson(result.getData(), CheckBlockStatusPaymentServiceRespone::class.java)
                                 // When blocked, the response message is shown through
-                                // showTransactionCode. Otherwise the flow goes on to the QR
-                                // loading step.
+                                // showTransactionCode. Otherwise the flow goes on with the
+                                // chosen payment method.
                                 if (respone.isStatusBlock()) {
                                     if (view != null) {
                                         view?.showTransactionCode(respone.getMessage())
@@ -742,7 +742,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                         }
                     }
 
-                    // A transport error only hides loading. No timeout or failure state is shown.
+                    // A transport error only ends the request. No failure state is shown.
                     override fun onError(e: Throwable) {
                         if (view != null) {
                             view?.onRequestFinished()
