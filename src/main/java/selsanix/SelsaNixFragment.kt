@@ -95,7 +95,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
             loadingDialog?.show()
             addEvent()
             MISACommon.logAnalyticsScreen(
-                Q1(), FireBaseCommonEnum.Subsystem.SelsaNix.value,
+                requireActivity(), FireBaseCommonEnum.Subsystem.SelsaNix.value,
                 FireBaseCommonEnum.ParentBusinessType.collectionPeriod.value
             )
         } catch (e: Exception) {
@@ -179,37 +179,37 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
      * Shows the server-update error toast, not a progress indicator.
      */
     override fun showLoading() {
-        MISACommon.showToastError(Q1(), getString(R.string.server_update))
+        MISACommon.showToastError(requireActivity(), getString(R.string.server_update))
     }
 
     /**
      * Shows the generic error toast, not a loading change.
      */
     override fun hideLoading() {
-        MISACommon.showToastError(Q1(), getString(R.string.error_exception))
+        MISACommon.showToastError(requireActivity(), getString(R.string.error_exception))
     }
 
     override fun showError(mes: String?) {
-        MISACommon.showToastError(Q1(), mes)
+        MISACommon.showToastError(requireActivity(), mes)
     }
 
     override fun setAdapter2(adapter: MultiTypeAdapter?) {
         try {
-            adapter?.F(
+            adapter?.register(
                 SumRemain::class.java, ItemSumRemainBinder(
                     context
                 )
             )
-            adapter?.F(FeeInfo::class.java, FeeInfoBinder(context))
-            adapter?.F(
+            adapter?.register(FeeInfo::class.java, FeeInfoBinder(context))
+            adapter?.register(
                 GetNewestFeeRegistrationPeriodResponse::class.java,
                 ItemNewestFeeRegistrationPeriodBinder()
             )
-            adapter?.F(
+            adapter?.register(
                 GetListTalreRixWaitingResponse::class.java,
                 ItemTalreRixWaitingBinder()
             )
-            adapter?.F(Student::class.java, StudentAdapter())
+            adapter?.register(Student::class.java, StudentAdapter())
         } catch (e: Exception) {
             MISACommon.handleException(e, " SelsaNixActivity registerMutiltype")
         }
@@ -245,7 +245,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
                 (requireView().findViewById<View>(ViewIds.tvContentNoData) as TextView).text =
                     student?.organizationName?.trim() + "  chưa thông báo đợt thu nào"
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } else {
             if (addStudentFlag == true) {
                 items.clear()
@@ -266,7 +266,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
                     (requireView().findViewById<View>(ViewIds.tvContentNoData) as TextView).text =
                         student?.organizationName?.trim() + "  chưa thông báo đợt thu nào"
                 }
-                adapter.j()
+                adapter.notifyDataSetChanged()
             } else {
                 // With neither a registration period nor the student row, the list is hidden and
                 // only the no-data text remains.
@@ -378,7 +378,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
                 items.addAll(feeInfos)
             }
 
-            adapter.j()
+            adapter.notifyDataSetChanged()
             // only enable the button when payable fee is greater than 0
             if (detailSchoolfees.size > 0 || otherSchoolfees.size > 0) {
                 requireView().findViewById<TextView>(ViewIds.tvPay)
@@ -552,7 +552,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
             try {
 
                 // Any non-null event shows the same OTP failure toast.
-                MISACommon.showToastError(Q1(), getString(R.string.import_otp_three_fail))
+                MISACommon.showToastError(requireActivity(), getString(R.string.import_otp_three_fail))
             } catch (e: Exception) {
                 MISACommon.handleException(e)
             }
@@ -641,7 +641,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
         selsanix.feePeriodTime = feeInfo.feePeriodTime
         selsanix.remainingAmount = feeInfo.remainingTotalAmount
         selsanix.feePeriodName = feeInfo.feePeriodName
-        selsanix.duringPaymentPeriod = feeInfo.isDuringPaymentPeriod
+        selsanix.isDuringPaymentPeriod = feeInfo.isDuringPaymentPeriod
         selsanix.approvedType = feeInfo.approvedType
         selsanix.voucherCode = feeInfo.voucherCode
         // A fee is kept when approvedType is null or any value other than 0. A fee with
@@ -667,7 +667,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
         selsanix.feePeriodTime = feeInfo.feePeriodTime
         selsanix.remainingAmount = feeInfo.remainingTotalAmount
         selsanix.feePeriodName = feeInfo.feePeriodName
-        selsanix.duringPaymentPeriod = feeInfo.isDuringPaymentPeriod
+        selsanix.isDuringPaymentPeriod = feeInfo.isDuringPaymentPeriod
         selsanix.approvedType = feeInfo.approvedType
         selsanix.voucherCode = feeInfo.voucherCode
         selsanix.talreRixDetailList = feeInfo.talreRixDetaiList

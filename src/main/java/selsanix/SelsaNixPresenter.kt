@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  * Presenter loading school-fee invoices, waiting invoices, registration periods
  * and payment configuration.
  */
-internal class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixView>(view) {
+class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixView>(view) {
 
     /** Builds a fresh [FeeInfo] from an invoice line (the *initSelsanix* branch). */
     private fun buildFeeInfo(detail: TalreRixDetail): FeeInfo {

@@ -23,6 +23,7 @@ import vn.com.cyretro.elravan.enties.reponse.PaymentListHistory
 import vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail
 import vn.com.cyretro.elravan.enties.selsanix.Invoice
 import vn.com.cyretro.elravan.enties.selsanix.NumberSubmitted
+import vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder.ItemTalreRixSubmittedBinder
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 
@@ -170,18 +171,18 @@ class FeeProjectAdapter(private var context: Context?) :
                 // onBindViewHolder only adds PaymentListHistory entries. The other types are
                 // registered so the nested list can show them too.
                 register(DetailTransaction::class.java, TransactionAdapter())
-                register(Title::class.java, TitleAdapter())
+                register(Title::class.java, app.homework.review.TitleAdapter())
                 register(TalreRixDetail::class.java, FeeDetailAdapter())
-                register(NumberSubmitted::class.java, NumberSubmittedAdapter())
+                register(NumberSubmitted::class.java, ItemTalreRixSubmittedBinder(itemView.context))
                 register(Invoice::class.java, InvoiceAdapter())
                 register(PaymentListHistory::class.java, PaymentHistoryAdapter())
                 // The holder changes items directly and then calls notifyDataSetChanged on this
                 // adapter to show them.
-                registerDefault(items)
+                setItems(items)
             }
             with(itemView.findViewById<RecyclerView>(ViewIds.rcDataStudy)) {
                 layoutManager = LinearLayoutManager(itemView.context)
-                h6()
+                setHasFixedSize(true)
                 adapter = this@FeeProjectHolder.adapter
             }
         }

@@ -32,7 +32,7 @@ class PaymentHistoryAdapter :
                 String.format(
                     holder.itemView.context.getString(
                         R.string.payment_times
-                    ), holder.q() + 1
+                    ), holder.adapterPosition + 1
                 )
             // The date pattern depends on the method. The exact cash/transfer text is parsed
             // without milliseconds and shown as a day only. Any other method is parsed with
@@ -149,10 +149,10 @@ class PaymentHistoryAdapter :
         val adapter = MultiTypeAdapter()
         init {
             adapter.register(TalreRixDetail::class.java, FeeDetailAdapter())
-            adapter.registerDefault(items)
+            adapter.setItems(items)
             with(itemView.findViewById<RecyclerView>(ViewIds.rvDataHistoryDetail)) {
                 layoutManager = LinearLayoutManager(itemView.context)
-                h6()
+                setHasFixedSize(true)
                 adapter = this@PaymentHistoryHolder.adapter
             }
         }

@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class PaymentItemAdapter : ItemViewBinder<TransactionDetailPayment, PaymentItemAdapter.PaymentViewHolder>() {
     class PaymentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     @SuppressLint("SetTextI18n")
-    override fun f(holder: PaymentViewHolder, item: TransactionDetailPayment) {
+    override fun onBindViewHolder(holder: PaymentViewHolder, item: TransactionDetailPayment) {
         try {
             // TransactionAdapter sets isVisibleItem on the last payment, which hides its divider.
             // Both branches set visibility because rows are reused.
@@ -59,7 +59,7 @@ class PaymentItemAdapter : ItemViewBinder<TransactionDetailPayment, PaymentItemA
         }
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): PaymentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PaymentViewHolder {
         val itemView = inflater.inflate(R.layout.item_detail_payment_history, parent, false)
         return PaymentViewHolder(itemView)
     }

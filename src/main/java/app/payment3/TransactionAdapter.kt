@@ -26,9 +26,9 @@ class TransactionAdapter : ItemViewBinder<DetailTransaction, TransactionAdapter.
     private var items  = arrayListOf<Any>()
     private var adapter : MultiTypeAdapter? = MultiTypeAdapter()
     @SuppressLint("SetTextI18n")
-    override fun f(holder: TransactionViewHolder, item: DetailTransaction) {
+    override fun onBindViewHolder(holder: TransactionViewHolder, item: DetailTransaction) {
         try {
-            adapter?.F(
+            adapter?.register(
                 TransactionDetailPayment::class.java,
                 PaymentItemAdapter()
             )
@@ -43,19 +43,19 @@ class TransactionAdapter : ItemViewBinder<DetailTransaction, TransactionAdapter.
                 items.addAll(item.transactionDetailPaymentList)
             }
 
-            adapter?.H(items)
+            adapter?.setItems(items)
             // A new layout manager is attached on every bind.
             holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).layoutManager = LinearLayoutManager(holder.itemView.context)
-            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).h6()
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).setHasFixedSize(true)
             // The same shared adapter instance is set on every row's RecyclerView.
             holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter = adapter
-            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter?.j()
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): TransactionViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TransactionViewHolder {
         val itemView = inflater.inflate(R.layout.item_transaction_payment, parent, false)
         return TransactionViewHolder(itemView)
     }

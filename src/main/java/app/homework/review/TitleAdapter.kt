@@ -19,7 +19,7 @@ class TitleAdapter : ItemViewBinder<Title, TitleAdapter.TitleViewHolder>() {
     /**
      * The heading text comes from item.name, and the holder keeps the item as well.
      */
-    public override fun bind(h: TitleViewHolder, item: Title) {
+    public override fun onBindViewHolder(h: TitleViewHolder, item: Title) {
         h.setItem(item)
         h.itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.name
     }

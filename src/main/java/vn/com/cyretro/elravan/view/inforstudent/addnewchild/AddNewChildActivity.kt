@@ -160,7 +160,7 @@ class AddNewChildActivity : PermissionActivity2<StudentLinkPresenter>(), Student
         }
     }
 
-    override fun onActiveCodeNotExist() {
+    override fun showLoading() {
         try {
             progressDialog8?.dismiss()
             MISACommon.showToastError(
@@ -323,7 +323,7 @@ class AddNewChildActivity : PermissionActivity2<StudentLinkPresenter>(), Student
         }
     }
 
-    override fun onAddChildFailed(message: String?) {
+    override fun showError(message: String?) {
         try {
             progressDialog8?.dismiss()
             // Clears the code so a rejected code is not submitted again by accident.

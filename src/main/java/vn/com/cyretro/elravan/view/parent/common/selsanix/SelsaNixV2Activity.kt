@@ -5,7 +5,7 @@ import android.graphics.Color
 import app.base2.PermissionActivity
 import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.activity_school_fee_v2.*
-import payment3.TabPagerAdapter
+import tabs.TabPagerAdapter
 import selsanix.SelsaNixFragment
 import history.HistoryFragment
 import vn.com.cyretro.elravan.R
@@ -55,7 +55,7 @@ class SelsaNixV2Activity : PermissionActivity() {
 
         // A limit equal to the tab count (2 here) keeps both fragments alive instead of recreating
         // them on tab switches.
-        viewPager.offscreenPageLimit = pagerAdapter?.getTabCount() ?: 0
+        viewPager.offscreenPageLimit = pagerAdapter?.count ?: 0
         viewPager.adapter = pagerAdapter
         if (showHistory == true) {
             // Index 1 is HistoryFragment, because it is the second fragment added above. Changing
@@ -87,9 +87,9 @@ class SelsaNixV2Activity : PermissionActivity() {
     override fun initData() {
         toolbar.setBackground(Color.WHITE)
         toolbar.setIconBackResource(R.drawable.ic_back_v3)
-        toolbar.setVisibleRightIcons(true)
-        toolbar.setIconCamera(this, R.drawable.ic_note_2)
-        toolbar.setIconListImage(this, R.drawable.ic_support_shool_fee)
+        toolbar.setCameraAndImageVisible(true)
+        toolbar.setIconCameraDrawable(this, R.drawable.ic_note_2)
+        toolbar.setIconListImageDrawable(this, R.drawable.ic_support_shool_fee)
     }
 
     override fun onDestroy() {

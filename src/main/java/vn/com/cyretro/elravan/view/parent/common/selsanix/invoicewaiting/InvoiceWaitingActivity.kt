@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.AppConfig
+import app.base2.AppConstants
 import app.base2.ListActivity
 import vn.zalopay.sdk.listeners.PayOrderListener
 import com.google.gson.reflect.TypeToken
@@ -24,7 +24,7 @@ import app.fee.adapter.SupportHistoryAdapter
 import app.fee.adapter.TitleRequestSupportAdapter
 import app.paydialog.PendingPayDialog
 import app.payment5.PayOnlinePresenter
-import payment.PaymentView
+import app.payment5.PaymentView
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -143,7 +143,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             if (launchIntent != null) {
                 launchIntent?.apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    launchIntent.data = Uri.parse("intent://view?data=" + data + "&callbackurl=http://callback.example/VCBCallBack" +
+                    this.data = Uri.parse("intent://view?data=" + data + "&callbackurl=http://callback.example/VCBCallBack" +
                             "#Intent;scheme=vietcombankmobile;package=com.misa.elravan;end")
                 }
             } else {
@@ -401,8 +401,8 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             param.order = order
             PayOnlineV2Activity.paymentAmount = totalAmount
             val paymentMethod = PaymentMethodJetPay()
-            paymentMethod.createTokenization = false
-            paymentMethod.paymentByTokenization = false
+            paymentMethod.isCreateTokenization = false
+            paymentMethod.isPaymentByTokenization = false
             paymentMethod.bankCode = selectedPayment?.paymentMethod
             val type = selectedPayment?.name
             // The selected name picks the type code on both objects. Names other than QRCode, ATM
@@ -1144,11 +1144,11 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         presenter.historyProblemSupport(param)
     }
 
-    override fun showMessageDialog(message: String?) {
+    override fun showMessage(message: String?) {
         try {
             dismissProgressDialog4()
             val dialog = PendingPayDialog.newInstance()
-            dialog.setMessage(message)
+            dialog.setContent(message)
             dialog.showDialog(supportFragmentManager)
         } catch (e: Exception) {
             handleException(e)
@@ -1230,7 +1230,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                 responseData?.replace("\"", "")
             paymentUrlParam.desc = "thanh toan hoc phi"
             // Truncated to Int, e.g. 150000.9 sends 150000. A null param sends 0.
-            paymentUrlParam.amount = param?.totalAmount?.toInt() ?: 0
+            paymentUrlParam.setAmount(param?.totalAmount?.toInt() ?: 0)
             paymentUrlParam.providerTransDate = Date()
             // The name picks bankCode. VIETTELPAY and other names leave bankCode and refNo unset.
             if (selectedPayment?.name == TypePay.ATM.string) {
@@ -1341,7 +1341,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                 if (momoResponse != null && !isNullOrEmpty(momoResponse.deeplink)) {
                     // TEST builds open the deeplink without checking that the wallet app is
                     // installed.
-                    if (AppConfig.buildType == EnumBuildType.TEST) {
+                    if (AppConstants.buildType == EnumBuildType.TEST) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(momoResponse.deeplink)
                         startActivity(intent)
@@ -1592,27 +1592,27 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         }
 
 
-    override fun setAdapter(adapter: MultiTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.apply {
             // Register the adapters and corresponding data types
-            F(
+            register(
                 GetTalreRixDetailWaitingResponse::class.java,
                 TalreRixDetailAdapter(false, listener)
             )
-            F(
+            register(
                 IfPaid::class.java,
                 PaidAdapter()
             )
-            F(
+            register(
                 Space::class.java,
                 SpaceAdapter()
             )
-            F(
+            register(
                 QuadeToResponse::class.java,
                 SupportHistoryAdapter()
             )
-            F(TitleRequestSupport::class.java, TitleRequestSupportAdapter())
-            F(ResentRequest::class.java, ResendRequestAdapter())
+            register(TitleRequestSupport::class.java, TitleRequestSupportAdapter())
+            register(ResentRequest::class.java, ResendRequestAdapter())
 
         }
     }

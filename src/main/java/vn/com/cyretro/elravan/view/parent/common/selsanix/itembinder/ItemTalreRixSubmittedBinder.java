@@ -37,7 +37,7 @@ public class ItemTalreRixSubmittedBinder extends ItemViewBinder<NumberSubmitted,
      */
     private Tooltip tooltip;
 
-    ItemTalreRixSubmittedBinder(Context context) {
+    public ItemTalreRixSubmittedBinder(Context context) {
         this.context = context;
     }
 

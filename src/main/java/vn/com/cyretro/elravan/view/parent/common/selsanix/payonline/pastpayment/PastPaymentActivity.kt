@@ -30,12 +30,12 @@ class PastPaymentActivity : PermissionActivity() {
     }
 
     override fun initData() {
-        toolbar.title = getString(R.string.past_payment)
+        toolbar.setTitle(getString(R.string.past_payment))
         toolbar.setIconMoreVisible(true)
         toolbar.setIconMoreDrawable(this@PastPaymentActivity, R.drawable.ic_group_49248)
         // Called with an empty tag and isAddBackState false, so the conditional call on the tag
         // inside replaceFragment is skipped.
-        replaceFragment(this@PastPaymentActivity, SelsaNixFragment.newInstance(notification, true), "", false)
+        replaceFragment(this@PastPaymentActivity, SelsaNixFragment.create(notification, true), "", false)
     }
 
     /**
@@ -48,14 +48,14 @@ class PastPaymentActivity : PermissionActivity() {
             val fragmentManager: FragmentManager = activity.supportFragmentManager
             val fragmentTransaction: FragmentTransaction = fragmentManager
                     .beginTransaction()
-            fragmentTransaction.r(
+            fragmentTransaction.replace(
                     R.id.fragment,
                     fragment,
                     tag
             )
-            if (isAddBackState) fragmentTransaction.g(tag)
-            fragmentTransaction.j()
-            fragmentManager.g0()
+            if (isAddBackState) fragmentTransaction.addToBackStack(tag)
+            fragmentTransaction.commit()
+            fragmentManager.executePendingTransactions()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
