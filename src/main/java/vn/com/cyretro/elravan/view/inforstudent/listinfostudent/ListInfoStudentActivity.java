@@ -58,11 +58,11 @@ public class ListInfoStudentActivity extends PermissionActivity {
                                  boolean isAddToBackStack) {
         try {
             FragmentManager manager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = manager.p();
-            transaction.r(R.id.content, fragment, tagFragmentName);
-            if (isAddToBackStack) transaction.g(tagFragmentName);
-            transaction.j();
-            manager.g0();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.content, fragment, tagFragmentName);
+            if (isAddToBackStack) transaction.addToBackStack(tagFragmentName);
+            transaction.commit();
+            manager.executePendingTransactions();
 
         } catch (Exception e) {
             MISACommon.handleException(e);

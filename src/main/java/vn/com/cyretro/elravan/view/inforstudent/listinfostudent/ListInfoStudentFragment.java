@@ -669,7 +669,7 @@ public class ListInfoStudentFragment extends ListFragment<ListInfoStudentPresent
      * holding the students in the same order as students.
      */
     @Override
-    public void onStudentDelete2(Student item) {
+    public void onDelete(Student item) {
         try {
             if (students.size() > 0) {
                 for (int i = 0; i < students.size(); i++) {
