@@ -24,7 +24,7 @@ import app.subscription.ui.ServiceSectionAdapter
 import app.subscription.ui.StudentInfoAdapter
 import app.subscription.ui.StudyProcessListAdapter
 import listener.ServiceClickListener
-import listener.ServiceUsedClickListener
+import app.listener.SubscriptionListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import me.drakeet.multitype.MultiTypeAdapter
@@ -111,8 +111,8 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
             // hidden until loadData shows it.
             loadingDialog?.setCancelable(false)
             loadingDialog?.dismiss()
-            alertBuilder = AlertDialog.Builder(this).p(R.string.warning)
-                .n(getString(R.string.close)) { _, _ ->
+            alertBuilder = AlertDialog.Builder(this).setTitle(R.string.warning)
+                .setNegativeButton(getString(R.string.close)) { _, _ ->
                     // Cái nay k xử lý j
                 }.create()
             student = MISACommon.getStudentInfor()
@@ -146,7 +146,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         if (students != null && students.size > 0) {
             studentItems.clear()
             studentItems.addAll(MISACommon.getCacheListStudent())
-            studentAdapter?.F(
+            studentAdapter?.register(
                 Student::class.java,
                 StudentV2Adapter(student) { selectedStudent ->
                     student = selectedStudent
@@ -158,7 +158,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
             val rvStudent = findViewById<RecyclerView>(ViewIds.rvDataStudent)
             rvStudent?.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            studentAdapter?.H(studentItems)
+            studentAdapter?.setItems(studentItems)
             findViewById<RecyclerView>(ViewIds.rvDataStudent)?.adapter = studentAdapter
             studentAdapter?.notifyDataSetChanged()
 
@@ -166,7 +166,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
             // cached list, and then the call below is skipped.
             val index = findStudentIndex(students)
             if (index >= 0) {
-                findViewById<RecyclerView>(ViewIds.rvDataStudent).p9(index)
+                findViewById<RecyclerView>(ViewIds.rvDataStudent).scrollToPosition(index)
             }
         }
     }
@@ -237,7 +237,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         try {
             school = School(student)
 
-            headerItem.setStudent(student)
+            headerItem.student = student
             items.add(headerItem)
             items.add(Space())
 
@@ -255,9 +255,9 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
     }
 
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
-        adapter?.F(Space::class.java, SpaceAdapter())
-        adapter?.F(StudyProcessesHolder::class.java, StudyProcessListAdapter())
-        adapter?.F(
+        adapter?.register(Space::class.java, SpaceAdapter())
+        adapter?.register(StudyProcessesHolder::class.java, StudyProcessListAdapter())
+        adapter?.register(
             LicenseServicesHolder::class.java, ServiceSectionAdapter(
                 applicationContext,
                 object : ServiceClickListener {
@@ -353,16 +353,16 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
                 true
             )
         )
-        adapter?.F(
+        adapter?.register(
             LicenseOrgServicesHolder::class.java, ServiceListAdapter(
                 applicationContext,
-                object : ServiceUsedClickListener {
-                    override fun onItemClick(item: GetOrganizationServiceUsedResponse) {
+                object : SubscriptionListener {
+                    override fun onSubscriptionClick(item: GetOrganizationServiceUsedResponse) {
                         onServiceClicked(item.serviceTypeID)
                     }
                 })
         )
-        adapter?.F(StudentHolder::class.java, StudentInfoAdapter(applicationContext))
+        adapter?.register(StudentHolder::class.java, StudentInfoAdapter(applicationContext))
     }
 
     /**
@@ -430,7 +430,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
             // study processes (only when there are two or more), then the service sections. Keep
             // both places in step.
             items.clear()
-            headerItem.setStudent(student)
+            headerItem.student = student
             items.add(headerItem)
             items.add(Space())
 
@@ -701,7 +701,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun onServerUpdate() {
+    override fun showAccountCreated() {
         try {
             loadingDialog?.dismiss()
             MISACommon.showToastError(
@@ -713,7 +713,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun onFailure() {
+    override fun hideAccountDialog() {
         try {
             loadingDialog?.dismiss()
             MISACommon.showToastError(
@@ -725,7 +725,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun onError() {
+    override fun hideAccountLoading() {
         try {
             loadingDialog?.dismiss()
             MISACommon.showToastError(
@@ -737,7 +737,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun onErrorMessage(s: String) {
+    override fun showAccountError(s: String) {
         try {
             loadingDialog?.dismiss()
             MISACommon.showToastError(this, s)
@@ -750,11 +750,11 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         return studentServices != null || usedServices != null
     }
 
-    override fun showDialogLoading() {
+    override fun showAccountComplete() {
         loadingDialog?.show()
     }
 
-    override fun hideDialogLoading() {
+    override fun showEmptyAccounts() {
         loadingDialog?.dismiss()
     }
 
@@ -762,13 +762,13 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
      * On license failure, the sections are still built so the services appear without license
      * data.
      */
-    override fun onGetLicenseFail() {
+    override fun showRetryAccounts() {
         if (hasServiceData()) {
             buildItems()
         }
     }
 
-    override fun onCheckCreateAccountEmpty() {
+    override fun showLoadingAccounts() {
         try {
             loadingDialog?.dismiss()
             val intent = Intent(this, AddLinkNowActivity::class.java)
@@ -778,7 +778,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun onCheckCreateAccountSuccess(list: ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>) {
+    override fun showConfirmedAccounts(list: ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>) {
         try {
             loadingDialog?.dismiss()
             val intent = Intent(this, VerifyListStudentHomeWorkActivity::class.java)
@@ -801,7 +801,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         }
     }
 
-    override fun onGetLicenseSuccess(license: ObjLicense) {
+    override fun showLicense(license: ObjLicense) {
         // The license is stored first so the rebuild hands it to both service holders.
         this.license = license
         if (hasServiceData()) {
@@ -818,7 +818,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
             // current student as it stands.
             presenter.fetchStudentsWithService({
                 MISACommon.saveCacheListStudent(it)
-                studentAdapter?.H(it)
+                studentAdapter?.setItems(it)
                 studentAdapter?.notifyDataSetChanged()
             }, {}, {})
 
@@ -869,12 +869,12 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
         if (eventChangeProfile != null) {
             // The header takes the new student right away, before the list fetch finishes.
             student = eventChangeProfile.student
-            headerItem.setStudent(student)
+            headerItem.student = student
             adapter.notifyDataSetChanged()
 
             presenter.fetchStudentsWithService({
                 MISACommon.saveCacheListStudent(it)
-                studentAdapter?.H(it)
+                studentAdapter?.setItems(it)
                 studentAdapter?.notifyDataSetChanged()
             }, {}, {})
 
@@ -886,7 +886,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
     fun onEvent(event: EventLanviVikSuccess?) {
         presenter.fetchStudentsWithService({
             MISACommon.saveCacheListStudent(it)
-            studentAdapter?.H(it)
+            studentAdapter?.setItems(it)
             studentAdapter?.notifyDataSetChanged()
         }, {}, {})
     }
@@ -899,7 +899,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
             // The second callback closes the screen instead of reloading.
             this.student = MISACommon.getStudentInfor()
             MISACommon.saveCacheListStudent(it)
-            studentAdapter?.H(it)
+            studentAdapter?.setItems(it)
             studentAdapter?.notifyDataSetChanged()
             loadData()
         }, {
