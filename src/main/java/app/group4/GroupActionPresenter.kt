@@ -83,11 +83,11 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
                         if (view != null) {
                             if (result.isStatus) {
                                 // Only the exact string "true" counts. Any other data, including
-                                // null, leads to onBackPressed.
+                                // null, leads to showRequestError.
                                 if (result.data == "true") {
                                     view?.hideEmptyState()
                                 } else {
-                                    view?.onBackPressed()
+                                    view?.showRequestError()
                                 }
                             } else {
                                 if (view != null) {
@@ -98,7 +98,7 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
                                     } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
                                         view?.showLoading()
                                     } else {
-                                        view?.onBackPressed()
+                                        view?.showRequestError()
                                     }
                                 }
                             }

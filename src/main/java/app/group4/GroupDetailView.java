@@ -21,7 +21,7 @@ public interface GroupDetailView extends BaseView {
 
     void showDeleteSuccess();
 
-    void onBackPressed();
+    void showRequestError();
 
     void refreshGroups();
 

@@ -32,7 +32,7 @@ public interface EventDetailView extends BaseView {
 
     void onEventChanged();
 
-    void onStart();
+    void onRequestError();
 
     void onDone();
 }

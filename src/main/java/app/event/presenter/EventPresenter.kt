@@ -110,7 +110,7 @@ class EventPresenter(view: EventDetailView) : BasePresenter<EventDetailView>(vie
                 if ((result.errorCode == CommonEnum.ErrorCode.Exception.getError())) {
                     presenter.view?.onSuccess()
                 } else {
-                    presenter.view?.onStart()
+                    presenter.view?.onRequestError()
                 }
             }
         }

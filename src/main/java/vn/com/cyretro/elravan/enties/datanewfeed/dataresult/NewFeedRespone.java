@@ -33,6 +33,7 @@ public class NewFeedRespone extends RealmObject implements Parcelable {
     private boolean IsLike;
     private boolean IsPin;
     private Date SavedDate;
+    private boolean IsSaved;
 
     public NewFeedRespone() {
     }
@@ -155,5 +156,10 @@ public class NewFeedRespone extends RealmObject implements Parcelable {
     /** When the user saved the post (set on saved-post lists only). */
     public Date getSavedDate() {
         return SavedDate;
+    }
+
+    /** Whether the signed-in user has saved this post. */
+    public boolean isSaved() {
+        return IsSaved;
     }
 }

@@ -80,7 +80,7 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
         Intent intent = new Intent(getContext(), EditPostActivity.class);
         // The post is passed to the editor as a JSON string from GsonHelper, under the extra
         // "InfoPost".
-        intent.putExtra("InfoPost", GsonHelper.getInstance().r(newsFeed));
+        intent.putExtra("InfoPost", GsonHelper.getInstance().toJson(newsFeed));
         startActivity(intent);
     }
 

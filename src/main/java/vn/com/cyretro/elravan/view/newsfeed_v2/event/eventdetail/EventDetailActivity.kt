@@ -22,7 +22,7 @@ import app.event.presenter.EventPresenter
 import app.ids.ViewIds
 import app.introduction.IntroductionEventFragment
 import keyboard.KeyboardUtils
-import adapters.EventPagerAdapter
+import pager.EventPagerAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.AddEventSuccess
 import vn.com.cyretro.elravan.enties.ChangeStatusEventParam
@@ -136,7 +136,7 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
         progressDialog17?.show()
         val param = GetEventByIDParam()
         param.eventID = elravanEventID
-        mPresenter.getEventById(param)
+        presenter.getEventById(param)
     }
 
     @SuppressLint("DefaultLocale")
@@ -171,7 +171,7 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
                         eventID = eventInfo?.id
                         groupID = groupId
                     }
-                    mPresenter.removeEvent(param)
+                    presenter.removeEvent(param)
                 }.setNegativeButton(getString(R.string.cancels)) { di, i ->
                     di.dismiss()
                     // Cancel also dismisses the HUD, so it stays hidden whether or not it was
@@ -239,7 +239,7 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
                     }
                     param.memberID = memberId
                 }
-                mPresenter.registerEvent(param)
+                presenter.registerEvent(param)
             } else {
                 val dialog = AlertDialog.Builder(this)
                 dialog.setTitle(getString(R.string.remove_event))
@@ -251,7 +251,7 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
                             eventID = eventInfo?.id
                             groupID = groupId
                         }
-                        mPresenter.removeEvent(param)
+                        presenter.removeEvent(param)
                     }.setNegativeButton(getString(R.string.cancels)) { di, i ->
                         di.dismiss()
                         progressDialog17?.dismiss()
@@ -270,7 +270,7 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
                         eventID = eventInfo?.id
                         groupID = groupId
                     }
-                    mPresenter.changeEventStatus(param)
+                    presenter.changeEventStatus(param)
                 }.setNegativeButton(getString(R.string.cancels)) { di, i ->
                     di.dismiss()
                     progressDialog17?.dismiss()

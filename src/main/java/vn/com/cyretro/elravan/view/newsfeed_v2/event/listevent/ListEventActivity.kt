@@ -323,7 +323,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
     }
 
 
-    override fun setRefreshing(b: Boolean) {
+    override fun showLoading(b: Boolean) {
         try {
             swipeRefresh?.isRefreshing = b
         } catch (e: Exception) {
@@ -357,7 +357,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
         })
     }
 
-    override fun onEventItemClicked(event: InfoEvent) {
+    override fun onEventClick(event: InfoEvent?) {
         startActivity(Intent(this, EventDetailActivity::class.java).apply {
             putExtra("KEY_GROUP_ID", groupId)
             putExtra("KEY_MEMBER_ADMIN", memberAdmin)
@@ -392,7 +392,7 @@ class ListEventActivity : PagingActivity<EventListPresenter, ServiceResult>(), E
         loadData(false, keySearch)
     }
 
-    override fun handleEventsResult(result: ServiceResult?) {
+    override fun addItems(result: ServiceResult?) {
         // Bails out when the result, its data or the data string is null or empty. It returns
         // without dismissing progressDialog and without adding an empty-state row.
         val type = object : TypeToken<MutableList<InfoEvent>>() {}.type

@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus
 
 class HomeWorkSubjectListActivity : PermissionActivity() {
 
-    override fun setupViews() {}
+    override fun initData() {}
 
-    override fun getLayoutResId(): Int = R.layout.activity_homework_subject_list
+    override fun getContentLayoutId(): Int = R.layout.activity_homework_subject_list
 
     @SuppressLint("CheckResult")
     override fun initViews() {
@@ -71,13 +71,13 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
             ivClear.visibility = View.GONE
         }
         // Debounced search text, posted as an event so the homework lists reload
-        RxTextView.textChanges(etSearch).r { it.toString() }
+        RxTextView.textChanges(etSearch).map { it.toString() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .h()
-            .g(500 , TimeUnit.MILLISECONDS , AndroidSchedulers.mainThread())
-            .w(1)
-            .y { t: String ->
+            .distinctUntilChanged()
+            .debounce(500 , TimeUnit.MILLISECONDS , AndroidSchedulers.mainThread())
+            .skip(1)
+            .subscribe { t: String ->
                 EventBus.getDefault().post(EventReloadHomeWorkSubject(t))
             }
         etSearch.addTextChangedListener(object : TextWatcher {
