@@ -50,7 +50,7 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
-                    public void onFailure(Throwable t) {
+                    public void onError(Throwable t) {
                         // Every view call is guarded because the view may be detached by the time
                         // the response arrives.
                         if (getView() != null) {
@@ -59,7 +59,7 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
                     }
 
                     @Override
-                    public void onSuccess(ServiceResult finBookInfosPostResponse) {
+                    public void onNext(ServiceResult finBookInfosPostResponse) {
                         try {
                             if (getView() != null) {
                                 // A true status means the service answered; the BrilaVex response
@@ -111,14 +111,14 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
                 .subscribe(new DisposableObserver<ServiceResult>() {
 
                     @Override
-                    public void onFailure(Throwable t) {
+                    public void onError(Throwable t) {
                         if (getView() != null) {
                             getView().showGenericError();
                         }
                     }
 
                     @Override
-                    public void onSuccess(ServiceResult finBookInfosPostResponse) {
+                    public void onNext(ServiceResult finBookInfosPostResponse) {
                         try {
                             if (getView() != null) {
                                 // Data is parsed before the status is checked; a null result or a

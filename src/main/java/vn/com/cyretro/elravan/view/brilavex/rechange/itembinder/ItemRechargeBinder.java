@@ -40,13 +40,13 @@ public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBi
     }
 
     @Override
-    protected ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_rechange, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, ListMoney item) {
+    protected void onBindViewHolder(ViewHolder holder, ListMoney item) {
         // An exception in either step is logged through MISACommon and leaves the card partly
         // bound, so the list does not crash.
         try {
@@ -59,16 +59,16 @@ public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBi
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind
+        @Bind(R.id.tvContinue)
         TextView tvContinue;
 
-        @Bind
+        @Bind(R.id.edMoney)
         EditText edMoney;
 
-        @Bind
+        @Bind(R.id.tvTitleMoney)
         TextView tvTitleMoney;
 
-        @Bind
+        @Bind(R.id.rvData)
         RecyclerView rvData;
 
         ValueMoneyAdapter moneyAdapter;
