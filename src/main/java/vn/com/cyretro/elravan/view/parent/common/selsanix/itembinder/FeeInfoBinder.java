@@ -59,7 +59,7 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
 
 
     @Override
-    protected FeeInfoViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected FeeInfoViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_group_detail_selsanix, parent, false);
         return new FeeInfoViewHolder(view);
     }
@@ -100,7 +100,7 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void f(FeeInfoViewHolder holder, FeeInfo fInfo) {
+    protected void onBindViewHolder(FeeInfoViewHolder holder, FeeInfo fInfo) {
         try {
             holder.feeInfo = fInfo;
             holder.selsanixNameText.setText(fInfo.getFeePeriodName().toUpperCase());
@@ -309,7 +309,7 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
                     }
                 }
             }
-            holder.adapter.H(list);
+            holder.adapter.setItems(list);
             holder.studyRecyclerView.setAdapter(holder.adapter);
         } catch (Exception e) {
             // A null period name, a missing fee line list, or an unparseable date ends the bind
@@ -403,14 +403,14 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
             // Captured so the fee line binder's callback can reach this holder's summary rows
             // after a checkbox changes.
             FeeInfoViewHolder holder = this;
-            adapter.F(TalreRixDetail.class, new TalreRixDetailBinder(context, () -> holder.updateSummaryRows()));
-            adapter.F(NumberSubmitted.class, new ItemTalreRixSubmittedBinder(context));
-            adapter.F(ChoosePayment.class, new ItemChoosePaymentBinder());
-            adapter.F(Line.class, new LineBinder(context));
+            adapter.register(TalreRixDetail.class, new TalreRixDetailBinder(context, () -> holder.updateSummaryRows()));
+            adapter.register(NumberSubmitted.class, new ItemTalreRixSubmittedBinder(context));
+            adapter.register(ChoosePayment.class, new ItemChoosePaymentBinder());
+            adapter.register(Line.class, new LineBinder(context));
             // Tapping the payment row hands that row to startPayment.
-            adapter.F(NumberPayment.class, new ItemNumberPaymentBinder(context, numberPayment1 -> startPayment(numberPayment1)));
-            adapter.F(Invoice.class, new ItemInvoiceBinder(context));
-            adapter.F(ExpiredDate.class, new ItemExpiredDateBinder());
+            adapter.register(NumberPayment.class, new ItemNumberPaymentBinder(context, numberPayment1 -> startPayment(numberPayment1)));
+            adapter.register(Invoice.class, new ItemInvoiceBinder(context));
+            adapter.register(ExpiredDate.class, new ItemExpiredDateBinder());
         }
 
         /**
@@ -418,23 +418,23 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
          * so the names set during bind must match these string resources.
          */
         private void updateSummaryRows() {
-            if (adapter.C().size() > 0) {
+            if (adapter.getItems().size() > 0) {
                 int pos_money_number = 0;
                 int pos_money_deduc = 0;
                 int pos_paid = 0;
                 int pos_choos_pay = 0;
                 // Index 0 serves as "not found", since fee lines always come first and a summary
                 // row never sits at position 0. The last match of each kind wins.
-                for (int i = 0; i < adapter.C().size(); i++) {
-                    if (adapter.C().get(i) instanceof ChoosePayment) {
+                for (int i = 0; i < adapter.getItems().size(); i++) {
+                    if (adapter.getItems().get(i) instanceof ChoosePayment) {
                         pos_choos_pay = i;
-                    } else if (adapter.C().get(i) instanceof NumberPayment) {
-                        if (((NumberPayment) adapter.C().get(i)).getName().equals(context.getString(R.string.choose_payment)))
+                    } else if (adapter.getItems().get(i) instanceof NumberPayment) {
+                        if (((NumberPayment) adapter.getItems().get(i)).getName().equals(context.getString(R.string.choose_payment)))
                             pos_money_number = i;
-                    } else if (adapter.C().get(i) instanceof NumberSubmitted) {
-                            if (((NumberSubmitted) adapter.C().get(i)).getName().equals(context.getString(R.string.money_deducted)))
+                    } else if (adapter.getItems().get(i) instanceof NumberSubmitted) {
+                            if (((NumberSubmitted) adapter.getItems().get(i)).getName().equals(context.getString(R.string.money_deducted)))
                                 pos_money_deduc = i;
-                            else if (((NumberSubmitted) adapter.C().get(i)).getName().equals(context.getString(R.string.paid)))
+                            else if (((NumberSubmitted) adapter.getItems().get(i)).getName().equals(context.getString(R.string.paid)))
                                 pos_paid = i;
 
                     }
