@@ -47,7 +47,7 @@ public class ItemStudentInforBinder extends ItemViewBinder<Student, ItemStudentI
      */
     @Override
     @SuppressLint("SetTextI18n")
-    protected void f(final StudentHolder holder, final Student student) {
+    protected void onBindViewHolder(final StudentHolder holder, final Student student) {
         try {
             MISACommon.copyToClipboardWithWarning(context, MISACommon.getEContactCode(student), holder.ivCopyContactCode);
             holder.tvName.setText(student.getFullName());
@@ -100,7 +100,7 @@ public class ItemStudentInforBinder extends ItemViewBinder<Student, ItemStudentI
     }
 
     @Override
-    protected StudentHolder h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected StudentHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new StudentHolder(layoutInflater.inflate(R.layout.item_student_infor, viewGroup, false));
     }
 
