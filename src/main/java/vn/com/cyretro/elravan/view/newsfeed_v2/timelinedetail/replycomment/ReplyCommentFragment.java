@@ -50,7 +50,7 @@ import app.base2.ListFragment;
 import app.comment.CommentPresenter;
 import app.comment.CommentView;
 import app.comment2.CommentActionListener;
-import groupdetail.CommentOptionDialog;
+import app.groupdetail.DeleteCommentDialog;
 import app.spannable.BackgroundClickSpan;
 import app.spannable.HighlightClickSpan;
 
@@ -305,7 +305,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
             // becomes HTML built from the text and the mention list. Otherwise plain text is sent.
             // Empty text leaves the content unset, which is the image-only reply case.
             if (getContext() != null && mentionedEmployees != null && mentionedEmployees.size() > 0 && !MISACommon.isNullOrEmpty(mentionedEmployees.get(0).getFullName())) {
-                commentParam.setContent(MentionHelper.instance.buildMentionHtml(getContext(), messageEditText.getText().toString(), mentionedEmployees));
+                commentParam.setContent(MentionHelper.INSTANCE.buildMentionHtml(getContext(), messageEditText.getText().toString(), mentionedEmployees));
             } else if (!MISACommon.isNullOrEmpty(messageEditText.getText().toString())) {
                 commentParam.setContent(messageEditText.getText().toString());
             }
@@ -498,10 +498,10 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
      */
     @Override
     public void onShowCommentOptions(CommentsData commentsData) {
-        new CommentOptionDialog(getContext(), commentsData, groupDetail, new CommentOptionDialog.OnEditCommentListener() {
+        new DeleteCommentDialog(getContext(), commentsData, groupDetail, new DeleteCommentDialog.CommentDeleteListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onEditComment(CommentsData commentModel) {
+            public void onDeleteRequested(CommentsData commentModel) {
                 // chuyển sang chế độ sửa comment
                 isEditingComment = true;
                 replyToComment = commentModel;
@@ -510,8 +510,8 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                 // Mention content is restored with highlight spans, and the returned list carries
                 // their positions. Plain content is HTML-decoded to text, and the blank-line pairs
                 // that paragraphs produce are removed.
-                if (MentionHelper.instance.isMentionComment(commentModel.getContent())) {
-                    mentionedEmployees = MentionHelper.instance.applyMentionSpansEditable(messageEditText, commentModel.getContent(), getContext(), null, R.color.colorPrimary, false, true);
+                if (MentionHelper.INSTANCE.isMentionComment(commentModel.getContent())) {
+                    mentionedEmployees = MentionHelper.INSTANCE.applyMentionSpansEditable(messageEditText, commentModel.getContent(), getContext(), null, R.color.colorPrimary, false, true);
                 } else {
                     messageEditText.setText(HtmlCompat.fromHtml(commentModel.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n\n", ""));
                 }
@@ -905,8 +905,8 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
             tvUsername.setText(parentComment.getByUser().getName());
         }
         if (!MISACommon.isNullOrEmpty(parentComment.getContent())) {
-            if (MentionHelper.instance.isMentionComment(parentComment.getContent())) {
-                MentionHelper.instance.applyMentionSpans(tvHasTagContent, parentComment.getContent(), getContext(), null, R.color.colorPrimary, false, false);
+            if (MentionHelper.INSTANCE.isMentionComment(parentComment.getContent())) {
+                MentionHelper.INSTANCE.applyMentionSpans(tvHasTagContent, parentComment.getContent(), getContext(), null, R.color.colorPrimary, false, false);
             } else {
                 tvHasTagContent.setText(HtmlCompat.fromHtml(parentComment.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n\n", ""));
             }
