@@ -185,7 +185,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * Static, so one scroller instance is created on first use and shared by every instance of
      * this fragment.
      */
-    private static RecyclerView.y_2 smoothScroller;
+    private static RecyclerView.SmoothScroller smoothScroller;
     private View lineView;
 
     /**
@@ -195,7 +195,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     private int pageSize = 10;
     /**
      * Paging direction sent to the server. 0 is the first load and reloads, 1 comes from
-     * loadPreviousComments, 2 from onViewMore.
+     * onSeeMore, 2 from onViewMore.
      */
     private int loadStatus = 0;
 
@@ -294,7 +294,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             cancelImageButton.setOnClickListener(this::cancelImage);
 
             cancelReplyText.setOnClickListener(this::resetInput);
-            appBar.b((appBarLayout, offset) -> onAppBarOffsetChanged(appBarLayout, offset));
+            appBar.addOnOffsetChangedListener((appBarLayout, offset) -> onAppBarOffsetChanged(appBarLayout, offset));
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -304,8 +304,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     class BackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            if (Q1() != null) {
-                Q1().onBackPressed();
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
                 MISACommon.hideKeyBoard(v, getContext());
             }
         }
@@ -326,7 +326,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                 // Parents without linked children cannot comment. This check runs before the
                 // empty-input check, so they see the error even on an empty send.
                 if (MISACommon.isLoginParent() && (MISACommon.getCacheListStudent() == null || MISACommon.getCacheListStudent().size() == 0)) {
-                    MISACommon.showToastError(Q1(), getString(R.string.error_connect_children));
+                    MISACommon.showToastError(getActivity(), getString(R.string.error_connect_children));
                     return;
                 }
 
@@ -341,7 +341,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                         if (recyclerView != null) {
                             scrollToPosition(items.size() - 1);
                         }
-                        adapter.k(items.size() - 1);
+                        adapter.notifyItemChanged(items.size() - 1);
                     }
                 }
                 // sendComment reads messageEdit and selectedFiles, so the composer may only be
@@ -400,7 +400,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             }
             Type userType = new TypeToken<UserPost>() {
             }.getType();
-            postCommentMediaParam.setByUser(GsonHelper.getGson().s(userPost, userType));
+            postCommentMediaParam.setByUser(GsonHelper.getGson().toJson(userPost, userType));
             postCommentMediaParam.setContent(messageEdit.getText().toString());
             postCommentMediaParam.setFiles(selectedFiles);
 
@@ -467,7 +467,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     loadStatus = 2;
                     loadComments();
                 } else {
-                    MISACommon.showToastError(Q1(), getString(R.string.no_network));
+                    MISACommon.showToastError(getActivity(), getString(R.string.no_network));
                 }
             }
 
@@ -488,7 +488,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     @Override
-    protected RecyclerView.o_2 createLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 
@@ -523,9 +523,9 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             cancelReplyText = view.findViewById(R.id.tvCancelReply);
             replyLayout = view.findViewById(R.id.llReplyComment);
             EventBus.getDefault().register(this);
-            if (Q1() != null) {
-                MISACommon.setFullStatusBarLight(Q1());
-                Q1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            if (getActivity() != null) {
+                MISACommon.setFullStatusBarLight(getActivity());
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
 
             }
@@ -605,7 +605,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     @Override
     public void showNewsFeeds(NewFeedRespone data) {
         try {
-            if (Q1() != null && newsFeedDetail != null) {
+            if (getActivity() != null && newsFeedDetail != null) {
                 newsFeedDetail.setUpdateType(CommonEnum.UpdateUI.LIKE.getValue());
                 EventBus.getDefault().postSticky(newsFeedDetail);
             }
@@ -630,7 +630,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * position. If no row matches, the list is left unchanged.
      */
     @Override
-    public void onEditCommentSuccess(PostCommentMediaParam postCommentMediaParam, CommentsData comment) {
+    public void onCommentPosted(PostCommentMediaParam postCommentMediaParam, CommentsData comment) {
         try {
             if (comment != null && items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
@@ -653,7 +653,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * showComments inserts the older page after the post rows, above the comments already shown.
      */
     @Override
-    public void loadPreviousComments() {
+    public void onSeeMore() {
         try {
             if (getContext() != null) {
 
@@ -671,7 +671,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     loadStatus = 1;
                     loadComments();
                 } else {
-                    MISACommon.showToastError(Q1(), getString(R.string.no_network));
+                    MISACommon.showToastError(getActivity(), getString(R.string.no_network));
                 }
             }
         } catch (Exception ex) {
@@ -689,7 +689,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             return;
         }
         try {
-            MISACommon.hideKeyBoard(Q1());
+            MISACommon.hideKeyBoard(getActivity());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -805,11 +805,11 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         }
 
 
-        // popupLayout is kept so that onSaveSuccess can anchor its popup on it. Edit and delete do
+        // popupLayout is kept so that onSaveSuccess can anchor its popup on it. Pin and unpin do
         // nothing from this screen.
         SeeMoreFragment seeMoreFragmentBFragment = new SeeMoreFragment(new SeeMoreFragment.SeeMoreListener() {
             @Override
-            public void onSavePost(NewsFeedDetail newsFeed, LinearLayout l) {
+            public void savePost(NewsFeedDetail newsFeed, LinearLayout l) {
                 popupLayout = l;
                 InsertSavedPostParam savedPostParam = new InsertSavedPostParam();
                 savedPostParam.setPostID(newsFeed.getNewFeed().getId());
@@ -817,17 +817,17 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             }
 
             @Override
-            public void onEditPost(NewsFeedDetail newsFeed) {
+            public void pinPost(NewsFeedDetail newsFeed) {
 
             }
 
             @Override
-            public void onDeletePost(NewsFeedDetail newsFeed) {
+            public void unpinPost(NewsFeedDetail newsFeed) {
 
             }
 
             @Override
-            public void onRemoveSavedPost(NewsFeedDetail newsFeed) {
+            public void unsavePost(NewsFeedDetail newsFeed) {
                 RemovePostSavedParam removePostSavedParam = new RemovePostSavedParam();
                 removePostSavedParam.setPostID(newsFeed.getNewFeed().getId());
                 presenter.removeSavedPost(removePostSavedParam);
@@ -874,7 +874,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     loadStatus = 0;
                     loadComments();
                 } else {
-                    MISACommon.showToastError(Q1(), getString(R.string.no_network));
+                    MISACommon.showToastError(getActivity(), getString(R.string.no_network));
                 }
             }
         } catch (Exception ex) {
@@ -888,7 +888,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
      * bindHeader and buildMediaChain, and the comment and paging rows from the methods above.
      */
     @Override
-    protected void registerBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter2(MultiTypeAdapter adapter) {
         try {
             adapter.register(TitleLoadMode.class, new TitleLoadAdapter(null));
             adapter.register(LoadingItem.class, new LoadingItemBinder());
@@ -943,9 +943,9 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
         try {
             if (!MISACommon.isNullOrEmpty(messageError)) {
-                MISACommon.showToastError(Q1(), messageError);
+                MISACommon.showToastError(getActivity(), messageError);
             } else {
-                MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -956,16 +956,16 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     @Override
     public void onRemoveSavedSuccess() {
         EventBus.getDefault().post(new EventReloadSavePost());
-        MISACommon.showToastSuccessful(Q1(), getString(R.string.un_save_post_success));
+        MISACommon.showToastSuccessful(getActivity(), getString(R.string.un_save_post_success));
     }
 
     @Override
     public void showSaveError(String messageError) {
         try {
             if (!MISACommon.isNullOrEmpty(messageError)) {
-                MISACommon.showToastError(Q1(), messageError);
+                MISACommon.showToastError(getActivity(), messageError);
             } else {
-                MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -981,10 +981,10 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     public void onSaveSuccess() {
         try {
 
-            if (Q1() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            SavePostPopup savePostPopup = new SavePostPopup(Q1(), popupLayout);
+            SavePostPopup savePostPopup = new SavePostPopup(getActivity(), popupLayout);
             savePostPopup.show();
             Handler handler = new Handler();
             handler.postDelayed(() -> {
@@ -1013,10 +1013,10 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     @Override
     public void onCommentUpdated(CommentsData comment, int position, boolean isCheckReply) {
         Intent i = new Intent(getContext(), ReplyCommentActivity.class);
-        i.putExtra("NewFeedRespone", GsonHelper.getGson().r(newFeedResponse));
+        i.putExtra("NewFeedRespone", GsonHelper.getGson().toJson(newFeedResponse));
         i.putExtra("IsShowKeyboard", true);
         i.putExtra("KeyInfo", groupDetail);
-        i.putExtra("CommentData", GsonHelper.getGson().r(comment));
+        i.putExtra("CommentData", GsonHelper.getGson().toJson(comment));
         i.putExtra("isCheckReply", isCheckReply);
         startActivity(i);
     }
@@ -1068,14 +1068,14 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                 items.remove(items.size() - 1);
                 items.add(myNewComment);
                 scrollToPosition(items.size() - 1);
-                adapter.k(items.size() - 1);
+                adapter.notifyItemChanged(items.size() - 1);
                 if (newFeedResponse != null) {
                     // The count goes up by one, for example 4 becomes 5. newsFeedDetail is tagged
                     // COMMENT before it is passed to c_2.c().o.
                     int commentCount = newFeedResponse.getCommentCount();
                     newFeedResponse.setCommentCount(++commentCount);
                     newFeedResponse.setComments(myNewComment);
-                    if (Q1() != null && newsFeedDetail != null) {
+                    if (getActivity() != null && newsFeedDetail != null) {
                         newsFeedDetail.setUpdateType(CommonEnum.UpdateUI.COMMENT.getValue());
                         EventBus.getDefault().postSticky(newsFeedDetail);
                     }
@@ -1099,14 +1099,14 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                 smoothScroller = new LinearSmoothScroller(
                         getContext()) {
                     @Override
-                    protected int B() {
+                    protected int getVerticalSnapPreference() {
                         return 1;
                     }
                 };
             }
-            smoothScroller.p(position);
+            smoothScroller.setTargetPosition(position);
             if (recyclerView != null && recyclerView.getLayoutManager() != null) {
-                recyclerView.getLayoutManager().e2(smoothScroller);
+                recyclerView.getLayoutManager().startSmoothScroll(smoothScroller);
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -1130,8 +1130,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                 if (fileCache.exists()) {
                     fileCache.getCanonicalFile().delete();
                     if (fileCache.exists()) {
-                        if (Q1() != null)
-                            Q1().getApplicationContext().deleteFile(fileCache.getName());
+                        if (getActivity() != null)
+                            getActivity().getApplicationContext().deleteFile(fileCache.getName());
                     }
                 }
             }
@@ -1176,7 +1176,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         Intent i = new Intent(getContext(), TimeLineDetailActivity.class);
-        i.putExtra("NewFeedRespone", GsonHelper.getGson().r(newFeedResponse));
+        i.putExtra("NewFeedRespone", GsonHelper.getGson().toJson(newFeedResponse));
         i.putExtra("IsShowKeyboard", true);
         PendingIntent pendingIntent;
         // From S onward a PendingIntent has to state its mutability. Request code 0 with an equal
@@ -1190,25 +1190,25 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         if (getContext() != null) {
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
                     getContext(), "" + notificationId)
-                    .J(2131231389)
-                    .n(getContext().getResources().getColor(R.color.colorPrimary))
-                    .F(2)
-                    .R(1)
-                    .r(getString(R.string.elravan))
-                    .q("Upload video tha\u0300nh c\u00f4ng")
-                    .k(true)
-                    .K(sound)
-                    .p(pendingIntent)
-                    .L(new NotificationCompat.BigTextStyle().x("Upload video tha\u0300nh c\u00f4ng"));
+                    .setSmallIcon(2131231389)
+                    .setColor(getContext().getResources().getColor(R.color.colorPrimary))
+                    .setPriority(2)
+                    .setVisibility(1)
+                    .setContentTitle(getString(R.string.elravan))
+                    .setContentText("Upload video tha\u0300nh c\u00f4ng")
+                    .setAutoCancel(true)
+                    .setSound(sound)
+                    .setContentIntent(pendingIntent)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText("Upload video tha\u0300nh c\u00f4ng"));
             NotificationManager notificationManager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
             // Channels exist only from O onward. On those versions a notification has to name a
             // registered channel to be shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createNotificationChannel(getContext(), notificationManager, String.valueOf(notificationId));
-                notificationBuilder.m(String.valueOf(notificationId));
+                notificationBuilder.setChannelId(String.valueOf(notificationId));
             }
-            notificationManager.notify(new Random().nextInt(1000), notificationBuilder.b());
+            notificationManager.notify(new Random().nextInt(1000), notificationBuilder.build());
 
         }
     }
@@ -1338,14 +1338,14 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     /**
-     * Any DeletePost event, whichever post it names, calls finish() on Q1().
+     * Any DeletePost event, whichever post it names, calls finish() on getActivity().
      */
     @Subscribe
     public void onEvent(DeletePost deletePost) {
         try {
-            if (deletePost != null && Q1() != null) {
+            if (deletePost != null && getActivity() != null) {
 
-                Q1().finish();
+                getActivity().finish();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -1357,7 +1357,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     public void onEvent(DeletePostError deletePostError) {
         try {
             if (deletePostError != null) {
-                MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -1372,7 +1372,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     @Subscribe
     public void onEvent(EventReloadComment eventReloadComment) {
         try {
-            if (eventReloadComment != null && Q1() != null) {
+            if (eventReloadComment != null && getActivity() != null) {
                 for (int i = items.size() - 1; i >= 0; i--) {
                     Object itemObject = items.get(i);
                     if (itemObject instanceof CommentsData) {
@@ -1425,11 +1425,11 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         UploadClient.init();
 
         UploadClient.getService()
-                .uploadFile(fileId, file).r(new Callback<ServiceResult>() {
+                .uploadFile(fileId, file).enqueue(new Callback<ServiceResult>() {
                     @Override
-                    public void b(Call<ServiceResult> call, Response<ServiceResult> response) {
+                    public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                         try {
-                            if (response.a() == null || response.b() != 200) {
+                            if (response.body() == null || response.code() != 200) {
                                 return;
                             }
                             if (getView() == null) {
@@ -1439,8 +1439,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                             if (fileCache.exists()) {
                                 fileCache.getCanonicalFile().delete();
                                 if (fileCache.exists()) {
-                                    if (Q1() != null)
-                                        Q1().getApplicationContext().deleteFile(fileCache.getName());
+                                    if (getActivity() != null)
+                                        getActivity().getApplicationContext().deleteFile(fileCache.getName());
                                 }
                             }
                         } catch (Exception ex) {
@@ -1450,7 +1450,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     }
 
                     @Override
-                    public void a(Call<ServiceResult> call, Throwable t) {
+                    public void onFailure(Call<ServiceResult> call, Throwable t) {
 
 
                     }
@@ -1497,9 +1497,9 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             commentList.clear();
         EventBus.getDefault().unregister(this);
         newsFeedDetail = null;
-        if (Q1() != null) {
+        if (getActivity() != null) {
 
-            Q1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
     }
 

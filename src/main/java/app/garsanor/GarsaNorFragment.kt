@@ -14,6 +14,7 @@ import app.api.group.GroupApiService
 import app.base2.PagingListFragment
 import app.filter.FilterStatusDialog
 import app.list.ItemListHolder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.realm.RealmController
 import app.survey.LoadingItemBinder
 import app.survey.FourMediaItemBinder
@@ -25,12 +26,12 @@ import app.survey.TextBinder
 import app.survey.ThreeMediaBinder
 import app.survey.TwoMediaBinder
 import app.ui.group.CreateGroupDialog
-import binder.PlaceholderItemBinder
+import ui.newsfeed.ShimmerNewsFeedAdapter as PlaceholderItemBinder
 import event.upcoming.TitleActionNewBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import newsfeed.NewsFeedCallback
-import placeholder.PlaceholderItem
+import shimmer.ShimmerItem as PlaceholderItem
 import shimmer.ShimmerItem
 import io.reactivex.Observable
 import savepost.SavePostPopup
@@ -93,7 +94,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActi
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import java.util.Date
 
-class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<NewFeedRespone>>() , NewsFeedView ,
+class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<NewFeedRespone>>() , EventView ,
   NewsFeedCallback, TitleActionNewBinder.Listener, CreateGroupDialog.Listener, FilterStatusDialog.FilterCallBack {
   private var infoEvent: InfoEvent? = null
   private var popupDialog: FilterStatusDialog? = null
@@ -101,20 +102,29 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
   private var savePostLayout: LinearLayout? = null
   private var groupDetail: GroupDataDetail? = null
   private var sortType: Int = 1
+
+  companion object {
+    /** A page's or group's feed; onCreate reads the id back from KEY_GROUP_ID. */
+    fun newInstance(groupId: String?): GarsaNorFragment {
+      return GarsaNorFragment().apply {
+        arguments = android.os.Bundle().apply { putString("KEY_GROUP_ID", groupId) }
+      }
+    }
+  }
   override fun showError(message: String?) {
     MISACommon.showToastError(activity, message)
   }
   override fun getOfflineData(): List<NewFeedRespone> {
-    return RealmController.getInstance().listNewFeedResponse
+    return RealmController.getInstance().newFeeds
   }
   private var feedCount = 0
-  override fun dismissPopupSeeMore() {
+  fun dismissPopupSeeMore() {
   }
   override fun onPostStatus() {
     val intent = Intent(context, ShareActivity::class.java)
     // The group's avatar, id, name and admin name are passed on so the share screen can post into
     // this group.
-    intent.putExtra("Post", Post(groupDetail?.avatarNameGroup,groupDetail?.id,groupDetail?.name,groupDetail?.admin?.name))
+    intent.putExtra("Post", Post(groupDetail?.avatarNameGroup,groupDetail?.id,groupDetail?.name,groupDetail?.admin?.Name))
     context?.startActivity(intent)
   }
 
@@ -187,7 +197,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
       val i = Intent(activity, TimeLineDetailActivity::class.java)
       // The post goes into the extra as a string produced by GsonHelper, and groupDetail goes
       // under KeyInfo.
-      i.putExtra("NewFeedRespone", GsonHelper.getInstance().r(newFeed))
+      i.putExtra("NewFeedRespone", GsonHelper.getInstance().toJson(newFeed))
 
       i.putExtra("IsShowKeyboard", isShowKeyboard)
       i.putExtra("KeyInfo", groupDetail)
@@ -287,7 +297,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     }
   }
 
-  override fun initData() {
+  override fun setupData() {
     infoEvent = InfoEvent()
 
     val isShowDialogCreateGroup =  MISACache.getInstance().getBooleanValue("KEY_SHOW_DIALOG_CREATE_GROUP")
@@ -296,7 +306,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     showCreateGroupDialog(isShowDialogCreateGroup)
     setupListeners()
   }
-  protected override fun setupAdapter(holder: ItemListHolder?) {
+  protected override fun setupAdapter(holder: MultiTypeAdapter?) {
     holder?.apply {
       register(ShimmerItem::class.java, ShimmerNewsFeedAdapter())
       register(TitleActionNew::class.java, TitleActionNewBinder(this@GarsaNorFragment))
@@ -392,7 +402,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
         }
         val noData = NoData(getString(R.string.no_data_post))
         items.add(noData)
-        adapter.l(0, items.size)
+        pagingAdapter.notifyItemRangeChanged(0, items.size)
       } else {
         val teacherLinkAccount = MISACommon.getTeacherLinkAccountObject()
         val student = MISACommon.getStudentInfor()
@@ -428,7 +438,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
           }
           items.add(ItemDividerNewsFeed())
         }
-        adapter.l(sizeContent, items.size)
+        pagingAdapter.notifyItemRangeChanged(sizeContent, items.size)
         onListUpdated()
       }
     }
@@ -444,7 +454,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
   private fun isCurrentUserInGroup(): Boolean {
     if (!MISACommon.isLoginParent()) {
       val teacherLinkAccount = MISACommon.getTeacherLinkAccountObject()
-      val adminTeacher = groupDetail?.admin?.employeeID
+      val adminTeacher = groupDetail?.admin?.EmployeeID
       if(adminTeacher.equals(teacherLinkAccount.employeeID)){
         return true
       }
@@ -452,7 +462,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
           for (param in groupDetail?.members!!.iterator()){
             // Both sides are lowercased, so the user ID check ignores case. The DefaultLocale lint
             // suppression above covers these default-locale toLowerCase calls.
-            val userID = param.userID?.toLowerCase()
+            val userID = param.UserID?.toLowerCase()
             val studentID = MISACache.getInstance().getStringValue("KEY_SISAPID").toLowerCase()
             if(userID.equals(studentID)){
               return true
@@ -463,7 +473,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
 
       if(groupDetail?.members != null  && (groupDetail?.members?.size ?: 0) > 0){
         for (param in groupDetail?.members!!.iterator()){
-          val userID = param.userID?.toLowerCase()
+          val userID = param.UserID?.toLowerCase()
           val studentID = MISACache.getInstance().getStringValue("KEY_SISAPID").toLowerCase()
           if(userID.equals(studentID)){
             return true
@@ -491,35 +501,43 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     presenter.getGroupInfo(getGroupParam)
   }
 
-  override fun onFailure() {
+  override fun hideLoading() {
     MISACommon.showToastError(activity, getString(R.string.error_exception))
   }
 
-  override fun onLoadFailed(message: String?) {
+  override fun showRemoveSavedError(message: String?) {
     if (!MISACommon.isNullOrEmpty(message)) MISACommon.showToastError(activity, message) else  MISACommon.showToastError(activity, getString(R.string.error_exception))
   }
 
-  override fun onActionFailed(message: String?) {
+  override fun showPinError(message: String?) {
     if (!MISACommon.isNullOrEmpty(message)) MISACommon.showToastError(activity, message) else  MISACommon.showToastError(activity, getString(R.string.error_exception))
   }
 
-  override fun onRequestFailed(message: String) {
+  override fun showSaveError(message: String?) {
     if (!MISACommon.isNullOrEmpty(message)) MISACommon.showToastError(activity, message) else  MISACommon.showToastError(activity, getString(R.string.error_exception))
   }
 
-  override fun onUpdateFailed(message: String?) {
+  override fun showUnpinError(message: String?) {
     if (!MISACommon.isNullOrEmpty(message)) MISACommon.showToastError(activity, message) else  MISACommon.showToastError(activity, getString(R.string.error_exception))
   }
 
-  override fun onError() {
+  override fun showException() {
     MISACommon.showToastError(activity, getString(R.string.error_exception))
   }
 
-  override fun showServerUpdate() {
+  /** The feed shows its own placeholder rows while loading, so there is no spinner to toggle. */
+  override fun showLoading(show: Boolean) {
+  }
+
+  override fun onLoadError() {
+    MISACommon.showToastError(activity, getString(R.string.error_exception))
+  }
+
+  override fun showEmptyGroup() {
     MISACommon.showToastError(activity, getString(R.string.server_update))
   }
 
-  override fun onLoadMore(isLoadMore: Boolean) {
+  fun onLoadMore(isLoadMore: Boolean) {
   }
 
   /**
@@ -537,7 +555,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     setupViews()
   }
 
-  override fun onUnsavePostSuccess() {
+  override fun onRemoveSavedSuccess() {
     setupViews()
     MISACommon.showToastSuccessful(activity, getString(R.string.un_save_post_success))
   }
@@ -548,7 +566,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     setupViews()
   }
 
-  override fun onUnpinPostSuccess() {
+  override fun onUnpinSuccess() {
     MISACache.getInstance().putBooleanValue("KEY_CHECK_PIN_POST", false)
     MISACommon.showToastSuccessful(activity, getString(R.string.un_pin_post_success))
     setupViews()
@@ -568,11 +586,11 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
    * groupDetail must be set before refreshData, because createRequest reads its id and showData
    * checks membership against it. Three shimmer rows (0..2) show while the first page loads.
    */
-  override fun onGroupInfoLoaded(groupData: GroupDataDetail?) {
+  override fun showGroupDetail(groupData: GroupDataDetail?) {
     groupDetail = groupData
     addLoadingItems()
     refreshData()
-    adapter.notifyDataSetChanged()
+    pagingAdapter.notifyDataSetChanged()
   }
 
   /**
@@ -689,7 +707,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
   override fun parseResult(result: ServiceResult?,isLoadMore: Boolean): List<NewFeedRespone> {
     val listData: MutableList<NewFeedRespone> = mutableListOf()
     if (result?.data != null) {
-      val newFeedRespone = GsonHelper.getInstance().h(result.data, ListPostAndPinResult::class.java)
+      val newFeedRespone = GsonHelper.getInstance().fromJson(result.data, ListPostAndPinResult::class.java)
       if (newFeedRespone != null && newFeedRespone.pinnedPost != null && !newFeedRespone.pinnedPost.isEmpty()) {
         for (pinned in newFeedRespone.pinnedPost) {
           pinned.pin = true
@@ -715,7 +733,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     return listData
   }
 
-  protected override fun getLayoutManager(): RecyclerView.LayoutManager {
+  protected override fun createLayoutManager(): RecyclerView.LayoutManager {
     return LinearLayoutManager(context)
   }
 
@@ -745,7 +763,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
     listPostParam.groupID = groupDetail?.id
     listPostParam.typeLoad = sortType
     val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
-    return GroupApiService.getInstance().getListPostByGroupV2(listPostParam,companyCode)
+    return GroupApiService.getInstance().getPostsByGroupV2(listPostParam,companyCode)
   }
 
   protected override fun createPlaceholder(): Any {

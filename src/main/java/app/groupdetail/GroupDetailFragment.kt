@@ -36,8 +36,9 @@ import app.survey.FourMediaItemBinder
 import app.survey.MultipleMediaItemBinder
 import app.survey.LinkVideoItemBinder
 import app.survey.LoadingItemBinder
+import me.drakeet.multitype.MultiTypeAdapter
 import app.filter.FilterStatusDialog
-import app.event.upcoming.TitleActionBinder
+import event.upcoming.TitleActionNewBinder
 import event.upcoming.UpcomingEventAdapter
 import app.ui.group.CreateGroupDialog
 import app.realm.RealmController
@@ -50,8 +51,8 @@ import newsfeed.NewsFeedCallback
 import ui.newsfeed.NewsFeedDividerAdapter
 import ui.newsfeed.ShimmerNewsFeedAdapter
 import shimmer.ShimmerItem
-import shimmer.ShimmerLoadingItem
-import loading.ShimmerLoadingBinder
+import shimmer.ShimmerItem as ShimmerLoadingItem
+import ui.newsfeed.ShimmerNewsFeedAdapter as ShimmerLoadingBinder
 import keyboard.KeyboardUtils
 import java.util.Date
 import vn.com.cyretro.elravan.R
@@ -131,7 +132,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  *<b>Màn hình: <b> : Chi tiết nhóm
  */
 class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult, List<NewFeedRespone>>(),
-    GroupDetailView, NewsFeedCallback, TitleActionBinder.OnClickListener, CreateGroupDialog.Listener,
+    GroupDetailView, NewsFeedCallback, TitleActionNewBinder.Listener, CreateGroupDialog.Listener,
     UpcomingEventAdapter.EventClickListener, FilterStatusDialog.FilterCallBack {
     private var infoEvent: InfoEvent? = null
     private var feedCount: Int = 0
@@ -151,9 +152,9 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
     private var groupDialog: FilterStatusDialog? = null
     val viewCache = mutableMapOf<Int, View>()
 
-    override val layoutId = R.layout.fragment_group_detail
+    override fun getLayoutId() = R.layout.fragment_group_detail
 
-    override val shouldAnimate = false
+    override fun isAnimationEnabled() = false
 
     override fun createPresenter() = GroupFeedPresenter(this)
     /**
@@ -192,7 +193,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
     override fun addLoadMoreListener() {
         super.addLoadMoreListener()
         swipeRefresh?.setOnRefreshListener {
-            refreshData()
+            reloadViews()
         }
         (findViewCached(ViewIds.lnEditAvatarGroup) as LinearLayout).setOnClickListener {
             try {
@@ -323,14 +324,14 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         } else {
             var typeManager = -1
             if (!MISACommon.isLoginParent()) {
-                if (groupData?.admin?.employeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
+                if (groupData?.admin?.EmployeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
                     typeManager = CommonEnum.TypeManager.Admin.value
                 } else if (groupData?.members != null && groupData?.members!!.size > 0) {
                     groupData?.members!!.forEach {
                         // userID is compared case-insensitively with the cached "KEY_SISAPID"
                         // value, and a member with a null userID never matches.
-                        if (it.userID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
-                            val listRoles = it.listRole ?: ArrayList()
+                        if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
+                            val listRoles = it.ListRole ?: ArrayList()
                             // break leaves only the role loop, so once role 1 is found a later
                             // role of the same member cannot overwrite it.
                             for (role in listRoles) {
@@ -349,8 +350,8 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
             } else {
                 if (groupData?.members != null && groupData?.members!!.size > 0) {
                     groupData?.members!!.forEach {
-                        if (it.userID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
-                            val listRoles = it.listRole ?: ArrayList()
+                        if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
+                            val listRoles = it.ListRole ?: ArrayList()
                             for (role in listRoles) {
                                 when (role) {
                                     1 -> {
@@ -391,8 +392,8 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                 // for the confirmation dialog; otherwise it is sent at once.
                 if (MISACache.getInstance().getBooleanValue("KEY_CHECK_PIN_POST")) {
                     val instance: ConfirmCancelPinPostDialog =
-                        ConfirmCancelPinPostDialog.newInstance(object : ConfirmCancelPinPostDialog.ConfirmListener {
-                            override fun confirmed() {
+                        ConfirmCancelPinPostDialog.newInstance(object : ConfirmCancelPinPostDialog.CancelListener {
+                            override fun onCancel() {
                                 val param = InsertPinnedPostGroupParam().apply {
                                     groupID = postDetail?.newFeed?.byGroup?.groupID
                                     postID = postDetail?.newFeed?.id
@@ -447,11 +448,11 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
 
     }
 
-    override fun onEmptyView() {
+    override fun onLoadFailed() {
         MISACommon.showToastError(activity, getString(R.string.error_exception))
     }
 
-    override fun initData() {
+    override fun setupData() {
         infoEvent = InfoEvent()
         val isShowDialogCreateGroup =
             MISACache.getInstance().getBooleanValue("KEY_SHOW_DIALOG_CREATE_GROUP")
@@ -491,7 +492,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
      * composer Post for the current role, then a NoData row. A non-empty page is appended without
      * clearing items.
      */
-    override fun showFeeds(result: List<NewFeedRespone>?) {
+    override fun showData(result: List<NewFeedRespone>?) {
         try {
             if (result.isNullOrEmpty()) {
                 items.clear()
@@ -510,8 +511,8 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                     // are still scanned.
                     if (groupData?.members != null && groupData?.members!!.size > 0) {
                         groupData?.members!!.forEach {
-                            if (it.userID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
-                                val listRoles = it.listRole ?: ArrayList()
+                            if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
+                                val listRoles = it.ListRole ?: ArrayList()
                                 for (role in listRoles) {
                                     when (role) {
                                         1 -> {
@@ -528,7 +529,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                     }
                 }
                 items.add(NoData(getString(R.string.no_data_post)))
-                pagingAdapter.l(0, items.size)
+                pagingAdapter.notifyItemRangeChanged(0, items.size)
             } else {
                 if (!infoEvent?.id.isNullOrEmpty()) {
                     items.add(infoEvent)
@@ -540,8 +541,8 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                 } else {
                     if (groupData?.members != null && groupData?.members!!.size > 0) {
                         groupData?.members!!.forEach {
-                            if (it.userID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
-                                val listRoles = it.listRole ?: ArrayList()
+                            if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()) {
+                                val listRoles = it.ListRole ?: ArrayList()
                                 for (role in listRoles) {
                                     when (role) {
                                         1 -> {
@@ -580,7 +581,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
 
                     items.add(ItemDividerNewsFeed())
                 }
-                pagingAdapter.l(feedSize, items.size)
+                pagingAdapter.notifyItemRangeChanged(feedSize, items.size)
                 this.onReady()
             }
         } catch (ex: Exception) {
@@ -588,14 +589,14 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         }
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showDeleteError(message: String?) {
         if (!MISACommon.isNullOrEmpty(message)) {
             MISACommon.showToastError(activity, message)
         } else MISACommon.showToastError(activity, getString(R.string.error_exception))
 
     }
 
-    private fun refreshData() {
+    private fun reloadViews() {
         try {
             setupViews()
         } catch (ex: Exception) {
@@ -603,7 +604,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         }
     }
 
-    override fun onRemoveSavedSuccess() {
+    override fun finishView() {
         setupViews()
         MISACommon.showToastSuccessful(activity, getString(R.string.un_save_post_success))
     }
@@ -620,10 +621,10 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         // KEY_MEMBER_ADMIN.
         if (groupData?.members != null && groupData?.members!!.size > 0) {
             groupData?.members!!.forEach {
-                if (it.userID?.lowercase() == MISACache.getInstance()
+                if (it.UserID?.lowercase() == MISACache.getInstance()
                         .getStringValue("KEY_SISAPID").lowercase()
                 ) {
-                    val listRoles = it.listRole ?: ArrayList()
+                    val listRoles = it.ListRole ?: ArrayList()
                     for (role in listRoles) {
 
                         when (role) {
@@ -654,7 +655,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         bindGroupInfo()
         addLoadingItems()
 
-        initRecyclerView()
+        refreshData()
         pagingAdapter.notifyDataSetChanged()
         setupAppBarListener()
     }
@@ -715,7 +716,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         ) {
             // A teacher whose cached id equals the admin's userID sees the edit and add controls
             // without the member scan.
-            if (groupInfo.admin != null && !MISACommon.isNullOrEmpty(groupInfo.admin?.userID) && groupInfo.admin!!.userID == MISACache.getInstance()
+            if (groupInfo.admin != null && !MISACommon.isNullOrEmpty(groupInfo.admin?.UserID) && groupInfo.admin!!.UserID == MISACache.getInstance()
                     .getStringValue("KEY_SISAPID")
             ) {
                 (findViewCached(ViewIds.lnEditAvatarGroup) as LinearLayout).visibility = View.VISIBLE
@@ -773,11 +774,11 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
      * which keeps its space in the layout.
      */
     private fun applyMemberRole(memberParam: MemberParam) {
-        if (memberParam.userID?.lowercase() == MISACache.getInstance()
+        if (memberParam.UserID?.lowercase() == MISACache.getInstance()
                 .getStringValue("KEY_SISAPID")
                 .lowercase()
         ) {
-            val listRoles = memberParam.listRole ?: ArrayList()
+            val listRoles = memberParam.ListRole ?: ArrayList()
             for (role in listRoles) {
                 when (role) {
                     1 -> { // Quản trị viên
@@ -829,12 +830,12 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                     // A member type other than teacher or parent keeps the empty url, and only
                     // ic_avatar_default is passed alongside it.
                     var url = ""
-                    if (list[i].memberType != null) {
-                        if (list[i].memberType == CommonEnum.TypeMemberMXH.TEACHER.value) {
-                            url = MISACommon.getURLImageTeacher(list[i].employeeID)
-                        } else if (list[i].memberType == CommonEnum.TypeMemberMXH.PARENT.value) {
+                    if (list[i].MemberType != null) {
+                        if (list[i].MemberType == CommonEnum.TypeMemberMXH.TEACHER.value) {
+                            url = MISACommon.getURLImageTeacher(list[i].EmployeeID)
+                        } else if (list[i].MemberType == CommonEnum.TypeMemberMXH.PARENT.value) {
                             url = MISACommon.getURLAvatar(
-                                list[i].userID,
+                                list[i].UserID,
                                 CommonEnum.ImageAvatarType.AvatarNormal.value
                             )
                         }
@@ -844,7 +845,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                         (findViewCached(ViewIds.imagesMember) as ConstraintLayout).getChildAt(i) as ImageView,
                         url, R.drawable.ic_avatar_default
                     )
-                    if (list[i].isAddMin) {
+                    if (list[i].IsAddMin) {
                         minImageView?.visibility = View.VISIBLE
                     } else minImageView?.visibility = View.GONE
                 }
@@ -858,11 +859,11 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
      * Every item type that showFeeds, addLoadingItems or createPlaceholder puts into items has an
      * entry here.
      */
-    override fun setupAdapter(adapter: ItemListHolder?) {
+    override fun setupAdapter(adapter: MultiTypeAdapter?) {
         if (adapter != null) {
             adapter.register(ShimmerItem::class.java, ShimmerNewsFeedAdapter())
             adapter.register(InfoEvent::class.java, UpcomingEventAdapter(this))
-            adapter.register(TitleActionNew::class.java, TitleActionBinder(this))
+            adapter.register(TitleActionNew::class.java, TitleActionNewBinder(this))
             adapter.register(
                 NewsFeedPostExercise::class.java,
                 PostExerciseBinder(context, this, false)
@@ -978,7 +979,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
      * to false. The page size becomes the combined count, or 0 when both lists are empty. When
      * result or its data is null, the page size is left untouched and an empty list is returned.
      */
-    override fun parseNewFeeds(result: ServiceResult?, isPinPost: Boolean): List<NewFeedRespone> {
+    override fun parseResult(result: ServiceResult?, isPinPost: Boolean): List<NewFeedRespone> {
         val listNewFeeds = ArrayList<NewFeedRespone>()
         if (result != null) {
             if (result.data != null) {
@@ -1023,14 +1024,14 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         param.typeLoad = typeLoad
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         return GroupApiService.getInstance()
-            .getListPostByGroupV2(param, companyCode)
+            .getPostsByGroupV2(param, companyCode)
     }
 
     /**
      * typeLoad must change before loadData so the request carries the new filter. items is cleared
      * so posts from the previous filter do not stay on screen.
      */
-    override fun onFilterPostAgoSelected(index: Int) {
+    override fun onPostAgoSelected(index: Int) {
         typeLoad = index
         items.clear()
         bindGroupInfo()
@@ -1039,14 +1040,14 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
     }
 
     override fun getOfflineData(): List<NewFeedRespone> {
-        return RealmController.getInstance().listNewFeedResponse
+        return RealmController.getInstance().newFeeds
     }
 
     /**
      * A pinned-post batch is appended to the Realm store, and any other batch replaces it. That
      * replacement needs the delete to run before the save.
      */
-    override fun saveFeedsToCache(newsFeeds: List<NewFeedRespone>?, isPinPost: Boolean) {
+    override fun bindItems(newsFeeds: List<NewFeedRespone>?, isPinPost: Boolean) {
         if (isPinPost) {
             RealmController.getInstance().saveNewFeeds(newsFeeds)
         } else {
@@ -1074,7 +1075,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         val item = Post(
             groupData?.avatarNameGroup,
             groupData?.id, groupData?.name,
-            groupData?.admin?.name
+            groupData?.admin?.Name
         )
         intent.putExtra("Post", item)
         context?.startActivity(intent)
@@ -1137,16 +1138,16 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         // extra is left unset.
         if (!MISACommon.isLoginParent()
         ) {
-            if (groupData?.admin?.employeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
+            if (groupData?.admin?.EmployeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
                 intent.putExtra("KEY_ADMIN_EVENT", true)
             } else {
                 if (groupData?.members != null && groupData?.members!!.size > 0) {
                     groupData?.members!!.forEach {
-                        if (it.userID?.lowercase() == MISACache.getInstance().getStringValue(
+                        if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue(
                                 "KEY_SISAPID"
                             ).lowercase()
                         ) {
-                            val listRoles = it.listRole ?: ArrayList()
+                            val listRoles = it.ListRole ?: ArrayList()
                             for (role in listRoles) {
 
                                 when (role) {
@@ -1165,10 +1166,10 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         } else {
             if (groupData?.members != null && groupData?.members!!.size > 0) {
                 groupData?.members!!.forEach {
-                    if (it.userID?.lowercase() == MISACache.getInstance()
+                    if (it.UserID?.lowercase() == MISACache.getInstance()
                             .getStringValue("KEY_SISAPID").lowercase()
                     ) {
-                        val listRoles = it.listRole ?: ArrayList()
+                        val listRoles = it.ListRole ?: ArrayList()
                         for (role in listRoles) {
 
                             when (role) {
@@ -1205,16 +1206,16 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         var typeManager = -1
         if (!MISACommon.isLoginParent()
         ) {
-            if (groupData?.admin?.employeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
+            if (groupData?.admin?.EmployeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
                 typeManager = CommonEnum.TypeManager.Admin.value
             } else {
                 if (groupData?.members != null && groupData?.members!!.size > 0) {
                     groupData?.members!!.forEach {
-                        if (it.userID?.lowercase() == MISACache.getInstance().getStringValue(
+                        if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue(
                                 "KEY_SISAPID"
                             ).lowercase()
                         ) {
-                            val listRoles = it.listRole ?: ArrayList()
+                            val listRoles = it.ListRole ?: ArrayList()
                             for (role in listRoles) {
 
                                 when (role) {
@@ -1234,11 +1235,11 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         } else {
             if (groupData?.members != null && groupData?.members!!.size > 0) {
                 groupData?.members!!.forEach {
-                    if (it.userID?.lowercase() == MISACache.getInstance().getStringValue(
+                    if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue(
                             "KEY_SISAPID"
                         ).lowercase()
                     ) {
-                        val listRoles = it.listRole ?: ArrayList()
+                        val listRoles = it.ListRole ?: ArrayList()
                         for (role in listRoles) {
                             when (role) {
                                 1 -> {
@@ -1288,16 +1289,16 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         // not set at all.
         if (!MISACommon.isLoginParent()
         ) {
-            if (groupData?.admin?.employeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
+            if (groupData?.admin?.EmployeeID.equals(MISACommon.getTeacherLinkAccountObject().employeeID)) {
                 intent.putExtra("KEY_MANAGER", CommonEnum.TypeManager.Admin.value)
             } else {
                 if (groupData?.members != null && groupData?.members!!.size > 0) {
                     groupData?.members!!.forEach {
-                        if (it.userID?.lowercase() == MISACache.getInstance().getStringValue(
+                        if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue(
                                 "KEY_SISAPID"
                             ).lowercase()
                         ) {
-                            val listRoles = it.listRole ?: ArrayList()
+                            val listRoles = it.ListRole ?: ArrayList()
                             for (role in listRoles) {
 
                                 when (role) {
@@ -1317,11 +1318,11 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
         } else {
             if (groupData?.members != null && groupData?.members!!.size > 0) {
                 groupData?.members!!.forEach {
-                    if (it.userID?.lowercase() == MISACache.getInstance().getStringValue(
+                    if (it.UserID?.lowercase() == MISACache.getInstance().getStringValue(
                             "KEY_SISAPID"
                         ).lowercase()
                     ) {
-                        val listRoles = it.listRole ?: ArrayList()
+                        val listRoles = it.ListRole ?: ArrayList()
                         for (role in listRoles) {
 
                             when (role) {

@@ -28,15 +28,15 @@ public class ChooseSurveyBinder extends ItemViewBinder<ChooseSurveyNew, ChooseSu
             // Both branches set the background and the text colour, so a recycled holder never
             // keeps the other state.
             if (item.isChoose()) {
-                holder.container.setBackground(holder.g.getContext().getDrawable(R.drawable.bg_border_blue_v6));
-                holder.contentText2.setTextColor(holder.g.getContext().getResources().getColor(R.color.colorWhite));
+                holder.container.setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_border_blue_v6));
+                holder.contentText2.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.colorWhite));
             } else {
-                holder.container.setBackground(holder.g.getContext().getDrawable(R.drawable.bg_border_gray_v3));
-                holder.contentText2.setTextColor(holder.g.getContext().getResources().getColor(R.color.colorBlack));
+                holder.container.setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_border_gray_v3));
+                holder.contentText2.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.colorBlack));
             }
             // The listener is replaced on every bind, so a click reports the item shown now, not
             // an earlier one.
-            holder.g.setOnClickListener(v -> onItemClick(item, v));
+            holder.itemView.setOnClickListener(v -> onItemClick(item, v));
             holder.contentText2.setText(item.getContent());
         } catch (Exception e) {
             MISACommon.handleException(e, " ItemHeaderBinder onBindViewHolder");

@@ -340,13 +340,13 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                 new Tooltip.Builder(context)
                         .anchor(v, 1)
                         .content(view)
-                        .padding(12)
-                        .dismissOnTouch(true, contentText)
-                        .style(new Tooltip.TooltipStyle(20, 15, context.getResources()
+                        .withPadding(12)
+                        .cancelable(true)
+                        .withTip(new Tooltip.Tip(20, 15, context.getResources()
                                 .getColor(R.color.colorBlack)))
-                        .animation(new TooltipAnimation(2, 300))
-                        .rootView((ViewGroup) itemView.getRootView())
-                        .onDismiss(this::clearTooltipFlag)
+                        .animate(new TooltipAnimation(2, 300))
+                        .into((ViewGroup) itemView.getRootView())
+                        .withListener(this::clearTooltipFlag)
                         .show();
             }
 
@@ -542,7 +542,7 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
         MISACommon.logEventFirebase(detail.getValue(), "", FireBaseCommonEnum.BusinessGroup.Social.getValue(), "", detail.getName());
         MISACache.getInstance().putStringValue("KEY_SEE_MORE", CommonEnum.TypeSeeMoreAndComment.SeeMore.getValue());
         NewsFeedDetail newsFeedDetail = new NewsFeedDetail();
-        newsFeedDetail.setPosition(l());
+        newsFeedDetail.setPosition(getAdapterPosition());
         newsFeedDetail.setNewFeed(respone);
         callback.showNewsFeedDetail(newsFeedDetail);
     }
@@ -829,10 +829,10 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                 hierarchyBuilder.setFailureImage(context.getResources().getDrawable(R.drawable.ic_no_document));
                 hierarchyBuilder.setProgressBarImage(context.getResources().getDrawable(R.drawable.ic_progress));
                 ImageViewer imageViewerDemo = new ImageViewer.Builder<>(context, imageListsString)
-                        .s(viewer).q(hierarchyBuilder)
-                        .r(i -> updateCount(viewer, i))
-                        .p(false)
-                        .t(currentPositon).u();
+                        .setOverlayView(viewer).setCustomDraweeHierarchyBuilder(hierarchyBuilder)
+                        .setImageChangeListener(i -> updateCount(viewer, i))
+                        .hideStatusBar(false)
+                        .setStartPosition(currentPositon).show();
 
                 viewer.onClickCancel = new NewFeedPreviewOverlay.NewFeedPreviewListener() {
                     @Override
@@ -859,7 +859,7 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                     public void onDownload() {
 
                         Intent intent = new Intent(context, DownLoadImageViewActivity.class);
-                        intent.putExtra("url", imageViewerDemo.d());
+                        intent.putExtra("url", imageViewerDemo.getUrl());
                         context.startActivity(intent);
                     }
                 };

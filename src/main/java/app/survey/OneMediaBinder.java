@@ -52,13 +52,13 @@ public class OneMediaBinder extends ItemViewBinder<NewsFeedOneMedia, OneMediaBin
     }
 
     @Override
-    protected void g(OneMediaHolder holder, NewsFeedOneMedia item, List<Object> payloads) {
+    protected void onBindViewHolder(OneMediaHolder holder, NewsFeedOneMedia item, List<Object> payloads) {
         // Non-empty payloads update only what applyPayloads handles; an empty list falls through
         // to the parent class.
         if (payloads.size() > 0) {
             holder.applyPayloads(item.getNewFeed(), payloads);
         } else {
-            super.g(holder, item, payloads);
+            super.onBindViewHolder(holder, item, payloads);
         }
     }
 

@@ -58,7 +58,7 @@ public class PostExerciseBinder extends ItemViewBinder<NewsFeedPostExercise, Pos
                 // nothing.
                 ExtraInfo extraInfo = null;
                 if (!MISACommon.isNullOrEmpty(item.getNewFeed().getExtraInfo())) {
-                    extraInfo = GsonHelper.getInstance().h(item.getNewFeed().getExtraInfo(), ExtraInfo.class);
+                    extraInfo = GsonHelper.getInstance().fromJson(item.getNewFeed().getExtraInfo(), ExtraInfo.class);
                 }
                 // Only parent logins can press See; for other logins the button is disabled.
                 if (MISACommon.isLoginParent()) {
@@ -123,13 +123,13 @@ public class PostExerciseBinder extends ItemViewBinder<NewsFeedPostExercise, Pos
     }
 
     @Override
-    protected void g(PostExerciseHolder holder, NewsFeedPostExercise item, List<Object> payloads) {
+    protected void onBindViewHolder(PostExerciseHolder holder, NewsFeedPostExercise item, List<Object> payloads) {
         // Non-empty payloads go to applyPayloads for a partial update; an empty list falls through
         // to the parent class.
         if (payloads.size() > 0) {
             holder.applyPayloads(item.getNewFeed(), payloads);
         } else {
-            super.g(holder, item, payloads);
+            super.onBindViewHolder(holder, item, payloads);
         }
     }
 

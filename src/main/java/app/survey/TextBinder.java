@@ -47,13 +47,13 @@ public class TextBinder extends ItemViewBinder<ItemNewsFeedText, TextBinder.Text
     }
 
     @Override
-    protected void g(TextHolder holder, ItemNewsFeedText item, List<Object> payloads) {
+    protected void onBindViewHolder(TextHolder holder, ItemNewsFeedText item, List<Object> payloads) {
         // Non-empty payloads go to applyPayloads for a partial update; an empty list falls through
         // to the parent class.
         if (payloads.size() > 0) {
             holder.applyPayloads(item.getNewFeed(), payloads);
         } else {
-            super.g(holder, item, payloads);
+            super.onBindViewHolder(holder, item, payloads);
         }
     }
 

@@ -50,11 +50,11 @@ public class ThreeMediaBinder extends ItemViewBinder<NewsFeedThreeMedia, ThreeMe
     }
 
     @Override
-    protected void g(ThreeMediaHolder holder, NewsFeedThreeMedia item, List<Object> payloads) {
+    protected void onBindViewHolder(ThreeMediaHolder holder, NewsFeedThreeMedia item, List<Object> payloads) {
         if (payloads.size() > 0) {
             holder.applyPayloads(item.getNewFeed(), payloads);
         } else {
-            super.g(holder, item, payloads);
+            super.onBindViewHolder(holder, item, payloads);
         }
     }
 

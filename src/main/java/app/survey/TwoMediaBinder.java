@@ -50,13 +50,13 @@ public class TwoMediaBinder extends ItemViewBinder<NewsFeedTowMedia, TwoMediaBin
     }
 
     @Override
-    protected void g(TwoMediaHolder holder, NewsFeedTowMedia item, List<Object> payloads) {
+    protected void onBindViewHolder(TwoMediaHolder holder, NewsFeedTowMedia item, List<Object> payloads) {
         // Non-empty payloads go to applyPayloads for a partial update; an empty list falls through
         // to the parent class.
         if (payloads.size() > 0) {
             holder.applyPayloads(item.getNewFeed(), payloads);
         } else {
-            super.g(holder, item, payloads);
+            super.onBindViewHolder(holder, item, payloads);
         }
     }
 
@@ -83,12 +83,12 @@ public class TwoMediaBinder extends ItemViewBinder<NewsFeedTowMedia, TwoMediaBin
 
                 // New params replace any constraints set on these images in the layout file.
                 ConstraintLayout.LayoutParams params1 = new ConstraintLayout.LayoutParams(width, height);
-                params1.e = itemView.getLeft();
+                params1.leftToLeft = itemView.getLeft();
 
                 image1.setLayoutParams(params1);
 
                 ConstraintLayout.LayoutParams params2 = new ConstraintLayout.LayoutParams(width, height);
-                params2.h = itemView.getRight();
+                params2.rightToRight = itemView.getRight();
 
                 image2.setLayoutParams(params2);
             } catch (Exception e) {

@@ -30,8 +30,12 @@ public class ImageViewer {
     }
 
     private final Dialog dialog;
+    private final List<?> images;
+    private int currentPosition;
 
     private ImageViewer(Builder<?> b) {
+        images = b.images;
+        currentPosition = b.startPosition;
         dialog = new Dialog(b.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         FrameLayout root = new FrameLayout(b.context);
@@ -65,6 +69,7 @@ public class ImageViewer {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                currentPosition = position;
                 if (b.imageChangeListener != null) b.imageChangeListener.onImageChange(position);
             }
         });
@@ -80,6 +85,11 @@ public class ImageViewer {
 
     public void show() {
         dialog.show();
+    }
+
+    /** Address of the image on screen. */
+    public String getUrl() {
+        return images.isEmpty() ? null : String.valueOf(images.get(currentPosition));
     }
 
     public void onDismiss() {

@@ -1044,6 +1044,32 @@ public class MISACommon {
         return members;
     }
 
+    /** Group members made from the signed-in user's contact list. */
+    public static List<MemberParam> convertListContactResponseToMemberParam(List<vn.com.cyretro.elravan.enties.contact.ContactResponse> contacts, Context context, int classId) {
+        List<MemberParam> members = new ArrayList<>();
+        if (contacts == null) {
+            return members;
+        }
+        for (vn.com.cyretro.elravan.enties.contact.ContactResponse contact : contacts) {
+            MemberParam member = new MemberParam();
+            member.setName(contact.getFullName());
+            member.setNameRemoveUnicode(removeVietnameseSign(contact.getFullName()));
+            member.setUserID(contact.getUserID());
+            member.setChatID(contact.getChatID());
+            member.setChatIDMD5(encodeMD5(contact.getEmployeeID()));
+            member.setEmployeeID(contact.getEmployeeID());
+            member.setMemberType(contact.getMemberType());
+            member.setGender(contact.getGender());
+            member.setOrganizationUnitName(contact.getOrganizationUnitName());
+            member.setSubject(contact.getSubjectName());
+            member.setLastestLogin(contact.getLastestLogin());
+            member.setClassID(contact.getClassID() != null ? contact.getClassID() : classId);
+            member.setClassName(contact.getClassName());
+            members.add(member);
+        }
+        return members;
+    }
+
     /** Upload parameters for the company's Drive folder; the caller adds the group name. */
     public static UploadGoogleDriveParam genParamUploadGoogleDrive(String companyCode) {
         UploadGoogleDriveParam param = new UploadGoogleDriveParam();

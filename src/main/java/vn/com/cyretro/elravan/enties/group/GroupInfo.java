@@ -14,4 +14,8 @@ public class GroupInfo implements Serializable {
     public void setCompanyCode(String companyCode) {
         CompanyCode = companyCode;
     }
+
+    public Integer getClassID() {
+        return ClassID;
+    }
 }

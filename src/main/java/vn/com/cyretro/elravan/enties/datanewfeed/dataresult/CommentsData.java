@@ -119,4 +119,8 @@ public class CommentsData extends RealmObject {
     public boolean isFirstComment() {
         return IsFirstComment;
     }
+
+    public boolean isLastComment() {
+        return IsLastComment;
+    }
 }

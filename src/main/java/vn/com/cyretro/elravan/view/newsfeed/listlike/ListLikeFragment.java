@@ -53,8 +53,8 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
     RecyclerView rvData;
     @Bind(R.id.tvNumberLike)
     TextView tvNumberLike;
-    StatusNewsFeed statusNewsFeed;
-    private int likeCount;
+    public StatusNewsFeed statusNewsFeed;
+    public int likeCount;
     private String companyCode;
     private GetLikeByPostPaging likeParam;
     private boolean loading;

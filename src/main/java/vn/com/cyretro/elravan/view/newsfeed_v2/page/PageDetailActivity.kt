@@ -13,7 +13,7 @@ import app.group2.GroupPagerAdapter
 import group2.GroupPresenter
 import app.group2.GroupView
 import app.lanlalin.LanlaLinFragment
-import garsanor.NewsFeedFragment
+import app.garsanor.GarsaNorFragment as NewsFeedFragment
 import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_page_new_feed.*
 import org.greenrobot.eventbus.EventBus
@@ -186,7 +186,7 @@ class PageDetailActivity : PermissionActivity2<GroupPresenter>(), GroupView {
             val teachObject = MISACommon.getTeacherLinkAccountObject()
             val teachId = teachObject.employeeID
             // Employee IDs are compared case-sensitively.
-            if (pageDetail?.admin?.employeeID.equals(teachId, false)) {
+            if (pageDetail?.admin?.EmployeeID.equals(teachId, false)) {
                 MISACache.getInstance().putBooleanValue("KEY_MANAGER_PAGE", true)
                 return true
             }
@@ -194,7 +194,7 @@ class PageDetailActivity : PermissionActivity2<GroupPresenter>(), GroupView {
         if (!pageDetail?.members.isNullOrEmpty()) {
             for (member: MemberParam in pageDetail?.members!!) {
                 // Both IDs are lowercased, so the ELRAVAN ID match ignores case.
-                if (member.userID?.toLowerCase().equals(MISACache.getInstance().getStringValue("KEY_SISAPID").toLowerCase(), false)
+                if (member.UserID?.toLowerCase().equals(MISACache.getInstance().getStringValue("KEY_SISAPID").toLowerCase(), false)
                 ) {
                     MISACache.getInstance().putBooleanValue("KEY_MANAGER_PAGE", true)
                     return true
@@ -321,7 +321,7 @@ class PageDetailActivity : PermissionActivity2<GroupPresenter>(), GroupView {
         MISACommon.showToastError(this, message)
     }
 
-    override fun showException() {
+    override fun showContent() {
         progressDialog22?.dismiss()
         MISACommon.showToastError(this, getString(R.string.error_exception))
     }

@@ -101,7 +101,7 @@ class SavePostActivity : PagedListActivity<NewFeedPresenter, ServiceResult>(), N
         val param = LoadPostSavedParam()
         param.skip = offset
         param.take = limit
-        return GroupApiService.getInstance().loadPostSaved(param)
+        return GroupApiService.getInstance().loadSavedPosts(param)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -149,7 +149,7 @@ class SavePostActivity : PagedListActivity<NewFeedPresenter, ServiceResult>(), N
         }
     }
 
-    override fun onDataLoaded(result: ServiceResult?) {
+    override fun bindData(result: ServiceResult?) {
         // The TypeToken subclass keeps the element type, so Gson builds NewFeedRespone objects
         // instead of generic maps.
         val type = NewFeedListTypeToken().type
@@ -178,7 +178,7 @@ class SavePostActivity : PagedListActivity<NewFeedPresenter, ServiceResult>(), N
         presenter.getPostById(param)
     }
 
-    override fun onShowOptions(respone: NewFeedRespone?, position: Int) {
+    override fun onShowOptions(respone: NewFeedRespone, position: Int) {
         try {
             // Position is captured here and only used if the user confirms in the sheet.
             UnSavePostFragment {

@@ -318,15 +318,15 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         memberSpinner?.setData(
             spinnerItems,
             object : MISASpinner.SpinnerItemCallback<List<MemberParam>> {
-                override fun getDisplayText(item: List<MemberParam>?): String {
+                override fun getItemText(item: List<MemberParam>?): String {
                     return when {
                         item.isNullOrEmpty() -> ""
-                        item[0].memberType == CommonEnum.TypeMemberMXH.TEACHER.value -> getString(R.string.label_teacher)
+                        item[0].MemberType == CommonEnum.TypeMemberMXH.TEACHER.value -> getString(R.string.label_teacher)
                         // An entry whose first member has className equal to title_all is shown
                         // and handled as the all-classes choice. The memberType check above runs
                         // first, so a teacher group is never read as a class.
-                        item[0].className == getString(R.string.title_all) -> getString(R.string.title_all)
-                        !item[0].className.isNullOrEmpty() -> "PH lớp${getString(R.string.space)}${item[0].className}"
+                        item[0].ClassName == getString(R.string.title_all) -> getString(R.string.title_all)
+                        !item[0].ClassName.isNullOrEmpty() -> "PH lớp${getString(R.string.space)}${item[0].ClassName}"
                         else -> ""
                     }
 
@@ -337,25 +337,25 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
                     currentItem?.let { member ->
                         allMembers?.clear()
                         when {
-                            member.memberType == CommonEnum.TypeMemberMXH.TEACHER.value -> {
+                            member.MemberType == CommonEnum.TypeMemberMXH.TEACHER.value -> {
                                 memberSpinner?.text = getString(R.string.label_teacher)
                                 updateSelectAllVisibility()
                             }
 
-                            member.className == getString(R.string.title_all) -> {
+                            member.ClassName == getString(R.string.title_all) -> {
                                 memberSpinner?.text = getString(R.string.title_all)
                                 updateSelectAllVisibility()
                             }
 
                             else -> {
                                 memberSpinner?.text =
-                                    "PH lớp${getString(R.string.space)}${member.className}"
+                                    "PH lớp${getString(R.string.space)}${member.ClassName}"
                                 updateSelectAllVisibility()
                             }
                         }
                         // For the all-classes entry, allMembers is rebuilt from every group,
                         // teachers included. Otherwise it holds only the chosen group's list.
-                        if (member.className == getString(R.string.title_all)) {
+                        if (member.ClassName == getString(R.string.title_all)) {
                             membersByClass?.forEach { (_, memberList) ->
                                 allMembers?.addAll(memberList)
                             }
@@ -394,7 +394,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
                 (GsonHelper.getGson().fromJson(classListString, classListType) as List<ClassInSchool>)
             classList.addAll(list)
             classSpinner?.setData(classList, object : MISASpinner.SpinnerItemCallback<ClassInSchool> {
-                override fun getDisplayText(item: ClassInSchool?): String {
+                override fun getItemText(item: ClassInSchool?): String {
                     // The comparison is case-sensitive, so only an exact label_teacher name is
                     // shown without the "PH lớp" prefix.
                     return if (item?.className.equals(getString(R.string.label_teacher), ignoreCase = false)) getString(R.string.label_teacher) else "PH lớp${getString(R.string.space)}${item?.className}"
@@ -499,8 +499,8 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
             // A member is added only if no entry has the same userID ignoring case, so the
             // selection holds no duplicates. Two null IDs count as equal here.
             if (selectedMembers?.indexOfFirst {
-                    it.userID?.toLowerCase().equals(
-                        member.userID?.toLowerCase(),
+                    it.UserID?.toLowerCase().equals(
+                        member.UserID?.toLowerCase(),
                         ignoreCase = false
                     )
                 } == -1) {
@@ -509,8 +509,8 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         } else {
             selectedMembers?.apply {
                 val selectedIndex = selectedMembers?.indexOfFirst {
-                    it.userID?.toLowerCase().equals(
-                        member.userID?.toLowerCase(),
+                    it.UserID?.toLowerCase().equals(
+                        member.UserID?.toLowerCase(),
                         ignoreCase = false
                     )
                 }
@@ -531,7 +531,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         loadingDialog?.show()
         presenter.deleteMember(DeleteMemberGroupParam().apply {
             groupID = groupDetail?.id
-            userID = member.userID
+            userID = member.UserID
         })
     }
 
@@ -555,13 +555,13 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
     ) {
         // Removal matches userID case-sensitively, unlike selection, which lower-cases both IDs.
         val selectedIndex =
-            selectedMembers?.indexOfFirst { it.userID.equals(member.userID, ignoreCase = false) }
+            selectedMembers?.indexOfFirst { it.UserID.equals(member.UserID, ignoreCase = false) }
                 ?: 0
         if (selectedIndex >= 0) {
             selectedMembers?.removeAt(selectedIndex)
         }
 
-        allMembers?.find { it.userID == member.userID }?.apply {
+        allMembers?.find { it.UserID == member.UserID }?.apply {
             this.isChecked = false
         }
         if (selectedMembers?.size == 0) {
@@ -624,13 +624,13 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         member.isChecked = false
 
         val selectedIndex =
-            selectedMembers?.indexOfFirst { it.userID.equals(member.userID, ignoreCase = false) }
+            selectedMembers?.indexOfFirst { it.UserID.equals(member.UserID, ignoreCase = false) }
                 ?: 0
         if (selectedIndex >= 0) {
             selectedMembers?.removeAt(selectedIndex)
         }
 
-        allMembers?.find { it.userID == member.userID }?.apply {
+        allMembers?.find { it.UserID == member.UserID }?.apply {
             this.isChecked = false
         }
         // Finish is disabled when no loaded member is still checked, rather than by the size of
@@ -742,7 +742,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
             } else {
                 // The class is taken from the first loaded member. An empty list gives the key "",
                 // which matches no group.
-                val className = if (!allMembers.isNullOrEmpty()) allMembers!![0].className else ""
+                val className = if (!allMembers.isNullOrEmpty()) allMembers!![0].ClassName else ""
                 membersByClass?.get(className)?.forEach { member ->
                     member.isChecked = boolean
                     syncSelectedMember(boolean, member)
@@ -758,7 +758,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
     private fun selectMemberAdmin(member: MemberParam) {
         member.isChecked = true
         val memberParam = arrayListOf(member)
-        val selectedIndex = selectedMembers?.indexOfFirst { it.userID?.toLowerCase().equals(member.userID?.toLowerCase(), ignoreCase = false) }
+        val selectedIndex = selectedMembers?.indexOfFirst { it.UserID?.toLowerCase().equals(member.UserID?.toLowerCase(), ignoreCase = false) }
         if (selectedIndex == -1) {
             selectedMembers?.add(member)
         }
@@ -766,7 +766,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         enableFinishButton()
 
         // This lookup ignores case, while the one in selectMember compares IDs exactly.
-        allMembers?.find { it.userID.equals(member.userID, ignoreCase = true) }?.apply {
+        allMembers?.find { it.UserID.equals(member.UserID, ignoreCase = true) }?.apply {
             this.isChecked = true
         }
 
@@ -793,10 +793,10 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         val memberParam = arrayListOf(member)
         member.isChecked = true
 
-        val selectedIndex = selectedMembers?.indexOfFirst { it.userID?.toLowerCase().equals(member.userID?.toLowerCase(), ignoreCase = false) }
+        val selectedIndex = selectedMembers?.indexOfFirst { it.UserID?.toLowerCase().equals(member.UserID?.toLowerCase(), ignoreCase = false) }
         if (selectedIndex == -1)  selectedMembers?.add(member)
 
-        allMembers?.find { it.userID == member.userID }?.isChecked = true
+        allMembers?.find { it.UserID == member.UserID }?.isChecked = true
 
         val selectedMember = allMembers?.find { !it.isChecked }
         if (selectedMember == null) {
@@ -817,7 +817,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
         }
     }
 
-    override fun registerAdapterItems(adapter: MultiTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         // Admins and principals go through the admin variants. Every other role uses selectMember
         // and removeMember.
         adapter?.register(MemberParam::class.java, MemberAdapter(this, object : MemberAdapter.MemberCallback {
@@ -892,7 +892,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
             if (selectedMembers?.isNotEmpty() == true) {
                 for (selected in selectedMembers!!) {
                     for (member in members) {
-                        if (member.userID.equals(selected.userID, ignoreCase = true)) {
+                        if (member.UserID.equals(selected.UserID, ignoreCase = true)) {
                             member.isChecked = true
                             break
 
@@ -915,17 +915,17 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
                 }
             }
 
-            val teacherList = members.filter { it.memberType == CommonEnum.TypeMemberMXH.TEACHER.value }
+            val teacherList = members.filter { it.MemberType == CommonEnum.TypeMemberMXH.TEACHER.value }
             // The logged-in user's own ID, cached under "KEY_SISAPID", is excluded from the parent
             // list, so that user can never be picked.
-            val parentList = members.filter { it.memberType == CommonEnum.TypeMemberMXH.PARENT.value && it.userID != MISACache.getInstance().getStringValue(
+            val parentList = members.filter { it.MemberType == CommonEnum.TypeMemberMXH.PARENT.value && it.UserID != MISACache.getInstance().getStringValue(
                 "KEY_SISAPID", ""
             ) }
 
             // Parents are sorted by className before grouping, so the map keys follow class order
             // (for example "1A", "1B", "2A"). The teacher group is then added last under the
             // label_teacher key.
-            membersByClass =  parentList.sortedWith(ClassNameComparator()).groupBy({ it.className }, { it }).toMutableMap()
+            membersByClass =  parentList.sortedWith(ClassNameComparator()).groupBy({ it.ClassName }, { it }).toMutableMap()
 
 
             if (teacherList.isNotEmpty()) {
@@ -964,7 +964,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
     class ClassNameComparator : Comparator<MemberParam> {
         override fun compare(o1: MemberParam, o2: MemberParam): Int {
             // compareValues orders a null className before any non-null one.
-            return compareValues(o1.className, o2.className)
+            return compareValues(o1.ClassName, o2.ClassName)
         }
     }
 
@@ -1003,7 +1003,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
             if (selectedMembers?.isNotEmpty() == true) {
                 for (selected in selectedMembers!!) {
                     for (member in members) {
-                        if (member.userID.equals(selected.userID, ignoreCase = true)) {
+                        if (member.UserID.equals(selected.UserID, ignoreCase = true)) {
                             member.isChecked = true
                             break
 

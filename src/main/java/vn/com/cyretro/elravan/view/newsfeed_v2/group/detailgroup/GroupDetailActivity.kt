@@ -30,7 +30,7 @@ class GroupDetailActivity : PermissionActivity() {
         }else{
             intent?.extras?.getString("KEY_GROUP_ID")
         }
-        addFragment(this, NewFeedFactory.newInstance(idGroup),
+        addFragment(this, NewFeedFactory.create(idGroup),
             "GroupDetailFragment", false)
     }
 
@@ -46,9 +46,9 @@ class GroupDetailActivity : PermissionActivity() {
                 addToBackStack: Boolean) {
         try {
             fragmentActivity.supportFragmentManager.beginTransaction().apply {
-                r(R.id.frlDetailGroup, fragmentToAdd, fragmentTag)
+                replace(R.id.frlDetailGroup, fragmentToAdd, fragmentTag)
                 if (addToBackStack) this.addToBackStack(fragmentTag)
-            }.i()
+            }.commit()
         } catch (ex: Exception){
             // A failure while adding the fragment is passed to handleException instead of
             // propagating.
@@ -62,11 +62,11 @@ class GroupDetailActivity : PermissionActivity() {
         // Back handling runs 500 ms after the keyboard is hidden. Each press posts its own delayed
         // callback.
         Handler().postDelayed({
-            var count =  supportFragmentManager.r0()
+            var count =  supportFragmentManager.backStackEntryCount
             if (count == 0) {
                 this.finish()
             } else {
-                supportFragmentManager.f1()
+                supportFragmentManager.popBackStack()
             }
         }, 500)
 

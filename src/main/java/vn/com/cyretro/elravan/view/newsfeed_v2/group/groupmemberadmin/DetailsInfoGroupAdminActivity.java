@@ -25,7 +25,7 @@ import groupmember.GroupMemberFragment;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
-import vn.com.cyretro.elravan.customview.CustomViewPager;
+import vn.com.cyretro.elravan.customview.CustomViewPagerTimeTable;
 import vn.com.cyretro.elravan.enties.group.ChangeText;
 import vn.com.cyretro.elravan.enties.group.GetInforGroupParam;
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
@@ -52,7 +52,7 @@ public class DetailsInfoGroupAdminActivity extends PermissionActivity2<GroupDeta
     @Bind(R.id.ivClear)
     ImageView ivClear;
     @Bind(R.id.vpData)
-    CustomViewPager vpData;
+    CustomViewPagerTimeTable vpData;
     GroupDataDetail groupDetail;
     int currentTab;
     /**

@@ -20,8 +20,8 @@ import app.survey.ThreeMediaBinder
 import app.survey.TwoMediaBinder
 import app.chart.ProgressHud
 import ui.newsfeed.NewsFeedDividerAdapter
-import footer.Footer
-import footerview.FooterBinder
+import loading.LoadingItem as Footer
+import binder.LoadingItemBinder as FooterBinder
 import kotlinx.android.synthetic.main.activity_search_post_ingroup.*
 import app.list.ItemListHolder
 import newsfeed.NewsFeedCallback
@@ -125,14 +125,14 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
 
     private fun setupSearchInput() {
         RxTextView.textChanges(edtSearch)
-            .r { charSequence -> charSequence.toString() }
+            .map { charSequence -> charSequence.toString() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .h()
-            .g(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .w(1L)
+            .distinctUntilChanged()
+            .debounce(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .skip(1L)
             .subscribe(object : DisposableObserver<String>() {
-                override fun d(s: String) {
+                override fun onNext(s: String) {
                     // The current field text is read here rather than s, so the latest content
                     // decides whether to clear or to search.
                     if (edtSearch.text.toString().isEmpty()) {
@@ -345,7 +345,7 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
     override fun showNewsFeedsPage(listNewFeedRespone: NewFeedRespone?, isScollToEnd: Boolean) {
         try {
             val intent = Intent(this, TimeLineDetailActivity::class.java)
-            intent.putExtra("NewFeedRespone", GsonHelper.getInstance().r(listNewFeedRespone))
+            intent.putExtra("NewFeedRespone", GsonHelper.getInstance().toJson(listNewFeedRespone))
             intent.putExtra("IsShowKeyboard", isScollToEnd)
             startActivity(intent)
         } catch (e: Exception) {

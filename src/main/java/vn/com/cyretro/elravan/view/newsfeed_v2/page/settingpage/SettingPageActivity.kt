@@ -100,7 +100,7 @@ class SettingPageActivity : ListActivity<GroupMemberPresenter>(), GroupDetailVie
                     val deleteMember = DeleteMemberGroupParam()
                     // Uses the id from the most recently loaded page detail.
                     deleteMember.setGroupID(groupDetail?.id)
-                    deleteMember.setUserID(item.userID)
+                    deleteMember.setUserID(item.UserID)
                     presenter.deleteMember(deleteMember)
                 }
                 .setNegativeButton(

@@ -319,7 +319,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
 
             if (isEditingComment) {
                 if (replyToComment != null) {
-                    // getId is preferred. Items created locally by showCommentSuccess carry only
+                    // getId is preferred. Items created locally by showCommentMediaPosted carry only
                     // commentID, so that id is the fallback.
                     if (!MISACommon.isNullOrEmpty(replyToComment.getId())) {
                         commentParam.setCommentID(replyToComment.getId());
@@ -497,7 +497,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
      * and with the cursor at the end.
      */
     @Override
-    public void onShowCommentOptions(CommentsData commentsData) {
+    public void onCommentRemoved(CommentsData commentsData) {
         new DeleteCommentDialog(getContext(), commentsData, groupDetail, new DeleteCommentDialog.CommentDeleteListener() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -1295,7 +1295,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
      * id from KEY_SISAPID.
      */
     @Override
-    public void showCommentSuccess(PostCommentMediaParam commentParam, String commentID) {
+    public void showCommentMediaPosted(PostCommentMediaParam commentParam, String commentID) {
         try {
             resetTextChangeState();
             if (commentParam != null) {
@@ -1532,7 +1532,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                     } else {
                         llReplyComment.setVisibility(View.GONE);
                         if (!isEditingComment) {
-                            // New replies get a LoadingItem at the end, which showCommentSuccess
+                            // New replies get a LoadingItem at the end, which showCommentMediaPosted
                             // later replaces. Edits leave the list untouched until showNewComment.
                             if (items != null) {
                                 items.add(new LoadingItem());

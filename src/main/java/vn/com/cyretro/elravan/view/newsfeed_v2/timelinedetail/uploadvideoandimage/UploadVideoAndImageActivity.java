@@ -119,7 +119,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 isComment = getIntent().getExtras().getBoolean("EXTRA_IS_COMMENT");
                 Log.d("devlog", "byte: " + maxFileSize);
             }
-            recyclerView.Q1(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     try {
@@ -296,7 +296,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 } else {
                     selectedPaths.add(tempPath);
                     items.add(1, new ItemPicture(tempPath, true));
-                    adapter.m(1);
+                    adapter.notifyItemInserted(1);
                     EventBus.getDefault().post(new ListImageUpload(selectedPaths));
                 }
             }
@@ -447,7 +447,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 try {
                     // Media is loaded only from this callback, so nothing appears until the
                     // permission step has completed.
-                    mPresenter.loadPictures(UploadVideoAndImageActivity.this);
+                    presenter.loadPictures(UploadVideoAndImageActivity.this);
                 } catch (Exception e) {
                     MISACommon.handleException(e, "checkPermisstionContact");
                 }
