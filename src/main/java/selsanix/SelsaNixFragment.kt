@@ -600,7 +600,7 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
                         .getIntValue("TypePaymentSuccess", 0) ==
                     CommonEnum.TypePaymentSuccess.DetailSelsanix.value
                 ) {
-                    val dialog1 = PaymentSuccessDialog(PayOnlineV2Activity.getPaymentResult())
+                    val dialog1 = PaymentSuccessDialog(PayOnlineV2Activity.paymentAmount)
                     dialog1.setCallback(object : PaymentSuccessDialog.PointListener {
                         override fun onPointSelected(point: Int) {
                             MISACommon.showSurveyDialog(point, childFragmentManager)

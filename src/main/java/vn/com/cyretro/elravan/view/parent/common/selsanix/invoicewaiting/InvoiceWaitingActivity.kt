@@ -650,7 +650,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             if (periodList.isNullOrEmpty())
                 return
             val vietcombank = buildQrCodeParam(selectedPayment)
-            presenter.getQrCodeAppToApp(vietcombank)
+            presenter.createQrCodeAppToApp(vietcombank)
         } catch (e: Exception) {
             handleException(e)
         }
@@ -1408,7 +1408,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             dismissProgressDialog4()
             val intent = Intent(this@InvoiceWaitingActivity, QRCodeActivity::class.java)
             intent.putExtra(PayOnlineV2Activity.dataQrCodeKey, qrCode)
-            intent.putExtra(PayOnlineV2Activity.dataQrParamKey, GsonHelper.getGson().toJson(param))
+            intent.putExtra(PayOnlineV2Activity.extraParamKey, GsonHelper.getGson().toJson(param))
             startActivity(intent)
         } catch (e: Exception) {
             handleException(e)

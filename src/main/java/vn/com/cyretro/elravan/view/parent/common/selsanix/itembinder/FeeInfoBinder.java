@@ -456,10 +456,10 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
                 numberPayment.setPaymentTotalAmount(totalAmount);
                 moneyDeductedRow.setAmountSubmitted(totalDebit);
                 paidRow.setAmountSubmitted(totalAmountPaid);
-                if (pos_money_number != 0) adapter.k(pos_money_number);
-                if (pos_money_deduc != 0) adapter.k(pos_money_deduc);
-                if (pos_paid != 0) adapter.k(pos_paid);
-                if (pos_choos_pay != 0) adapter.k(pos_choos_pay);
+                if (pos_money_number != 0) adapter.notifyItemChanged(pos_money_number);
+                if (pos_money_deduc != 0) adapter.notifyItemChanged(pos_money_deduc);
+                if (pos_paid != 0) adapter.notifyItemChanged(pos_paid);
+                if (pos_choos_pay != 0) adapter.notifyItemChanged(pos_choos_pay);
             }
         }
 
