@@ -58,8 +58,9 @@ class ImageProvideDelegate(private val listener: ImagePickerListener) :
         watch(holder.etPhoneNumber) { holder.item?.phoneNumber = it }
         watch(holder.etEmail) { holder.item?.email = it }
         watch(holder.etDescribe) { holder.item?.describe = it }
-        holder.rgProblem.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId != View.NO_ID) holder.item?.typeRequest = checkedId
+        holder.rgProblem.setOnCheckedChangeListener { group, checkedId ->
+            val type = group.findViewById<View>(checkedId)?.tag as Int?
+            if (type != null) holder.item?.typeRequest = type
         }
         holder.tvDatePayment.setOnClickListener { pickDate(holder) }
         holder.tvAddImage.setOnClickListener { listener.openImagePicker() }
@@ -71,14 +72,18 @@ class ImageProvideDelegate(private val listener: ImagePickerListener) :
         try {
             holder.item = null
             holder.rgProblem.removeAllViews()
-            // Each option's view id is its request type, so the checked id is the type sent.
+            // Two problems may share a request type, so each option gets its own id and carries
+            // its type as the tag; the first option of the chosen type shows as checked.
+            var checked = View.NO_ID
             item.listProblem?.forEach { problem ->
                 val option = RadioButton(holder.itemView.context)
-                option.id = problem.type
+                option.id = View.generateViewId()
+                option.tag = problem.type
                 option.text = problem.name
                 holder.rgProblem.addView(option)
+                if (checked == View.NO_ID && problem.type == item.typeRequest) checked = option.id
             }
-            if (item.typeRequest != 0) holder.rgProblem.check(item.typeRequest)
+            if (checked != View.NO_ID) holder.rgProblem.check(checked)
             holder.etAmount.setText(if (item.amount != 0.0) item.amount.toLong().toString() else "")
             holder.tvDatePayment.text = item.datePayment ?: ""
             holder.etFullName.setText(item.fullName ?: "")
