@@ -31,14 +31,14 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
 
     // page count
     @Override
-    public int d() {
+    public int getCount() {
         // Counts fragments, not titles: a third added fragment gets a page with an empty title.
         return fragments.size();
     }
 
     // page title
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         // Only positions 0 and 1 have titles, so the check page must be added first and the bill
         // manager page second.
         switch (position) {
@@ -53,7 +53,7 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
 
     // page fragment
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // A position at or beyond the number of added fragments throws IndexOutOfBoundsException.
         return fragments.get(position);
     }

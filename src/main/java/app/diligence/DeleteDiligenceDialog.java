@@ -55,8 +55,8 @@ public class DeleteDiligenceDialog extends AlertDialog {
         TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
         TextView tvDelete = dialogView.findViewById(R.id.tvDelete);
 
-        dialogBuilder.r(dialogView).d(false);
-        dialog = dialogBuilder.a();
+        dialogBuilder.setView(dialogView).setCancelable(false);
+        dialog = dialogBuilder.create();
         // A transparent window background leaves only the inflated layout visible.
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

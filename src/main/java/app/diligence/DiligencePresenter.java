@@ -51,23 +51,23 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().deleteRegisterStudentAttendance(parameter, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
 
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showRequestError();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             if (serviceResult.isStatus()) {
                                 if (getView() != null) {
                                     getView().showDeleteSuccess();
@@ -110,7 +110,7 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
             RealmController.getInstance().deleteDiligenceList();
             Type type = new TypeToken<List<DiligenceListResult>>() {
             }.getType();
-            List<DiligenceListResult> list = GsonHelper.a().i(context.getString(R.string.fake_data_dilegence), type);
+            List<DiligenceListResult> list = GsonHelper.getInstance().fromJson(context.getString(R.string.fake_data_dilegence), type);
             if (list.size() > 0) {
                 List<DiligenceDetail> saveList = new ArrayList<>();
                 for (DiligenceListResult item : list) {
@@ -165,29 +165,29 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
             diligenceParameter.setSchoolYear(year);
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getDiligence(diligenceParameter, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showRequestError();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             if (serviceResult.isStatus()) {
                                 // The cache is cleared only after a successful response, so failed
                                 // requests keep the previous rows.
                                 RealmController.getInstance().deleteDiligenceList();
                                 Type type = new TypeToken<List<DiligenceListResult>>() {
                                 }.getType();
-                                List<DiligenceListResult> list = GsonHelper.a().i(serviceResult.getData(), type);
+                                List<DiligenceListResult> list = GsonHelper.getInstance().fromJson(serviceResult.getData(), type);
                                 if (list.size() > 0) {
                                     List<DiligenceDetail> saveList = new ArrayList<>();
                                     for (DiligenceListResult item : list) {

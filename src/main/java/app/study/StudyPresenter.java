@@ -44,11 +44,11 @@ public class StudyPresenter extends BasePresenter<StudyView> {
         try {
             String code = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getApplyCircularsType(getApplyCircularsTypeParam, code).
-                    C(Schedulers.io()).
-                    s(AndroidSchedulers.mainThread()).
-                    c(new DisposableObserver<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             // A request error shows the empty state when a view is attached.
                             if (getView() != null) {
                                 getView().showEmptyState();
@@ -56,7 +56,7 @@ public class StudyPresenter extends BasePresenter<StudyView> {
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 // A false status leaves the view unchanged. A true status with
                                 // empty data shows the empty state.
@@ -96,16 +96,16 @@ public class StudyPresenter extends BasePresenter<StudyView> {
             setLoading(true);
             String code = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getSummaryLearning(sumaryLearningParameter, code).
-                    C(Schedulers.io()).
-                    s(AndroidSchedulers.mainThread()).
-                    c(new DisposableObserver<ServiceResult>() {
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             setLoading(false);
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             if (serviceResult.isStatus()) {
                                 // The raw JSON is cached before parsing, so it is kept even if
                                 // parsing below fails.

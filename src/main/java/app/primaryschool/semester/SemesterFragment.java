@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.ListFragment;
 
-import binder.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -242,11 +242,11 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
     protected void setupListeners() {
         try {
             /* hiển thị shimmer */
-            int nLoop = Math.round((MISACommon.getScreenHeight(Q1()) - MISACommon.convertDpToPixel(150)) / getResources().getDimensionPixelOffset(R.dimen.shimmer_news_width)) + 1;
+            int nLoop = Math.round((MISACommon.getScreenHeight(requireActivity()) - MISACommon.convertDpToPixel(150)) / getResources().getDimensionPixelOffset(R.dimen.shimmer_news_width)) + 1;
             for (int i = 0; i < nLoop; i++) {
                 items.add(new LikeUser());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex, " SemesterFragment initShimmer");
         }
@@ -270,7 +270,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
                 } else {
                     // Offline, only a toast is shown. The list keeps what setupViews loaded from
                     // the database.
-                    MISACommon.showToastError(Q1(), getString(R.string.connect_to_load_new_data));
+                    MISACommon.showToastError(requireActivity(), getString(R.string.connect_to_load_new_data));
                 }
             }
         } else {
@@ -419,7 +419,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
             } else {
                 bindSemesterItems(data);
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
 
             showEmptyState(R.drawable.ic_no_diligence, getString(R.string.no_data));
         }
@@ -434,14 +434,14 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
             qualityBinder = new ItemGroupQualityBinder(getContext());
             studyPrimaryBinder = new ItemStudyPrimaryBinder(getContext());
             capacityBinder = new ItemGroupCapacityBinder(getContext());
-            adapter.F(LikeUser.class, new LikeUserBinder());
-            adapter.F(StudyPrimary.class, studyPrimaryBinder);
-            adapter.F(GroupCapacity.class, capacityBinder);
-            adapter.F(GroupQuality.class, qualityBinder);
-            adapter.F(GroupGerenalAssessment.class, new ItemGroupGerenalAssessmentBinder(getContext()));
-            adapter.F(GroupMajorQualities.class, new ItemGroupMajorQualitiesBinder(getContext()));
-            adapter.F(GeneralCompetencies.class, new ItemGroupGeneralCompetenciesBinder(getContext()));
-            adapter.F(SpecificAbilities.class, new ItemGroupSpecificAbilitiesBinder(getContext()));
+            adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+            adapter.register(StudyPrimary.class, studyPrimaryBinder);
+            adapter.register(GroupCapacity.class, capacityBinder);
+            adapter.register(GroupQuality.class, qualityBinder);
+            adapter.register(GroupGerenalAssessment.class, new ItemGroupGerenalAssessmentBinder(getContext()));
+            adapter.register(GroupMajorQualities.class, new ItemGroupMajorQualitiesBinder(getContext()));
+            adapter.register(GeneralCompetencies.class, new ItemGroupGeneralCompetenciesBinder(getContext()));
+            adapter.register(SpecificAbilities.class, new ItemGroupSpecificAbilitiesBinder(getContext()));
 
         } catch (Exception e) {
             MISACommon.handleException(e, " SemesterFragment registerAdapter");
@@ -458,12 +458,12 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
 
     @Override
     public void showServerUpdateError() {
-        MISACommon.showToastError(Q1(), getString(R.string.server_update));
+        MISACommon.showToastError(requireActivity(), getString(R.string.server_update));
     }
 
     @Override
     public void showError(String message) {
-        MISACommon.showToastError(Q1(), message);
+        MISACommon.showToastError(requireActivity(), message);
     }
 
     @Override
@@ -501,7 +501,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
                     /* load lại dữ liệu học tập */
                     loadStudyPrimary();
                 } else {
-                    MISACommon.showToastError(Q1(), getString(R.string.connect_to_load_new_data));
+                    MISACommon.showToastError(requireActivity(), getString(R.string.connect_to_load_new_data));
                 }
             } catch (Exception ex) {
                 MISACommon.handleException(ex, " MainActivity onEvent");
@@ -541,7 +541,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
             }
         }
 
-        recyclerView.Q1(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -564,7 +564,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
 
     @Override
     public void showLoadError() {
-        MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+        MISACommon.showToastError(requireActivity(), getString(R.string.error_exception));
         // Clears the list so stale or placeholder rows do not remain under the empty state.
         items.clear();
         showLoading(false);

@@ -45,8 +45,8 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getApplyCircularsType(param, companyCode)
-                    .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
                             // The view may be detached by the time the reply arrives, hence the
@@ -108,8 +108,8 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getThSummaryLearning(thSubjectParameter, companyCode)
-                    .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onComplete() {
 

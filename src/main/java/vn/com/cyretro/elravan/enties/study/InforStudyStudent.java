@@ -28,4 +28,8 @@ public class InforStudyStudent {
     public float getYValue() {
         return YValue;
     }
+
+    public int getType() {
+        return Type;
+    }
 }

@@ -28,4 +28,8 @@ public class ItemSubjectPointDetail extends RealmObject {
     public void setSemester(int semester) {
         this.semester = semester;
     }
+
+    public String getSummaryPoint() {
+        return summaryPoint;
+    }
 }

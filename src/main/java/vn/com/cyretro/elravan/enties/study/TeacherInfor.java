@@ -8,4 +8,8 @@ public class TeacherInfor extends RealmObject {
     public void setSubjectName(String subjectName) {
         SubjectName = subjectName;
     }
+
+    public String getSubjectName() {
+        return SubjectName;
+    }
 }

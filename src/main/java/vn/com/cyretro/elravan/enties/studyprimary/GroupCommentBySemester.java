@@ -9,4 +9,8 @@ public class GroupCommentBySemester {
     public GroupCommentBySemester(List<CommentBySemester> commentBySemesters) {
         CommentBySemesters = commentBySemesters;
     }
+
+    public List<CommentBySemester> getCommentBySemesters() {
+        return CommentBySemesters;
+    }
 }

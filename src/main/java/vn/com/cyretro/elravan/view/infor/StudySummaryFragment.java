@@ -17,7 +17,7 @@ import app.base2.ListFragment;
 import app.study.StudyPresenter;
 import app.study.StudyView;
 
-import shimmerbinder.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -81,7 +81,7 @@ public class StudySummaryFragment extends ListFragment<StudyPresenter> implement
         if (adapterType != null) {
             // LikeUser rows need no Context, so they are always registered. The other binders need
             // one and are skipped when getContext() is null.
-            adapterType.register(LikeUser.class, new LikeUserBinder());
+            adapterType.register(LikeUser.class, new ShimmerUserLikeAdapter());
             if (getContext() != null) {
                 adapterType.register(ItemSemester.class, new ItemSemesterBinder(getContext()));
                 adapterType.register(ItemSemesterAttendace.class, new ItemSemesterAttendaceBinder(getContext()));
@@ -94,7 +94,7 @@ public class StudySummaryFragment extends ListFragment<StudyPresenter> implement
     protected void setupListeners() {
         try {
             // Enough placeholder rows to fill the visible screen height
-            int count = Math.round((MISACommon.getScreenHeight(Q1()) - MISACommon.convertDpToPixel(150)) / getResources
+            int count = Math.round((MISACommon.getScreenHeight(requireActivity()) - MISACommon.convertDpToPixel(150)) / getResources
                     ().getDimensionPixelOffset(R.dimen.shimmer_news_width)) + 1;
             // Example: a 1920 px screen minus 150 dp (450 px at density 3) leaves 1470 px. With
             // 147 px rows that is 10, plus 1 for a partly visible row, giving 11 placeholders.

@@ -38,7 +38,7 @@ public class ItemSemesterAttendaceDetailBinder extends ItemViewBinder<SemesterAt
     }
 
     @Override
-    protected void f(SemesterAttendaceDetailHolder holder, SemesterAttendaceDetail item) {
+    protected void onBindViewHolder(SemesterAttendaceDetailHolder holder, SemesterAttendaceDetail item) {
         // Any exception ends the bind early, including NumberFormatException from the parseInt
         // calls on code strings. Views not yet set keep the values of the row this holder showed
         // before.
@@ -213,7 +213,7 @@ public class ItemSemesterAttendaceDetailBinder extends ItemViewBinder<SemesterAt
     }
 
     @Override
-    protected SemesterAttendaceDetailHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected SemesterAttendaceDetailHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_semester_attendace_detail, parent, false);
         return new SemesterAttendaceDetailHolder(view);
     }

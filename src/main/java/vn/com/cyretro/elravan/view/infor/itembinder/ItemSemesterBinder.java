@@ -41,12 +41,12 @@ public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemeste
         this.adapter = new MultiTypeAdapter();
         // The two classes paired here are the only element types placed into items in the body
         // below.
-        this.adapter.F(SubjectStudy.class, new ItemSemesterSubjectBinder(this.context));
-        this.adapter.F(SubjectStudyTitle.class, new SubjectStudyTitleBinder(this.context));
+        this.adapter.register(SubjectStudy.class, new ItemSemesterSubjectBinder(this.context));
+        this.adapter.register(SubjectStudyTitle.class, new SubjectStudyTitleBinder(this.context));
     }
 
     @Override
-    protected void f(SemesterViewHolder holder, ItemSemester item) {
+    protected void onBindViewHolder(SemesterViewHolder holder, ItemSemester item) {
         try {
             // A new list on each bind, so the list handed over in an earlier bind is not modified
             // by this code.
@@ -55,7 +55,7 @@ public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemeste
             // A null subject list throws here, and the catch leaves the row's RecyclerView as it
             // was.
             items.addAll(item.getSubjectList());
-            adapter.H(items);
+            adapter.setItems(items);
             holder.rvData.setAdapter(adapter);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -64,7 +64,7 @@ public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemeste
     }
 
     @Override
-    protected SemesterViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected SemesterViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_semester, parent, false);
         return new SemesterViewHolder(view);
     }

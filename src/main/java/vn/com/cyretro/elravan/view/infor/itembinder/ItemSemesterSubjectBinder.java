@@ -41,7 +41,7 @@ public class ItemSemesterSubjectBinder extends ItemViewBinder<SubjectStudy, Item
     }
 
     @Override
-    protected void f(SemesterSubjectHolder holder, SubjectStudy item) {
+    protected void onBindViewHolder(SemesterSubjectHolder holder, SubjectStudy item) {
         try {
             holder.tvName.setText(item.getName());
             holder.setScoreText(holder.tvScoreHKI, item.getScoreHKI());
@@ -57,7 +57,7 @@ public class ItemSemesterSubjectBinder extends ItemViewBinder<SubjectStudy, Item
     }
 
     @Override
-    protected SemesterSubjectHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected SemesterSubjectHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_subject, parent, false);
         return new SemesterSubjectHolder(view);
     }

@@ -14,7 +14,7 @@ import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
 
-import binder.LikeUserAdapter;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import shimmer.LikeUser;
 
@@ -115,7 +115,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
                     }
                 }
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -125,8 +125,8 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
     protected void setAdapter3(MultiTypeAdapter adapter) {
         if (adapter != null) {
             try {
-                adapter.F(LikeUser.class, new LikeUserAdapter());
-                adapter.F(TeacherInfor.class, new TeacherInforAdapter(this,this));
+                adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+                adapter.register(TeacherInfor.class, new TeacherInforAdapter(this,this));
                 // Row types depend on the cached school level. Primary uses comment groups and
                 // every other level uses SubjectPointAdapter. With no cached level, only LikeUser
                 // and TeacherInfor rows have an adapter.
@@ -137,11 +137,11 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
                             || schoolLevel == CommonEnum.SchoolLevel.NurserySchool.getValue()
                             || schoolLevel == CommonEnum.SchoolLevel.Kindergarten.getValue()){
 
-                        adapter.F(ItemSubjectPointDetail.class, new SubjectPointAdapter(this));
+                        adapter.register(ItemSubjectPointDetail.class, new SubjectPointAdapter(this));
                     } else if(schoolLevel == CommonEnum.SchoolLevel.PrimarySchool.getValue()){
-                        adapter.F(GroupCommentBySemester.class,new CommentGroupAdapter(this));
+                        adapter.register(GroupCommentBySemester.class,new CommentGroupAdapter(this));
                     } else {
-                        adapter.F(ItemSubjectPointDetail.class, new SubjectPointAdapter(this));
+                        adapter.register(ItemSubjectPointDetail.class, new SubjectPointAdapter(this));
                     }
 
                 }
@@ -165,7 +165,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
             for (int i = 0; i < countItem; i++) {
                 items.add(new LikeUser());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -332,7 +332,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
                showEmptyState(R.drawable.ic_no_diligence, getString(R.string.no_data));
 
            }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex, " StudyPreActivity showDataTHToView");
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import app.primaryschool.semester.SemesterFragment;
 import app.semester.SemesterPagerAdapter;
 import app.semester.SemesterPresenter;
-import semester.SemesterView;
+import app.semester.SemesterView;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
@@ -34,9 +34,9 @@ import vn.com.cyretro.elravan.utils.MISAConstant;
 
 public class StudyPrimaryFragment extends BaseMvpFragment<SemesterPresenter> implements SemesterView {
 
-    @Bind
+    @Bind(R.id.vpStudyPrimary)
     ViewPager vpStudyPrimary;
-    @Bind
+    @Bind(R.id.tabStudy)
     TabLayout tabStudy;
     /**
      * Each factory call overwrites this with the newest fragment, so it points only to the last

@@ -62,7 +62,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
             for (int i = 0; i < numberView; i++) {
                 items.add(new ShimmerItem());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -180,8 +180,8 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
     @Override
     protected void registerItemBinders(MultiTypeAdapter adapter) {
         try {
-            adapter.F(ShimmerItem.class, new ShimmerNewsFeedAdapter());
-            adapter.F(StaticStudyData.class, new ItemStaticStudyBinder(this, new ItemStaticStudyBinder.StudyFilterListener() {
+            adapter.register(ShimmerItem.class, new ShimmerNewsFeedAdapter());
+            adapter.register(StaticStudyData.class, new ItemStaticStudyBinder(this, new ItemStaticStudyBinder.StudyFilterListener() {
                 @Override
                 public void onFilterChanged(int subjectId, int semesterTimeType) {
                     // This flag is set even when the pick matches the current selection.
@@ -201,7 +201,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
                     }
                 }
             }));
-            adapter.F(StaticStudyNoData.class, new ItemStaticStudyNoDataBinder(this, new ItemStaticStudyNoDataBinder.OnFilterChangeListener() {
+            adapter.register(StaticStudyNoData.class, new ItemStaticStudyNoDataBinder(this, new ItemStaticStudyNoDataBinder.OnFilterChangeListener() {
                 @Override
                 public void onFilterChanged(int subjectId, int semesterTimeType) {
                     // This flag is set even when the pick matches the current selection.
@@ -330,7 +330,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
             // one item is listed.
             items.clear();
             items.add(staticStudyData);
-            adapter.j();
+            adapter.notifyDataSetChanged();
             if (loadingDialog != null)
                 loadingDialog.dismiss();
             swipeRefresh.setRefreshing(false);
@@ -349,7 +349,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
             // one item is listed.
             items.clear();
             items.add(staticStudyNoData);
-            adapter.j();
+            adapter.notifyDataSetChanged();
             if (loadingDialog != null)
                 loadingDialog.dismiss();
             swipeRefresh.setRefreshing(false);

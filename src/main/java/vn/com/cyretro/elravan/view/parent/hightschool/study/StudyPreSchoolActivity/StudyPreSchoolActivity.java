@@ -25,7 +25,7 @@ import study.StudyView;
 
 import shimmer.LikeUser;
 
-import shimmer.ShimmerDelegate;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -139,7 +139,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
     protected void registerItemTypes(MultiTypeAdapter adapter) {
         if (adapter != null) {
             try {
-                adapter.register(LikeUser.class, new ShimmerDelegate());
+                adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
                 adapter.register(TeacherInfor.class, new TeacherInforAdapter(this, this));
                 if (!MISACommon.isNullOrEmpty(MISACache.getInstance().getStringValue("SCHOOL_LEVEL"))) {
                     int schoolLevel = MISACommon.getSchoolLevel(MISACache.getInstance().getStringValue("SCHOOL_LEVEL"));
@@ -167,7 +167,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
             for (int i = 0; i < numberItem; i++) {
                 items.add(new LikeUser());
             }
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -375,7 +375,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
                     items.add(subjectPointDetail);
                 }
             }
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -447,7 +447,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
                 }
                 showEmptyState(R.drawable.ic_no_diligence, getString(R.string.no_data));
             }
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e, " StudyPreActivity showDataTHToView");
         }

@@ -30,7 +30,7 @@ public class ItemTitleStudyBinder extends ItemViewBinder<TitleStudy, ItemTitleSt
     }
 
     @Override
-    protected void f(TitleStudyHolder holder, TitleStudy value) {
+    protected void onBindViewHolder(TitleStudyHolder holder, TitleStudy value) {
         // Failures while setting the text go to handleException instead of propagating out of
         // binding.
         try {
@@ -41,7 +41,7 @@ public class ItemTitleStudyBinder extends ItemViewBinder<TitleStudy, ItemTitleSt
     }
 
     @Override
-    protected TitleStudyHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleStudyHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
         return new TitleStudyHolder(inflater.inflate(R.layout.item_title_study, parent, false));
     }

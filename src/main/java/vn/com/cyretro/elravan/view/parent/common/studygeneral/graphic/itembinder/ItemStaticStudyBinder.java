@@ -129,7 +129,7 @@ public class ItemStaticStudyBinder extends ItemViewBinder<StaticStudyData, ItemS
             }
             spinner.setData(semesters, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                 @Override
-                public String getText2(ItemFilter item) {
+                public String getItemText(ItemFilter item) {
                     return item.getName();
                 }
 
@@ -172,7 +172,7 @@ public class ItemStaticStudyBinder extends ItemViewBinder<StaticStudyData, ItemS
             spinner.setPositionSelected(index);
             spinner.setData(listSubjectConverts, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                 @Override
-                public String getText2(ItemFilter item) {
+                public String getItemText(ItemFilter item) {
                     return item.getName();
                 }
 

@@ -112,7 +112,7 @@ public class ItemStaticStudyNoDataBinder extends ItemViewBinder<StaticStudyNoDat
             spinnerFilter.setPositionSelected(itemSelected);
             spinnerFilter.setData(listRs, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                 @Override
-                public String getText2(ItemFilter itemFilter) {
+                public String getItemText(ItemFilter itemFilter) {
                     return itemFilter.getName();
                 }
 
@@ -155,7 +155,7 @@ public class ItemStaticStudyNoDataBinder extends ItemViewBinder<StaticStudyNoDat
             }
             spinnerFilter.setData(listRs, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                 @Override
-                public String getText2(ItemFilter itemFilter) {
+                public String getItemText(ItemFilter itemFilter) {
                     return itemFilter.getName();
                 }
 

@@ -44,19 +44,19 @@ public class ItemGroupCapacityBinder extends ItemViewBinder<GroupCapacity, ItemG
     public ItemGroupCapacityBinder(Context context) {
         this.context = context;
         adapter = new MultiTypeAdapter();
-        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
-        adapter.F(CommentResult.class, new ItemCapacityPrimaryBinder(context));
+        adapter.register(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.register(CommentResult.class, new ItemCapacityPrimaryBinder(context));
     }
 
     @Override
-    protected void f(final CapacityHolder viewHolder, GroupCapacity groupCapacity) {
+    protected void onBindViewHolder(final CapacityHolder viewHolder, GroupCapacity groupCapacity) {
         try {
             infoCard = viewHolder.cvInfor;
             items =new ArrayList<>();
             // An empty capacity list gives an empty nested list. A null one makes addAll throw,
             // and the catch below takes it, skipping every later step.
             items.addAll(groupCapacity.getCapacityList());
-            adapter.H(items);
+            adapter.setItems(items);
             viewHolder.rcDataStudy.setAdapter(adapter);
             // The card is hidden on every bind, so a reused holder does not show a card left open
             // by an earlier item.
@@ -83,7 +83,7 @@ public class ItemGroupCapacityBinder extends ItemViewBinder<GroupCapacity, ItemG
 
 
     @Override
-    protected CapacityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected CapacityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The newest holder is kept so collapseInfor can reset its expanded flag.
         holder = new CapacityHolder(inflater.inflate(R.layout.item_group_capacity_selsanix, parent, false));
         return holder;

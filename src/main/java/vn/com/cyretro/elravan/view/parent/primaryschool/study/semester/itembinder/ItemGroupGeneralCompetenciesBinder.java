@@ -45,12 +45,12 @@ public class ItemGroupGeneralCompetenciesBinder extends ItemViewBinder<GeneralCo
     public ItemGroupGeneralCompetenciesBinder(Context context) {
         this.context = context;
         adapter = new MultiTypeAdapter();
-        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
-        adapter.F(CommentResult.class, new ItemGeneralCompetenciesBinder(context));
+        adapter.register(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.register(CommentResult.class, new ItemGeneralCompetenciesBinder(context));
     }
 
     @Override
-    protected void f(final GroupQualityHolder viewHolder, GeneralCompetencies groupGeneralCompetencies) {
+    protected void onBindViewHolder(final GroupQualityHolder viewHolder, GeneralCompetencies groupGeneralCompetencies) {
         try {
             infoCard = viewHolder.cvInfor;
             items =new ArrayList<>();
@@ -58,7 +58,7 @@ public class ItemGroupGeneralCompetenciesBinder extends ItemViewBinder<GeneralCo
             // null one throws in addAll, and the catch skips the title, adapter and listener
             // setup.
             items.addAll(groupGeneralCompetencies.getCapacityList());
-            adapter.H(items);
+            adapter.setItems(items);
             viewHolder.tvTitle.setText(viewHolder.itemView.getContext().getString(R.string.general_competencies));
             viewHolder.rcDataStudy.setAdapter(adapter);
             // Hidden on each bind, so a reused holder does not show an earlier item's open card.
@@ -83,7 +83,7 @@ public class ItemGroupGeneralCompetenciesBinder extends ItemViewBinder<GeneralCo
 
 
     @Override
-    protected GroupQualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected GroupQualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
          holder = new GroupQualityHolder(inflater.inflate(R.layout.item_group_quality_selsanix, parent, false));
         return holder;
     }

@@ -39,12 +39,12 @@ public class ItemGroupGerenalAssessmentBinder extends ItemViewBinder<GroupGerena
     public ItemGroupGerenalAssessmentBinder(Context context) {
         this.context = context;
         adapter = new MultiTypeAdapter();
-        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
-        adapter.F(GerenalAssessment.class, new ItemGerenalAssessmentPrimaryBinder(context));
+        adapter.register(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.register(GerenalAssessment.class, new ItemGerenalAssessmentPrimaryBinder(context));
     }
 
     @Override
-    protected void f(GroupGerenalAssessmentHolder viewHolder, GroupGerenalAssessment groupGerenalAssessment) {
+    protected void onBindViewHolder(GroupGerenalAssessmentHolder viewHolder, GroupGerenalAssessment groupGerenalAssessment) {
         try {
             items =new ArrayList<>();
             // The title row always comes first, so the nested list has one more row than there are
@@ -53,7 +53,7 @@ public class ItemGroupGerenalAssessmentBinder extends ItemViewBinder<GroupGerena
             // An empty list leaves only the title row. A null one throws here, and the catch skips
             // setting the adapter.
             items.addAll(groupGerenalAssessment.getGerenalAssessments());
-            adapter.H(items);
+            adapter.setItems(items);
             viewHolder.rcDataStudy.setAdapter(adapter);
         }catch (Exception e){
             MISACommon.handleException(e," ItemStudyBinder onBindViewHolder");
@@ -62,7 +62,7 @@ public class ItemGroupGerenalAssessmentBinder extends ItemViewBinder<GroupGerena
 
 
     @Override
-    protected GroupGerenalAssessmentHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected GroupGerenalAssessmentHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new GroupGerenalAssessmentHolder(inflater.inflate(R.layout.item_group_dash_board_selsanix, parent, false));
     }
 

@@ -45,19 +45,19 @@ public class ItemGroupMajorQualitiesBinder extends ItemViewBinder<GroupMajorQual
     public ItemGroupMajorQualitiesBinder(Context context) {
         this.context = context;
         adapter = new MultiTypeAdapter();
-        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
-        adapter.F(CommentResult.class, new ItemMajorQualitiesBinder(context));
+        adapter.register(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.register(CommentResult.class, new ItemMajorQualitiesBinder(context));
     }
 
     @Override
-    protected void f(final GroupQualityHolder viewHolder, GroupMajorQualities groupMajorQualities) {
+    protected void onBindViewHolder(final GroupQualityHolder viewHolder, GroupMajorQualities groupMajorQualities) {
         try {
             infoCard = viewHolder.cvInfor;
             items =new ArrayList<>();
             // Entries are read through getCapacityList. An empty list gives no rows. A null one
             // throws, and the catch skips the title, adapter and listener setup.
             items.addAll(groupMajorQualities.getCapacityList());
-            adapter.H(items);
+            adapter.setItems(items);
             viewHolder.tvTitle.setText(viewHolder.itemView.getContext().getString(R.string.major_qualities));
             viewHolder.rcDataStudy.setAdapter(adapter);
             // The card is hidden on every bind, so a reused holder does not keep an earlier item's
@@ -82,7 +82,7 @@ public class ItemGroupMajorQualitiesBinder extends ItemViewBinder<GroupMajorQual
     }
 
     @Override
-    protected GroupQualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected GroupQualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
          holder = new GroupQualityHolder(inflater.inflate(R.layout.item_group_quality_selsanix, parent, false));
         return holder;
     }

@@ -44,19 +44,19 @@ public class ItemGroupQualityBinder extends ItemViewBinder<GroupQuality, ItemGro
     public ItemGroupQualityBinder(Context context) {
         this.context = context;
         adapter = new MultiTypeAdapter();
-        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
-        adapter.F(CommentResult.class, new ItemQualityPrimaryBinder(context));
+        adapter.register(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.register(CommentResult.class, new ItemQualityPrimaryBinder(context));
     }
 
     @Override
-    protected void f(final GroupQualityHolder viewHolder, GroupQuality groupQuality) {
+    protected void onBindViewHolder(final GroupQualityHolder viewHolder, GroupQuality groupQuality) {
         try {
             infoCard = viewHolder.cvInfor;
             items =new ArrayList<>();
             // Entries come from getQualityList. An empty list gives an empty nested list. A null
             // one makes addAll throw, and the catch skips the remaining steps.
             items.addAll(groupQuality.getQualityList());
-            adapter.H(items);
+            adapter.setItems(items);
             viewHolder.rcDataStudy.setAdapter(adapter);
             // Hidden on every bind, so a reused holder does not show a card left open by an
             // earlier item.
@@ -81,7 +81,7 @@ public class ItemGroupQualityBinder extends ItemViewBinder<GroupQuality, ItemGro
 
 
     @Override
-    protected GroupQualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected GroupQualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
          // The newest holder is kept so collapseInfor can reset its expanded flag.
          holder = new GroupQualityHolder(inflater.inflate(R.layout.item_group_quality_selsanix, parent, false));
         return holder;

@@ -45,12 +45,12 @@ public class ItemGroupSpecificAbilitiesBinder extends ItemViewBinder<SpecificAbi
     public ItemGroupSpecificAbilitiesBinder(Context context) {
         this.context = context;
         adapter = new MultiTypeAdapter();
-        adapter.F(TitleStudy.class, new ItemTitleStudyBinder(context));
-        adapter.F(CommentResult.class, new ItemSpecificAbilitiesBinder(context));
+        adapter.register(TitleStudy.class, new ItemTitleStudyBinder(context));
+        adapter.register(CommentResult.class, new ItemSpecificAbilitiesBinder(context));
     }
 
     @Override
-    protected void f(GroupQualityHolder groupHolder, SpecificAbilities group) {
+    protected void onBindViewHolder(GroupQualityHolder groupHolder, SpecificAbilities group) {
         try {
             cardInfor = groupHolder.cvInfor;
             // A new list is built on every bind, so entries from a previously bound group are
@@ -60,7 +60,7 @@ public class ItemGroupSpecificAbilitiesBinder extends ItemViewBinder<SpecificAbi
             // without its title and list.
             items.addAll(group.getCapacityList());
 
-            adapter.H(items);
+            adapter.setItems(items);
 
             groupHolder.tvTitle.setText(groupHolder.itemView.getContext().getString(R.string.specific_abilities));
 
@@ -87,7 +87,7 @@ public class ItemGroupSpecificAbilitiesBinder extends ItemViewBinder<SpecificAbi
     }
 
     @Override
-    protected GroupQualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected GroupQualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         holder = new GroupQualityHolder(inflater.inflate(R.layout.item_group_quality_selsanix, parent, false));
         return holder;
     }

@@ -35,7 +35,7 @@ public class ItemMajorQualitiesBinder extends ItemViewBinder<CommentResult, Item
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void f(QualityHolder holder, CommentResult study) {
+    protected void onBindViewHolder(QualityHolder holder, CommentResult study) {
         try {
             // A known detail ID uses the enum's name and icon. An unknown ID gets a null lookup,
             // so the record's own detail name and a default icon are used instead.
@@ -80,7 +80,7 @@ public class ItemMajorQualitiesBinder extends ItemViewBinder<CommentResult, Item
     }
 
     @Override
-    protected QualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected QualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Inflates the shared item_subject_capacity layout without attaching it to the parent. The
         // list attaches it.
         return new QualityHolder(inflater.inflate(R.layout.item_subject_capacity, parent, false));

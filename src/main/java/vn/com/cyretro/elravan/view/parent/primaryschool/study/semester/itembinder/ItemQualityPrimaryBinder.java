@@ -35,7 +35,7 @@ public class ItemQualityPrimaryBinder extends ItemViewBinder<CommentResult, Item
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void f(QualityHolder holder, CommentResult study) {
+    protected void onBindViewHolder(QualityHolder holder, CommentResult study) {
         try {
             // getQuality returns null for detail IDs it does not know. That case falls back to the
             // record's own detail name and the default icon.
@@ -80,7 +80,7 @@ public class ItemQualityPrimaryBinder extends ItemViewBinder<CommentResult, Item
     }
 
     @Override
-    protected QualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected QualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new QualityHolder(inflater.inflate(R.layout.item_subject_capacity, parent, false));
     }
 

@@ -36,7 +36,7 @@ public class ItemSpecificAbilitiesBinder extends ItemViewBinder<CommentResult, I
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void f(QualityHolder holder, CommentResult study) {
+    protected void onBindViewHolder(QualityHolder holder, CommentResult study) {
         try {
             // value returns null for detail IDs outside TypeSpecificAbilities. In that case the
             // row shows the record's own detail name and the default icon.
@@ -80,7 +80,7 @@ public class ItemSpecificAbilitiesBinder extends ItemViewBinder<CommentResult, I
     }
 
     @Override
-    protected QualityHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected QualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new QualityHolder(inflater.inflate(R.layout.item_subject_capacity, parent, false));
     }
 
