@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.ListFragment;
-import app.binder.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 import app.diligence2.DiligenceActionListener;
 import app.diligence2.DiligenceDetailAdapter;
 import shimmer.LikeUser;
@@ -79,14 +79,14 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
     protected void setupListeners() {
         try {
             // Fill the list with enough placeholder rows to cover the screen while loading
-            int show = Math.round((MISACommon.getScreenHeight(Q1()) - MISACommon.convertDpToPixel(150))
+            int show = Math.round((MISACommon.getScreenHeight(requireContext()) - MISACommon.convertDpToPixel(150))
                     / getResources().getDimensionPixelOffset(R.dimen.shimmer_news_width)) + 1;
             // For example, with a 1920 px screen, 450 px for 150 dp and 147 px rows: (1920 - 450)
             // / 147 = 10, plus 1 for the partly visible row, gives 11 placeholders.
             for (int i = 0; i < show; i++) {
                 items.add(new LikeUser());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -109,8 +109,8 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
     @Override
     protected void setAdapter2(MultiTypeAdapter adapter) {
         try {
-            adapter.F(LikeUser.class, new LikeUserBinder());
-            adapter.F(DiligenceDetail.class, new DiligenceDetailAdapter(getContext(), this));
+            adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+            adapter.register(DiligenceDetail.class, new DiligenceDetailAdapter(getContext(), this));
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -143,7 +143,7 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
                 items.addAll(diligences);
             }
             showEmptyState(R.drawable.ic_no_register_leave_school, getString(R.string.no_data_register_leave_school));
-            adapter.j();
+            adapter.notifyDataSetChanged();
             showLoading(false);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -165,26 +165,26 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
     @Override
     public void showServerError() {
         showLoading(false);
-        MISACommon.showToastError(Q1(), getString(R.string.server_update));
+        MISACommon.showToastError(requireContext(), getString(R.string.server_update));
     }
 
     @Override
     public void showErrorMessage(String messenger) {
         showLoading(false);
-        MISACommon.showToastError(Q1(), messenger);
+        MISACommon.showToastError(requireContext(), messenger);
     }
 
     @Override
     public void showDeleteSuccess() {
         showLoading(false);
-        MISACommon.showToastSuccessful(Q1(),"Xóa đơn thành công");
+        MISACommon.showToastSuccessful(requireContext(),"Xóa đơn thành công");
     }
 
     @Override
     public void showEmptyState() {
         showLoading(false);
         items.clear();
-        adapter.j();
+        adapter.notifyDataSetChanged();
         showEmptyState(R.drawable.ic_no_register_leave_school, getString(R.string.no_data_register_leave_school));
     }
 
@@ -228,7 +228,7 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
             parameter.setRegisterID(diligence.getRegisterID());
             presenter.deleteDiligence(parameter);
         }else {
-            MISACommon.showToastError(Q1(), getString(R.string.no_network));
+            MISACommon.showToastError(requireContext(), getString(R.string.no_network));
         }
     }
 

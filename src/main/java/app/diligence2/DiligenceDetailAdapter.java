@@ -93,7 +93,7 @@ public class DiligenceDetailAdapter extends ItemViewBinder<DiligenceDetail, Dili
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    protected void bindViewHolder(DiligenceViewHolder holder, DiligenceDetail item) {
+    protected void onBindViewHolder(DiligenceViewHolder holder, DiligenceDetail item) {
         try {
             String countDay = String.valueOf(item.getCountDiligenceDay());
             String countDayString;
@@ -197,7 +197,7 @@ public class DiligenceDetailAdapter extends ItemViewBinder<DiligenceDetail, Dili
     }
 
     @Override
-    protected DiligenceViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected DiligenceViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new DiligenceViewHolder(inflater.inflate(R.layout.item_diligence_detail, parent, false));
     }
 

@@ -112,11 +112,11 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
             }
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getMnEvaluateBySchoolYear(mnEvaluateBySchoolYearParam, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                            // The cache is deleted before parsing, so an empty or unparsable
                            // payload leaves the cache empty.
                            if (result.isStatus()){
@@ -125,7 +125,7 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
                                // element type, which a plain List.class would lose to erasure.
                                Type type = new TypeToken<List<GroupEvaluationData>>() {
                                }.getType();
-                               List<GroupEvaluationData> groupEvaluationDataList = GsonHelper.getInstance().i(result.getData(), type);
+                               List<GroupEvaluationData> groupEvaluationDataList = GsonHelper.getInstance().fromJson(result.getData(), type);
                                // Rows sharing a TableID merge into one group, and each row adds
                                // one criterion. For example, TableIDs 5, 5, 7 give two groups, the
                                // first with two criteria.
@@ -221,7 +221,7 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             // Any stream or network error ends in the empty state, and no message
                             // is shown.
                             if (getView()!=null) getView().showEmptyState();

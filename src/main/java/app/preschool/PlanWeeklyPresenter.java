@@ -91,13 +91,13 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getSchoolYear(schoolYearParameter, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         // On success, the learning-day string is cached under STUDY_IN_WEEK only
                         // when non-empty, so an empty value keeps what was cached before.
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     Type type = new TypeToken<HolidayBySchoolYearResult>() {
@@ -135,7 +135,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 
@@ -158,11 +158,11 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getMnCommentAndWeekPlanByDate(comment, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult success) {
+                        public void onNext(ServiceResult success) {
                             try {
                                 if (success.isStatus()) {
                                     // Stored plans are cleared before parsing, so after a
@@ -243,7 +243,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                         }
 
                         @Override
@@ -280,11 +280,11 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getWeekPlanBySchoolYearForTeacher(weekPlan, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult success) {
+                        public void onNext(ServiceResult success) {
                             try {
                                 if (success.isStatus()) {
                                     // Plans are cleared before parsing, as in the comment-and-plan
@@ -345,7 +345,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                         }
 
                         @Override

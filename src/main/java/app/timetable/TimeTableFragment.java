@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binders.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import shimmer.LikeUser;
 
@@ -50,10 +50,10 @@ public class TimeTableFragment extends Fragment {
         try {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-            multiTypeAdapter.F(LikeUser.class, new LikeUserBinder());
-            multiTypeAdapter.F(TitleScheduleByDate.class, new ItemTitleScheduleByDateBinder(getContext()));
-            multiTypeAdapter.F(ContentScheduleByDate.class, new ItemContentScheduleByDateBinder(getContext()));
-            multiTypeAdapter.H(lst);
+            multiTypeAdapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+            multiTypeAdapter.register(TitleScheduleByDate.class, new ItemTitleScheduleByDateBinder(getContext()));
+            multiTypeAdapter.register(ContentScheduleByDate.class, new ItemContentScheduleByDateBinder(getContext()));
+            multiTypeAdapter.setItems(lst);
             recyclerView.setAdapter(multiTypeAdapter);
         } catch (Exception e) {
             MISACommon.handleException(e," TimeTablePagerAdapter setUpRecycleViewMutilType");

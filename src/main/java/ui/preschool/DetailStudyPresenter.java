@@ -109,7 +109,7 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                 RealmController.getInstance().deleteGroupEvaluations();
                                 Type type = new TypeToken<List<GroupEvaluationData>>() {
                                 }.getType();
-                                List<GroupEvaluationData> listResult = GsonHelper.getGson().i(serviceResult.getData(), type);
+                                List<GroupEvaluationData> listResult = GsonHelper.getGson().fromJson(serviceResult.getData(), type);
                                 if (listResult != null && listResult.size() > 0) {
                                     List<GroupEvaluation> listConvert = new ArrayList<>();
                                     boolean isSame = false;

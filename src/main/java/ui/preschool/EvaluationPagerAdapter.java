@@ -30,12 +30,12 @@ public class EvaluationPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int i) {
+    public Fragment getItem(int i) {
         CommonFragment fragment = fragments.get(i%10);
         // Each request rebinds the fragment to the group at that position.
         fragment.setEvaluation(groupEvaluations.get(i));

@@ -38,7 +38,7 @@ public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCa
      */
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindView(CardViewHolder card, EvaluateCard item) {
+    protected void onBindViewHolder(CardViewHolder card, EvaluateCard item) {
         try {
             // Đánh giá từ năm trước
             if (item.getType() == CommonEnum.TypeEvaluation.Review_From_Old.getValue()) {
@@ -89,7 +89,7 @@ public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCa
     }
 
     @Override
-    protected CardViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected CardViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new CardViewHolder(inflater.inflate(R.layout.item_evaluate_study_pre, parent, false));
     }
 

@@ -22,7 +22,7 @@ public class TypeEvaluateAdapter extends ItemViewBinder<TypeEvaluate, TypeEvalua
      * binding.
      */
     @Override
-    protected void bindView(TypeViewHolder holder, TypeEvaluate item) {
+    protected void onBindViewHolder(TypeViewHolder holder, TypeEvaluate item) {
         try {
             // Set tên loại đánh giá
             holder.nameView.setText(item.getName());
@@ -32,7 +32,7 @@ public class TypeEvaluateAdapter extends ItemViewBinder<TypeEvaluate, TypeEvalua
     }
 
     @Override
-    protected TypeViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup root) {
+    protected TypeViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup root) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new TypeViewHolder(layoutInflater.inflate(R.layout.item_type_evaluate_name, root, false));
     }

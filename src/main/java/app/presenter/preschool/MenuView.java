@@ -12,6 +12,6 @@ import vn.com.cyretro.elravan.enties.preschool.MenuDay;
 public interface MenuView extends BaseView {
     void showMenuLoading();
     void showMenuError(String message);
-    void emptyMenu();
-    void showMenuDetail(List<MenuDay> menuDays);
+    void showMenuEmpty();
+    void showMenuDays(List<MenuDay> menuDays);
 }

@@ -29,13 +29,13 @@ public class MenuWeekPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // The count is fixed at construction even if menuDays changes later.
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // Reuses the same instance and reassigns its day on every request.
         final MenuWeekFragment item = fragments.get(position);
         item.setMenuDay(menuDays.get(position));
@@ -44,7 +44,7 @@ public class MenuWeekPagerAdapter extends FragmentStatePagerAdapter {
 
     // -2 marks every page as changed so the pager rebuilds them
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 }

@@ -361,21 +361,21 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
             String result = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getMnWeeklyMenu(mnWeeklyMenuInWeek, result)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
 
                         // On a failed request the screen shows an empty menu, and the stored days
                         // are left as they were.
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showMenuEmpty();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     // The old days are deleted before parsing. If parsing or
@@ -384,7 +384,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                     RealmController.getInstance().deleteMenuDays();
                                     Type listType = new TypeToken<List<MenuDayData>>() {
                                     }.getType();
-                                    List<MenuDayData> list = (List<MenuDayData>) GsonHelper.getGson().i(serviceResult.getData(), listType);
+                                    List<MenuDayData> list = (List<MenuDayData>) GsonHelper.getGson().fromJson(serviceResult.getData(), listType);
                                     mergeMenuDays(list);
                                     showMenuFromDatabase();
                                 } else {
@@ -396,7 +396,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                             getView().showMenuError(serviceResult.getMessage());
                                         } else {
                                             if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
-                                                getView().showExceptionError();
+                                                getView().showMenuEmpty();
                                             } else {
                                                 getView().showMenuEmpty();
                                             }
@@ -427,24 +427,24 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
             String result = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getTeacherNewsFeed(parameter, result)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showMenuEmpty();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     RealmController.getInstance().deleteMenuDays();
                                     RealmController.getInstance().deleteActivityPlans();
-                                    NewsFeedTeacherResult data = GsonHelper.getGson().h(serviceResult.getData(), NewsFeedTeacherResult.class);
+                                    NewsFeedTeacherResult data = GsonHelper.getGson().fromJson(serviceResult.getData(), NewsFeedTeacherResult.class);
                                     RealmController.getInstance().deleteMenuDays();
                                     List<MenuDayData> menuDayDataList = data.getWeeklyMenu();
                                     // A null weekly menu shows the empty view, but by this point
@@ -490,7 +490,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                             getView().showMenuError(serviceResult.getMessage());
                                         } else {
                                             if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
-                                                getView().showExceptionError();
+                                                getView().showMenuEmpty();
                                             } else {
                                                 getView().showMenuEmpty();
                                             }
@@ -521,19 +521,19 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
             String result = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
                     .getThWeeklyMenu(mnWeeklyMenuInWeek, result)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showMenuEmpty();
                             }
                         }
 
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             try {
                                 if (serviceResult.isStatus()) {
                                     // Cleared before parsing, so a parse or merge failure leaves
@@ -541,7 +541,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                     RealmController.getInstance().deleteMenuDays();
                                     Type listType = new TypeToken<List<MenuDayData>>() {
                                     }.getType();
-                                    List<MenuDayData> list = (List<MenuDayData>) GsonHelper.getGson().i(serviceResult.getData(), listType);
+                                    List<MenuDayData> list = (List<MenuDayData>) GsonHelper.getGson().fromJson(serviceResult.getData(), listType);
                                     mergeMenuDays(list);
                                     showMenuFromDatabase();
                                 } else {
@@ -550,7 +550,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                             getView().showMenuError(serviceResult.getMessage());
                                         } else {
                                             if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
-                                                getView().showExceptionError();
+                                                getView().showMenuEmpty();
                                             } else {
                                                 getView().showMenuEmpty();
                                             }

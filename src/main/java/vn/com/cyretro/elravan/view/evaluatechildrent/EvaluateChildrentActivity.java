@@ -113,7 +113,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
      */
     private void setupPageListener(List<GroupEvaluation> groupEvaluations) {
         try {
-            viewpager.c(new ViewPager.j_2() {
+            viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageScrolled(int position, float v, int i1) {
@@ -121,12 +121,12 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
                 }
 
                 @Override
-                public void b(int position) {
+                public void onPageSelected(int position) {
                     onPageChanged(position == 0);
                 }
 
                 @Override
-                public void c(int position) {
+                public void onPageScrollStateChanged(int position) {
                     try {
                         // A null or empty type name clears the header, so the previous page's text
                         // does not linger.

@@ -21,7 +21,7 @@ import shimmer.LikeUser;
 
 import contract.TimeTableByMonthView;
 
-import binder.ShimmerItemBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -163,7 +163,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
                 // in onGetDataScheduleSuccess removes them.
                 items.add(new LikeUser());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -171,9 +171,9 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
 
     @Override
     protected void initViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         ccvCalendar.setFullStatusBar(this);
-        ccvCalendar.setMode(0);
+        ccvCalendar.setup(0);
         ccvCalendar.setTitleMode(false);
         rvData.setNestedScrollingEnabled(false);
         MISACommon.swipeWhenRecyclerInTop(rvData, swipeRefresh);
@@ -185,10 +185,10 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
     protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every object put in items must be one of these four classes, each drawn by its own
         // binder.
-        adapter.F(LikeUser.class, new ShimmerItemBinder());
-        adapter.F(TitleScheduleByDate.class, new ItemTitleScheduleByDateBinder(this));
-        adapter.F(ContentScheduleByDate.class, new ItemContentScheduleByDateBinder(this));
-        adapter.F(ContentComment.class, new ItemContentCommentByDateBinder(this));
+        adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+        adapter.register(TitleScheduleByDate.class, new ItemTitleScheduleByDateBinder(this));
+        adapter.register(ContentScheduleByDate.class, new ItemContentScheduleByDateBinder(this));
+        adapter.register(ContentComment.class, new ItemContentCommentByDateBinder(this));
 
 
     }
@@ -328,7 +328,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
                         addAllSessionScheduleByTime(scheduleByDay.getSessionSubjectListAfternoon());
                     }
                 }
-                adapter.j();
+                adapter.notifyDataSetChanged();
             } else {
                 // A null result leaves items untouched and only switches to the empty view.
                 recyclerView.setVisibility(View.GONE);
@@ -448,7 +448,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
 
     private void onDateChanged(Date date) {
         // show the loading dialog only when the swipe refresh indicator is not active
-        if (!swipeRefresh.h())
+        if (!swipeRefresh.isRefreshing())
             loadingDialog.show();
         selectedDate = date;
         // The cached copy is read first, and then a fresh copy is requested from the server for

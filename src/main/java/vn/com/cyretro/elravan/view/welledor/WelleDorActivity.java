@@ -190,7 +190,7 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
                     }
                 });
                 items.addAll(lstMedical);
-                adapter.j();
+                adapter.notifyDataSetChanged();
             } else {
                 showEmptyState(R.drawable.ic_no_medical, getResources().getString(R.string.no_data_medical));
             }
@@ -201,7 +201,7 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
 
     @Override
     protected void setAdapter3(MultiTypeAdapter medicalAdapter) {
-        medicalAdapter.F(ContentMedical.class, new ItemContentWelleDorBinder(this));
+        medicalAdapter.register(ContentMedical.class, new ItemContentWelleDorBinder(this));
     }
 
     @Override

@@ -42,7 +42,7 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
         try {
             Realm _realm = Realm.getDefaultInstance();
             if (RealmController.getInstance().getNewsResult() != null) {
-                NewsResult newsResult = _realm.d0(RealmController.getInstance().getNewsResult());
+                NewsResult newsResult = _realm.copyFromRealm(RealmController.getInstance().getNewsResult());
                 if (getView() != null) {
                     getView().showMedical(newsResult.getHealth());
                 }
@@ -63,13 +63,13 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
             NewsResult newsResult;
             if (RealmController.getInstance().getNewsResult() != null) {
                 Realm realm = Realm.getDefaultInstance();
-                newsResult = realm.d0(RealmController.getInstance().getNewsResult());
+                newsResult = realm.copyFromRealm(RealmController.getInstance().getNewsResult());
             } else {
                 newsResult = new NewsResult();
                 newsResult.setId(CommonEnum.PrimaryKey.NEWS.getValue());
             }
             String str = context.getString(R.string.fake_data_medical_health_primaryschool);
-            newsResult.setHealth(GsonHelper.getInstance().h(str,NewsResult.class).getHealth());
+            newsResult.setHealth(GsonHelper.getInstance().fromJson(str,NewsResult.class).getHealth());
             RealmController.getInstance().saveNewsResult(newsResult);
             getWelleDorFromDB();
         } catch (Exception e) {
@@ -84,10 +84,10 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
         try {
             String companycode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance().getNewsFeed(newsFeedParameter,companycode)
-                .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             try {
                                 // On success, only the health section of the response overwrites
                                 // the cache, using the same merge as the sample data. The display
@@ -97,12 +97,12 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
                                         NewsResult newsResult;
                                         if(RealmController.getInstance().getNewsResult() != null){
                                             Realm realm = Realm.getDefaultInstance();
-                                            newsResult =  realm.d0(RealmController.getInstance().getNewsResult());
+                                            newsResult =  realm.copyFromRealm(RealmController.getInstance().getNewsResult());
                                         }else {
                                            newsResult = new NewsResult();
                                             newsResult.setId(CommonEnum.PrimaryKey.NEWS.getValue());
                                         }
-                                        newsResult.setHealth(GsonHelper.getInstance().h(result.getData(),NewsResult.class).getHealth());
+                                        newsResult.setHealth(GsonHelper.getInstance().fromJson(result.getData(),NewsResult.class).getHealth());
                                         RealmController.getInstance().saveNewsResult(newsResult);
                                         getWelleDorFromDB();
                                     }else {
@@ -133,7 +133,7 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 

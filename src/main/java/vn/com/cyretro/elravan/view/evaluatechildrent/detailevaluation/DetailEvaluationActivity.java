@@ -53,7 +53,7 @@ public class DetailEvaluationActivity extends PermissionActivity2<ViewPresenter>
                 String groupEvaluationStr = getIntent().getStringExtra(CommonFragment.groupEvaluationKey);
                 Type type = new TypeToken<GroupEvaluation>() {
                 }.getType();
-                groupEvaluation = GsonHelper.getGson().i(groupEvaluationStr, type);
+                groupEvaluation = GsonHelper.getGson().fromJson(groupEvaluationStr, type);
                 // A null or empty value hides the TextView instead of leaving a blank line; the
                 // same rule applies to the group name below.
                 if (!MISACommon.isNullOrEmpty(groupEvaluation.getTypeName())) {
@@ -81,7 +81,7 @@ public class DetailEvaluationActivity extends PermissionActivity2<ViewPresenter>
                     @Override
                     public void run() {
                         try {
-                            pdfViewer.fromUri(fileUri).g(2).e();
+                            pdfViewer.fromUri(fileUri).defaultPage(2).load();
                         } catch (Exception ex) {
                             MISACommon.handleException(ex);
                         }

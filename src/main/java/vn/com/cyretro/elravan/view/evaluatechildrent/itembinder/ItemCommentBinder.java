@@ -31,7 +31,7 @@ public class ItemCommentBinder extends ItemViewBinder<CommentEvaluate, ItemComme
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void bindData(ViewHolder holder, CommentEvaluate comment) {
+    protected void onBindViewHolder(ViewHolder holder, CommentEvaluate comment) {
         try {
             // A null or empty comment shows grayed placeholder text instead of leaving the row
             // blank.
@@ -49,7 +49,7 @@ public class ItemCommentBinder extends ItemViewBinder<CommentEvaluate, ItemComme
     }
 
     @Override
-    protected ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new ViewHolder(layoutInflater.inflate(R.layout.item_comment_evaluate, viewGroup, false));
     }
 

@@ -32,7 +32,7 @@ public class ItemCriteriaBinder extends ItemViewBinder<EvaluationCriteria, ItemC
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void bindData(ViewHolder holder, EvaluationCriteria criteria) {
+    protected void onBindViewHolder(ViewHolder holder, EvaluationCriteria criteria) {
         try {
             if (!MISACommon.isNullOrEmpty(criteria.getNameCriteria())) {
                 // The position is zero-based, so the third row shows "3", then the dots and space
@@ -57,7 +57,7 @@ public class ItemCriteriaBinder extends ItemViewBinder<EvaluationCriteria, ItemC
     }
 
     @Override
-    protected ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new ViewHolder(layoutInflater.inflate(R.layout.item_criteria, viewGroup, false));
     }
 

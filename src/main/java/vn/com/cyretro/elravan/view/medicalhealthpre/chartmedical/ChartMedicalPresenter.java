@@ -112,17 +112,17 @@ class ChartMedicalPresenter extends BasePresenter<ObtaRelView> {
         // failure while building the call is logged, not thrown.
         try {
             String accCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().getStudentMnMeasureDetail(studentMnMeasureDetail, accCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().getStudentMnMeasureDetail(studentMnMeasureDetail, accCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ServiceResult>() {
                 // On failure the loading indicator is hidden and no message is shown.
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     if (getView() != null) {
                         getView().hideLoading();
                     }
                 }
 
                 @Override
-                public void d(ServiceResult result) {
+                public void onNext(ServiceResult result) {
                     // result.getData() holds MesurePreData JSON and is mapped exactly as in
                     // loadFakeMeasures.
                     try {

@@ -61,7 +61,7 @@ public class StudyGeneralPreActivity extends PermissionActivity implements View.
     @Override
     protected void initData() {
         try {
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             // With no cached level, no fragment is placed and the statistic button keeps its
             // layout visibility, but its listener is still attached below.
             if (!MISACommon.isNullOrEmpty(MISACache.getInstance().getStringValue("SCHOOL_LEVEL"))) {
@@ -99,19 +99,19 @@ public class StudyGeneralPreActivity extends PermissionActivity implements View.
     }
 
     /**
-     * Every caller passes isAdd false, so g(tag) never runs from this class. Failures are logged,
+     * Every caller passes isAdd false, so addToBackStack(tag) never runs from this class. Failures are logged,
      * not thrown.
      */
     private void showFragment(FragmentActivity activity, Fragment framest, String tag, boolean isAdd) {
         try {
             FragmentManager manager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = manager.p();
-            transaction.r(R.id.contentView, framest, tag);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.contentView, framest, tag);
             if (isAdd) {
-                transaction.g(tag);
+                transaction.addToBackStack(tag);
             }
-            transaction.j();
-            manager.g0();
+            transaction.commit();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

@@ -107,19 +107,19 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
             if (page == 2) {
                 vpDiligence.setCurrentItem(1);
             }
-            vpDiligence.c(new ViewPager.j_2() {
+            vpDiligence.c(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void b(int position) {
+                public void onPageSelected(int position) {
 
                 }
 
                 @Override
-                public void c(int state) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
             });

@@ -32,7 +32,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import shimmer.LikeUser;
 
-import shimmerbinder.ItemShimmerBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -124,7 +124,7 @@ public class HealthPreActivity extends  ListActivity<WelleDorPresenterContract> 
      */
     @Override
     protected void setAdapter3(MultiTypeAdapter adapter) {
-        adapter.register(LikeUser.class, new ItemShimmerBinder());
+        adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
         adapter.register(TitleHealth.class,new ItemTitleHealthBinder(this));
         adapter.register(HeightAndWeightHealthPre.class,new ItemHealthPreBinder(this));
         adapter.register(ContentBreakdownPre.class,new ItemMedicalBinder(this));
@@ -150,9 +150,9 @@ public class HealthPreActivity extends  ListActivity<WelleDorPresenterContract> 
                         EventBus.getDefault().post(new UpdateNotifyTaskbarIsRead(data.getNotifyID()));
                     }
                 }
-                presenter.loadInitialData();
+                presenter.loadFromDatabase();
             } else {
-                presenter.loadUnlicensedData();
+                presenter.loadFakeData();
             }
 
         } catch (Exception ex) {

@@ -21,11 +21,11 @@ import app.preschool.adapter.EvaluateCardAdapter.OnCardClickListener;
 import app.preschool.adapter.TypeEvaluateAdapter;
 
 import evaluatepreschool.SeparatorItem;
-import evaluatepreschool.SpaceAdapter;
+import ui.adapter.DividerAdapter;
 
 import shimmer.LikeUser;
 
-import binder.LikeUserViewBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -209,8 +209,8 @@ public class StudyPreActivity extends ListActivity<GroupEvaluationPresenter> imp
             // in as the card click listener.
             adapter.register(EvaluateCard.class, new EvaluateCardAdapter(this, this));
             adapter.register(TypeEvaluate.class, new TypeEvaluateAdapter());
-            adapter.register(SeparatorItem.class, new SpaceAdapter());
-            adapter.register(LikeUser.class, new LikeUserViewBinder());
+            adapter.register(SeparatorItem.class, new DividerAdapter());
+            adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

@@ -33,7 +33,7 @@ public class ItemHealthPreBinder extends ItemViewBinder<HeightAndWeightHealthPre
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void f(final ViewHolder holder, final HeightAndWeightHealthPre infoPersonal) {
+    protected void onBindViewHolder(final ViewHolder holder, final HeightAndWeightHealthPre infoPersonal) {
         try {
             // A height of 0 counts as not measured, so both the value and its rating are cleared
             // in the else branch.
@@ -85,7 +85,7 @@ public class ItemHealthPreBinder extends ItemViewBinder<HeightAndWeightHealthPre
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_health, parent, false));
     }
 

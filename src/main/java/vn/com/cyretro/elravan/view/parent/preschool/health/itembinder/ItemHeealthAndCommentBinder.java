@@ -31,7 +31,7 @@ public class ItemHeealthAndCommentBinder extends ItemViewBinder<ContentHealthPre
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void f(final ViewHolder holder, final ContentHealthPre infoPersonal) {
+    protected void onBindViewHolder(final ViewHolder holder, final ContentHealthPre infoPersonal) {
         try {
             // A height of 0 means not recorded and clears both texts. Otherwise whole values such
             // as 102.0 show as 102.
@@ -92,7 +92,7 @@ public class ItemHeealthAndCommentBinder extends ItemViewBinder<ContentHealthPre
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_health_and_comment, parent, false));
     }
 

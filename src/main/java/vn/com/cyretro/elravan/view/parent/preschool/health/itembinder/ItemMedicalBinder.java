@@ -28,7 +28,7 @@ public class ItemMedicalBinder extends ItemViewBinder<ContentBreakdownPre, ItemM
     }
 
     @Override
-    protected void f(final ViewHolder holder, final ContentBreakdownPre breakdownPre) {
+    protected void onBindViewHolder(final ViewHolder holder, final ContentBreakdownPre breakdownPre) {
         try {
             // The text is replaced on every bind, so a reused holder never keeps the previous
             // problem.
@@ -42,7 +42,7 @@ public class ItemMedicalBinder extends ItemViewBinder<ContentBreakdownPre, ItemM
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_medical, parent, false));
     }
 

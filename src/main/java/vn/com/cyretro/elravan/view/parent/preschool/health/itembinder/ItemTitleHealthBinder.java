@@ -32,7 +32,7 @@ public class ItemTitleHealthBinder extends ItemViewBinder<TitleHealth, ItemTitle
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void f(final ViewHolder holder, final TitleHealth titleHealth) {
+    protected void onBindViewHolder(final ViewHolder holder, final TitleHealth titleHealth) {
         try {
             // Without a check date, the title is only the period name.
             if (!MISACommon.isNullOrEmpty(titleHealth.getHealthCheckDate())) {
@@ -56,7 +56,7 @@ public class ItemTitleHealthBinder extends ItemViewBinder<TitleHealth, ItemTitle
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_title_health, parent, false));
     }
 

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import app.base2.ListActivity;
-import binder.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 import nocomment.NoContentCommentBinder;
 import shimmer.LikeUser;
 import app.preschool.PlanWeeklyPresenter;
@@ -155,7 +155,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
             for (int i = 0; i < rowCount; i++) {
                 items.add(new LikeUser());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -167,9 +167,9 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
         try {
             // ccvCalendar stays null until DailyActivity$$ViewBinder.bind assigns it, and every
             // following line uses it.
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             ccvCalendar.setFullStatusBar(this);
-            ccvCalendar.setMode(0).setTitleMode(false);
+            ccvCalendar.setup(0).setTitleMode(false);
             setupCalendarListener();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -180,13 +180,13 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
     protected void registerItemBinders(MultiTypeAdapter adapter) {
         // setupViews adds LikeUser rows, and showDay adds TitleMenu, ContentPlan, NoData and
         // ActivityPlanByGroup rows. Each of these classes needs its binder registered here.
-        adapter.F(LikeUser.class, new LikeUserBinder());
-        adapter.F(TitleMenu.class, new ItemDailyMenuLabele( this));
-        adapter.F(ContentPlan.class, new ItemCommentDailyBinder( this));
-        adapter.F(ContentComment.class, new ItemCommentByDateBinder( this));
-        adapter.F(NoContentComment.class, new NoContentCommentBinder( this));
-        adapter.F(NoData.class, new ItemNoDataBinder( this));
-        adapter.F(ActivityPlanByGroup.class, new ItemDailyActivitiesBinder( this));
+        adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+        adapter.register(TitleMenu.class, new ItemDailyMenuLabele( this));
+        adapter.register(ContentPlan.class, new ItemCommentDailyBinder( this));
+        adapter.register(ContentComment.class, new ItemCommentByDateBinder( this));
+        adapter.register(NoContentComment.class, new NoContentCommentBinder( this));
+        adapter.register(NoData.class, new ItemNoDataBinder( this));
+        adapter.register(ActivityPlanByGroup.class, new ItemDailyActivitiesBinder( this));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
             if (presenter != null) {
                 // A new hud is made only when no swipe refresh is running and none exists yet. The
                 // same hud is then dismissed by showDay and by every error callback.
-                if (!swipeRefresh.h() && progressHud == null)
+                if (!swipeRefresh.isRefreshing() && progressHud == null)
                     progressHud = new ProgressHud(this);
                 // When offline only a toast is shown and no request is sent.
                 if (MISACommon.checkNetwork(this)) {
@@ -358,7 +358,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
                 if (activeAndCommentDay != null)
                     items.add(new NoData(activeAndCommentDay.getDate(), getString(R.string.no_daily_activities), R.drawable.ic_activity_excersice));
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
             showLoading(false);
         } catch (Exception ex) {
             MISACommon.handleException(ex);

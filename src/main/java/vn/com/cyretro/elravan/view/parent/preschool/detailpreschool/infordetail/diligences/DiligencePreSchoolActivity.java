@@ -148,7 +148,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
      */
     private int findRegisterPosition() {
         if (registerIdToSelect >= 0) {
-            List<?> items = adapter.C();
+            List<?> items = adapter.getItems();
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i) instanceof DiligenceDetail) {
                     DiligenceDetail detail = (DiligenceDetail) items.get(i);
@@ -188,7 +188,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
         // Calendar months are 0-based: MARCH is 2, so the request carries 3.
         param.setMonth(calendar.get(Calendar.MONTH) + 1);
         param.setCurrentDate(new Date());
-        presenter.getStudentAttendance(param);
+        presenter.loadStudentAttendance(param);
     }
 
     /**
@@ -200,7 +200,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
             if (presenter != null) {
                 SchoolYearParameter holidayByYearParam = new SchoolYearParameter();
                 holidayByYearParam.setSchoolYear(MISACommon.getSchoolYear());
-                presenter.getHoliday(holidayByYearParam);
+                presenter.getHolidays(holidayByYearParam);
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " TimeTableByMonthActivity getHoliday");
@@ -467,7 +467,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
 
             Calendar calendar = Calendar.getInstance();
 
-            ExtraData1 extraData = GsonHelper.getInstance().h(notificationData, ExtraData1.class);
+            ExtraData1 extraData = GsonHelper.getInstance().fromJson(notificationData, ExtraData1.class);
             if (extraData != null && extraData.getStartDate() != null) {
                 // Notification start dates use MM/dd/yyyy; for example, "03/15/2021" opens March
                 // 2021 and selects its spinner entry. This loop needs monthFilters, so
@@ -550,7 +550,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
         showLoading(false);
         loadingDialog.dismiss();
         items.clear();
-        adapter.j();
+        adapter.notifyDataSetChanged();
         clNoData.setVisibility(View.VISIBLE);
     }
 
@@ -582,7 +582,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
     @Override
     protected void loadData() {
         try {
-            presenter.getListOptionValueByOptionIds(new GetListOptionValueByOptionIdsParam("IsUsingApproveAttendence"),
+            presenter.getListOptionValues(new GetListOptionValueByOptionIdsParam("IsUsingApproveAttendence"),
                     MISACache.getInstance().getStringValue("COMPANY_CODE"));
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -613,12 +613,12 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
             } else {
                 clNoData.setVisibility(View.VISIBLE);
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
             int pos = findRegisterPosition();
             // Index 0 is the title row, so a matched detail is at 1 or later. On -1
             // registerIdToSelect stays pending.
             if (pos > 0) {
-                recyclerView.x9(pos);
+                recyclerView.smoothScrollToPosition(pos);
                 registerIdToSelect = -1;
             }
             loadingDialog.dismiss();
@@ -638,7 +638,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
             Intent intent = getIntent();
             notificationData = intent.getStringExtra("KEY_EXTRA_DATA_NOTIFICATION");
             if (!MISACommon.isNullOrEmpty(notificationData)) {
-                ExtraData1 extraData = GsonHelper.getInstance().h(notificationData, ExtraData1.class);
+                ExtraData1 extraData = GsonHelper.getInstance().fromJson(notificationData, ExtraData1.class);
                 registerIdToSelect = Integer.parseInt(extraData.getRegisterID());
             }
         } catch (Exception e) {
@@ -658,7 +658,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
         // Any exception in this block is handled and skips the remaining steps, including the
         // listeners wired by setupSwipeRefresh.
         try {
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             // Paired with c_2.c().s(this) in onDestroy.
             EventBus.getDefault().register(this);
             MISACommon.setFullStatusBar(this);
@@ -697,8 +697,8 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
     protected void setAdapter3(MultiTypeAdapter adapter) {
         // Title rows and DiligenceDetail rows each get their own binder. Items of any other class
         // have no binder here.
-        adapter.F(TitleDailyActivity.class, new ItemTitleDiligencePreSchoolBinder(this));
-        adapter.F(DiligenceDetail.class, new DiligenceDetailAdapter(this, new DiligenceActionListener() {
+        adapter.register(TitleDailyActivity.class, new ItemTitleDiligencePreSchoolBinder(this));
+        adapter.register(DiligenceDetail.class, new DiligenceDetailAdapter(this, new DiligenceActionListener() {
             @Override
             public void onDiligenceAction(DiligenceDetail diligenceDetail, boolean isEditable, boolean isDeletable) {
                 EditDeleteLetterDialog dialog = new EditDeleteLetterDialog();

@@ -33,9 +33,9 @@ public class ItemCommentByDateBinder extends ItemViewBinder<ContentComment, Item
     }
 
     @Override
-    protected void f(ContentCommentHolder holder, ContentComment item) {
+    protected void onBindViewHolder(ContentCommentHolder holder, ContentComment item) {
         try {
-            Glide.with(context).p(R.drawable.ic_girl_pre).l(holder.ivComment);
+            Glide.with(context).load(R.drawable.ic_girl_pre).into(holder.ivComment);
             // A null or empty comment clears the text, so a recycled holder does not keep the
             // previous row's comment.
             if (!MISACommon.isNullOrEmpty(item.getComment()) ) {
@@ -64,7 +64,7 @@ public class ItemCommentByDateBinder extends ItemViewBinder<ContentComment, Item
     }
 
     @Override
-    protected ContentCommentHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ContentCommentHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ContentCommentHolder(inflater.inflate(R.layout.item_comment_pre_by_day, parent, false));
     }
 

@@ -33,22 +33,22 @@ public class ItemCommentDailyBinder extends ItemViewBinder<ContentPlan, ItemComm
     }
 
     @Override
-    protected void f(ContentPlanHolder holder, ContentPlan item) {
+    protected void onBindViewHolder(ContentPlanHolder holder, ContentPlan item) {
         // The holder keeps its list across binds, so it is cleared first. Otherwise comments from
         // an earlier item would stay.
         holder.comments.clear();
         holder.comments.addAll(item.getContentCommentDailies());
         // The list is passed to the adapter only when it has at least one comment.
         if (holder.comments != null && holder.comments.size() > 0) {
-            holder.adapter.H(holder.comments);
+            holder.adapter.setItems(holder.comments);
         }
         // The adapter is set again on every bind, after the comment list has been refilled.
         holder.rvData.setAdapter(holder.adapter);
-        holder.adapter.j();
+        holder.adapter.notifyDataSetChanged();
     }
 
     @Override
-    protected ContentPlanHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ContentPlanHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ContentPlanHolder(inflater.inflate(R.layout.item_comment_daily_activities, parent, false));
     }
 
@@ -73,7 +73,7 @@ public class ItemCommentDailyBinder extends ItemViewBinder<ContentPlan, ItemComm
             rvData.setLayoutManager(manager);
             comments = new ArrayList<>();
             adapter = new MultiTypeAdapter();
-            adapter.F(ContentCommentDaily.class, new ItemContentCommentBinder());
+            adapter.register(ContentCommentDaily.class, new ItemContentCommentBinder());
         }
     }
 }

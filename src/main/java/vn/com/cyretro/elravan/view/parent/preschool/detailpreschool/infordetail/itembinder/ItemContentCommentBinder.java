@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 public class ItemContentCommentBinder extends ItemViewBinder<ContentCommentDaily, ItemContentCommentBinder.ContentPlanHolder> {
 
     @Override
-    protected void f(ContentPlanHolder holder, ContentCommentDaily item) {
+    protected void onBindViewHolder(ContentPlanHolder holder, ContentCommentDaily item) {
         // The title is shown only when the detail is present. An entry with a title but no detail
         // hides both views.
         if (!MISACommon.isNullOrEmpty(item.getDetail())) {
@@ -44,7 +44,7 @@ public class ItemContentCommentBinder extends ItemViewBinder<ContentCommentDaily
     }
 
     @Override
-    protected ContentPlanHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ContentPlanHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ContentPlanHolder(inflater.inflate(R.layout.item_content_comment, parent, false));
     }
 

@@ -31,7 +31,7 @@ public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.No
     }
 
     @Override
-    protected void f(NoDataHolder holder, NoData object) {
+    protected void onBindViewHolder(NoDataHolder holder, NoData object) {
         try {
             holder.tvContent.setText(object.getContent());
 
@@ -62,7 +62,7 @@ public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.No
 
 
     @Override
-    protected NoDataHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected NoDataHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new NoDataHolder(inflater.inflate(R.layout.item_no_data, parent, false));
     }
 

@@ -57,10 +57,10 @@ public class MenuWeekFragment extends Fragment {
         try {
             rvMenuDay.setLayoutManager(new LinearLayoutManager(getContext()));
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.F(WeekendPre.class, new ItemWeekendBinder(getContext()));
-            adapter.F(Meal.class, new ItemMealMenuBinder(getContext()));
-            adapter.F(NoData.class, new ItemNoDataMenuBinder(getContext()));
-            adapter.H(list);
+            adapter.register(WeekendPre.class, new ItemWeekendBinder(getContext()));
+            adapter.register(Meal.class, new ItemMealMenuBinder(getContext()));
+            adapter.register(NoData.class, new ItemNoDataMenuBinder(getContext()));
+            adapter.setItems(list);
             rvMenuDay.setAdapter(adapter);
         } catch (Exception e) {
             MISACommon.handleException(e, " TimeTablePagerAdapter setUpRecycleViewMutilType");

@@ -35,7 +35,7 @@ public class ItemDailyMenuLabele extends ItemViewBinder<TitleMenu, ItemDailyMenu
      * list from binding.
      */
     @Override
-    protected void f(ViewHolder holder, TitleMenu item) {
+    protected void onBindViewHolder(ViewHolder holder, TitleMenu item) {
 		try {
             holder.tvTitle.setText(item.getName());
             // Living and Dailyactivites each get a light and a dark icon. Other types set neither
@@ -58,7 +58,7 @@ public class ItemDailyMenuLabele extends ItemViewBinder<TitleMenu, ItemDailyMenu
      * itself.
      */
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_label_daily, parent, false));
     }
 

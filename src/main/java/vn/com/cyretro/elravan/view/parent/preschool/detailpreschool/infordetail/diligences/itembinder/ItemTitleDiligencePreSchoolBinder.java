@@ -30,12 +30,12 @@ public class ItemTitleDiligencePreSchoolBinder extends ItemViewBinder<TitleDaily
 	 * Only the title text is written. Nothing else in the row changes per item.
 	 */
 	@Override
-	protected void f(ViewHolder holder, TitleDailyActivity item) {
+	protected void onBindViewHolder(ViewHolder holder, TitleDailyActivity item) {
 		holder.tvTitle.setText(item.getTitle());
 	}
 
 	@Override
-	protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+	protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		return new ViewHolder(inflater.inflate(R.layout.item_title_health, parent, false));
 	}
 
