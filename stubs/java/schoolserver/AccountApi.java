@@ -128,6 +128,14 @@ public final class AccountApi {
                 o.addProperty("OrganizationName", SchoolData.text(school, "OrganizationName"));
                 o.addProperty("OrganizationID", SchoolData.text(school, "OrganizationID"));
             }
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"StudentProfileID", "FullName", "ClassName", "CompanyCode", "DateOfBirth", "OrganizationID", "OrganizationName"}) {
+                info.add(k, o.get(k));
+            }
+            o.add("StudentProfileInfo", info);
+            JsonArray sv = new JsonArray();
+            data.where("studentServices", "StudentProfileID", SchoolData.text(st, "StudentProfileID")).forEach(sv::add);
+            o.add("ListStudentProfileSv", sv);
             o.addProperty("TotalNewNotify", unread(data, SchoolData.text(st, "StudentID")));
             o.addProperty("TotalNewFee", unpaid(data, SchoolData.text(st, "StudentID")));
             out.add(o);

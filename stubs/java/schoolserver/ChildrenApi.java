@@ -50,11 +50,7 @@ public final class ChildrenApi {
         }
         st.addProperty("ParentID", SchoolData.text(c.account, "UserID"));
         st.addProperty("ParentFullName", SchoolData.text(c.account, "FullName"));
-        JsonObject o = new JsonObject();
-        o.addProperty("StudentProfileID", SchoolData.text(st, "StudentProfileID"));
-        o.addProperty("ServiceTypeID", c.integer("ServiceTypeID", 0));
-        o.addProperty("Config", c.str("Config"));
-        return o;
+        return ServicesApi.addService(c.data, SchoolData.text(st, "StudentProfileID"), c.integer("ServiceTypeID", 1), c.str("ServiceName"), c.str("Config"));
     }
 
     private static Object unlink(Call c) throws Failure {

@@ -38,7 +38,8 @@ import java.util.regex.Pattern;
 public class SchoolServer {
     /** The handler classes; each registers its routes. */
     private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi",
-            "schoolserver.ChildrenApi", "schoolserver.MoreApi"};
+            "schoolserver.ChildrenApi", "schoolserver.MoreApi", "schoolserver.ServicesApi",
+            "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
@@ -149,6 +150,7 @@ public class SchoolServer {
             if (route == null) {
                 status = 404;
                 body = result(false, null, "NotFound", "No such endpoint: " + path);
+                System.out.println("[school server] no endpoint " + path);
             } else {
                 synchronized (data) {
                     if (route.secure) {
@@ -210,6 +212,8 @@ public class SchoolServer {
     public static class Call {
         public final SchoolData data;
         public final String companyCode;
+        /** The HTTP method (GET, POST, PUT, DELETE). */
+        public final String method;
         public final byte[] raw;
         public JsonObject account;
         private final JsonObject body;
@@ -220,6 +224,7 @@ public class SchoolServer {
         Call(SchoolData data, HttpExchange ex, byte[] raw) throws IOException {
             this.data = data;
             this.raw = raw;
+            this.method = ex.getRequestMethod();
             this.companyCode = ex.getRequestHeaders().getFirst("CompanyCode");
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) {
