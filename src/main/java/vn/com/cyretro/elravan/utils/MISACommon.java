@@ -1044,6 +1044,14 @@ public class MISACommon {
         return members;
     }
 
+    /** Opens the satisfaction survey sheet for the score the user picked on the news feed. */
+    public static void showSurveyDialog(int point, androidx.fragment.app.FragmentManager fragmentManager) {
+        vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ChooseSurveyDialog dialog =
+                new vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ChooseSurveyDialog();
+        dialog.setDataPoint(point);
+        dialog.show(fragmentManager, "");
+    }
+
     /** Group members made from the signed-in user's contact list. */
     public static List<MemberParam> convertListContactResponseToMemberParam(List<vn.com.cyretro.elravan.enties.contact.ContactResponse> contacts, Context context, int classId) {
         List<MemberParam> members = new ArrayList<>();
