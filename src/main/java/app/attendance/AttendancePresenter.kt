@@ -32,7 +32,7 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
 
-                        view?.showError()
+                        view?.showServerError()
 
                     }
 
@@ -40,7 +40,7 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
 
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         // Parse or view errors are logged, and the view then gets no callback at
                         // all.
                         try {
@@ -73,11 +73,11 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                                 // code, then the generic error.
                                 if (view != null) {
                                     if (!MISACommon.isNullOrEmpty(result.message)) {
-                                        view?.showMessage(result.message)
+                                        view?.showError(result.message)
                                     } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                        view?.showException()
+                                        view?.showExceptionError()
                                     } else {
-                                        view?.showError()
+                                        view?.showServerError()
                                     }
                                 }
                             }
@@ -104,10 +104,10 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                 .subscribe(object : DisposableObserver<ServiceResult>() {
 
                     override fun onError(e: Throwable) {
-                        view?.showError()
+                        view?.showServerError()
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             if (result.isStatus) {
                                 // Empty data and an empty parsed list both show no data. A null
@@ -125,14 +125,14 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                                             }
                                         } else {
                                             if (view != null) {
-                                                view?.showNoData()
+                                                view?.showEmptyState()
                                             }
                                         }
                                     }
 
                                 } else {
                                     if (view != null) {
-                                        view?.showNoData()
+                                        view?.showEmptyState()
                                     }
                                 }
                             } else {
@@ -140,11 +140,11 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                                     // Same failure order as loadHolidays: message, then exception
                                     // code, then generic error.
                                     if (!MISACommon.isNullOrEmpty(result.message)) {
-                                        view.showMessage(result.message)
+                                        view?.showError(result.message)
                                     } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                        view?.showException()
+                                        view?.showExceptionError()
                                     } else {
-                                        view?.showError()
+                                        view?.showServerError()
                                     }
                                 }
                             }

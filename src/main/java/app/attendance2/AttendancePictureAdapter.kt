@@ -23,13 +23,13 @@ import vn.com.cyretro.elravan.view.teacher.teacherpreschool.childentgoclass.view
 class AttendancePictureAdapter :
     ItemViewBinder<GetDetailStudentAttendanceByPictureResponse, AttendancePictureAdapter.PictureViewHolder>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): PictureViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PictureViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val view = inflater.inflate(R.layout.item_attendace_pre_school, parent, false)
         return PictureViewHolder(view)
     }
 
-    override fun bindViewHolder(holder: PictureViewHolder, item: GetDetailStudentAttendanceByPictureResponse) {
+    override fun onBindViewHolder(holder: PictureViewHolder, item: GetDetailStudentAttendanceByPictureResponse) {
         holder.bindData(item)
         // Hide the item when it has been checked
         if (item.isCheckItem) {

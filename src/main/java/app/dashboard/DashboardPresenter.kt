@@ -2,6 +2,7 @@ package app.dashboard
 
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
+import dashboard.DashboardView
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import vn.com.cyretro.elravan.enties.DashboardDataParam
@@ -22,10 +23,10 @@ class DashboardPresenter constructor(view: DashboardView)
     fun loadDashboard(param: DashboardDataParam, companyCode: String) {
         view!!.showLoading()
         StudentApiManager.getInstance().getStudentDashboard(param, companyCode)
-            .C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {}
-                override fun d(result: ServiceResult) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {}
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         if (result?.data != null) {
                             val data = result.data
@@ -34,7 +35,7 @@ class DashboardPresenter constructor(view: DashboardView)
                                 // An empty payload is treated like an unparsable one and becomes
                                 // null without being parsed.
                                 if (data == null || data.length == 0) null else GsonBuilder()
-                                    .d().b().i<DashboardDataResponse>(data, object : TypeToken<DashboardDataResponse>() {}.type)
+                                    .setLenient().create().fromJson<DashboardDataResponse>(data, object : TypeToken<DashboardDataResponse>() {}.type)
                             } catch (ex: Exception) {
                                 null
                             }

@@ -29,7 +29,7 @@ class RankingPresenter(view: StudentRankingView) : BasePresenter<StudentRankingV
         ob.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     // The ranking is shown only when the status is true and the data is non-empty.
                     // Otherwise the no-data view is shown, and an error message is added only when
                     // the status is false.
@@ -61,7 +61,7 @@ class RankingPresenter(view: StudentRankingView) : BasePresenter<StudentRankingV
                     }
                 }
 
-                override fun a(t: Throwable) {
+                override fun onError(t: Throwable) {
                     view.showNoData()
                     // Failures that arrive here show the no-data view with an empty error message.
                     view.showError("")

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import math.MathUtils
+import kotlin.math.roundToInt
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.LearningResult
 import vn.com.cyretro.elravan.utils.MISACommon
@@ -43,7 +43,7 @@ class ResultMarkerView(context: Context, list: ArrayList<LearningResult>?, layou
         var position: Int
         try {
             // chart x values start at 1, list positions at 0
-            position = if (entry != null) MathUtils.toInt(entry.x) else 1
+            position = if (entry != null) entry.x.roundToInt() else 1
             position--
             if (results != null) {
                 val resultList = results
@@ -79,7 +79,7 @@ class ResultMarkerView(context: Context, list: ArrayList<LearningResult>?, layou
             try {
                 // If parsing throws, results stays null and refreshContent leaves the labels
                 // untouched.
-                results = GsonBuilder().d().create().fromJson(json, LearningResultListType().type)
+                results = GsonBuilder().setLenient().create().fromJson(json, LearningResultListType().type)
             } catch (e: Exception) {
             }
         }

@@ -31,7 +31,7 @@ class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdap
         imageResources.add(R.drawable.ic_activity_pay_childrent)
     }
 
-    override fun bind(holder: ActivityPlanViewHolder, item: ActivityPlanByGroup) {
+    override fun onBindViewHolder(holder: ActivityPlanViewHolder, item: ActivityPlanByGroup) {
         // Must run before the else branch below, since nextInt throws on an empty list.
         loadImageResources()
         if (item.type == CommonEnum.TypeDailyPreSchool.ActivityPlan.value) {
@@ -104,7 +104,7 @@ class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdap
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ActivityPlanViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ActivityPlanViewHolder {
         val view = inflater.inflate(R.layout.item_daily_activities, parent, false)
         return ActivityPlanViewHolder(view)
     }

@@ -20,11 +20,11 @@ import vn.com.cyretro.elravan.enties.inforstudent.ShowBanner
  */
 class BannerAdapter(private val listener: BannerAdapter.BannerListener) : ItemViewBinder<ShowBanner, BannerAdapter.ViewHolder>(){
 
-    override fun bind(holder: ViewHolder, item: ShowBanner) {
+    override fun onBindViewHolder(holder: ViewHolder, item: ShowBanner) {
         holder.bindBanner(item)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(
             inflater.inflate(
                 R.layout.item_banner_vote_using_elravan, parent, false

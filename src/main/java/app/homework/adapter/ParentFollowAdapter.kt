@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 
 class ParentFollowAdapter :
     ItemViewBinder<ParentFollowHomeWork, ParentFollowAdapter.ParentViewHolder>() {
-    override fun bindHolder(holder: ParentViewHolder, item: ParentFollowHomeWork) {
+    override fun onBindViewHolder(holder: ParentViewHolder, item: ParentFollowHomeWork) {
         holder.bindItem(item)
         // The avatar is reset to the default on every bind, so a recycled row never keeps an
         // earlier image.
@@ -31,7 +31,7 @@ class ParentFollowAdapter :
         ).text = item.getPhonenumber()
     }
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): ParentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ParentViewHolder {
         val view = inflater.inflate(R.layout.item_info_parent_link_home_work, parent, false)
         return ParentViewHolder(view)
     }

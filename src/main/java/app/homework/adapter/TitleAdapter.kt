@@ -13,11 +13,11 @@ import vn.com.cyretro.elravan.enties.extension.Title
  * here.
  */
 class TitleAdapter : ItemViewBinder<Title, TitleAdapter.TitleViewHolder>() {
-    override fun bindHolder(holder: TitleViewHolder, item: Title) {
+    override fun onBindViewHolder(holder: TitleViewHolder, item: Title) {
         holder.bindItem(item)
     }
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
         val view = inflater.inflate(R.layout.item_title_info_account_home_work, parent, false)
         return TitleViewHolder(view)
     }

@@ -45,7 +45,7 @@ class CustomHomeWorkAdapter(
                 false
             }
         val nsx = items[position]
-        holder.itemView.findViewById<TextView>(ViewIds.tvName).text = nsx?.getName()
+        holder.itemView.findViewById<TextView>(ViewIds.tvName).text = nsx?.name
     }
 
 

@@ -31,7 +31,7 @@ class AchievementAdapter(
         register(HomeworkRanking::class.java, HomeworkRankingAdapter(context) {})
     }
 
-    override fun bind(holder: AchievementHolder, item: HomeworkRankingHolder) {
+    override fun onBindViewHolder(holder: AchievementHolder, item: HomeworkRankingHolder) {
         try {
             // Null or empty rankings hide both the content and the bottom separator. The shared
             // list is left untouched in that case.
@@ -53,7 +53,7 @@ class AchievementAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AchievementHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AchievementHolder {
         return AchievementHolder(inflater.inflate(R.layout.item_achievement_student, parent, false))
     }
 

@@ -52,11 +52,11 @@ class EffectiveLearningAdapter(private var context: Context?, var listener: (() 
         return EffectiveLearningViewHolder(layoutInflater.inflate(R.layout.item_effective_learning, viewGroup, false))
     }
 
-    override fun bind(holder: EffectiveLearningViewHolder, item: LearningResultData) {
+    override fun onBindViewHolder(holder: EffectiveLearningViewHolder, item: LearningResultData) {
         try {
             // Disabled items return before anything is set, including the view-all click, so a
             // recycled holder keeps its old content.
-            if (!item.isEnabled) return
+            if (!item.enabled) return
 
             // The label covers today and the date seven days earlier.
             val currentDate = Calendar.getInstance()
@@ -259,7 +259,7 @@ class EffectiveLearningAdapter(private var context: Context?, var listener: (() 
 
                 // custom marker view
                 val mv = ResultMarkerView(
-                    this@EffectiveLearningAdapter.context,
+                    this@EffectiveLearningAdapter.context!!,
                     results,
                     R.layout.layout_marker_chart_study
                 )

@@ -25,7 +25,7 @@ class HomeworkRankingAdapter(private var context: Context?, private var listener
         return HomeworkRankingViewHolder(layoutInflater.inflate(R.layout.item_achievement, viewGroup, false))
     }
 
-    override fun bind(holder: HomeworkRankingViewHolder, item: HomeworkRanking) {
+    override fun onBindViewHolder(holder: HomeworkRankingViewHolder, item: HomeworkRanking) {
         try {
             with(holder.itemView) {
                 val rankingState =

@@ -52,11 +52,11 @@ class StudyAbilityAdapter(
         }
     }
 
-    override fun bind(holder: StudyAbilityHolder, item: StudentRankingData) {
+    override fun onBindViewHolder(holder: StudyAbilityHolder, item: StudentRankingData) {
         try {
             // Unselected items are not bound at all, so a recycled holder keeps whatever it last
             // showed.
-            if (item.isSelected) {
+            if (item.selected) {
                 val calendar = Calendar.getInstance()
                 val dateTime = calendar.time
                 // The end date is formatted before add() changes the calendar. Swapping these two
@@ -123,7 +123,7 @@ class StudyAbilityAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyAbilityHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyAbilityHolder {
         val itemView = inflater.inflate(R.layout.item_ability_of_study, parent, false)
         // The chart adapter is attached once, when the view is created, not in bind().
         barAdapter.items = items

@@ -130,15 +130,15 @@ class StudyAbilityBarAdapter(
 
             // The tooltip is attached to the root view, so it can draw outside this row's bounds.
             tooltip = Tooltip.Builder(context!!)
-                .anchorTo(view, 3)
-                .contentView(tooltipView)
-                .setCancelable(true)
-                .setArrow(Tooltip.Arrow(20, 15, ContextCompat.getColor(context!!, R.color.colorToolTip)))
-                .setCancelable(true)
-                .setTextSize(12)
-                .setAnimation(TooltipAnimation(2, 500))
-                .attachTo(holder.itemView.rootView as ViewGroup)
-                .onDismiss { onTooltipDismissed() }
+                .anchor(view, 3)
+                .content(tooltipView)
+                .cancelable(true)
+                .withTip(Tooltip.Tip(20, 15, ContextCompat.getColor(context!!, R.color.colorToolTip)))
+                .cancelable(true)
+                .withPadding(12)
+                .animate(TooltipAnimation(2, 500))
+                .into(holder.itemView.rootView as ViewGroup)
+                .withListener { onTooltipDismissed() }
                 .build()
         } catch (e: Exception) {
             MISACommon.handleException(e)
@@ -148,7 +148,7 @@ class StudyAbilityBarAdapter(
     private fun onTooltipDismissed() {
     }
 
-    override fun bind(holder: BarItemHolder, item: StudentSummary) {
+    override fun onBindViewHolder(holder: BarItemHolder, item: StudentSummary) {
         try {
             holder.itemView.findViewById<TextView>(ViewIds.tvLeft).text = item.name
             holder.itemView.findViewById<TextView>(ViewIds.tvRight).text = item.code
@@ -179,7 +179,7 @@ class StudyAbilityBarAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BarItemHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BarItemHolder {
         return BarItemHolder(inflater.inflate(R.layout.item_ability_study, parent, false))
     }
 

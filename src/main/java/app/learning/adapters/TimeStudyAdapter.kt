@@ -39,13 +39,13 @@ class TimeStudyAdapter (private val context: Context?, private val onTooltipDism
             // A null context throws here; the catch below swallows it and no tooltip is built.
             tooltip = Tooltip.Builder(context!!)
                     .anchor(view, 3)
-                    .contentView(contentView)
+                    .content(contentView)
                     .cancelable(true)
-                    .arrow(Tooltip.Arrow(20, 15, ContextCompat.getColor(context!!, R.color.colorToolTip)))
+                    .withTip(Tooltip.Tip(20, 15, ContextCompat.getColor(context!!, R.color.colorToolTip)))
                     .cancelable(true)
-                    .radius(12)
-                    .animation(TooltipAnimation(2, 500))
-                    .attachTo(holder.itemView.rootView as ViewGroup).onDismiss {
+                    .withPadding(12)
+                    .animate(TooltipAnimation(2, 500))
+                    .into(holder.itemView.rootView as ViewGroup).withListener {
                     }
                     .build()
         } catch (ex: Exception) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.MultiTypeAdapter
-import ids.ViewIds
+import app.ids.ViewIds
 import model.TimePeriodData
 import model.TimeStudyItem
 import vn.com.cyretro.elravan.R
@@ -44,7 +44,7 @@ class TimeStudyAdapter2(private val context: Context?, val onViewAllClick: (() -
             val layoutParams =
                 viewVerticalLine.layoutParams as LinearLayout.LayoutParams
             layoutParams.leftMargin = leftMargin
-            layoutParams.topMargin = MISACommon.convertDpToPixel(16)
+            layoutParams.topMargin = MISACommon.convertDpToPixel(16).toInt()
             viewVerticalLine.layoutParams = layoutParams
             view.findViewById<FrameLayout>(ViewIds.frmContent).addView(dashLineView)
 

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The x-axis row under a bar chart list (drawn by XValueAdapter); it carries no data.
+ */
+class ScoreSummaryItem
