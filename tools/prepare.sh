@@ -21,6 +21,8 @@ unpack() { # $1 = folder of AARs, $2 = classes folder
     unzip -q -o "$aar" -d "$x"
     for j in "$x"/classes.jar "$x"/libs/*.jar; do
       [ -e "$j" ] && { unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }
+      # Kotlin's module files, so kotlinc finds the libraries' top-level functions (core-ktx isVisible)
+      [ -e "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
     done
     if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && [ "$2" = "$T/classes" ]; then
       rm -rf "$T/aar-res/$name"; cp -r "$x/res" "$T/aar-res/$name"

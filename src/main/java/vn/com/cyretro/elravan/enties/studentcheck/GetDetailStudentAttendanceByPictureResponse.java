@@ -4,6 +4,7 @@ import java.util.Date;
 
 /** One check-in picture of a student; an item built with isCheckItem true is the list's header. */
 public class GetDetailStudentAttendanceByPictureResponse {
+    private String StudentID;
     private String AttendenceImageURL;
     private Date AttendenceTime;
     private String Description;
@@ -15,6 +16,10 @@ public class GetDetailStudentAttendanceByPictureResponse {
 
     public GetDetailStudentAttendanceByPictureResponse(boolean isCheckItem) {
         this.isCheckItem = isCheckItem;
+    }
+
+    public String getStudentID() {
+        return StudentID;
     }
 
     public String getAttendenceImageURL() {

@@ -49,7 +49,7 @@ class CustomHomeWorkActivity : PermissionActivity2<CustomHomeWorkPresenter>(), S
                 itemTouchHelper?.startDrag(viewHolder)
             }
         })
-        rvDataCustomHomeWork.h6()
+        rvDataCustomHomeWork.setHasFixedSize(true)
         rvDataCustomHomeWork.layoutManager = LinearLayoutManager(this)
         // SwipeCallback gets the adapter so that moves made by ItemTouchHelper reorder the
         // adapter's own list.
@@ -81,7 +81,7 @@ class CustomHomeWorkActivity : PermissionActivity2<CustomHomeWorkPresenter>(), S
         tvSaveEdit.setOnClickListener {
             it.hideKeyboard()
             // The adapter's list is read back because dragging reorders it, not homeWorkItems.
-            homeWorkItems = adapter?.items as ArrayList<ItemCustomHomeWork>
+            homeWorkItems = adapter?.getItems() as ArrayList<ItemCustomHomeWork>
             MISACache.getInstance().saveCacheCustomizeHomework(Gson().toJson(homeWorkItems))
             MISACommon.showToastSuccessful(this,"Lưu thay đổi thành công")
             // The event is posted after the cache is written, so listeners that reload see the new

@@ -138,7 +138,7 @@ class InfoAccountHomeWorkActivity :
         // no request.
         val listData: ArrayList<ServiceByStudentV2>? = if (!listServiceByStudentV2.isNullOrEmpty()) {
             try {
-                GsonBuilder().d().b().i(
+                GsonBuilder().setLenient().create().fromJson(
                     listServiceByStudentV2,
                     object : TypeToken<ArrayList<ServiceByStudentV2>>() {}.type
                 )
@@ -151,8 +151,8 @@ class InfoAccountHomeWorkActivity :
         // Every service with serviceTypeID 3 stores its config and starts its own load. If several
         // match, configHomeWork ends up as the last one and several requests run.
         listData?.forEach { service ->
-            if (service.serviceTypeID != null && service.serviceTypeID == 3) {
-                configHomeWork = service.config
+            if (service.ServiceTypeID != null && service.ServiceTypeID == 3) {
+                configHomeWork = service.Config
                 // A missing config or studentID does not stop the request. It is still sent, using
                 // the empty fallback.
                 val studentId = configHomeWork?.studentID ?: ""
@@ -247,7 +247,7 @@ class InfoAccountHomeWorkActivity :
                     // registered in setAdapter3.
                     items.add(Title())
                     items.addAll(lst)
-                    adapterNotifier.notifyDataSetChanged()
+                    adapter.notifyDataSetChanged()
                 }
             }
         } catch (e: Exception) {

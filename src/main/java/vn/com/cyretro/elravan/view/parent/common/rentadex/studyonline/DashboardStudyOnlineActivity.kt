@@ -17,7 +17,7 @@ import app.base2.ListActivity
 import com.google.gson.Gson
 import app.dashboard.adapter.SpaceAdapter
 import app.dashboard.DashboardPresenter
-import app.dashboard.DashboardView
+import dashboard.DashboardView
 import app.chart.ProgressHud
 import app.ids.ViewIds
 import java.util.Calendar
@@ -107,7 +107,7 @@ class DashboardStudyOnlineActivity : ListActivity<DashboardPresenter>(), Dashboa
             val sbr = StringBuilder()
             var i = 0
             for (item in CommonEnum.DashboardStudyItemType.values()) {
-                val type: String = item.value
+                val type: String = item.value.toString()
                 sbr.append(type)
                 if (i++ != CommonEnum.DashboardStudyItemType.values().size - 1) sbr.append(";")
             }
@@ -118,7 +118,7 @@ class DashboardStudyOnlineActivity : ListActivity<DashboardPresenter>(), Dashboa
         return ""
     }
 
-    private fun startAbilityOfStudy(user: UserAccount) {
+    private fun startAbilityOfStudy(user: UserAccount?) {
         try {
             val intent = Intent(this, AbilityOfStudyActivity::class.java)
             // The student is passed as a JSON string under KEY_STUDENT_INFO, so the receiving
@@ -139,7 +139,7 @@ class DashboardStudyOnlineActivity : ListActivity<DashboardPresenter>(), Dashboa
         }
     }
 
-    private fun startLearningOutcomes(className: String) {
+    private fun startLearningOutcomes(className: String?) {
         try {
             val intent = Intent(this, LearningOutcomesActivity::class.java)
             intent.putExtra("KEY_CLASS_NAME", className)
@@ -349,8 +349,8 @@ class DashboardStudyOnlineActivity : ListActivity<DashboardPresenter>(), Dashboa
             recentExercise.homework = response?.studentExerciseRecent
             topRanking.homeworkRankings = response?.topRankingRecent
             classChart.learningResults = response?.chartLearningResultByClass
-            learningOutcomes.items = response?.chartLearningResultByTopic?.chartData
-            learningOutcomes.title = response?.chartLearningResultByTopic?.mostTopicClassName
+            learningOutcomes.items = response?.chartLearningResultByTopic?.ChartData
+            learningOutcomes.title = response?.chartLearningResultByTopic?.MostTopicClassName
             studentRanking.rankings = response?.chartStudentRankingAverageClass
             studentRanking.user = response?.studentInfo
             classChart.enabled = true
@@ -359,7 +359,7 @@ class DashboardStudyOnlineActivity : ListActivity<DashboardPresenter>(), Dashboa
 
 
             adapter.notifyDataSetChanged()
-            findViewById<RecyclerView>(ViewIds.rvData).p9(0)
+            findViewById<RecyclerView>(ViewIds.rvData).scrollToPosition(0)
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }

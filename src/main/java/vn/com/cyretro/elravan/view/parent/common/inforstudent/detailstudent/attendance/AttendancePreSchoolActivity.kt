@@ -138,7 +138,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
         }
         // This runs on both branches, so an empty response also clears rows left from a previous
         // date.
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
         // This stops the pull-to-refresh spinner once the data is bound.
         showLoading(false)
     }
@@ -182,7 +182,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
                         val schoolYear = MISACache.getInstance().getStringValue(MISAConstant.SCHOOL_YEAR)
                         schoolYearParam.setSchoolYear(schoolYear.toInt())
                         presenter.loadHolidays(schoolYearParam)
-                        loadAttendance(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate())
+                        loadAttendance(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate() ?: Date())
                     }
                 } else {
                     // load holiday
@@ -190,7 +190,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
                     val schoolYear = MISACache.getInstance().getStringValue(MISAConstant.SCHOOL_YEAR)
                     schoolYearParam.setSchoolYear(schoolYear.toInt())
                     presenter.loadHolidays(schoolYearParam)
-                    loadAttendance(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate())
+                    loadAttendance(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate() ?: Date())
                 }
             } else {
                 if (presenter != null) {
@@ -199,7 +199,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
                     val schoolYear = MISACache.getInstance().getStringValue(MISAConstant.SCHOOL_YEAR)
                     schoolYearParam.setSchoolYear(schoolYear.toInt())
                     presenter.loadHolidays(schoolYearParam)
-                    loadAttendance(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate())
+                    loadAttendance(findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).getSelectedDate() ?: Date())
                 }
             }
         } catch (e: Exception) {
@@ -226,7 +226,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
 
     override fun initViews() {
         findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).setFullStatusBar(this)
-        findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).setMode(0).setTitleMode(true).setTitle(getString(R.string.label_check))
+        findViewById<CollapsingCalendarLayout>(ViewIds.ccvCalendar).setup(0).setTitleMode(true).setTitle(getString(R.string.label_check))
         // log analytics screen
         MISACommon.logAnalyticsScreen(this, FireBaseCommonEnum.Subsystem.ElectronicContactBook.value, FireBaseCommonEnum.ParentBusinessType.attendancev2.value)
     }
@@ -235,7 +235,7 @@ class AttendancePreSchoolActivity: ListActivity<AttendancePresenter>(), Attendan
 
     }
 
-    override fun registerBinders(itemAdapter: MultiTypeAdapter?) {
+    override fun setAdapter3(itemAdapter: MultiTypeAdapter?) {
         itemAdapter?.register(GetDetailStudentAttendanceByPictureResponse::class.java, AttendancePictureAdapter())
     }
 

@@ -100,11 +100,11 @@ class AbilityOfStudyActivity : PermissionActivity2<RankingPresenter>(), StudentR
             dataRanking?.forEach { item ->
                 dataList.add(
                     StudentSummary(
-                        userAccount = studentInfo,
-                        subject = item.title,
-                        total = "${item.totalCorrect}/${item.totalQuestion}",
-                        percentZone = item.correctRate?.toInt() ?: 0,
-                        percentClass = item.classCorrectRate?.toInt() ?: 0
+                        user = studentInfo,
+                        name = item.title,
+                        code = "${item.totalCorrect}/${item.totalQuestion}",
+                        rank = item.correctRate?.toInt() ?: 0,
+                        total = item.classCorrectRate?.toInt() ?: 0
                     )
                 )
             }
@@ -183,7 +183,7 @@ class AbilityOfStudyActivity : PermissionActivity2<RankingPresenter>(), StudentR
                             loadStatistics()
                         } catch (e: Exception) { e.printStackTrace() }
                     }
-                    override fun getText(item: ItemFilter?) = item?.name ?: ""
+                    override fun getItemText(item: ItemFilter?) = item?.name ?: ""
                 }
             )
         } catch (e: Exception) { e.printStackTrace() }
@@ -208,7 +208,7 @@ class AbilityOfStudyActivity : PermissionActivity2<RankingPresenter>(), StudentR
         try {
             rvBarChart.setHasFixedSize(true)
             rvBarChart.layoutManager = LinearLayoutManager(this)
-            adapter?.setItemList(dataList)
+            adapter?.setItems(dataList)
             rvBarChart.adapter = adapter
         } catch (e: Exception) { MISACommon.handleException(e) }
     }
@@ -242,7 +242,7 @@ class AbilityOfStudyActivity : PermissionActivity2<RankingPresenter>(), StudentR
                 try {
                     // If parsing fails, studentInfo stays null. The header and rows then show no
                     // name instead of the screen failing.
-                    info = GsonBuilder().d().create()
+                    info = GsonBuilder().setLenient().create()
                         .fromJson<UserAccount>(json, object : TypeToken<UserAccount>() {}.type)
                 } catch (e: Exception) {
                     // unparsable data leaves the student info empty

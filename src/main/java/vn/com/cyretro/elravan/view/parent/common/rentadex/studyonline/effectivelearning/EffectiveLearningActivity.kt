@@ -56,7 +56,7 @@ class EffectiveLearningActivity : PermissionActivity2<EffectiveLearningPresenter
                 // stretching the axes. It stays 0 when every totalExercise is null.
                 maxValue = 0f
                 for (item in listResult) {
-                    classNames.add(item.className)
+                    classNames.add(item.className ?: "")
                     if (maxValue < item.totalExercise ?: 0) {
                         maxValue = item.totalExercise?.toFloat() ?: 0f
                     }
@@ -231,7 +231,7 @@ class EffectiveLearningActivity : PermissionActivity2<EffectiveLearningPresenter
                     }
                 }
 
-                override fun getText(item: ItemFilter?) = item?.name ?: ""
+                override fun getItemText(item: ItemFilter?) = item?.name ?: ""
             })
         } catch (e: Exception) {
             e.printStackTrace()

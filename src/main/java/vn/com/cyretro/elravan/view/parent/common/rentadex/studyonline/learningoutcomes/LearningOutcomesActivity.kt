@@ -351,7 +351,7 @@ class LearningOutcomesActivity : PermissionActivity2<LearningOutcomesPresenter>(
                 findViewById<MISASpinner<ItemFilter>>(ViewIds.spinnerClass).setData(data, object : MISASpinner.SpinnerItemCallback<ItemFilter> {
 
 
-                    override fun getText2(item: ItemFilter?): String {
+                    override fun getItemText(item: ItemFilter?): String {
                         return item?.name ?: ""
                     }
 
@@ -404,7 +404,7 @@ class LearningOutcomesActivity : PermissionActivity2<LearningOutcomesPresenter>(
             findViewById<MISASpinner<*>>(ViewIds.spinnerSubject).setPositionSelected(0)
 
             findViewById<MISASpinner<ItemFilter>>(ViewIds.spinnerSubject).setData(toSubjectFilters(list), object : MISASpinner.SpinnerItemCallback<ItemFilter> {
-                override fun getText2(item: ItemFilter?): String {
+                override fun getItemText(item: ItemFilter?): String {
                     return item?.name ?: ""
                 }
 

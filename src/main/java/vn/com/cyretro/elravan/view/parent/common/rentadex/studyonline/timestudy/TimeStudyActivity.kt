@@ -138,9 +138,9 @@ class TimeStudyActivity : PermissionActivity() {
             val v = LayoutInflater.from(this).inflate(R.layout.view_vertical_dash_line, null)
             val line = v.findViewById<View>(R.id.verticalLine)
             val lp = line.layoutParams as LinearLayout.LayoutParams
-            lp.width = MISACommon.convertDpToPixel(1)
+            lp.width = MISACommon.convertDpToPixel(1).toInt()
             lp.leftMargin = left
-            lp.topMargin = MISACommon.convertDpToPixel(16)
+            lp.topMargin = MISACommon.convertDpToPixel(16).toInt()
             line.layoutParams = lp
 
             frmContent.addView(v)
@@ -156,7 +156,7 @@ class TimeStudyActivity : PermissionActivity() {
                 TimeStudyAdapter(this@TimeStudyActivity) {
 
                 }.also { adapterDelegate ->
-                    F(TimePeriodData::class.java, adapterDelegate)
+                    register(TimePeriodData::class.java, adapterDelegate)
                 }
 
             }
@@ -187,7 +187,7 @@ class TimeStudyActivity : PermissionActivity() {
 
             items.add(
                 TimePeriodData(
-                    listOf(
+                    arrayListOf(
                         TimePeriodStudy(
                             timeStart.time,
                             timeEnd.time,
@@ -205,7 +205,7 @@ class TimeStudyActivity : PermissionActivity() {
             timeEnd.set(Calendar.MINUTE, 0)
             items.add(
                 TimePeriodData(
-                    listOf(
+                    arrayListOf(
                         TimePeriodStudy(
                             timeStart.time,
                             timeEnd.time,
@@ -226,7 +226,7 @@ class TimeStudyActivity : PermissionActivity() {
             items.add(TimePeriodData())
 
             // The items are handed over before the adapter is attached to rvContent.
-            adapter?.H(items)
+            adapter?.setItems(items)
             rvContent.adapter = adapter
             rvContent.setHasFixedSize(true)
             rvContent.layoutManager = LinearLayoutManager(this)
