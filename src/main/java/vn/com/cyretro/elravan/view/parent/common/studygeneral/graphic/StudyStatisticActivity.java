@@ -178,7 +178,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
     }
 
     @Override
-    protected void registerItemBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             adapter.register(ShimmerItem.class, new ShimmerNewsFeedAdapter());
             adapter.register(StaticStudyData.class, new ItemStaticStudyBinder(this, new ItemStaticStudyBinder.StudyFilterListener() {
