@@ -9,7 +9,7 @@ import vn.com.cyretro.elravan.enties.preschool.medicalhealthpre.ObtaRel;
 public interface ObtaRelView extends BaseView {
     void showMeasures(List<ObtaRel> measures);
     void showHistory(List<ObtaRel> measures);
-    void onRefresh2();
+    void showServerError();
     void showError(String message);
     void showEmpty();
     void hideLoading();

@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /** A preschool evaluation table with its criteria. */
-public class GroupEvaluation extends RealmObject {
+public class GroupEvaluation extends RealmObject implements android.os.Parcelable {
     private int tableId;
     private int templateId;
     private int MNEvaluateType;
@@ -82,4 +82,51 @@ public class GroupEvaluation extends RealmObject {
     public void setTypeCardColor(int typeCardColor) {
         this.typeCardColor = typeCardColor;
     }
+
+    public GroupEvaluation() {
+    }
+
+    /**
+     * Carries the card's own fields to CommonFragment's arguments; the criteria list is handed
+     * to the fragment separately.
+     */
+    protected GroupEvaluation(android.os.Parcel in) {
+        tableId = in.readInt();
+        templateId = in.readInt();
+        MNEvaluateType = in.readInt();
+        typeName = in.readString();
+        nameGroup = in.readString();
+        comment = in.readString();
+        typeCardColor = in.readInt();
+        percentTotalComplete = in.readDouble();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeInt(tableId);
+        dest.writeInt(templateId);
+        dest.writeInt(MNEvaluateType);
+        dest.writeString(typeName);
+        dest.writeString(nameGroup);
+        dest.writeString(comment);
+        dest.writeInt(typeCardColor);
+        dest.writeDouble(percentTotalComplete);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<GroupEvaluation> CREATOR = new Creator<GroupEvaluation>() {
+        @Override
+        public GroupEvaluation createFromParcel(android.os.Parcel in) {
+            return new GroupEvaluation(in);
+        }
+
+        @Override
+        public GroupEvaluation[] newArray(int size) {
+            return new GroupEvaluation[size];
+        }
+    };
 }

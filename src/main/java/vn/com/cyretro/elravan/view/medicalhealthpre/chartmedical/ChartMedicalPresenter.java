@@ -173,14 +173,14 @@ class ChartMedicalPresenter extends BasePresenter<ObtaRelView> {
                             }
                         } else {
                             // If status is false, a non-empty server message is shown as it is.
-                            // Without one, the Exception error code triggers onRefresh2, and any
+                            // Without one, the Exception error code shows the server error, and any
                             // other code only hides loading.
                             if (getView() != null) {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     getView().showError(result.getMessage());
                                 } else {
                                     if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
-                                        getView().onRefresh2();
+                                        getView().showServerError();
                                     } else {
                                         getView().hideLoading();
                                     }

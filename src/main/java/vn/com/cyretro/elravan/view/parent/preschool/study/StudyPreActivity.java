@@ -73,7 +73,7 @@ public class StudyPreActivity extends ListActivity<GroupEvaluationPresenter> imp
      */
     private ProgressHud progressDialog;
 
-    @Bind
+    @Bind(R.id.ctbToolbar)
     CustomToolbar ctbToolbar;
 
     /**
@@ -203,7 +203,7 @@ public class StudyPreActivity extends ListActivity<GroupEvaluationPresenter> imp
     }
 
     @Override
-    protected void setupAdapter(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             // Every class placed in items needs a binder registered here. The activity is passed
             // in as the card click listener.

@@ -177,7 +177,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
     }
 
     @Override
-    protected void registerItemBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // setupViews adds LikeUser rows, and showDay adds TitleMenu, ContentPlan, NoData and
         // ActivityPlanByGroup rows. Each of these classes needs its binder registered here.
         adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
