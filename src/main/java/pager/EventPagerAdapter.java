@@ -24,6 +24,11 @@ public class EventPagerAdapter extends FragmentPagerAdapter {
         titles.add(title);
     }
 
+    public void clearFragments() {
+        fragments.clear();
+        titles.clear();
+    }
+
     @NonNull
     @Override
     public Fragment getItem(int position) {

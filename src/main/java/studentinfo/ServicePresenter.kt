@@ -46,7 +46,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
         if (value?.isNotEmpty() == true) {
             view?.showEmptyState()
             ApiService.getInstance().getLicenseInfo(parameter, value)
-                .C(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .s(AndroidSchedulers.mainThread())
                 .c(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
@@ -235,7 +235,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                     }
                     services
                 })
-                .C(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .s(AndroidSchedulers.mainThread())
                 .z({
                     // A null combined result is reported through error(), the same as a failure.
@@ -266,7 +266,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
     ) {
         try {
             ApiService.getInstance().fetchAll()
-                .C(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .s(AndroidSchedulers.mainThread())
                 .c(object : DisposableObserver<ServiceResult>() {
 

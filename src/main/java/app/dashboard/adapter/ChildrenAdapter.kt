@@ -61,24 +61,24 @@ class ChildrenAdapter(private val context: Context?, private val listener: Manag
                 // First click shows the tooltip, the next one dismisses it
                 if(!item.isCheck){
                     tooltip = Tooltip.Builder(holder.itemView.context)
-                        .anchorTo(holder.itemView.findViewById<ImageView>(ViewIds.ivImage), 3)
-                        .container(view)
-                        .offset(6)
+                        .anchor(holder.itemView.findViewById<ImageView>(ViewIds.ivImage), 3)
+                        .content(view)
+                        .withPadding(6)
                         .cancelable(true)
-                        .style(
-                            Tooltip.Style(
+                        .withTip(
+                            Tooltip.Tip(
                                 20,
                                 15,
                                 holder.itemView.context.resources.getColor(R.color.colorWhite))
                         )
-                        .animation(TooltipAnimation(2, 500))
-                        .onDismiss {
+                        .animate(TooltipAnimation(2, 500))
+                        .withListener {
                             // Any dismissal, whether by cancel or a second click, clears isCheck
                             // so the next click opens the tooltip again.
                             resetCheck(item)
                         }
-                        .attachTo(holder.itemView.findViewById<ImageView>(ViewIds.ivImage).rootView as ViewGroup)
-                        .build()
+                        .into(holder.itemView.findViewById<ImageView>(ViewIds.ivImage).rootView as ViewGroup)
+                        .show()
                     // The open state lives on the item, not on the holder, so it follows the data
                     // when rows are rebound.
                     item.isCheck = true
@@ -99,7 +99,7 @@ class ChildrenAdapter(private val context: Context?, private val listener: Manag
     }
 
     @SuppressLint("InflateParams")
-    override fun bind(holder: ViewHolder, item: ItemInforChildren) {
+    override fun onBindViewHolder(holder: ViewHolder, item: ItemInforChildren) {
         holder.itemView.findViewById<TextView>(ViewIds.tvName).text = item.name
         holder.itemView.findViewById<ImageView>(ViewIds.ivImage).setImageResource(item.icon)
         // Uses the same licence rule as onItemClicked, so hidden rows can never be clicked.
@@ -141,7 +141,7 @@ class ChildrenAdapter(private val context: Context?, private val listener: Manag
             }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(inflater.inflate(R.layout.item_manager_children_v2, parent, false))
     }
 

@@ -30,7 +30,7 @@ class HomeWorkSoonAdapter : ItemViewBinder<HomeWorkDeadLine,
      * below.
      */
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: HomeWorkSoonViewHolder, item: HomeWorkDeadLine) {
+    override fun onBindViewHolder(holder: HomeWorkSoonViewHolder, item: HomeWorkDeadLine) {
 
         // Reformats "yyyy-MM-dd'T'HH:mm:ss" to "dd/MM/yyyy HH:mm", dropping seconds; an empty
         // expireDate gives an empty string.
@@ -77,7 +77,7 @@ class HomeWorkSoonAdapter : ItemViewBinder<HomeWorkDeadLine,
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): HomeWorkSoonViewHolder = HomeWorkSoonViewHolder(
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): HomeWorkSoonViewHolder = HomeWorkSoonViewHolder(
         inflater.inflate(R.layout.item_homeword_coming_soon, parent, false)
     )
 

@@ -44,7 +44,7 @@ import vn.com.cyretro.elravan.view.timetablebymonth.TimeTableByMonthActivity
  */
 class ItemInforChildrenAdapter :
     ItemViewBinder<ItemInforChildren, ItemInforChildrenAdapter.ItemInforChildrenViewHolder>() {
-    override fun bindItem(holder: ItemInforChildrenViewHolder, item: ItemInforChildren) {
+    override fun onBindViewHolder(holder: ItemInforChildrenViewHolder, item: ItemInforChildren) {
         holder.itemView.findViewById<TextView>(ViewIds.tvName).text = item.name
         holder.itemView.findViewById<ImageView>(ViewIds.ivImage).setImageResource(item.icon)
         // Unlicensed tiles are dimmed to 40% opacity. Selsanix and Notification are the
@@ -216,7 +216,7 @@ class ItemInforChildrenAdapter :
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ItemInforChildrenViewHolder {

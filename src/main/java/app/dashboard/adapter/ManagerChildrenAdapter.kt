@@ -39,7 +39,7 @@ class ManagerChildrenAdapter constructor(
     init {
         val typeAdapter = MultiTypeAdapter()
         adapter = typeAdapter
-        typeAdapter.F(ItemInforChildren::class.java, ChildrenAdapter(context, listener))
+        typeAdapter.register(ItemInforChildren::class.java, ChildrenAdapter(context, listener))
     }
 
     /**
@@ -54,7 +54,7 @@ class ManagerChildrenAdapter constructor(
 
     }
 
-    override fun bind(holder: ManagerChildrenViewHolder, item: ListItemInforChildren) {
+    override fun onBindViewHolder(holder: ManagerChildrenViewHolder, item: ListItemInforChildren) {
         // Reset on each bind so the previous row's children never carry over.
         items = arrayListOf()
         val list: MutableList<ItemInforChildren> = arrayListOf<ItemInforChildren>()
@@ -71,7 +71,7 @@ class ManagerChildrenAdapter constructor(
                 }
             }
         }
-        adapter?.H(items as ArrayList<Any>)
+        adapter?.setItems(items as ArrayList<Any>)
         holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataOverview).adapter = adapter
         val lnCustomize = holder.itemView.findViewById<LinearLayout>(ViewIds.lnCustomize)
         lnCustomize.onClick {
@@ -86,7 +86,7 @@ class ManagerChildrenAdapter constructor(
     }
 
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ManagerChildrenViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ManagerChildrenViewHolder {
         val view = inflater.inflate(R.layout.item_manager_list, parent, false)
         return ManagerChildrenViewHolder(view)
     }

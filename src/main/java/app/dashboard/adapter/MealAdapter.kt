@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
  */
 class MealAdapter : ItemViewBinder<Meal, MealAdapter.MealViewHolder>() {
 
-    override fun bind(holder: MealViewHolder, item: Meal) {
+    override fun onBindViewHolder(holder: MealViewHolder, item: Meal) {
         // An id matching none of these leaves the title and icon untouched, so a reused view keeps
         // what it last showed.
         when {
@@ -59,7 +59,7 @@ class MealAdapter : ItemViewBinder<Meal, MealAdapter.MealViewHolder>() {
     }
 
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): MealViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MealViewHolder {
         val view = inflater.inflate(R.layout.item_living, parent, false)
         return MealViewHolder(view)
     }

@@ -15,7 +15,7 @@ import java.util.Date
 
 class NoDataAdapter : ItemViewBinder<NoData, NoDataAdapter.NoDataViewHolder>() {
 
-    override fun bind(holder: NoDataViewHolder, item: NoData) {
+    override fun onBindViewHolder(holder: NoDataViewHolder, item: NoData) {
         holder.itemView.findViewById<TextView>(ViewIds.tvContent).text = item.content
         // An icon of 0 means no icon, and the image is hidden.
         if (item.icon != 0) {
@@ -38,7 +38,7 @@ class NoDataAdapter : ItemViewBinder<NoData, NoDataAdapter.NoDataViewHolder>() {
     }
 
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoDataViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoDataViewHolder {
         val view = inflater.inflate(R.layout.item_no_data_v2, parent, false)
         return NoDataViewHolder(view)
     }

@@ -30,7 +30,7 @@ class NoDataServiceAdapter : ItemViewBinder<NoDataUseService, NoDataServiceAdapt
         holder.itemView.context.startActivity(intent)
     }
 
-    override fun bind(holder: NoDataServiceViewHolder, item: NoDataUseService) {
+    override fun onBindViewHolder(holder: NoDataServiceViewHolder, item: NoDataUseService) {
         // The item's fields are not used; every row opens the same screen for the current student.
         holder.itemView.findViewById<TextView>(ViewIds.tvManagerServiceChildren).setOnClickListener {
             openManageService(holder,it)
@@ -38,7 +38,7 @@ class NoDataServiceAdapter : ItemViewBinder<NoDataUseService, NoDataServiceAdapt
     }
 
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoDataServiceViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoDataServiceViewHolder {
         val view = inflater.inflate(R.layout.item_no_data_use_service, parent, false)
         return NoDataServiceViewHolder(view)
     }

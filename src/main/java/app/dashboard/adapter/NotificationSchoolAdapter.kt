@@ -22,11 +22,11 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.NotificationSchool
 class NotificationSchoolAdapter :
     ItemViewBinder<NotificationSchool, NotificationSchoolAdapter.NotificationViewHolder>() {
 
-    override fun bindItem(holder: NotificationViewHolder, item: NotificationSchool) {
+    override fun onBindViewHolder(holder: NotificationViewHolder, item: NotificationSchool) {
         holder.itemView.findViewById<TextView>(ViewIds.tvNotification).text = Html.fromHtml(item.notification)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): NotificationViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NotificationViewHolder {
         val itemView = inflater.inflate(R.layout.item_notification_school, parent, false)
         return NotificationViewHolder(itemView)
     }

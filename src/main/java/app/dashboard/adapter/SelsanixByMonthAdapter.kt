@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class SelsanixByMonthAdapter :
     ItemViewBinder<SelsanixByMonth, SelsanixByMonthAdapter.SelsanixByMonthViewHolder>() {
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: SelsanixByMonthViewHolder, item: SelsanixByMonth) {
+    override fun onBindViewHolder(holder: SelsanixByMonthViewHolder, item: SelsanixByMonth) {
         // The payment label is hidden on every bind, whatever the item holds.
         holder.itemView.findViewById<TextView>(ViewIds.tvPayment).visibility = View.GONE
         // Months below 10 get the R.string.zero text put in front of them. Months of 10 and up are
@@ -78,7 +78,7 @@ class SelsanixByMonthAdapter :
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): SelsanixByMonthViewHolder {

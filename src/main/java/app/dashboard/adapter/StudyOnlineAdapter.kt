@@ -20,12 +20,12 @@ import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.
  */
 class StudyOnlineAdapter : ItemViewBinder<ZoomEntity, StudyOnlineAdapter.StudyOnlineViewHolder>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyOnlineViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyOnlineViewHolder {
         val view = inflater.inflate(R.layout.item_study_online, parent, false)
         return StudyOnlineViewHolder(view)
     }
 
-    override fun bindItem(holder: StudyOnlineViewHolder, item: ZoomEntity) {
+    override fun onBindViewHolder(holder: StudyOnlineViewHolder, item: ZoomEntity) {
         // Each part of the label is left empty when its source is null or empty, so a row shows
         // only the parts it has data for.
         val subjectName: String = if (!MISACommon.isNullOrEmpty(item.subjectName)) "Môn " + item.subjectName + ": " else ""

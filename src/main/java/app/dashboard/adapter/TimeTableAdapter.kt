@@ -26,7 +26,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
  */
 class TimeTableAdapter(private val fragmentManager: FragmentManager) : ItemViewBinder<ContentFullTimeTable, TimeTableAdapter.TimeTableViewHolder>() {
 
-    override fun bindItem(holder: TimeTableViewHolder, item: ContentFullTimeTable) {
+    override fun onBindViewHolder(holder: TimeTableViewHolder, item: ContentFullTimeTable) {
         // session ends as the largest morning or afternoon lesson count over all days.
         // dayNotSchool counts the days whose type is NoStudy.
         var session = 0
@@ -114,7 +114,7 @@ class TimeTableAdapter(private val fragmentManager: FragmentManager) : ItemViewB
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TimeTableAdapter.TimeTableViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TimeTableAdapter.TimeTableViewHolder {
         val view = inflater.inflate(R.layout.item_content_time_table_v2, parent, false)
         return TimeTableAdapter.TimeTableViewHolder(view, fragmentManager)
     }

@@ -14,11 +14,11 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.TitleInfor
  * Shows each TitleInfor's content as a single text row.
  */
 class TitleAdapter : ItemViewBinder<TitleInfor, TitleAdapter.ViewHolder>() {
-    override fun bind(holder: ViewHolder, item: TitleInfor) {
+    override fun onBindViewHolder(holder: ViewHolder, item: TitleInfor) {
         holder.itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.content
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(
             inflater.inflate(
                 R.layout.item_title_infor, parent, false

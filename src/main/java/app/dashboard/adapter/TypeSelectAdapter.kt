@@ -46,14 +46,14 @@ class TypeSelectAdapter : ItemViewBinder<TypeSelect, TypeSelectAdapter.ViewHolde
         }
     }
 
-    override fun bind(holder: ViewHolder, item: TypeSelect) {
+    override fun onBindViewHolder(holder: ViewHolder, item: TypeSelect) {
         holder.itemView.findViewById<TextView>(ViewIds.tvSelect).text = item.content
         // The listener is reassigned on every bind so that it captures the current item. Otherwise
         // a recycled row could open the previous item's screen.
         holder. itemView.setOnClickListener {  onTypeClicked(item, holder,it) }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(inflater.inflate(R.layout.item_type_select,parent,false))
     }
 

@@ -46,8 +46,8 @@ class CustomizeSectionAdapter(
     /**
      * Does nothing until setupRecyclerView has created the helper.
      */
-    override fun startDrag(viewHolder: RecyclerView.ViewHolder) {
-        itemTouchHelper?.B(viewHolder)
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+        itemTouchHelper?.startDrag(viewHolder)
     }
 
     /**
@@ -74,7 +74,7 @@ class CustomizeSectionAdapter(
         }
     }
 
-    override fun bindViewHolder(holder: CustomizeViewHolder, item: ChildItemsHolder) {
+    override fun onBindViewHolder(holder: CustomizeViewHolder, item: ChildItemsHolder) {
         try {
             val list = arrayListOf<ItemInforChildren>()
             if (item.childItems?.isNotEmpty() == true) {
@@ -84,12 +84,12 @@ class CustomizeSectionAdapter(
                         list.add(it)
                     }
                 }
-                widgetAdapter?.items = list
+                widgetAdapter?.setItems(list)
                 holder.itemView.findViewById<ConstraintLayout>(ViewIds.containerView).visibility =
                     View.VISIBLE
             } else {
                 // Null or empty childItems clear the grid and hide its container.
-                widgetAdapter?.items = arrayListOf()
+                widgetAdapter?.setItems(arrayListOf())
                 holder.itemView.findViewById<ConstraintLayout>(ViewIds.containerView).visibility =
                     View.GONE
             }
@@ -104,7 +104,7 @@ class CustomizeSectionAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup) = CustomizeViewHolder(
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = CustomizeViewHolder(
         inflater.inflate(R.layout.item_widget_customize, parent, false).apply {
             setupRecyclerView(this)
         }
