@@ -27,7 +27,7 @@ class HomeworkPresenter(view: HomeworkView) : BasePresenter<HomeworkView>(view) 
                 .subscribe(object : DisposableObserver<ServiceResult>() {
                     // Failures of the stream itself land here, not in the catch below.
                     override fun onError(e: Throwable) {
-                        view?.showServerError()
+                        view?.onRequestFailed()
                     }
 
                     override fun onNext(result: ServiceResult) {
@@ -45,26 +45,26 @@ class HomeworkPresenter(view: HomeworkView) : BasePresenter<HomeworkView>(view) 
                                         // A null parse result and an empty array both end in the
                                         // empty state, the same as empty data.
                                         if (listHomeworks != null && listHomeworks.size > 0) {
-                                            view?.showHomework(listHomeworks)
+                                            view?.onCheckAccountSuccess(listHomeworks)
                                         } else {
-                                            view?.showEmptyHomework()
+                                            view?.onDataEmpty()
                                         }
                                     } else {
-                                        view?.showEmptyHomework()
+                                        view?.onDataEmpty()
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.message)) {
-                                    view!!.showMessage(result.message)
+                                    view!!.showErrorMessage(result.message)
                                 } else {
                                     // With no status and no message, only the Exception error code
                                     // gets the default error; any other code is unknown.
                                     if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
-                                        view!!.showDefaultError()
+                                        view!!.showServerUpdateError()
                                     } else {
-                                        view?.showUnknownError()
+                                        view?.onLoadFailed()
                                     }
                                 }
                             } else {
-                                view?.showUnknownError()
+                                view?.onLoadFailed()
                             }
                         } catch (e: java.lang.Exception) {
                             MISACommon.handleException(e)

@@ -220,7 +220,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                             // Only this parse is guarded, so unreadable student data still lets
                             // the organisation services be returned.
                             try {
-                                serviceByStudentResponse = GsonBuilder().d().b()
+                                serviceByStudentResponse = GsonBuilder().setLenient().create()
                                     .i<ArrayList<ServiceByStudentResponse>>(
                                         data,
                                         object : TypeToken<ArrayList<ServiceByStudentResponse>?>() {}.type

@@ -41,7 +41,7 @@ class StudyOnlineActivity : PermissionActivity2<HomeworkPresenter>(), HomeworkVi
             // aborting initData; later reads of it use safe calls.
             student = if(student1.isNullOrEmpty()) null else{
                 try {
-                    GsonBuilder().d().create().fromJson<Student>(student1, object : TypeToken<Student>() {}.type)
+                    GsonBuilder().setLenient().create().fromJson<Student>(student1, object : TypeToken<Student>() {}.type)
                 }
                 catch (e: Exception){
                     null

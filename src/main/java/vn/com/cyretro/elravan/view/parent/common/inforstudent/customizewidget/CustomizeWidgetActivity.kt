@@ -89,7 +89,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
             // loadWidgetItemsFromEnum then does nothing.
             childrenWidgetItems = if (!jsListWidget.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().create().fromJson<ArrayList<ItemInforChildren>>(
+                    GsonBuilder().setLenient().create().fromJson<ArrayList<ItemInforChildren>>(
                         jsListWidget,
                         object : TypeToken<ArrayList<ItemInforChildren>>() {}.type
                     )
@@ -101,7 +101,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
             val jsCountNotify: String? = intent.getStringExtra("EXTRA_COUNT_NOTIFY")
             notificationCount = if (!jsCountNotify.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().create().fromJson<CountNewNotificationRespone>(
+                    GsonBuilder().setLenient().create().fromJson<CountNewNotificationRespone>(
                         jsCountNotify,
                         object : TypeToken<CountNewNotificationRespone>() {}.type
                     )
