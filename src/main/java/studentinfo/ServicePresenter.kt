@@ -47,19 +47,19 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
             view?.showEmptyState()
             ApiService.getInstance().getLicenseInfo(parameter, value)
                 .subscribeOn(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun a(e: Throwable) {
-                        // Any request error goes to onLicenseError, and the cached licence fields
+                    override fun onError(e: Throwable) {
+                        // Any request error only dismisses the progress (showLoading), and the cached licence fields
                         // stay unchanged.
-                        view.onLicenseError()
+                        view.showLoading()
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         onLicenseResult(result)
                     }
                 })
@@ -74,7 +74,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                 val type: Type = object : TypeToken<List<LicenseInfoResult>>() {}.type
                 if (!MISACommon.isNullOrEmpty(result.data)) {
                     val listLicenseInfo: List<LicenseInfoResult> = GsonHelper.getGson()
-                        .i<List<LicenseInfoResult>>(
+                        .fromJson<List<LicenseInfoResult>>(
                             result.data,
                             type
                         )
@@ -202,7 +202,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                         val type =
                             object : TypeToken<ArrayList<GetOrganizationServiceUsedResponse>?>() {}.type
                         val getOrganizationServiceUsedResponse =
-                            GsonHelper.getGson().i<ArrayList<GetOrganizationServiceUsedResponse>>(
+                            GsonHelper.getGson().fromJson<ArrayList<GetOrganizationServiceUsedResponse>>(
                                 result.data,
                                 type
                             )
@@ -221,7 +221,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                             // the organisation services be returned.
                             try {
                                 serviceByStudentResponse = GsonBuilder().setLenient().create()
-                                    .i<ArrayList<ServiceByStudentResponse>>(
+                                    .fromJson<ArrayList<ServiceByStudentResponse>>(
                                         data,
                                         object : TypeToken<ArrayList<ServiceByStudentResponse>?>() {}.type
                                     )
@@ -236,8 +236,8 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                     services
                 })
                 .subscribeOn(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .z({
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // A null combined result is reported through error(), the same as a failure.
                     if (it != null) {
                         success(it)
@@ -267,19 +267,19 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
         try {
             ApiService.getInstance().fetchAll()
                 .subscribeOn(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
 
                     override fun onComplete() {
 
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             val type: Type = object : TypeToken<List<Student>>() {}.type
                             // Null data and an empty array both count as having no students.
                             val listStudent: List<Student>? =
-                                GsonHelper.getGson().i<List<Student>?>(result.data, type)
+                                GsonHelper.getGson().fromJson<List<Student>?>(result.data, type)
                             if (listStudent != null && listStudent.isNotEmpty()) {
                                 successListStudent(listStudent)
                             } else {
@@ -290,7 +290,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                         }
                     }
 
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         error()
                     }
                 })
