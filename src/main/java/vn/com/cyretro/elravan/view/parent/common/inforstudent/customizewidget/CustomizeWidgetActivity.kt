@@ -10,8 +10,8 @@ import app.dashboard.adapter.SpaceAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ids.ViewIds
-import app.listener.OrganizationServiceClickListener
-import app.listener.ServiceClickListener
+import app.listener.SubscriptionListener
+import listener.ServiceClickListener
 import me.drakeet.multitype.MultiTypeAdapter
 import app.state.ChildItemsHolder
 import app.state.LicenseOrgServicesHolder
@@ -124,7 +124,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
     }
 
     private var childrenWidgetItems: ArrayList<ItemInforChildren>? = ArrayList()
-    private val activeServices: ArrayList<ServiceByStudent?> = ArrayList()
+    private val activeServices: ArrayList<ServiceByStudent> = ArrayList()
     private val unusedServices: ArrayList<GetOrganizationServiceUsedResponse> = ArrayList()
 
     override fun showNetworkError() {
@@ -171,7 +171,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
 
     override fun setupViews() {}
 
-    override fun getLayoutId(): RecyclerView.LayoutManager = LinearLayoutManager(this)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
     override fun createAdapter(): MultiTypeAdapter = MultiTypeAdapter()
 
@@ -251,7 +251,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
             }
 
             servicesByStudent?.let { list ->
-                for (s in list) activeServices.add(s)
+                for (s in list) if (s != null) activeServices.add(s)
             }
 
             // An organization service is listed as unused only when the student has no service of
@@ -290,7 +290,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
         )
         val result = ArrayList<ItemInforChildren>()
         enumItems?.let { list ->
-            for (w in list) result.add(MISACommonV2.buildWidgetByType(w, notificationCount))
+            for (w in list) MISACommonV2.buildWidgetByType(w, notificationCount)?.let { result.add(it) }
         }
         // The list is changed in place, so any holder sharing this reference sees the new
         // contents. An empty result leaves it empty.
@@ -329,8 +329,8 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
             // One dialog is reused for every service click. Each click overwrites its title and
             // message.
             alertDialog = AlertDialog.Builder(this)
-                .p(R.string.warning)
-                .n(getString(R.string.close)) { _, _ -> }
+                .setTitle(R.string.warning)
+                .setNegativeButton(getString(R.string.close)) { _, _ -> }
                 .create()
         } catch (e: Exception) {
             MISACommon.handleException(e)
@@ -343,7 +343,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
         adapter?.register(
             LicenseServicesHolder::class.java,
             ServiceSectionAdapter(applicationContext, object : ServiceClickListener {
-                override fun onClick(svc: ServiceByStudent) {
+                override fun onItemClick(svc: ServiceByStudent) {
                     try {
                         // A null serviceTypeID is looked up as 0.
                         val type = CommonEnum.ServiceType.getServiceByType(svc.serviceTypeID ?: 0)
@@ -434,8 +434,8 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
         )
         adapter?.register(
             LicenseOrgServicesHolder::class.java,
-            ServiceListAdapter(applicationContext, object : OrganizationServiceClickListener {
-                override fun onClick(svc: GetOrganizationServiceUsedResponse) {
+            ServiceListAdapter(applicationContext, object : SubscriptionListener {
+                override fun onSubscriptionClick(svc: GetOrganizationServiceUsedResponse) {
                     try {
                         // Each branch stores its type under KEY_TYPE_SERVICE before navigating,
                         // then returns, so only one screen opens. ParentingKnowLedge stores no
