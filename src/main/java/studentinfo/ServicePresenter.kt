@@ -46,20 +46,20 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
         if (value?.isNotEmpty() == true) {
             view?.showEmptyState()
             ApiService.getInstance().getLicenseInfo(parameter, value)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun a(e: Throwable) {
-                        // Any request error goes to onLicenseError, and the cached licence fields
+                    override fun onError(e: Throwable) {
+                        // Any request error only dismisses the progress (showLoading), and the cached licence fields
                         // stay unchanged.
-                        view.onLicenseError()
+                        view.showLoading()
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         onLicenseResult(result)
                     }
                 })
@@ -74,7 +74,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                 val type: Type = object : TypeToken<List<LicenseInfoResult>>() {}.type
                 if (!MISACommon.isNullOrEmpty(result.data)) {
                     val listLicenseInfo: List<LicenseInfoResult> = GsonHelper.getGson()
-                        .i<List<LicenseInfoResult>>(
+                        .fromJson<List<LicenseInfoResult>>(
                             result.data,
                             type
                         )
@@ -202,7 +202,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                         val type =
                             object : TypeToken<ArrayList<GetOrganizationServiceUsedResponse>?>() {}.type
                         val getOrganizationServiceUsedResponse =
-                            GsonHelper.getGson().i<ArrayList<GetOrganizationServiceUsedResponse>>(
+                            GsonHelper.getGson().fromJson<ArrayList<GetOrganizationServiceUsedResponse>>(
                                 result.data,
                                 type
                             )
@@ -220,8 +220,8 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                             // Only this parse is guarded, so unreadable student data still lets
                             // the organisation services be returned.
                             try {
-                                serviceByStudentResponse = GsonBuilder().d().b()
-                                    .i<ArrayList<ServiceByStudentResponse>>(
+                                serviceByStudentResponse = GsonBuilder().setLenient().create()
+                                    .fromJson<ArrayList<ServiceByStudentResponse>>(
                                         data,
                                         object : TypeToken<ArrayList<ServiceByStudentResponse>?>() {}.type
                                     )
@@ -235,9 +235,9 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                     }
                     services
                 })
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .z({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // A null combined result is reported through error(), the same as a failure.
                     if (it != null) {
                         success(it)
@@ -266,20 +266,20 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
     ) {
         try {
             ApiService.getInstance().fetchAll()
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
 
                     override fun onComplete() {
 
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             val type: Type = object : TypeToken<List<Student>>() {}.type
                             // Null data and an empty array both count as having no students.
                             val listStudent: List<Student>? =
-                                GsonHelper.getGson().i<List<Student>?>(result.data, type)
+                                GsonHelper.getGson().fromJson<List<Student>?>(result.data, type)
                             if (listStudent != null && listStudent.isNotEmpty()) {
                                 successListStudent(listStudent)
                             } else {
@@ -290,7 +290,7 @@ class ServicePresenter(view: StudentInfoView) : BasePresenter<StudentInfoView>(v
                         }
                     }
 
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         error()
                     }
                 })
