@@ -26,6 +26,11 @@ public final class AccountApi {
         s.secure("api/Account/GetUserELRAVANInfo", c -> profile(c.account));
         s.secure("api/Account/UpdateFullNameByUserID", c -> {
             c.account.addProperty("FullName", c.need("FullName"));
+            for (String k : new String[]{"Email", "Address"}) {
+                if (c.str(k) != null) {
+                    c.account.addProperty(k, c.str(k));
+                }
+            }
             return profile(c.account);
         });
         s.secure("api/Account/GetAllParentLinkAccount", c -> children(c.data, c.account));

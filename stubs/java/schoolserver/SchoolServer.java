@@ -167,6 +167,9 @@ public class SchoolServer {
         } catch (RuntimeException e) {
             body = result(false, null, "Exception", String.valueOf(e));
         }
+        if (Boolean.getBoolean("elravan.server.log")) {
+            System.out.println("[school server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " " + body.substring(0, Math.min(body.length(), 160)));
+        }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
