@@ -39,7 +39,8 @@ public class SchoolServer {
     /** The handler classes; each registers its routes. */
     private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi",
             "schoolserver.ChildrenApi", "schoolserver.MoreApi", "schoolserver.ServicesApi",
-            "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi"};
+            "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
+            "schoolserver.AttendanceApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
