@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the school server's preschool diary: the class's activity plan for the week of the
+ * date sent with the teacher's comments on the child that day, and the child's development
+ * evaluations of the school year (standards reached out of the standards of each area). Part of
+ * the school server stand-in (SchoolServer).
+ */
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+import schoolserver.SchoolServer.Call;
+import schoolserver.SchoolServer.Failure;
+
+public final class ChildBookApi {
+    private ChildBookApi() {
+    }
+
+    public static void register(SchoolServer s) {
+        s.secure("api/ChildBook/GetMNCommentAndWeekPlanByDateV2", ChildBookApi::dayPlan);
+        s.secure("api/ChildBook/MNEvaluateBySchoolYear", ChildBookApi::evaluations);
+    }
+
+    private static Object dayPlan(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        LocalDate day = MenuApi.date(c, "CurrentDate");
+        String from = day.with(DayOfWeek.MONDAY).toString();
+        String to = day.with(DayOfWeek.SUNDAY).toString();
+        JsonArray plan = new JsonArray();
+        for (JsonObject p : c.data.where("weekPlans", "ClassID", SchoolData.text(st, "ClassID"))) {
+            String when = SchoolData.text(p, "Date").substring(0, 10);
+            if (when.compareTo(from) >= 0 && when.compareTo(to) <= 0) {
+                plan.add(p);
+            }
+        }
+        JsonArray review = new JsonArray();
+        for (JsonObject r : c.data.where("dailyComments", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (SchoolData.text(r, "Date").startsWith(day.toString())) {
+                review.add(r);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("Comment", plan);
+        o.add("Review", review);
+        return o;
+    }
+
+    private static Object evaluations(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        int year = c.integer("SchoolYear", st.get("SchoolYear").getAsInt());
+        JsonArray out = new JsonArray();
+        for (JsonObject e : c.data.where("evaluations", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (e.get("SchoolYear").getAsInt() == year) {
+                JsonObject o = e.deepCopy();
+                int total = e.get("TotalStandar").getAsInt();
+                o.addProperty("PercentTotalComplete", total == 0 ? 0 : Math.round(e.get("Complete").getAsInt() * 1000.0 / total) / 10.0);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+}
