@@ -46,7 +46,7 @@ class GroupDetailActivity : PermissionActivity() {
                 addToBackStack: Boolean) {
         try {
             fragmentActivity.supportFragmentManager.beginTransaction().apply {
-                replace(R.id.frlDetailGroup, fragmentToAdd, fragmentTag)
+                add(R.id.frlDetailGroup, fragmentToAdd, fragmentTag)
                 if (addToBackStack) this.addToBackStack(fragmentTag)
             }.commit()
         } catch (ex: Exception){
