@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.api.student.StudentApiManager
 import app.base2.BasePresenter
+import home.DashboardView
 import api2.ApiService
 import com.google.gson.reflect.TypeToken
 import io.reactivex.observers.DisposableObserver
@@ -355,7 +356,7 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
                                         } else if (item.licenseApp == CommonEnum.LicenseApp.STUDENT.value) {
                                             // Written for every STUDENT entry, so the last one
                                             // wins here, while saveStudentLicense keeps the first.
-                                            MISACache.getInstance().putIntValue("License_App", item.licenseApp)
+                                            MISACache.getInstance().putIntValue("License_App", item.licenseApp!!)
                                             isStudent = true
                                         } else if (item.licenseApp == CommonEnum.LicenseApp.STUDY_ONLINE.value) {
                                             MISACommonV2.checkLicenseStudyOnline(item)
@@ -488,7 +489,7 @@ class HomePresenter(view: DashboardView, private val context: Context?) : BasePr
                     }
                 }
                 // Only the first item is flagged start, and only when the list is non-empty.
-                listSelsanixMonth[0].start = true
+                listSelsanixMonth[0].isStart = true
             }
         } catch (e: Exception) {
             MISACommon.handleException(e, " ItemSelsanixBinder updateSelsanixMonth")

@@ -11,4 +11,6 @@ class LicenseInfoResult {
     var expireDate: Date? = null
     @SerializedName("IsLicense")
     var isLicense: Boolean = false
+    @SerializedName("LicenseType")
+    var licenseType: Int = 0
 }
