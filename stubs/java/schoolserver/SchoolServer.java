@@ -40,7 +40,8 @@ public class SchoolServer {
     private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi",
             "schoolserver.ChildrenApi", "schoolserver.MoreApi", "schoolserver.ServicesApi",
             "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
-            "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi"};
+            "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
+            "schoolserver.HealthApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
