@@ -37,9 +37,10 @@ import kotlinx.android.synthetic.main.detail_student_fragment.*
 import model.HomeworkDetailHolder
 import model.HomeworkRankingHolder
 import me.drakeet.multitype.MultiTypeAdapter
+import home.DashboardView
 import payment3.PaymentSuccessDialog
 import shimmer.LikeUser
-import shimmeradapter.LikeUserAdapter
+import app.shimmer.ShimmerUserLikeAdapter
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.DashboardDataParam
 import vn.com.cyretro.elravan.enties.DashboardDataResponse
@@ -258,7 +259,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
      * Every item class placed in items must be registered here, or the adapter cannot bind it.
      */
     override fun setAdapter2(adapter: MultiTypeAdapter?) {
-        adapter?.register(LikeUser::class.java, LikeUserAdapter())
+        adapter?.register(LikeUser::class.java, ShimmerUserLikeAdapter())
         adapter?.register(Space::class.java, SpaceAdapter())
         adapter?.register(ListItemInforChildren::class.java, ManagerChildrenAdapter(context, this))
         adapter?.register(ShowBanner::class.java, BannerAdapter(listener = this))
@@ -674,7 +675,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
                 // The success dialog is shown only when the cached payment type says the payment
                 // started from the main screen.
                 if (MISACache.getInstance().getIntValue("TypePaymentSuccess", 0) == CommonEnum.TypePaymentSuccess.MainScreen.value && activity != null){
-                    PaymentSuccessDialog(PayOnlineV2Activity.context).show(childFragmentManager, "")
+                    PaymentSuccessDialog(PayOnlineV2Activity.paymentAmount).show(childFragmentManager, "")
                 }
             }catch (e: Exception){
                 MISACommon.handleException(e, " SelsaNixActivity onEvent")
@@ -742,12 +743,12 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
         // Cleared before the request so that the read further down sees only the value written by
         // this request. When nothing was written it falls back to TRAIL.
         MISACache.getInstance().clearValue("License_Student")
-        presenter!!.getLicenseInfo(
+        presenter!!.loadLicenseInfo(
             licenseInfoParameter,
             { student ->
-                this@ParentHomeFragment.student.validDated =
+                this@ParentHomeFragment.student.isValidDated =
                     MISACache.getInstance().getBooleanValue("LISENCE_USER")
-                this@ParentHomeFragment.student.validDatedStudyOnline =
+                this@ParentHomeFragment.student.isValidDatedStudyOnline =
                     MISACache.getInstance().getBooleanValue("License_Study_Online")
 
                 // The flag makes ReloadListStudent post only once while it stays set in the cache.
@@ -761,7 +762,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
                 }
                 // This lambda parameter shadows the field. The license response is stored as
                 // selsaNix on the fragment's student.
-                this@ParentHomeFragment.student.selsaNix = student
+                this@ParentHomeFragment.student.isSelsaNix = student
                 if (MISACache.getInstance()
                         .getBooleanValue("LISENCE_USER")
                 ) {
@@ -875,7 +876,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
         getCountNewNotificationParameterV2.studentID = student.studentID
         getCountNewNotificationParameterV2.schoolYear = student.schoolYear
         getCountNewNotificationParameterV2.feeSchoolYear = student.schoolYearFee
-        presenter.getCountNewNotification(getCountNewNotificationParameterV2, { listStudentReponse: CountNewNotificationRespone ->
+        presenter.loadCountNewNotification(getCountNewNotificationParameterV2, { listStudentReponse: CountNewNotificationRespone ->
             countNotify = CountNewNotificationRespone()
             // Replaces the object created on the previous line. On failure countNotify keeps its
             // earlier value.
@@ -906,7 +907,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
         // (case-sensitive) and no EventUpdateWidget has been received. In every other case the
         // cache or the built defaults are used.
         if (studentProfileId.equals(
-                customizeWidgetEvent?.studentProFileId,
+                customizeWidgetEvent?.StudentProFileId,
                 false
             ) && updateWidgetEvent == null
         ) {
@@ -935,7 +936,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
                 items?.add(NoDataUseService())
             } else {
                 for (item in listEnumWidget) {
-                    listWidget.add(MISACommonV2.buildWidgetByType(item, countNotify))
+                    MISACommonV2.buildWidgetByType(item, countNotify)?.let { listWidget.add(it) }
                 }
                 val listChild = ListItemInforChildren()
                 listChild.managerChildrenItemList = listWidget
@@ -955,7 +956,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
             MISACommon.convertDateToString(MISACommon.getWeekend(), "yyyy-MM-dd'T'HH:mm:ss")
         )
         val companyCode: String = student.companyCode
-        presenter!!.getDashboardData(dashboardParam, companyCode)
+        presenter!!.loadDashboardData(dashboardParam, companyCode)
 
     }
 
@@ -1008,7 +1009,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
             param.currentDate = Date()
             param.loadData = CommonEnum.TypeBusinessStudent.NotificationInvite.value.toString()
             if (presenter != null) {
-                presenter.getNewsFeed(param, { homeModels ->
+                presenter.loadNewsFeed(param, { homeModels ->
                     showLoading(false)
                     items.clear()
                     // The banner check is asynchronous. Its result either rebuilds the list
@@ -1060,7 +1061,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
         // Throws NumberFormatException if the cached school year is empty or not numeric. The
         // outer callers have no catch for it.
         schoolYearParameter.schoolYear = schoolYear.toInt()
-        presenter.getHolidays(schoolYearParameter, { response: List<HolidayResult> ->
+        presenter.loadHolidayBySchoolYear(schoolYearParameter, { response: List<HolidayResult> ->
             holidayResults = response as ArrayList<HolidayResult>
             // Holidays always finish before the news feed is built, so the feed callback can rely
             // on holidayResults being current.
