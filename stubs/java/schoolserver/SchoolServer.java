@@ -39,7 +39,9 @@ public class SchoolServer {
     /** The handler classes; each registers its routes. */
     private static final String[] API = {"schoolserver.AccountApi", "schoolserver.HomeApi", "schoolserver.FeedApi",
             "schoolserver.ChildrenApi", "schoolserver.MoreApi", "schoolserver.ServicesApi",
-            "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi"};
+            "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
+            "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
+            "schoolserver.HealthApi", "schoolserver.ZoomApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
@@ -166,6 +168,9 @@ public class SchoolServer {
             }
         } catch (RuntimeException e) {
             body = result(false, null, "Exception", String.valueOf(e));
+        }
+        if (Boolean.getBoolean("elravan.server.log")) {
+            System.out.println("[school server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " " + body.substring(0, Math.min(body.length(), 160)));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -1044,6 +1044,40 @@ public class MISACommon {
         return members;
     }
 
+    /** Opens the satisfaction survey sheet for the score the user picked on the news feed. */
+    public static void showSurveyDialog(int point, androidx.fragment.app.FragmentManager fragmentManager) {
+        vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ChooseSurveyDialog dialog =
+                new vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ChooseSurveyDialog();
+        dialog.setDataPoint(point);
+        dialog.show(fragmentManager, "");
+    }
+
+    /** Group members made from the signed-in user's contact list. */
+    public static List<MemberParam> convertListContactResponseToMemberParam(List<vn.com.cyretro.elravan.enties.contact.ContactResponse> contacts, Context context, int classId) {
+        List<MemberParam> members = new ArrayList<>();
+        if (contacts == null) {
+            return members;
+        }
+        for (vn.com.cyretro.elravan.enties.contact.ContactResponse contact : contacts) {
+            MemberParam member = new MemberParam();
+            member.setName(contact.getFullName());
+            member.setNameRemoveUnicode(removeVietnameseSign(contact.getFullName()));
+            member.setUserID(contact.getUserID());
+            member.setChatID(contact.getChatID());
+            member.setChatIDMD5(encodeMD5(contact.getEmployeeID()));
+            member.setEmployeeID(contact.getEmployeeID());
+            member.setMemberType(contact.getMemberType());
+            member.setGender(contact.getGender());
+            member.setOrganizationUnitName(contact.getOrganizationUnitName());
+            member.setSubject(contact.getSubjectName());
+            member.setLastestLogin(contact.getLastestLogin());
+            member.setClassID(contact.getClassID() != null ? contact.getClassID() : classId);
+            member.setClassName(contact.getClassName());
+            members.add(member);
+        }
+        return members;
+    }
+
     /** Upload parameters for the company's Drive folder; the caller adds the group name. */
     public static UploadGoogleDriveParam genParamUploadGoogleDrive(String companyCode) {
         UploadGoogleDriveParam param = new UploadGoogleDriveParam();
