@@ -21,7 +21,7 @@ class SentDiligenceSuccessDialog : BaseBottomSheetFragment() {
     private var cancelTv: TextView? = null
     private var tvContent: TextView? = null
 
-    var listener: OnCloseListener? = null
+    var onCloseListener: OnCloseListener? = null
 
     // "0" shows the reminder text, any other value shows the formatted message for the student
     var status: String = "0"
@@ -52,7 +52,7 @@ class SentDiligenceSuccessDialog : BaseBottomSheetFragment() {
             dismiss()
             // The listener also fires from onDestroy, so it runs on every teardown, not only on
             // this tap.
-            listener?.onClick()
+            onCloseListener?.onClick()
         }
     }
 
@@ -77,7 +77,7 @@ class SentDiligenceSuccessDialog : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        listener?.onClick()
+        onCloseListener?.onClick()
     }
 
     override fun onDestroyView() {

@@ -112,6 +112,9 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
         if (calendar != null) currentDate = CalendarDay.from(calendar)
     }
 
+    /** The month shown is the one of this instant (epoch milliseconds). */
+    fun setCurrentDate(timeInMillis: Long) = setCurrentDate(Calendar.getInstance().apply { this.timeInMillis = timeInMillis })
+
     fun setOnDateChangedListener(listener: OnDateSelectedListener?) {
         dateListener = listener
     }
@@ -181,6 +184,10 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
         fun setMinimumDate(calendar: Calendar?) = apply { min = calendar?.let { CalendarDay.from(it) } }
 
         fun setMaximumDate(calendar: Calendar?) = apply { max = calendar?.let { CalendarDay.from(it) } }
+
+        fun setMinimumDate(timeInMillis: Long) = setMinimumDate(Calendar.getInstance().apply { this.timeInMillis = timeInMillis })
+
+        fun setMaximumDate(timeInMillis: Long) = setMaximumDate(Calendar.getInstance().apply { this.timeInMillis = timeInMillis })
 
         fun commit() {
             minimumDate = min

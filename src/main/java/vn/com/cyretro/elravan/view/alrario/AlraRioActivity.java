@@ -649,7 +649,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
     }
 
     @Override
-    public void showServerUpdating() {
+    public void showExceptionError() {
         MISACommon.showToastError(this, getString(R.string.server_update));
     }
 

@@ -107,7 +107,7 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
             if (page == 2) {
                 vpDiligence.setCurrentItem(1);
             }
-            vpDiligence.c(new ViewPager.OnPageChangeListener() {
+            vpDiligence.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
 

@@ -15,8 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.view.parent.common.studygeneral.StudyGeneralPreActivity
 
 class SeeDetailStudyActivity : PermissionActivity() {
-    override val contentLayoutId: Int
-        get() = R.layout.activity_see_detail_study
+    override fun getContentLayoutId(): Int = R.layout.activity_see_detail_study
 
     override fun initViews() {
         MISACommon.setFullStatusBar(this)

@@ -45,7 +45,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
 import vn.com.cyretro.elravan.customview.MISASpinner;
-import vn.com.cyretro.elravan.customview.calendar.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import vn.com.cyretro.elravan.customview.calendar.DayDecorator;
 import vn.com.cyretro.elravan.customview.calendar.DayStyleTarget;
 import vn.com.cyretro.elravan.customview.calendar.MaterialCalendarView;
@@ -528,7 +528,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
             }
             spinnerFilter.setData(monthFilters, new MISASpinner.SpinnerItemCallback<ItemFilter>() {
                 @Override
-                public String getText2(ItemFilter itemFilter) {
+                public String getItemText(ItemFilter itemFilter) {
                     return itemFilter.getName();
                 }
 
