@@ -2,7 +2,8 @@
  * Stand-in for the school server's leave requests (a parent asks the class teacher to excuse a
  * child for some days): the child's requests of the school year, a new request (refused when it
  * overlaps one the parent or the teacher already entered), withdrawing a request still waiting,
- * and a preschool child's month (school days, days studied, days on leave). Part of the school
+ * a preschool child's month (school days, days studied, days on leave) and the arrivals and
+ * pick-ups the teacher recorded (data list "checkIns"). Part of the school
  * server stand-in (SchoolServer).
  */
 package schoolserver;
@@ -28,6 +29,20 @@ public final class AttendanceApi {
         s.secure("api/NewsFeed/RegisterStudentAttendanceV1", AttendanceApi::add);
         s.secure("api/NewsFeed/DeleteRegisterStudentAttendence", AttendanceApi::withdraw);
         s.secure("api/ChildBook/MNGetRegisterStudentAttendanceByMonth", AttendanceApi::month);
+        s.secure("api/Teacher/GetDetailStudentAttdenceByPicture", AttendanceApi::checkIns);
+    }
+
+    /** The child's arrivals and pick-ups that the teacher recorded on the day sent (AttendenceDate). */
+    private static Object checkIns(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        String day = MenuApi.date(c, "AttendenceDate").toString();
+        JsonArray out = new JsonArray();
+        for (JsonObject r : c.data.where("checkIns", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (SchoolData.text(r, "AttendenceTime").startsWith(day)) {
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     private static JsonArray requests(Call c, JsonObject st) {

@@ -134,7 +134,7 @@ public final class HomeApi {
         return o;
     }
 
-    /** A child's home feed: its news, unpaid fees and homework due. */
+    /** A child's home feed: its news, unpaid fees, homework due and the day's sections (today). */
     private static Object homeFeed(Call c) throws Failure {
         JsonObject st = student(c);
         JsonObject o = new JsonObject();
@@ -151,7 +151,37 @@ public final class HomeApi {
         JsonArray work = new JsonArray();
         c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).forEach(work::add);
         o.add("HWDeadLine", work);
+        today(c, st, o);
         return o;
+    }
+
+    /** The home feed's sections of the day sent (CurrentDate): meals, the class's plan, online lessons, health checks. */
+    private static void today(Call c, JsonObject st, JsonObject o) {
+        java.time.LocalDate day = MenuApi.date(c, "CurrentDate");
+        JsonArray meals = new JsonArray();
+        for (JsonElement e : MenuApi.week(c.data, c.data.find("schools", "CompanyCode", SchoolData.text(st, "CompanyCode")), day)) {
+            if (SchoolData.text(e.getAsJsonObject(), "Date").startsWith(day.toString())) {
+                meals.add(e);
+            }
+        }
+        o.add("WeeklyMenuInDay", meals);
+        JsonArray plan = new JsonArray();
+        for (JsonObject p : c.data.where("weekPlans", "ClassID", SchoolData.text(st, "ClassID"))) {
+            if (SchoolData.text(p, "Date").startsWith(day.toString())) {
+                plan.add(p);
+            }
+        }
+        o.add("MNWeekPlan", plan);
+        o.add("OnlineLearningCalendar", ZoomApi.lessons(c.data, st, day.toString(), day + "T23:59:59"));
+        JsonArray checks = new JsonArray();
+        for (JsonObject r : c.data.where("healthRecords", "StudentID", SchoolData.text(st, "StudentID"))) {
+            JsonObject m = r.deepCopy();
+            m.add("HealthCheckDate", r.get("Date"));
+            checks.add(m);
+        }
+        JsonObject health = new JsonObject();
+        health.add("HealthCheckPeriod", checks);
+        o.add("Health", health);
     }
 
     private static Object classes(Call c) {

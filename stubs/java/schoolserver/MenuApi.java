@@ -64,14 +64,18 @@ public final class MenuApi {
     }
 
     private static Object week(Call c) throws Failure {
-        JsonObject school = schoolOf(c);
+        return week(c.data, schoolOf(c), date(c, "CurrentDate"));
+    }
+
+    /** The days of the week that takes in the day: meals of school days, holidays and days off. */
+    static JsonArray week(SchoolData data, JsonObject school, LocalDate inWeek) {
         String code = SchoolData.text(school, "CompanyCode");
-        LocalDate monday = date(c, "CurrentDate").with(DayOfWeek.MONDAY);
+        LocalDate monday = inWeek.with(DayOfWeek.MONDAY);
         JsonArray out = new JsonArray();
         for (int i = 0; i < 7; i++) {
             LocalDate day = monday.plusDays(i);
             String when = day + "T00:00:00";
-            JsonObject off = holiday(c.data, code, day);
+            JsonObject off = holiday(data, code, day);
             if (off != null || !learningDay(school, day)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("Date", when);
@@ -80,7 +84,7 @@ public final class MenuApi {
                 out.add(o);
                 continue;
             }
-            for (JsonObject meal : c.data.where("menus", "CompanyCode", code)) {
+            for (JsonObject meal : data.where("menus", "CompanyCode", code)) {
                 if (meal.get("DayOfWeek").getAsInt() == day.getDayOfWeek().getValue() + 1) {
                     JsonObject o = new JsonObject();
                     o.addProperty("Date", when);

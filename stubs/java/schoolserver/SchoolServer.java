@@ -134,9 +134,9 @@ public class SchoolServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         String body;
+        Call call = null;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-            Call call = null;
             Route route = null;
             for (Route r : routes) {
                 Matcher m = r.pattern.matcher(path);
@@ -170,7 +170,7 @@ public class SchoolServer {
             body = result(false, null, "Exception", String.valueOf(e));
         }
         if (Boolean.getBoolean("elravan.server.log")) {
-            System.out.println("[school server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " " + body.substring(0, Math.min(body.length(), 160)));
+            System.out.println("[school server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " " + (call == null ? "" : new String(call.raw, StandardCharsets.UTF_8)) + " -> " + status + " " + body.substring(0, Math.min(body.length(), 160)));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -22,11 +22,15 @@ public final class ZoomApi {
     }
 
     private static Object lessons(Call c) throws Failure {
-        JsonObject st = HomeApi.student(c);
         String from = c.str("StartDate") == null ? "" : c.str("StartDate").substring(0, 10);
         String to = c.str("EndDate") == null ? "9999" : c.str("EndDate").substring(0, 10) + "T23:59:59";
+        return lessons(c.data, HomeApi.student(c), from, to);
+    }
+
+    /** The pupil's lessons that start between the two times (text, as the data writes them). */
+    static JsonArray lessons(SchoolData data, JsonObject st, String from, String to) {
         JsonArray out = new JsonArray();
-        for (JsonObject e : c.data.where("zoomEvents", null, null)) {
+        for (JsonObject e : data.where("zoomEvents", null, null)) {
             boolean his = SchoolData.text(st, "StudentID").equals(SchoolData.text(e, "StudentID"))
                     || SchoolData.text(st, "ClassID").equals(SchoolData.text(e, "ClassID"));
             String when = SchoolData.text(e, "StartDate");
