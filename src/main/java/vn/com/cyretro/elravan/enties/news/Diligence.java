@@ -7,6 +7,14 @@ public class Diligence {
     private String Semester;
     private List<SubDiligence> SubDiligenceList;
 
+    public Diligence() {
+    }
+
+    public Diligence(String semester, List<SubDiligence> subDiligenceList) {
+        Semester = semester;
+        SubDiligenceList = subDiligenceList;
+    }
+
     public String getSemester() {
         return Semester;
     }

@@ -51,7 +51,7 @@ public class ItemViewDiligenceBinder extends ItemViewBinder<Diligence, ItemViewD
             viewHolder.items.addAll(diligence.getSubDiligenceList());
             viewHolder.subAdapter.setItems(viewHolder.items);
             viewHolder.rcDataStudy.setAdapter(viewHolder.subAdapter);
-            viewHolder.subAdapter.notifyDataChanged();
+            viewHolder.subAdapter.notifyDataSetChanged();
 
         } catch (Exception ex) {
             MISACommon.handleException(ex, " ItemStudyBinder onBindViewHolder");
