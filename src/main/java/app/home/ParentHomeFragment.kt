@@ -382,7 +382,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
         MISACommon.showToastError(activity, getString(R.string.server_update))
     }
 
-    override fun onChildImageClick(children: ItemInforChildren?, ivImage: ImageView) {
+    override fun onChildImageClick(children: ItemInforChildren, ivImage: ImageView) {
         if (children?.type == CommonEnum.TypeItemInforStudent.Menu.value) {
             val key = FireBaseCommonEnum.ParentBusinessType.menuChild
             MISACommon.logEventFirebase(
@@ -606,7 +606,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
         }
     }
 
-    override fun showLoadingSurvey(view: View) {
+    override fun onBannerCancel(view: View?) {
         // Sends the same request as onBannerDone. Without a cached student only memberType and
         // isAllow are set.
         val param = ActionSurveyDeploymentELRAVANParam()
