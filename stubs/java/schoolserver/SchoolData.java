@@ -160,6 +160,18 @@ public class SchoolData {
         return last;
     }
 
+    /** Null when the code matches a live one texted to the phone (which is then spent), else the error code. */
+    public String checkPhoneCode(String phone, String code) {
+        for (Map.Entry<String, Object[]> e : activeCodes.entrySet()) {
+            Object[] v = e.getValue();
+            if (phone.equals(v[0]) && v[1].equals(code)) {
+                activeCodes.remove(e.getKey());
+                return (Long) v[2] < System.currentTimeMillis() ? "ActiveCodeExpired" : null;
+            }
+        }
+        return "InvalidActiveCode";
+    }
+
     /** Null when the code matches the one texted for that token and phone, else the error code. */
     public String checkActiveCode(String token, String phone, String code) {
         Object[] v = token == null ? null : activeCodes.get(token);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the school server's endpoints about a child's profile and the services registered
  * on it (the children screen of the More tab): the services a school offers, the services
- * registered on a student profile, study-online accounts on the caller's phone, and adding,
+ * registered on a student profile, study-online accounts on the caller's phone (or, with a code
+ * texted to it, on another phone), and adding,
  * renaming, merging and deleting student profiles. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
@@ -28,6 +29,8 @@ public final class ServicesApi {
         s.secure("api/General/GetOrganizationServiceUsed", ServicesApi::offered);
         s.secure("api/Parent/GetAllServiceByStudentProfileID", ServicesApi::registered);
         s.secure("v1/student-profiles/{StudentProfileID}/services", c -> services(c.data, profile(c).get("StudentProfileID").getAsString(), -1, -1));
+        s.secure("v1/homework-account/student/phone/GetOTP", ServicesApi::sendCode);
+        s.secure("v1/homework-account/student/phone/confirmotp", ServicesApi::confirmCode);
         s.secure("v1/homework-account/student/phone", ServicesApi::studyAccounts);
         s.secure("v1/student-services/{StudentProfileServiceID}", ServicesApi::updateService);
         s.secure("v1/student-profiles/MergeStudentPreview", c -> merge(c, false));
@@ -132,6 +135,9 @@ public final class ServicesApi {
         if (c.get("IsActive") != null) {
             sv.addProperty("IsActive", c.integer("IsActive", 1) == 1 || "true".equalsIgnoreCase(c.str("IsActive")));
         }
+        if (c.str("IsFollow") != null) {
+            sv.addProperty("IsFollow", "true".equalsIgnoreCase(c.str("IsFollow")));
+        }
         if (c.str("Config") != null) {
             sv.addProperty("Config", c.str("Config"));
         }
@@ -142,6 +148,27 @@ public final class ServicesApi {
     private static Object studyAccounts(Call c) {
         JsonArray out = new JsonArray();
         c.data.where("homeworkAccounts", "PhoneNumber", SchoolData.text(c.account, "PhoneNumber")).forEach(out::add);
+        return out;
+    }
+
+    /** "Texts" a code to the phone whose study-online accounts the parent wants to see (printed, as no SMS is sent here). */
+    private static Object sendCode(Call c) throws Failure {
+        String phone = c.need("Phonenumber");
+        c.data.sendActiveCode(phone);
+        JsonObject o = new JsonObject();
+        o.addProperty("Phonenumber", phone);
+        return o;
+    }
+
+    /** With the code texted to it, the study-online accounts made with that phone number. */
+    private static Object confirmCode(Call c) throws Failure {
+        String phone = c.need("Phonenumber");
+        String problem = c.data.checkPhoneCode(phone, c.need("Code"));
+        if (problem != null) {
+            throw new Failure(problem, null);
+        }
+        JsonArray out = new JsonArray();
+        c.data.where("homeworkAccounts", "PhoneNumber", phone).forEach(out::add);
         return out;
     }
 
