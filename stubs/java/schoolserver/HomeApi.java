@@ -155,7 +155,7 @@ public final class HomeApi {
         return o;
     }
 
-    /** The home feed's sections of the day sent (CurrentDate): meals, the class's plan, online lessons, health checks. */
+    /** The home feed's sections of the day sent (CurrentDate): meals, the class's plan, online lessons, timetable, health checks. */
     private static void today(Call c, JsonObject st, JsonObject o) {
         java.time.LocalDate day = MenuApi.date(c, "CurrentDate");
         JsonArray meals = new JsonArray();
@@ -173,6 +173,11 @@ public final class HomeApi {
         }
         o.add("MNWeekPlan", plan);
         o.add("OnlineLearningCalendar", ZoomApi.lessons(c.data, st, day.toString(), day + "T23:59:59"));
+        JsonArray periods = TimetableApi.periods(c.data, st, day, "Morning");
+        periods.addAll(TimetableApi.periods(c.data, st, day, "Afternoon"));
+        JsonObject timetable = new JsonObject();
+        timetable.add("TimeTableData", periods);
+        o.add("TimeTable", timetable);
         JsonArray checks = new JsonArray();
         for (JsonObject r : c.data.where("healthRecords", "StudentID", SchoolData.text(st, "StudentID"))) {
             JsonObject m = r.deepCopy();
