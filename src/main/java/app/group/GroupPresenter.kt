@@ -27,14 +27,14 @@ class GroupPresenter(view: GroupListView) : BasePresenter<GroupListView>(view) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
         GroupApiService.getInstance().getJoinedAndExplorerGroups(param,companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.showServiceError()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         if (!TextUtils.isEmpty(result.data)) {
                             val getGroupJoinedAndExplorerResponse = GsonHelper.getInstance()
@@ -71,14 +71,14 @@ class GroupPresenter(view: GroupListView) : BasePresenter<GroupListView>(view) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
         GroupApiService.getInstance().addGroupMember(param,companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object: DisposableObserver<ServiceResult>() {
-                override fun a(e: Throwable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object: DisposableObserver<ServiceResult>() {
+                override fun onError(e: Throwable) {
                     view?.showServiceError()
                 }
 
-                override fun d(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         // Only the exact string "true" counts as success. Any other data,
                         // including null or "True", shows loading.

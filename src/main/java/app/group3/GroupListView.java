@@ -9,23 +9,23 @@ import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
  * Group list screen callbacks; the loading dialog is controlled through showDialog and hideDialog.
  */
 public interface GroupListView extends BaseView {
-    void showErrorDialog();
+    void showRequestFailed();
 
     void showError();
 
     void showMessage(String message);
 
-    void showEmptyDialog();
+    void showGroupListEmpty();
 
-    void hideDialog();
+    void hideProgress();
 
-    void showDialog();
+    void showProgress();
 
-    void showJoinSuccessDialog();
+    void showJoinSuccess();
 
     void showGroupDetail(GroupDataDetail groupDataDetail);
 
-    void showListGroupReload();
+    void showNoGroups();
 
-    void showListGroup(GetGroupJoinedAndExplorerResponse data);
+    void showJoinedGroups(GetGroupJoinedAndExplorerResponse data);
 }

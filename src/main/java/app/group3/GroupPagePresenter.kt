@@ -26,18 +26,18 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
         try {
             GroupApiService.getInstance().apply {
                 this.getPageInfo(param)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(object : DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : DisposableObserver<ServiceResult>() {
                         override fun onComplete() {
                         }
 
                         // A failed request only hides the progress indicator; no message is shown.
-                        override fun a(e: Throwable) {
+                        override fun onError(e: Throwable) {
                             view?.hideProgress()
                         }
 
-                        override fun d(result: ServiceResult) {
+                        override fun onNext(result: ServiceResult) {
                             // isStatus is compared to true, so a null status is handled as a
                             // failure.
                             if (result.isStatus == true) {
@@ -46,7 +46,7 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
                                 if (!TextUtils.isEmpty(result.data)) {
                                     val groupDataDetail =
                                         GsonHelper.getGson()
-                                            .h(result.data, GroupDataDetail::class.java)
+                                            .fromJson(result.data, GroupDataDetail::class.java)
                                     view?.showGroupDetail(groupDataDetail)
                                 } else {
                                     view?.showProgress()
@@ -77,22 +77,22 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
         try {
             GroupApiService.getInstance().apply {
                 this.getJoinedAndExplorerPages(param)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(object : DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : DisposableObserver<ServiceResult>() {
                         override fun onComplete() {
                         }
 
-                        override fun a(e: Throwable) {
+                        override fun onError(e: Throwable) {
                             view?.hideProgress()
                         }
 
-                        override fun d(result: ServiceResult) {
+                        override fun onNext(result: ServiceResult) {
                             if (result.isStatus == true) {
                                 if (!TextUtils.isEmpty(result.data)) {
                                     val data =
                                         GsonHelper.getGson()
-                                            .h(result.data, GetGroupJoinedAndExplorerResponse::class.java)
+                                            .fromJson(result.data, GetGroupJoinedAndExplorerResponse::class.java)
                                     view?.showJoinedGroups(data)
                                 } else {
                                     // Success with empty data is shown as an empty list without
@@ -122,26 +122,26 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
         try {
             GroupApiService.getInstance().apply {
                 this.likePage(param)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(object : DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : DisposableObserver<ServiceResult>() {
                         override fun onComplete() {
                         }
 
                         // An error in the request hides progress without reporting that the like
                         // failed.
-                        override fun a(e: Throwable) {
+                        override fun onError(e: Throwable) {
                             view?.hideProgress()
                         }
 
-                        override fun d(result: ServiceResult) {
+                        override fun onNext(result: ServiceResult) {
                             if (result.isStatus == true) {
                                 // Only the exact text "true" counts as liked; empty or any other
                                 // data shows the failure.
                                 if (!TextUtils.isEmpty(result.data) && result.data == "true") {
                                     view?.showNoGroups()
                                 } else {
-                                    view?.showLikePageFailed()
+                                    view?.showRequestFailed()
                                 }
                             } else {
                                 if (!MISACommon.isNullOrEmpty(result.message)) {
@@ -151,7 +151,7 @@ class GroupPagePresenter(view: GroupListView) : BasePresenter<GroupListView>(vie
                                 } else {
                                     // A failure with no message and no Exception error code is
                                     // also reported as a failed like.
-                                    view?.showLikePageFailed()
+                                    view?.showRequestFailed()
                                 }
                             }
                         }

@@ -327,7 +327,7 @@ public class SurveyPointBinder extends ItemViewBinder<SurveyNew, SurveyPointBind
      * each call replaces the previous listener on the same views.
      */
     @Override
-    protected void bind(PointViewHolder holder, SurveyNew item) {
+    protected void onBindViewHolder(PointViewHolder holder, SurveyNew item) {
         // The try covers only attaching the listeners. The select methods run later, on a tap,
         // outside this block, so an exception from the listener or from a colour call there is
         // neither caught nor passed to handleException.
@@ -352,7 +352,7 @@ public class SurveyPointBinder extends ItemViewBinder<SurveyNew, SurveyPointBind
     }
 
     @Override
-    protected PointViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected PointViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the item view itself. Passing parent
         // still lets the layout's params resolve against it.
         return new PointViewHolder(inflater.inflate(R.layout.item_survey_new, parent, false));

@@ -21,7 +21,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  */
 class DiscoveryGroupAdapter(private val context: Context, private var iCallBack: OnJoinClickListener) :
     ItemViewBinder<DiscoveryGroupDetail, DiscoveryGroupAdapter.DiscoveryViewHolder>() {
-    override fun bindItem(holder: DiscoveryViewHolder, item: DiscoveryGroupDetail) {
+    override fun onBindViewHolder(holder: DiscoveryViewHolder, item: DiscoveryGroupDetail) {
         holder.setItem(item)
         holder.bindView(this.context)
         // This is set back to VISIBLE on every bind because holders are reused and the listener
@@ -45,7 +45,7 @@ class DiscoveryGroupAdapter(private val context: Context, private var iCallBack:
         this.iCallBack.onJoinClick(item, tvAction)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): DiscoveryViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DiscoveryViewHolder {
         val itemView = inflater.inflate(R.layout.item_discovery_group, parent, false)
         return DiscoveryViewHolder(itemView, iCallBack)
     }

@@ -23,7 +23,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActi
  */
 class MyGroupAdapter(private val context: Context) :
     ItemViewBinder<GroupDataDetail, MyGroupAdapter.MyGroupViewHolder>() {
-    override fun bindItem(holder: MyGroupViewHolder, item: GroupDataDetail) {
+    override fun onBindViewHolder(holder: MyGroupViewHolder, item: GroupDataDetail) {
         // The item must be stored before bindView, which reads it.
         holder.setItem(item)
         holder.bindView(this.context)
@@ -54,7 +54,7 @@ class MyGroupAdapter(private val context: Context) :
         context.startActivity(intent)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): MyGroupViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MyGroupViewHolder {
         val itemView = inflater.inflate(R.layout.item_my_group_v2, parent, false)
         return MyGroupViewHolder(itemView)
     }

@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpagemanager.ListPageMana
  * "See all" rows. A tap opens a list screen chosen by isCheck and type.
  */
 class SeeAllAdapter : ItemViewBinder<SeeAll, SeeAllAdapter.SeeAllViewHolder>() {
-    override fun bindItem(holder: SeeAllViewHolder, item: SeeAll) {
+    override fun onBindViewHolder(holder: SeeAllViewHolder, item: SeeAll) {
         // The listener is replaced on every bind, so it uses the item now shown by this reused
         // holder.
         holder.itemView.findViewById<LinearLayout>(ViewIds.lnSeeAll).setOnClickListener { view ->
@@ -70,7 +70,7 @@ class SeeAllAdapter : ItemViewBinder<SeeAll, SeeAllAdapter.SeeAllViewHolder>() {
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): SeeAllViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SeeAllViewHolder {
         val itemView = inflater.inflate(R.layout.item_see_all, parent, false)
         return SeeAllViewHolder(itemView)
     }

@@ -15,11 +15,11 @@ import vn.com.cyretro.elravan.enties.group.TitleListGroup
  * handling.
  */
 class TitleGroupAdapter : ItemViewBinder<TitleListGroup, TitleGroupAdapter.TitleGroupViewHolder>() {
-    override fun bindItem(holder: TitleGroupViewHolder, item: TitleListGroup) {
+    override fun onBindViewHolder(holder: TitleGroupViewHolder, item: TitleListGroup) {
         holder.itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.nameTitle
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleGroupViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleGroupViewHolder {
         val itemView = inflater.inflate(R.layout.item_title_my_group, parent, false)
         return TitleGroupViewHolder(itemView)
     }

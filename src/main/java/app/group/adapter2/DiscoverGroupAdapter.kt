@@ -34,7 +34,7 @@ class DiscoverGroupAdapter(
         return DiscoverGroupViewHolder(view, callBack)
     }
 
-    override fun onBindItem(holder: DiscoverGroupViewHolder, item: DiscoveryGroupDetail) {
+    override fun onBindViewHolder(holder: DiscoverGroupViewHolder, item: DiscoveryGroupDetail) {
         // setItem must come before bind, because bind reads the stored item.
         holder.setItem(item)
         holder.bind(context)

@@ -31,7 +31,7 @@ class GroupDataAdapter(
         return GroupDataViewHolder(view, callBack)
     }
 
-    override fun onBindItem(holder: GroupDataViewHolder, item: GroupDataDetail) {
+    override fun onBindViewHolder(holder: GroupDataViewHolder, item: GroupDataDetail) {
         // setItem must come before bind, because bind reads the stored item.
         holder.setItem(item)
         holder.bind(context)

@@ -33,7 +33,7 @@ class GroupSettingAdapter(
         return GroupSettingViewHolder(view, callBack)
     }
 
-    override fun onBindItem(holder: GroupSettingViewHolder, item: GroupSettingList) {
+    override fun onBindViewHolder(holder: GroupSettingViewHolder, item: GroupSettingList) {
         // setItem must come before bind, because bind reads the stored item.
         holder.setItem(item)
         holder.bind(context)

@@ -18,20 +18,20 @@ class GroupDetailPresenter(view: GroupInfoView) :
     fun loadGroupDetail(param: GetPageInfoParam) {
         try {
             GroupApiService.getInstance().getPageInfo(param)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun a(e: Throwable) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                    override fun onError(e: Throwable) {
                         view?.hideLoading()
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             // TextUtils.isEmpty treats null and "" alike. Both show the empty
                             // state, the same as an unrecognised failure.
                             if (!TextUtils.isEmpty(result.data)) {
                                 val groupDataDetail =
-                                    GsonHelper.getInstance().h<GroupDataDetail>(
+                                    GsonHelper.getInstance().fromJson<GroupDataDetail>(
                                         result.data,
                                         GroupDataDetail::class.java
                                     )

@@ -8,7 +8,7 @@ import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
  * Screen states for group detail loading, errors, empty and content.
  */
 public interface GroupDetailView extends BaseView {
-    void showGroupLoading();
+    void reloadPageList();
 
     void hideGroupLoading();
 

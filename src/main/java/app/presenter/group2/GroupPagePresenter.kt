@@ -23,14 +23,14 @@ class GroupPagePresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
     fun loadPageInfo(param: GetPageInfoParam) {
         try {
             GroupApiService.getInstance().getPageInfo(param)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun a(e: Throwable) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                    override fun onError(e: Throwable) {
                         view?.showGroupContent()
                     }
 
-                    override fun d(serviceResult: ServiceResult) {
+                    override fun onNext(serviceResult: ServiceResult) {
                         if (serviceResult.isStatus) {
                             // A successful reply with no data is treated as retryable, not as an
                             // empty group.
@@ -69,21 +69,21 @@ class GroupPagePresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
     fun likePage(param: LikePageParam) {
         try {
             GroupApiService.getInstance().likePage(param)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
-                    override fun a(e: Throwable) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
+                    override fun onError(e: Throwable) {
                         view?.showGroupContent()
                     }
 
-                    override fun d(serviceResult: ServiceResult) {
+                    override fun onNext(serviceResult: ServiceResult) {
                         if (serviceResult.isStatus) {
                             // Only the exact text "true" counts as a successful like. Any other
                             // payload, such as "True" or "1", shows showLikeFailure.
                             if (!TextUtils.isEmpty(serviceResult.data) && serviceResult.data == "true") {
-                                view?.showGroupEmpty()
+                                view?.reloadPageList()
                             } else {
-                                view?.showLikeFailure()
+                                view?.showGroupRetry()
                             }
                         } else {
                             if (!MISACommon.isNullOrEmpty(serviceResult.message)) {
@@ -92,7 +92,7 @@ class GroupPagePresenter(view: GroupDetailView) : BasePresenter<GroupDetailView>
                                 if (serviceResult.errorCode == CommonEnum.ErrorCode.Exception.error) {
                                     view?.hideGroupLoading()
                                 } else {
-                                    view?.showLikeFailure()
+                                    view?.showGroupRetry()
                                 }
                             }
                         }

@@ -48,7 +48,7 @@ class NewsFeedContainer : PermissionActivity() {
                 R.anim.exit_to_right
             )
             // đặt fragment vào vùng nội dung
-            fragmentTransaction.r(R.id.content, fragmentToAdd, fragmentTag)
+            fragmentTransaction.replace(R.id.content, fragmentToAdd, fragmentTag)
 
             if (addToBackStack) {
                 // The tag doubles as the back-stack entry name, so a later pop by name can target
@@ -56,7 +56,7 @@ class NewsFeedContainer : PermissionActivity() {
                 fragmentTransaction.addToBackStack(fragmentTag)
             }
             // xác nhận giao dịch
-            fragmentTransaction.j()
+            fragmentTransaction.commit()
             // Runs the queued transaction now, so the fragment is attached when this method
             // returns.
             fm.executePendingTransactions()

@@ -83,7 +83,7 @@ public class ItemOptionNewFeedBinder extends ItemViewBinder<OptionNewFeed, ItemO
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void f(ViewHolder holder, OptionNewFeed item) {
+    protected void onBindViewHolder(ViewHolder holder, OptionNewFeed item) {
         try {
             // The NewsFeed tile is drawn highlighted with a fixed white icon, while other tiles
             // use the item's own icon. Both branches set the background, icon and colour because
@@ -106,7 +106,7 @@ public class ItemOptionNewFeedBinder extends ItemViewBinder<OptionNewFeed, ItemO
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_option_new_feed, parent, false));
     }
 

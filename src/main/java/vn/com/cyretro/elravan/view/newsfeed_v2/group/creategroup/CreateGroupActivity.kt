@@ -126,19 +126,19 @@ class CreateGroupActivity : PermissionActivity2<GroupContract>(), ScheduleContra
     private fun createGroup() {
         val teacherAccount = MISACommon.getTeacherLinkAccountObject()
         val memberCreate = MemberParam()
-        memberCreate.employeeID = teacherAccount?.employeeID
+        memberCreate.EmployeeID = teacherAccount?.employeeID
         // chatID reuses the employee ID.
-        memberCreate.chatID = teacherAccount?.employeeID
-        memberCreate.userID = MISACache.getInstance().getStringValue("KEY_SISAPID")
-        memberCreate.name = teacherAccount?.fullName
-        memberCreate.gender = teacherAccount?.gender
-        memberCreate.memberType = CommonEnum.TypeMemberMXH.TEACHER.value
-        memberCreate.listRoleDictionaryKey = MISACommon.getListRoleDictionaryKey(teacherAccount?.roleDictionaryKey)
-        memberCreate.phone = MISACache.getInstance().getStringValue("USER_NAME", "")
-        memberCreate.subject = teacherAccount?.subjectName
-        memberCreate.organizationUnitName = teacherAccount?.organizationName
-        memberCreate.setIsAddMin(true)
-        memberCreate.notifyType = CommonEnum.ChatNotifyType.USE.value
+        memberCreate.ChatID = teacherAccount?.employeeID
+        memberCreate.UserID = MISACache.getInstance().getStringValue("KEY_SISAPID")
+        memberCreate.Name = teacherAccount?.fullName
+        memberCreate.Gender = teacherAccount?.gender
+        memberCreate.MemberType = CommonEnum.TypeMemberMXH.TEACHER.value
+        memberCreate.ListRoleDictionaryKey = MISACommon.getListRoleDictionaryKey(teacherAccount?.roleDictionaryKey)
+        memberCreate.Phone = MISACache.getInstance().getStringValue("USER_NAME", "")
+        memberCreate.Subject = teacherAccount?.subjectName
+        memberCreate.OrganizationUnitName = teacherAccount?.organizationName
+        memberCreate.IsAddMin = true
+        memberCreate.NotifyType = CommonEnum.ChatNotifyType.USE.value
         // One GroupInfo instance is shared by the admin member and the group, so a later change
         // through either reference shows in both.
         val groupInfo = GroupInfo()
@@ -148,7 +148,7 @@ class CreateGroupActivity : PermissionActivity2<GroupContract>(), ScheduleContra
         // True only if some teaching assignment is explicitly flagged as homeroom. A null account
         // or list gives false.
         val homeRoom = teacherAccount?.listClassTeachingAssignment?.firstOrNull { it.isHomeRoomTeacher == true }
-        memberCreate.setIsHomeRoomTeacher(homeRoom != null)
+        memberCreate.IsHomeRoomTeacher = homeRoom != null
         groupDetail?.name =getCachedView<EditText>(ViewIds.etGroupName)?.text.toString()
         groupDetail?.description = getCachedView<EditText>(ViewIds.etDescription)?.text.toString()
         groupDetail?.schoolLevel = teacherAccount?.schoolLevel.orDefault()

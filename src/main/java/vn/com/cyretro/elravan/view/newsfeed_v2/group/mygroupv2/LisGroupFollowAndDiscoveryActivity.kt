@@ -247,7 +247,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
                     )
                 }
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
@@ -256,14 +256,14 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
         // Every item class that showGroupList puts into items (group details, TitleListGroup,
         // SeeAll) has an entry here.
-        adapter?.F(GroupDataDetail::class.java, MyGroupAdapter(this))
+        adapter?.register(GroupDataDetail::class.java, MyGroupAdapter(this))
 
-        adapter?.F(
+        adapter?.register(
             DiscoveryGroupDetail::class.java,
             DiscoveryGroupAdapter(this, this)
         )
-        adapter?.F(TitleListGroup::class.java, TitleGroupAdapter())
-        adapter?.F(SeeAll::class.java, SeeAllAdapter())
+        adapter?.register(TitleListGroup::class.java, TitleGroupAdapter())
+        adapter?.register(SeeAll::class.java, SeeAllAdapter())
     }
 
     // ---------------- ⬇️ Actions ----------------
@@ -282,25 +282,25 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
 
             if (MISACommon.isLoginParent()) {
                 val studentInfo = MISACommon.getStudentInfor()
-                memberParam.address = ""
+                memberParam.Address = ""
                 // The student's date of birth is expected in dd/MM/yyyy form.
-                memberParam.birthday = MISACommon.convertStringToDate(studentInfo.dateOfBirth, "dd/MM/yyyy")
-                memberParam.classID = studentInfo.classID.toInt()
-                memberParam.className = studentInfo.className
-                memberParam.email = studentInfo.parentEmail
-                memberParam.employeeID = ""
-                memberParam.gender = 1
-                memberParam.lastestLogin = Date()
-                memberParam.name = studentInfo.fullName
-                memberParam.nameRemoveUnicode = ""
-                memberParam.notifyType = 1
-                memberParam.organizationUnitName = studentInfo.organizationName
-                memberParam.parentFullName = studentInfo.parentFullName
-                memberParam.phone = studentInfo.phoneNumber
-                memberParam.subject = ""
-                memberParam.memberType = CommonEnum.EnumContactType.PARENT.value
+                memberParam.Birthday = MISACommon.convertStringToDate(studentInfo.dateOfBirth, "dd/MM/yyyy")
+                memberParam.ClassID = studentInfo.classID.toInt()
+                memberParam.ClassName = studentInfo.className
+                memberParam.Email = studentInfo.parentEmail
+                memberParam.EmployeeID = ""
+                memberParam.Gender = 1
+                memberParam.LastestLogin = Date()
+                memberParam.Name = studentInfo.fullName
+                memberParam.NameRemoveUnicode = ""
+                memberParam.NotifyType = 1
+                memberParam.OrganizationUnitName = studentInfo.organizationName
+                memberParam.ParentFullName = studentInfo.parentFullName
+                memberParam.Phone = studentInfo.phoneNumber
+                memberParam.Subject = ""
+                memberParam.MemberType = CommonEnum.EnumContactType.PARENT.value
                 // Both parent and teacher members take userID from the cached KEY_SISAPID value.
-                memberParam.userID = MISACache.getInstance().getStringValue("KEY_SISAPID")
+                memberParam.UserID = MISACache.getInstance().getStringValue("KEY_SISAPID")
 
                 listMember.add(memberParam)
             } else {
@@ -309,39 +309,39 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
                 // Optional teacher fields are copied only when they are non-empty; otherwise
                 // MemberParam keeps its own defaults.
                 if (!MISACommon.isNullOrEmpty(teacherInfo.employeeID)) {
-                    memberParam.employeeID = teacherInfo.employeeID
-                    memberParam.chatID = teacherInfo.employeeID
+                    memberParam.EmployeeID = teacherInfo.employeeID
+                    memberParam.ChatID = teacherInfo.employeeID
                 }
 
-                memberParam.userID =
+                memberParam.UserID =
                     MISACache.getInstance().getStringValue("KEY_SISAPID")
 
                 if (!MISACommon.isNullOrEmpty(teacherInfo.fullName)) {
-                    memberParam.name = teacherInfo.fullName
+                    memberParam.Name = teacherInfo.fullName
                 }
-                memberParam.gender = teacherInfo.gender
-                memberParam.memberType = CommonEnum.TypeMemberMXH.TEACHER.value
-                memberParam.listRoleDictionaryKey =
+                memberParam.Gender = teacherInfo.gender
+                memberParam.MemberType = CommonEnum.TypeMemberMXH.TEACHER.value
+                memberParam.ListRoleDictionaryKey =
                     MISACommon.getListRoleDictionaryKey(teacherInfo.roleDictionaryKey)
                 if (!MISACommon.isNullOrEmpty(teacherInfo.mobile)) {
-                    memberParam.phone = teacherInfo.mobile
+                    memberParam.Phone = teacherInfo.mobile
                 }
 
                 if (!MISACommon.isNullOrEmpty(teacherInfo.subjectName)) {
-                    memberParam.subject = teacherInfo.subjectName
+                    memberParam.Subject = teacherInfo.subjectName
                 }
 
                 if (!MISACommon.isNullOrEmpty(teacherInfo.organizationName)) {
-                    memberParam.organizationUnitName = teacherInfo.organizationName
+                    memberParam.OrganizationUnitName = teacherInfo.organizationName
                 }
 
                 if (!MISACommon.isNullOrEmpty(teacherInfo.mobile)) {
-                    memberParam.phone = teacherInfo.mobile
+                    memberParam.Phone = teacherInfo.mobile
                 }
 
-                memberParam.notifyType = CommonEnum.ChatNotifyType.USE.value
-                memberParam.isAddMin = false
-                memberParam.isHomeRoomTeacher = true
+                memberParam.NotifyType = CommonEnum.ChatNotifyType.USE.value
+                memberParam.IsAddMin = false
+                memberParam.IsHomeRoomTeacher = true
                 listMember.add(memberParam)
             }
 
@@ -349,7 +349,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
             // would lose to type erasure.
             val typeMemberParam = object : TypeToken<List<MemberParam>>() {}.type
             insertMemberGroupParam.listMember =
-                GsonHelper.getGson().s(listMember, typeMemberParam)
+                GsonHelper.getGson().toJson(listMember, typeMemberParam)
             presenter.insertMemberGroup(insertMemberGroupParam)
 
         } catch (ex: Exception) {

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_list_page_discovery.*
-import pagediscovery.GroupDetailView
+import app.presenter.group2.GroupDetailView
 import app.presenter.group2.GroupPagePresenter
 import me.drakeet.multitype.MultiTypeAdapter
 import shimmer.ShimmerItem2
@@ -50,7 +50,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
 
     override fun showLoading(isShow: Boolean) {}
 
-    override fun initListener() {}
+    override fun showError() {}
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(this)
@@ -78,23 +78,23 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
      * receiving its clicks.
      */
     override fun setAdapter(adapter: MultiTypeAdapter?) {
-        adapter?.F(DiscoveryGroupDetail::class.java,
+        adapter?.register(DiscoveryGroupDetail::class.java,
             DiscoverGroupAdapter(this@ListPageDiscoveryActivity, this))
     }
 
-    override fun onLoadDataSuccess(data: ServiceResult?) {
+    override fun bindData(data: ServiceResult?) {
         loadingDialog?.dismiss()
         showLoading(false)
         // A TypeToken keeps the list's element type at runtime, which Gson cannot get from a plain
         // class literal.
         val type = DiscoveryGroupListToken().type
-        val groupList = GsonHelper.getGson().i<List<DiscoveryGroupDetail>>(data?.getData(), type)
+        val groupList = GsonHelper.getGson().fromJson<List<DiscoveryGroupDetail>>(data?.getData(), type)
         // The limit is the size of this response, or 0 when parsing yields null.
         setLimit(groupList?.size ?: 0)
         // Each successful load replaces the whole list with this response.
         items.clear()
         items.addAll(groupList)
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     /**

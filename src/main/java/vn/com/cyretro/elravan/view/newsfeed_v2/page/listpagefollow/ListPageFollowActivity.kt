@@ -34,7 +34,7 @@ import shimmer.ShimmerItem2
 class ListPageFollowActivity : PagedListActivity<GroupDetailPresenter, ServiceResult?>(), GroupInfoView,
     GroupDataAdapter.ItemCallBack {
     private var progressHud: ProgressHud? = null
-    override fun loadData() {
+    override fun showError() {
 
     }
 
@@ -88,7 +88,7 @@ class ListPageFollowActivity : PagedListActivity<GroupDetailPresenter, ServiceRe
         val paramGroup = PageParam()
         paramGroup.skip = skip
         paramGroup.take = take
-        return GroupApiService.getInstance().getPageJoined(paramGroup)
+        return GroupApiService.getInstance().savePage(paramGroup)
     }
 
     override fun bindData(result: ServiceResult?) {
@@ -102,7 +102,7 @@ class ListPageFollowActivity : PagedListActivity<GroupDetailPresenter, ServiceRe
             e.printStackTrace()
         }
         // limit is the size of this batch only. A parse failure or null data gives 0.
-        limit = newData?.size ?: 0
+        setLimit(newData?.size ?: 0)
         // Items are appended, never replaced. An empty or failed batch leaves the current list
         // unchanged.
         if (newData != null && newData.isNotEmpty()) {

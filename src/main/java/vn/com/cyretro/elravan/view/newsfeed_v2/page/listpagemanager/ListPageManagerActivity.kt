@@ -31,7 +31,7 @@ import shimmer.ShimmerItem2
  */
 class ListPageManagerActivity : PagedListActivity<ContractPresenter, ServiceResult?>(), ProfileView,
     GroupDataAdapter.ItemCallBack {
-    override fun loadData() {
+    override fun showError() {
     }
 
     override fun setupRecycler() {
@@ -79,7 +79,7 @@ class ListPageManagerActivity : PagedListActivity<ContractPresenter, ServiceResu
         val paramGroup = PageParam()
         paramGroup.skip = skip
         paramGroup.take = take
-        return GroupApiService.getInstance().getPageManagement(paramGroup)
+        return GroupApiService.getInstance().getPage(paramGroup)
     }
 
     override fun bindData(result: ServiceResult?) {
@@ -93,7 +93,7 @@ class ListPageManagerActivity : PagedListActivity<ContractPresenter, ServiceResu
             e.printStackTrace()
         }
         // limit is the size of this batch only. A parse failure or null data gives 0.
-        limit = newData?.size ?: 0
+        setLimit(newData?.size ?: 0)
         // Items are appended, never replaced. An empty or failed batch leaves the current list
         // unchanged.
         if (newData != null && newData.isNotEmpty()) {

@@ -13,7 +13,7 @@ import app.group.adapter.MyGroupAdapter
 import app.ids.ViewIds
 import app.notification4.ShimmerNotificationAdapter
 import com.google.gson.reflect.TypeToken
-import emptyview.MarkerView2
+import app.views.MarkerView2
 import emptyview.ViewPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -162,10 +162,10 @@ class GroupJoinActivity : PagedListActivity<ViewPresenter, ServiceResult>(), Mar
             GroupParam()
         groupParam.skip = skip
         groupParam.take = take
-        return GroupApiService.getInstance().getGroupJoined(groupParam)
+        return GroupApiService.getInstance().getGroup(groupParam)
     }
 
-    override fun showEmpty() {
+    override fun showError() {
         noDataLayout.visibility = View.VISIBLE
         // The empty message differs for parents and teachers.
         if (AppConstants.contactType == CommonEnum.EnumContactType.PARENT) {

@@ -114,7 +114,7 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
             }
             param.classInfos = listClassInfo
         }
-        return GroupApiService.getInstance().getGroupExplorer(param)
+        return GroupApiService.getInstance().getExplorerGroups(param)
     }
 
     /**
@@ -126,7 +126,7 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
     override fun showContent() {
     }
 
-    override fun showEmpty() {
+    override fun showError() {
     }
 
     override fun createPresenter(): CreateGroupPresenter {
@@ -205,26 +205,26 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
             val isLoginParent = MISACommon.isLoginParent()
             if (isLoginParent) {
                 val student = MISACommon.getStudentInfor()
-                member.address = ""
+                member.Address = ""
                 // The student's date of birth is parsed as dd/MM/yyyy. Gender -1 and a
                 // lastestLogin of now are sent for every parent member.
-                member.birthday = MISACommon.convertStringToDate(student.dateOfBirth, "dd/MM/yyyy")
-                member.classID = student.classID.toInt()
-                member.className = student.className
-                member.email = student.parentEmail
-                member.employeeID = ""
-                member.gender = -1
-                member.lastestLogin = Date()
-                member.name = student.fullName
-                member.nameRemoveUnicode = ""
-                member.notifyType = 1
-                member.organizationUnitName = student.organizationName
-                member.parentFullName = student.parentFullName
-                member.phone = student.phoneNumber
-                member.subject = ""
-                member.memberType = CommonEnum.EnumContactType.PARENT.value
+                member.Birthday = MISACommon.convertStringToDate(student.dateOfBirth, "dd/MM/yyyy")
+                member.ClassID = student.classID.toInt()
+                member.ClassName = student.className
+                member.Email = student.parentEmail
+                member.EmployeeID = ""
+                member.Gender = -1
+                member.LastestLogin = Date()
+                member.Name = student.fullName
+                member.NameRemoveUnicode = ""
+                member.NotifyType = 1
+                member.OrganizationUnitName = student.organizationName
+                member.ParentFullName = student.parentFullName
+                member.Phone = student.phoneNumber
+                member.Subject = ""
+                member.MemberType = CommonEnum.EnumContactType.PARENT.value
                 // For both parents and teachers, userID comes from the cached KEY_SISAPID value.
-                member.userID =
+                member.UserID =
                     MISACache.getInstance().getStringValue("KEY_SISAPID")
                 listMember.add(member)
             } else {
@@ -232,34 +232,34 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
                 // Each optional teacher field is copied only when it is non-empty; otherwise the
                 // MemberParam default is kept. The employeeID is also used as the chatID.
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccountObject.employeeID)) {
-                    member.employeeID = teacherLinkAccountObject.employeeID
-                    member.chatID = teacherLinkAccountObject.employeeID
+                    member.EmployeeID = teacherLinkAccountObject.employeeID
+                    member.ChatID = teacherLinkAccountObject.employeeID
                 }
-                member.userID =
+                member.UserID =
                     MISACache.getInstance().getStringValue("KEY_SISAPID")
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccountObject.fullName)) {
-                    member.name = teacherLinkAccountObject.fullName
+                    member.Name = teacherLinkAccountObject.fullName
                 }
-                member.gender = teacherLinkAccountObject.gender
-                member.memberType =
+                member.Gender = teacherLinkAccountObject.gender
+                member.MemberType =
                     CommonEnum.TypeMemberMXH.TEACHER.value
-                member.listRoleDictionaryKey =
+                member.ListRoleDictionaryKey =
                     MISACommon.getListRoleDictionaryKey(teacherLinkAccountObject.roleDictionaryKey)
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccountObject.mobile)) {
-                    member.phone = teacherLinkAccountObject.mobile
+                    member.Phone = teacherLinkAccountObject.mobile
                 }
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccountObject.subjectName)) {
-                    member.subject = teacherLinkAccountObject.subjectName
+                    member.Subject = teacherLinkAccountObject.subjectName
                 }
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccountObject.organizationName)) {
-                    member.organizationUnitName = teacherLinkAccountObject.organizationName
+                    member.OrganizationUnitName = teacherLinkAccountObject.organizationName
                 }
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccountObject.mobile)) {
-                    member.phone = teacherLinkAccountObject.mobile
+                    member.Phone = teacherLinkAccountObject.mobile
                 }
-                member.notifyType = CommonEnum.ChatNotifyType.USE.value
-                member.isAddMin = false
-                member.isHomeRoomTeacher = true
+                member.NotifyType = CommonEnum.ChatNotifyType.USE.value
+                member.IsAddMin = false
+                member.IsHomeRoomTeacher = true
                 listMember.add(member)
             }
             val memberListType =
