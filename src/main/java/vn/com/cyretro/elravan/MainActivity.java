@@ -2,18 +2,21 @@ package vn.com.cyretro.elravan;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Arrays;
 
 import app.base2.BaseActivity;
 import image.ImageInfo;
 import vn.com.cyretro.elravan.customview.sisapbottombar.ElravanBottomBarView;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.more.MoreFragment;
 
 /**
  * The main screen of a logged-in user: the tab content (frameContainer) above the bottom bar (home,
- * news feed, child info, More). The tabs' fragments (app.home.ParentHomeFragment,
- * app.garsanor.GarsaNorFragment, InfoStudentFragment, MoreFragment) are not compiled yet, so a tab
- * change only moves the bar's selection.
+ * news feed, child info, More). A tab whose fragment is not in the build yet
+ * (app.home.ParentHomeFragment, app.garsanor.GarsaNorFragment, InfoStudentFragment) shows an empty
+ * container.
  */
 public class MainActivity extends BaseActivity implements ElravanBottomBarView.OnTabSelectedListener {
 
@@ -39,6 +42,27 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
 
     @Override
     public boolean onTabSelected(int position) {
+        try {
+            Fragment current = getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+            Fragment next = newTabFragment(position);
+            if (next != null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.frameContainer, next).commit();
+            } else if (current != null) {
+                getSupportFragmentManager().beginTransaction().remove(current).commit();
+            }
+        } catch (Exception e) {
+            MISACommon.handleException(e, "MainActivity onTabSelected");
+        }
         return true;
+    }
+
+    /** The fragment of a bar position, or null for a tab that has none in the build. */
+    private Fragment newTabFragment(int position) {
+        switch (position) {
+            case 3:
+                return new MoreFragment();
+            default:
+                return null;
+        }
     }
 }

@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,9 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.customview.CustomToolbar;
 import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
+import vn.com.cyretro.elravan.view.more.MoreFragment;
 
-/** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs. */
+/** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs, and More opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static SchoolServer server;
@@ -67,6 +71,22 @@ public class MainActivityTest {
         assertEquals("More", label(main, R.id.tvTab4).getText().toString());
         assertEquals(selectedColor(main), label(main, R.id.tvTab4).getCurrentTextColor());
         assertNotEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof MoreFragment);
+    }
+
+    @Test
+    public void theMoreTabOpensTheAboutScreenWithItsToolbar() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.viewButton4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("parent01", label(main, R.id.tvClass).getText().toString());
+        main.findViewById(R.id.btnInformationProduct).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(InforProductActivity.class.getName(), next.getComponent().getClassName());
+        InforProductActivity about = Robolectric.buildActivity(InforProductActivity.class, next).setup().get();
+        assertEquals(main.getString(R.string.more_product_info), ((CustomToolbar) about.findViewById(R.id.toolbar)).title.getText().toString());
     }
 
     private static int selectedColor(Activity a) {
