@@ -1,9 +1,9 @@
 /*
  * Stand-in for the school server's school-fee endpoints (the fee screens of the More tab and the
  * child tabs): a child's invoices with their fee lines and the total still owed, the payments that
- * wait for the school's check, the fee registration periods and the school's online payment
- * settings. No payment is taken here: what is owed changes only through the data. Part of the
- * school server stand-in (SchoolServer).
+ * wait for the school's check, the fee registration periods, the school's online payment
+ * settings and the parent's requests for help with a payment. No payment is taken here: what is
+ * owed changes only through the data. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -24,6 +24,20 @@ public final class FeesApi {
         s.secure("api/FeeStudent/GetListTalreRixWaitting", FeesApi::waiting);
         s.secure("api/FeeRegistration/GetListFeeRegistrationOfStudent", FeesApi::registrations);
         s.secure("api/Payment/PaymentConfigInfo", FeesApi::paymentConfig);
+        s.secure("RequestSupports/history", FeesApi::supportHistory);
+    }
+
+    /** The parent's requests for help with a child's payments (answered bare, as a list), optionally of some payment batches. */
+    private static Object supportHistory(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        String batches = c.str("paymentBatchIDs");
+        JsonArray out = new JsonArray();
+        for (JsonObject r : c.data.where("supportRequests", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (batches == null || batches.isEmpty() || java.util.Arrays.asList(batches.split(",")).contains(SchoolData.text(r, "PaymentBatchID"))) {
+                out.add(r);
+            }
+        }
+        return new SchoolServer.Bare(out);
     }
 
     /** The school year asked for; -1 or absent takes any. */

@@ -48,6 +48,15 @@ public class SchoolServer {
         Object handle(Call call) throws Failure;
     }
 
+    /** An answer sent as it is, without the ServiceResult wrapper (for the few routes the app reads so). */
+    public static class Bare {
+        final JsonElement json;
+
+        public Bare(JsonElement json) {
+            this.json = json;
+        }
+    }
+
     /** A refused call: Status false with this error code and message. */
     public static class Failure extends Exception {
         final String code;
@@ -183,6 +192,9 @@ public class SchoolServer {
     private static String answer(Handler handler, Call call) {
         try {
             Object out = handler.handle(call);
+            if (out instanceof Bare) {
+                return GSON.toJson(((Bare) out).json);
+            }
             String text = out == null ? null : out instanceof String ? (String) out : GSON.toJson(out);
             return result(true, text, null, null);
         } catch (Failure f) {
