@@ -2,7 +2,7 @@
  * Stand-in for the school server's endpoints about a child's profile and the services registered
  * on it (the children screen of the More tab): the services a school offers, the services
  * registered on a student profile, study-online accounts on the caller's phone (or, with a code
- * texted to it, on another phone), and adding,
+ * texted to it, on another phone) with a child's study-online dashboard, and adding,
  * renaming, merging and deleting student profiles. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
@@ -32,6 +32,7 @@ public final class ServicesApi {
         s.secure("v1/homework-account/student/phone/GetOTP", ServicesApi::sendCode);
         s.secure("v1/homework-account/student/phone/confirmotp", ServicesApi::confirmCode);
         s.secure("v1/homework-account/student/phone", ServicesApi::studyAccounts);
+        s.secure("v1/homework-student/dashboard", ServicesApi::studyDashboard);
         s.secure("v1/student-services/{StudentProfileServiceID}", ServicesApi::updateService);
         s.secure("v1/student-profiles/MergeStudentPreview", c -> merge(c, false));
         s.secure("v1/student-profiles/MergeStudent", c -> merge(c, true));
@@ -170,6 +171,32 @@ public final class ServicesApi {
         JsonArray out = new JsonArray();
         c.data.where("homeworkAccounts", "PhoneNumber", phone).forEach(out::add);
         return out;
+    }
+
+    /**
+     * A caller's child's study-online dashboard (StudentID: the child's study-online id): the
+     * account and the exercise due next; the charts stay empty until exercises are marked.
+     */
+    private static Object studyDashboard(Call c) throws Failure {
+        String id = c.need("StudentID");
+        JsonObject st = c.data.find("students", "HomeworkStudentID", id);
+        JsonObject account = c.data.find("homeworkAccounts", "StudentID", id);
+        if (st == null || account == null || !user(c).equals(SchoolData.text(st, "ParentID"))) {
+            throw new Failure("StudentNotExist", null);
+        }
+        JsonObject o = new JsonObject();
+        o.add("StudenInfo", account);
+        JsonObject next = null;
+        for (JsonObject e : c.data.where("exercises", "StudentID", id)) {
+            if (!e.has("SubmitDate") && (next == null || SchoolData.text(e, "Deadline").compareTo(SchoolData.text(next, "Deadline")) < 0)) {
+                next = e;
+            }
+        }
+        o.add("StudentExerciseRecent", next);
+        for (String chart : new String[]{"ChartLearningResultByClass", "TopRankingRecent", "ChartStudentRankingAverageClass"}) {
+            o.add(chart, new JsonArray());
+        }
+        return o;
     }
 
     /** Adds a child that is not linked to a school yet: a profile the caller holds. */
