@@ -41,7 +41,8 @@ public class SchoolServer {
             "schoolserver.ChildrenApi", "schoolserver.MoreApi", "schoolserver.ServicesApi",
             "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
             "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
-            "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi"};
+            "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
+            "schoolserver.HomeworkApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
