@@ -151,7 +151,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -163,7 +163,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         handler.removeCallbacksAndMessages(null);
         pagingAdapter = null;
         super.onDestroyView();
-        ButterKnife.f(this);
+        ButterKnife.unbind(this);
     }
 
     @Keep
@@ -194,7 +194,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         noDataLayout = view.findViewById(R.id.lnNoData);
         swipeRefresh2 = view.findViewById(R.id.mSwipe);
 
-        MISACommon.logAnalyticsScreen(Q1(), FireBaseCommonEnum.Subsystem.Feed.getValue(),
+        MISACommon.logAnalyticsScreen(getActivity(), FireBaseCommonEnum.Subsystem.Feed.getValue(),
                 FireBaseCommonEnum.SocialBusinessType.newfeed.getValue());
 
         // Sau 10 giây, nếu đã có dữ liệu thì gửi event tải lại khảo sát
@@ -219,8 +219,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     @Override
     public void showNewsFeedsPage(NewFeedRespone newFeedRespone, boolean isShowKeyboard) {
         try {
-            Intent intent = new Intent(Q1(), TimeLineDetailActivity.class);
-            intent.putExtra("NewFeedRespone", GsonHelper.getGson().r(newFeedRespone));
+            Intent intent = new Intent(getActivity(), TimeLineDetailActivity.class);
+            intent.putExtra("NewFeedRespone", GsonHelper.getGson().toJson(newFeedRespone));
             intent.putExtra("IsShowKeyboard", true);
             startActivity(intent);
         } catch (Exception ex) {
@@ -244,7 +244,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
             for (int i = 0; i < 10; i++) {
                 items.add(new ShimmerItem());
             }
-            pagingAdapter.j();
+            pagingAdapter.notifyDataSetChanged();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -266,7 +266,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         // dialog still opens when a fragment manager exists.
         if (listLike != null) {
             try {
-                MISACommon.hideKeyBoard(Q1());
+                MISACommon.hideKeyBoard(getActivity());
             } catch (Exception e) {
                 MISACommon.handleException(e);
             }
@@ -286,7 +286,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
             // Placeholders are added before loadData, so something is on screen while the request
             // is pending.
             addPlaceholderItems();
-            pagingAdapter.j();
+            pagingAdapter.notifyDataSetChanged();
             loadData(false);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -300,7 +300,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         // findPlaceholderIndex always returns -1, so both this check and the update target index
         // 0. The update only happens when the list has at least one entry.
         if (items.size() > findPlaceholderIndex() + 1) {
-            pagingAdapter.l(findPlaceholderIndex() + 1, false);
+            pagingAdapter.notifyItemChanged(findPlaceholderIndex() + 1, false);
         }
     }
 
@@ -314,7 +314,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
      */
     private void showLoadingMore() {
         if (items.size() > findPlaceholderIndex() + 1) {
-            pagingAdapter.l(findPlaceholderIndex() + 1, true);
+            pagingAdapter.notifyItemChanged(findPlaceholderIndex() + 1, true);
         }
     }
 
@@ -354,7 +354,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 showLoadingDelayed();
                 loadData(false);
             } else {
-                recyclerView.x9(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -369,13 +369,13 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
             // ahead.
             if (getContext() != null && !MISACommon.checkNetwork(getContext())) {
                 swipeRefresh2.setRefreshing(false);
-                if (Q1() != null)
-                    MISACommon.showToastError(Q1(), getString(R.string.no_network));
+                if (getActivity() != null)
+                    MISACommon.showToastError(getActivity(), getString(R.string.no_network));
                 return;
             }
-            pagingAdapter.C().clear();
-            recyclerView.getRecycledViewPool().b();
-            pagingAdapter.j();
+            pagingAdapter.getItems().clear();
+            recyclerView.getRecycledViewPool().clear();
+            pagingAdapter.notifyDataSetChanged();
             loadData(false);// load lai dau tien
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -417,31 +417,31 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
     @Override
-    protected void setupAdapter(ItemListHolder holder) {
+    protected void setupAdapter(MultiTypeAdapter holder) {
         // Each class placed into items needs a registration here. This includes the shimmer
         // placeholders, the dividers, the survey entry and the loading entry, as well as the post
         // types.
-        holder.F(ShimmerItem.class, new ShimmerNewsFeedAdapter());
-        holder.F(NewsFeedPostExercise.class, new PostExerciseBinder(getContext(), this, false));
-        holder.F(NewsFeedLinkVideo.class, new LinkVideoItemBinder(getContext(), this, false));
+        holder.register(ShimmerItem.class, new ShimmerNewsFeedAdapter());
+        holder.register(NewsFeedPostExercise.class, new PostExerciseBinder(getContext(), this, false));
+        holder.register(NewsFeedLinkVideo.class, new LinkVideoItemBinder(getContext(), this, false));
         // binder Text
-        holder.F(ItemNewsFeedText.class, new TextBinder(getContext(), this, false));
+        holder.register(ItemNewsFeedText.class, new TextBinder(getContext(), this, false));
         //binder 1 ảnh hoặc video
-        holder.F(NewsFeedOneMedia.class, new OneMediaBinder(getContext(), this, false));
+        holder.register(NewsFeedOneMedia.class, new OneMediaBinder(getContext(), this, false));
         //binder 2 ảnh hoặc video
-        holder.F(NewsFeedTowMedia.class, new TwoMediaBinder(getContext(), this, false));
+        holder.register(NewsFeedTowMedia.class, new TwoMediaBinder(getContext(), this, false));
         //binder 3 ảnh hoặc video
-        holder.F(NewsFeedThreeMedia.class, new ThreeMediaBinder(getContext(), this, false));
+        holder.register(NewsFeedThreeMedia.class, new ThreeMediaBinder(getContext(), this, false));
         // binder 4 ảnh hoặc video
-        holder.F(NewsFeedFourMedia.class, new FourMediaItemBinder(getContext(), this, false));
+        holder.register(NewsFeedFourMedia.class, new FourMediaItemBinder(getContext(), this, false));
         // binder nhiều ảnh hoặc video
-        holder.F(NewsFeedMultipleMedia.class, new MultipleMediaItemBinder(getContext(), this, false));
+        holder.register(NewsFeedMultipleMedia.class, new MultipleMediaItemBinder(getContext(), this, false));
         //binder dòng kẻ
-        holder.F(ItemDividerNewsFeed.class, new NewsFeedDividerAdapter());
+        holder.register(ItemDividerNewsFeed.class, new NewsFeedDividerAdapter());
         //binder khảo sát
-        holder.F(SurveyNew.class, new SurveyPointBinder(this::showSurveyDialog));
+        holder.register(SurveyNew.class, new SurveyPointBinder(this::showSurveyDialog));
         //binder loading more
-        holder.F(Loading.class, new LoadingItemBinder());
+        holder.register(Loading.class, new LoadingItemBinder());
     }
 
 
@@ -526,7 +526,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                     newsFeedDetails.put(e.getId(), newsFeedDetail);
                     items.add(new ItemDividerNewsFeed());
                 }
-                pagingAdapter.l(startIndex, items.size());
+                pagingAdapter.notifyItemRangeChanged(startIndex, items.size());
                 hideLoadingDelayed();
                 // When the KEY_SHOW_SURVEY flag is set, a survey entry goes at index 3 once the
                 // list has three or more entries; otherwise it goes just before the last entry.
@@ -540,7 +540,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 }
                 // A full change notification follows the survey insert, because the insert shifts
                 // the positions of every later entry.
-                pagingAdapter.j();
+                pagingAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -572,10 +572,10 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
      * @param error - lỗi
      */
     @Override
-    public void showMessage(String error) {
+    public void onRemoveSavedPostFailed(String error) {
         // A null or empty error falls back to the generic error_exception message.
-        if (!MISACommon.isNullOrEmpty(error)) MISACommon.showToastError(Q1(), error);
-        else MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+        if (!MISACommon.isNullOrEmpty(error)) MISACommon.showToastError(getActivity(), error);
+        else MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
     }
 
     /**
@@ -659,7 +659,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         // The option row always holds the same three entries: news feed, group and page. The
         // callback handed to the binder runs scrollToTopAndReload.
         adapter = new MultiTypeAdapter();
-        adapter.F(OptionNewFeed.class, new ItemOptionNewFeedBinder(this, () -> scrollToTopAndReload()));
+        adapter.register(OptionNewFeed.class, new ItemOptionNewFeedBinder(this, () -> scrollToTopAndReload()));
         optionRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         optionRecycler.setNestedScrollingEnabled(false);
         optionRecycler.setHasFixedSize(true);
@@ -675,8 +675,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         if (listOptionNewFeed.getOptionNewFeedList().size() > 0)
             optionItems.addAll(listOptionNewFeed.getOptionNewFeedList());
         if (optionItems != null && optionItems.size() > 0)
-            adapter.H(optionItems);
-        adapter.j();
+            adapter.setItems(optionItems);
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -720,7 +720,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 if (items.get(newsFeedDetail.getPosition()) != null && items.get(newsFeedDetail.getPosition()) instanceof BaseNewFeed) {
                     ((BaseNewFeed) items.get(newsFeedDetail.getPosition())).setNewFeed(newFeedDetailPUT.getNewFeed());
                 }
-                pagingAdapter.l(newsFeedDetail.getPosition(), newFeedDetailPUT.getUpdateType());
+                pagingAdapter.notifyItemChanged(newsFeedDetail.getPosition(), newFeedDetailPUT.getUpdateType());
             }
         }
     }
@@ -736,7 +736,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                     items.clear();
                     loadData(false);
                 } else {
-                    recyclerView.x9(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
         } catch (Exception e) {
@@ -764,7 +764,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 noDataLayout.setVisibility(View.GONE);
                 Type type = new TypeToken<List<NewFeedRespone>>() {
                 }.getType();
-                dataResult = GsonHelper.getGson().i(result.getData(), type);
+                dataResult = GsonHelper.getGson().fromJson(result.getData(), type);
                 if (dataResult != null && dataResult.size() > 0) {
 
                     dataContainer.setVisibility(View.VISIBLE);
@@ -811,7 +811,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         // date.
         try {
             loadData(false);
-            MISACommon.showToastSuccessful(Q1(), getString(R.string.un_save_post_success));
+            MISACommon.showToastSuccessful(getActivity(), getString(R.string.un_save_post_success));
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -823,10 +823,10 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     @Override
     public void onInsertSavedPostSuccess() {
         try {
-            if (Q1() != null) {
+            if (getActivity() != null) {
                 // The popup is anchored to the layout stored by the last savePost call and closes
                 // after 2500 ms. The list is reloaded even when no activity is attached.
-                SavePostPopup savePostPopup = new SavePostPopup(Q1(), seeMoreLayout);
+                SavePostPopup savePostPopup = new SavePostPopup(getActivity(), seeMoreLayout);
                 savePostPopup.show();
                 new Handler().postDelayed(savePostPopup::dismiss, 2500);
             }
@@ -844,9 +844,9 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         try {
             hideLoadingDelayed();
             if (!MISACommon.isNullOrEmpty(error))
-                MISACommon.showToastError(Q1(), error);
+                MISACommon.showToastError(getActivity(), error);
             else
-                MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -872,7 +872,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
             // event is ignored.
             if (data != null && items.size() > data.newsFeedDetail.getPosition()) {
                 items.remove(data.newsFeedDetail.getPosition());
-                pagingAdapter.j();
+                pagingAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -883,7 +883,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     public void onEvent(DeletePostError data) {
         if (data != null) {
             try {
-                MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
             } catch (Exception e) {
                 MISACommon.handleException(e);
             }
@@ -904,7 +904,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
 
     private void openSavePost(View view) {
         MISACommon.disableView(view);
-        startActivity(new Intent(Q1(), SavePostActivity.class));
+        startActivity(new Intent(getActivity(), SavePostActivity.class));
     }
 
     private static void logReviewNewfeed() {
