@@ -30,12 +30,12 @@ public final class ChildrenApi {
         if (st == null) {
             throw new Failure("ActiveCodeNotExist", null);
         }
-        if (mine(c, st)) {
+        if (SchoolData.text(st, "ParentID") != null && !mine(c, st)) {
             throw new Failure("ActiveCodeConnected", null);
         }
-        JsonObject o = st.deepCopy();
-        o.remove("ParentID");
-        return o;
+        // The caller's own child comes back too: the app then opens its fees (past payments) or
+        // says that it is linked already.
+        return st.deepCopy();
     }
 
     /** Links the student profile to the caller, unless another parent holds it. */
