@@ -11,12 +11,13 @@ import image.ImageInfo;
 import vn.com.cyretro.elravan.customview.sisapbottombar.ElravanBottomBarView;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
+import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
+import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
 
 /**
- * The main screen of a logged-in user: the tab content (frameContainer) above the bottom bar (home,
- * news feed, child info, More). A tab whose fragment is not in the build yet
- * (app.home.ParentHomeFragment, app.garsanor.GarsaNorFragment, InfoStudentFragment) shows an empty
- * container.
+ * The main screen of a logged-in user: the tab content (frameContainer) above the bottom bar. Home
+ * is InfoStudentFragment (the children, each child's page a ParentHomeFragment), News the
+ * TimelineFragment, then More; it opens on Home.
  */
 public class MainActivity extends BaseActivity implements ElravanBottomBarView.OnTabSelectedListener {
 
@@ -29,8 +30,9 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
             setContentView(R.layout.activity_main);
             bottomBar = findViewById(R.id.bottomBar);
             bottomBar.setItems(Arrays.asList(tab(R.string.tab_home), tab(R.string.tab_news_feed),
-                    tab(R.string.tab_child_info), tab(R.string.tab_more)));
+                    tab(R.string.tab_more)));
             bottomBar.setOnTabItemSelectedListener(this);
+            onTabSelected(0);
         } catch (Exception e) {
             MISACommon.handleException(e, "MainActivity onCreate");
         }
@@ -43,26 +45,22 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
     @Override
     public boolean onTabSelected(int position) {
         try {
-            Fragment current = getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-            Fragment next = newTabFragment(position);
-            if (next != null) {
-                getSupportFragmentManager().beginTransaction().replace(R.id.frameContainer, next).commit();
-            } else if (current != null) {
-                getSupportFragmentManager().beginTransaction().remove(current).commit();
-            }
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameContainer, newTabFragment(position)).commit();
         } catch (Exception e) {
             MISACommon.handleException(e, "MainActivity onTabSelected");
         }
         return true;
     }
 
-    /** The fragment of a bar position, or null for a tab that has none in the build. */
+    /** The fragment of a bar position. */
     private Fragment newTabFragment(int position) {
         switch (position) {
-            case 3:
-                return new MoreFragment();
+            case 0:
+                return new InfoStudentFragment();
+            case 1:
+                return TimelineFragment.newInstance();
             default:
-                return null;
+                return new MoreFragment();
         }
     }
 }

@@ -58,7 +58,7 @@ public class LaunchApp {
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
-        result.getFailures().forEach(f -> System.err.println(f.getMessage()));
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 

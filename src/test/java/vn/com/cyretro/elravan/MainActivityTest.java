@@ -67,9 +67,9 @@ public class MainActivityTest {
     @Test
     public void tappingABottomBarItemSwitchesTheTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.viewButton4).performClick();
-        assertEquals("More", label(main, R.id.tvTab4).getText().toString());
-        assertEquals(selectedColor(main), label(main, R.id.tvTab4).getCurrentTextColor());
+        main.findViewById(R.id.viewButton3).performClick();
+        assertEquals("More", label(main, R.id.tvTab3).getText().toString());
+        assertEquals(selectedColor(main), label(main, R.id.tvTab3).getCurrentTextColor());
         assertNotEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof MoreFragment);
@@ -79,7 +79,7 @@ public class MainActivityTest {
     public void theMoreTabOpensTheAboutScreenWithItsToolbar() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.viewButton4).performClick();
+        main.findViewById(R.id.viewButton3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("parent01", label(main, R.id.tvClass).getText().toString());
         main.findViewById(R.id.btnInformationProduct).performClick();

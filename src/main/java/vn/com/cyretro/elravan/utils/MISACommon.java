@@ -697,7 +697,6 @@ public class MISACommon {
         cache.putStringValue("UserIDInSchool", student.getUserIDInSchool());
         cache.putStringValue("ParentID", student.getParentID());
         cache.putStringValue("KEY_STUDENT_PROFILE_ID", studentProfileId(student));
-        cache.putStringValue("KEY_E_CONTACT_CODE", getEContactCode(student));
     }
 
     /** As saveCacheStudent; the student's entry in the cached list is replaced by it too. */
