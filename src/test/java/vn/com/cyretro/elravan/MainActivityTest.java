@@ -27,8 +27,10 @@ import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
 import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
+import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
 
 /** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs, and More opens its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void afterLoggingInTheLauncherOpensTheMainScreenOnItsHomeTab() throws Exception {
+    public void afterLoggingInTheLauncherOpensTheMainScreenOnItsHomeTabWithTheChildren() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         assertEquals(true, MISACache.getInstance().getBooleanValue("IS_LOGIN"));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -62,6 +64,13 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
+        // The home tab asks the server for the parent's children and keeps them for the other screens.
+        for (int i = 0; i < 100 && MISACommon.getCacheListStudent() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(2, MISACommon.getCacheListStudent().size());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof InfoStudentFragment);
     }
 
     @Test
