@@ -145,7 +145,7 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
      */
     override fun initData() {
         MISACommon.getStudentInfor()
-        parentName = MISACache.getInstance().getStringValue("KEY_PARENT_NAME")
+        parentName = MISACache.getInstance().getStringValue("ParentName")
         parentEmail = MISACache.getInstance().getStringValue("KEY_PARENT_EMAIL")
         parentAddress = MISACache.getInstance().getStringValue("KEY_PARENT_ADDRESS")
         parentPhone = MISACache.getInstance().getStringValue("KEY_PHONE_NUMBER_INFO")
