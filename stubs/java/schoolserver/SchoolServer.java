@@ -41,11 +41,21 @@ public class SchoolServer {
             "schoolserver.ChildrenApi", "schoolserver.MoreApi", "schoolserver.ServicesApi",
             "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
             "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
-            "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi"};
+            "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
+            "schoolserver.HomeworkApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
         Object handle(Call call) throws Failure;
+    }
+
+    /** An answer sent as it is, without the ServiceResult wrapper (for the few routes the app reads so). */
+    public static class Bare {
+        final JsonElement json;
+
+        public Bare(JsonElement json) {
+            this.json = json;
+        }
     }
 
     /** A refused call: Status false with this error code and message. */
@@ -183,6 +193,9 @@ public class SchoolServer {
     private static String answer(Handler handler, Call call) {
         try {
             Object out = handler.handle(call);
+            if (out instanceof Bare) {
+                return GSON.toJson(((Bare) out).json);
+            }
             String text = out == null ? null : out instanceof String ? (String) out : GSON.toJson(out);
             return result(true, text, null, null);
         } catch (Failure f) {
