@@ -21,6 +21,7 @@ import app.dashboard.adapter.MealAdapter
 import app.dashboard.adapter.NoDataAdapter
 import app.dashboard.adapter.NoDataServiceAdapter
 import app.dashboard.adapter.NotificationSchoolAdapter
+import app.dashboard.adapter.NotificationAdapter
 import app.dashboard.adapter.SelsanixByMonthAdapter
 import app.dashboard.adapter.SpaceAdapter
 import app.dashboard.adapter.StudyOnlineAdapter
@@ -46,6 +47,7 @@ import vn.com.cyretro.elravan.enties.DashboardDataParam
 import vn.com.cyretro.elravan.enties.DashboardDataResponse
 import vn.com.cyretro.elravan.enties.EventReloadStudent
 import vn.com.cyretro.elravan.enties.GetListOptionValueByOptionIdsParam
+import vn.com.cyretro.elravan.enties.Notification
 import vn.com.cyretro.elravan.enties.ZoomEntity
 import vn.com.cyretro.elravan.enties.events.EventUpdateCustomizeWidget
 import vn.com.cyretro.elravan.enties.events.EventUpdateWidget
@@ -268,6 +270,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
             NotificationSchoolAdapter()
         )
         adapter?.register(TitleInfor::class.java, TitleAdapter())
+        adapter?.register(Notification::class.java, NotificationAdapter())
         adapter?.register(
             Meal::class.java,
             MealAdapter()
