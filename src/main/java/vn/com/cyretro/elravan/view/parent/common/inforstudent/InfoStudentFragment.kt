@@ -308,6 +308,12 @@ class InfoStudentFragment : BaseMvpFragment<StudentListPresenter>(), Notificatio
                     // The cache is written before the delayed step below, so
                     // saveStudentAndNavigate runs against the freshly saved list.
                     MISACommon.saveCacheListStudent(studentList)
+                    // First open after logging in: the cache was empty in initData, so the strip
+                    // and the children's pages are built now from the list just saved.
+                    if ((pagerAdapter?.count ?: 0) == 0) {
+                        if (MISACommon.getStudentInfor() == null) MISACommon.saveStudentCurrent(studentList.firstOrNull())
+                        initData()
+                    }
 
                     val handler = Handler()
                     // Posted with the no-argument Handler, so it runs on the calling thread's
