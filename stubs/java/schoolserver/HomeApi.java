@@ -131,7 +131,9 @@ public final class HomeApi {
         o.addProperty("TotalNewFee", AccountApi.unpaid(c.data, id));
         o.addProperty("TotalHomeWork", c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).size());
         o.addProperty("TotalCalendar", c.data.where("events", "CompanyCode", SchoolData.text(st, "CompanyCode")).size());
-        return o;
+        JsonArray counts = new JsonArray();
+        counts.add(o);
+        return counts;
     }
 
     /** A child's home feed: its news, unpaid fees, homework due and the day's sections (today). */
