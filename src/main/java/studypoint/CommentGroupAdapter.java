@@ -13,7 +13,6 @@ import me.drakeet.multitype.ItemViewBinder;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.studyprimary.CommentBySemester;
 import vn.com.cyretro.elravan.enties.studyprimary.GroupCommentBySemester;
-import vn.com.cyretro.elravan.utils.CommonEnum;
 
 /**
  * A primary subject's comments, one line a semester: the semester, the score when there is one,
@@ -45,9 +44,7 @@ public class CommentGroupAdapter extends ItemViewBinder<GroupCommentBySemester, 
         }
         for (CommentBySemester comment : item.getCommentBySemesters()) {
             StringBuilder sb = new StringBuilder();
-            sb.append(context.getString(comment.getSemester() == CommonEnum.SemesterTimeTypeEnum.SEMESTER_FIRST.getValue()
-                    ? R.string.subject_title_hk1 : comment.getSemester() == CommonEnum.SemesterTimeTypeEnum.SEMESTER_SECOND.getValue()
-                    ? R.string.subject_title_hk2 : R.string.subject_title_year));
+            sb.append(context.getString(SubjectPointAdapter.semesterTitle(comment.getSemester())));
             if (comment.getScore() != null) {
                 sb.append(": ").append(comment.getScore());
             }

@@ -39,15 +39,7 @@ public class SubjectPointAdapter extends ItemViewBinder<ItemSubjectPointDetail, 
     @Override
     protected void onBindViewHolder(@NonNull Holder holder, @NonNull ItemSubjectPointDetail item) {
         holder.root.removeAllViews();
-        String semester;
-        if (item.getSemester() == CommonEnum.SemesterTimeTypeEnum.SEMESTER_FIRST.getValue()) {
-            semester = context.getString(R.string.subject_title_hk1);
-        } else if (item.getSemester() == CommonEnum.SemesterTimeTypeEnum.SEMESTER_SECOND.getValue()) {
-            semester = context.getString(R.string.subject_title_hk2);
-        } else {
-            semester = context.getString(R.string.subject_title_year);
-        }
-        addLine(holder, semester);
+        addLine(holder, context.getString(semesterTitle(item.getSemester())));
         if (item.getPointList() != null) {
             StringBuilder sb = new StringBuilder();
             for (PointSubjectDetail point : item.getPointList()) {
@@ -76,5 +68,16 @@ public class SubjectPointAdapter extends ItemViewBinder<ItemSubjectPointDetail, 
             super(itemView);
             root = itemView;
         }
+    }
+
+    /** The title of a semester value: first, second, else the whole year. */
+    static int semesterTitle(int semester) {
+        if (semester == CommonEnum.SemesterTimeTypeEnum.SEMESTER_FIRST.getValue()) {
+            return R.string.subject_title_hk1;
+        }
+        if (semester == CommonEnum.SemesterTimeTypeEnum.SEMESTER_SECOND.getValue()) {
+            return R.string.subject_title_hk2;
+        }
+        return R.string.subject_title_year;
     }
 }
