@@ -3,8 +3,8 @@
  * child for some days): the child's requests of the school year, a new request (refused when it
  * overlaps one the parent or the teacher already entered), withdrawing a request still waiting,
  * a preschool child's month (school days, days studied, days on leave) and the arrivals and
- * pick-ups the teacher recorded (data list "checkIns"). Part of the school
- * server stand-in (SchoolServer).
+ * pick-ups the teacher recorded (data list "checkIns"), and the school year that takes in a day
+ * (data list "schoolYears"). Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -30,6 +30,20 @@ public final class AttendanceApi {
         s.secure("api/NewsFeed/DeleteRegisterStudentAttendence", AttendanceApi::withdraw);
         s.secure("api/ChildBook/MNGetRegisterStudentAttendanceByMonth", AttendanceApi::month);
         s.secure("api/Teacher/GetDetailStudentAttdenceByPicture", AttendanceApi::checkIns);
+        s.secure("api/General/GetSchoolYearByCurrentDate", AttendanceApi::schoolYear);
+    }
+
+    /** The school year (data list "schoolYears") of the school called that takes in the day sent (Date). */
+    private static Object schoolYear(Call c) throws Failure {
+        String day = MenuApi.date(c, "Date").toString();
+        JsonArray out = new JsonArray();
+        for (JsonObject y : c.data.where("schoolYears", "CompanyCode", c.companyCode)) {
+            if (day.compareTo(SchoolData.text(y, "SemesterIStartDate").substring(0, 10)) >= 0
+                    && day.compareTo(SchoolData.text(y, "EndDate").substring(0, 10)) <= 0) {
+                out.add(y);
+            }
+        }
+        return out;
     }
 
     /** The child's arrivals and pick-ups that the teacher recorded on the day sent (AttendenceDate). */

@@ -151,7 +151,7 @@ class DiligencePresenter extends BasePresenter<DiligenceView> {
                             if (serviceResult.isStatus()) {
                                 // The local placeholder list is cleared before the payload is
                                 // parsed. A null or unparsable payload still leaves it cleared.
-                                RealmController.getInstance().deleteDeleteDiligenceListPlaceholder();
+                                RealmController.getInstance().deleteDiligenceList();
                                 Type type = new TypeToken<MNStudentAttendance>() {
                                 }.getType();
                                 MNStudentAttendance studentAttendance = GsonHelper.getInstance().fromJson(serviceResult.getData(), type);

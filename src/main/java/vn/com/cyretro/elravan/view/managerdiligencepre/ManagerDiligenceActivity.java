@@ -38,7 +38,7 @@ import com.google.gson.reflect.TypeToken;
 
 import shimmer.LikeUser;
 
-import binder.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import model2.TextEntry;
 
@@ -276,11 +276,11 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
      * @param adapter
      */
     @Override
-    protected void registerAdapter(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // The list mixes two item types: LikeUser placeholders and DiligenceDetail rows. Both need
         // a binder.
         try {
-            adapter.register(LikeUser.class, new LikeUserBinder());
+            adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
             adapter.register(DiligenceDetail.class, new DiligenceDetailAdapter(this, this));
         } catch (Exception e) {
             MISACommon.handleException(e, " ManagerDiligenceActivity registerAdapter");
@@ -301,7 +301,7 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
      * an loading va thong tin tien do
      */
     @Override
-    public void hideProgressInfo() {
+    public void showEmptyView() {
         showLoading(false);
         cvProgressInfor.setVisibility(View.GONE);
     }
