@@ -32,12 +32,15 @@ public final class HomeApi {
         s.secure("api/Teacher/GetClassBySchoolYear", HomeApi::classes);
     }
 
-    /** The school the call is about: the CompanyCode sent, else the first child's school. */
+    /** The school the call is about: the CompanyCode sent, else the first child's school, else a teacher's own. */
     static JsonObject school(Call c) throws Failure {
         String code = c.str("CompanyCode") != null ? c.str("CompanyCode") : c.companyCode;
         if (code == null || code.isEmpty()) {
             List<JsonObject> kids = c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"));
             code = kids.isEmpty() ? null : SchoolData.text(kids.get(0), "CompanyCode");
+            if (code == null && c.account.has("TeacherLinkAcount")) {
+                code = SchoolData.text(c.account.getAsJsonObject("TeacherLinkAcount"), "CompanyCode");
+            }
         }
         JsonObject school = c.data.find("schools", "CompanyCode", code);
         if (school == null) {

@@ -34,7 +34,7 @@ class HomeWorkPresenter : BasePresenter<RentaDexView> {
                         view?.hideLoading()
                     }
 
-                    override fun onSuccess(t: ServiceResult) {
+                    override fun onNext(t: ServiceResult) {
                         if (t.isStatus) {
                             // When status is true but data is empty, the view is not called at
                             // all.
@@ -46,7 +46,7 @@ class HomeWorkPresenter : BasePresenter<RentaDexView> {
                                     } else {
                                         try {
                                             val gson =
-                                                GsonBuilder().d().create()
+                                                GsonBuilder().setLenient().create()
                                             // The TypeToken subclass gives Gson the target type to
                                             // parse into.
                                             gson.fromJson<GetTotalHomeWorkResponse>(

@@ -49,7 +49,7 @@ class ExpiredHomeWorkFragment :
 
     private fun showErrorToast() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.error_exception))
+            MISACommon.showToastError(requireContext(), getString(R.string.error_exception))
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -75,7 +75,7 @@ class ExpiredHomeWorkFragment :
             val dataJson = data?.data
             val listHomeWork: ArrayList<DetailHomeWork>? = if (!dataJson.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().b().fromJson<ArrayList<DetailHomeWork>>(dataJson, object : TypeToken<ArrayList<DetailHomeWork>>() {}.type)
+                    GsonBuilder().setLenient().create().fromJson<ArrayList<DetailHomeWork>>(dataJson, object : TypeToken<ArrayList<DetailHomeWork>>() {}.type)
                 } catch (e: Exception) {
                     null
                 }
@@ -83,7 +83,7 @@ class ExpiredHomeWorkFragment :
             if (listHomeWork != null && listHomeWork.size > 0) {
                 items.addAll(listHomeWork)
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
             // The count is every entry in items, not only this page. The text is built by
             // concatenation, which is why SetTextI18n is suppressed.
             view!!.findViewById<TextView>(ViewIds.tvNumberHomeWork).text = items!!.size.toString() + " bài tập"
@@ -100,13 +100,13 @@ class ExpiredHomeWorkFragment :
     override fun setupViews() {
         try {
             // enough shimmer placeholders to fill the screen
-            val numberShimmer = Math.round((MISACommon.getScreenHeight(Q1()) - MISACommon.convertDpToPixel(150f)) / resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)) + 1
+            val numberShimmer = Math.round((MISACommon.getScreenHeight(requireContext()) - MISACommon.convertDpToPixel(150f)) / resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)) + 1
             // Example: a 2000 px screen, 150 dp equal to 300 px, and a 100 px dimension give
             // round(1700 / 100) + 1 = 18 placeholders.
             for (i in 0 until numberShimmer) {
                 items.add(ShimmerItem2())
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }catch (ex:Exception){
             MISACommon.handleException(ex)
         }
@@ -130,11 +130,11 @@ class ExpiredHomeWorkFragment :
      * Both item types are registered so placeholders and exercises can share one list.
      */
     override fun setAdapter(adapter: MultiTypeAdapter?) {
-        adapter?.F(
+        adapter?.register(
             ShimmerItem2::class.java,
             ShimmerNotificationAdapter()
         )
-        adapter?.F(
+        adapter?.register(
             DetailHomeWork::class.java,
             DetailHomeWorkAdapter()
         )

@@ -50,7 +50,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             // Fills the list with enough shimmer placeholders to cover the screen below a 150 dp
             // area: count = round((screenHeight - 150 dp) / itemHeight) + 1. For example, a 1920
             // px screen with 450 px ignored and 300 px items gives round(4.9) + 1 = 6.
-            val height: Int = MISACommon.getScreenHeight(Q1())
+            val height: Int = MISACommon.getScreenHeight(requireContext())
             val itemHeight = resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)
             val heightIgnore: Int = MISACommon.convertDpToPixel(150f)
             val countItem = Math.round((height - heightIgnore) / itemHeight.toFloat()) + 1
@@ -116,8 +116,8 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             var listHomeWork: ArrayList<DetailHomeWork>? = null
             if (!data?.data.isNullOrEmpty()) {
                 try {
-                    listHomeWork = GsonBuilder().d().b()
-                            .i(data?.data, HomeWorkListTypeToken().type) as ArrayList<DetailHomeWork>
+                    listHomeWork = GsonBuilder().setLenient().create()
+                            .fromJson<ArrayList<DetailHomeWork>>(data?.data, HomeWorkListTypeToken().type)
                 } catch (e: Exception) {
                 }
 
@@ -143,7 +143,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
 
     override fun showUpdateError() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.server_update))
+            MISACommon.showToastError(requireContext(), getString(R.string.server_update))
         } catch (e: Exception) {
             MISACommon.handleException(e);
         }
@@ -152,7 +152,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
 
     override fun showError(error: String?) {
         try {
-            MISACommon.showToastError(Q1(), error)
+            MISACommon.showToastError(requireContext(), error)
         } catch (e: Exception) {
             MISACommon.handleException(e);
         }
@@ -169,7 +169,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
 
     override fun showException() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.error_exception))
+            MISACommon.showToastError(requireContext(), getString(R.string.error_exception))
         } catch (e: Exception) {
             MISACommon.handleException(e);
         }

@@ -17,7 +17,7 @@ import vn.com.cyretro.elravan.enties.rentadex.CurrentProgress
  */
 class CurrentProgressAdapter : ItemViewBinder<CurrentProgress, CurrentProgressAdapter.CurrentProgressViewHolder>() {
 
-    override fun f(holder: CurrentProgressViewHolder, item: CurrentProgress) {
+    override fun onBindViewHolder(holder: CurrentProgressViewHolder, item: CurrentProgress) {
         holder.setItem(item)
         holder.itemView.findViewById<View>(ViewIds.viewPercentHomeWork).visibility =
             if (item.percent <= 0) View.INVISIBLE else View.VISIBLE
@@ -37,7 +37,7 @@ class CurrentProgressAdapter : ItemViewBinder<CurrentProgress, CurrentProgressAd
 
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): CurrentProgressViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CurrentProgressViewHolder {
         return CurrentProgressViewHolder(inflater.inflate(R.layout.item_current_progress_home_work, parent, false))
     }
 

@@ -16,11 +16,11 @@ import vn.com.cyretro.elravan.enties.rentadex.DocumentRefer
 class DocumentReferAdapter : ItemViewBinder<DocumentRefer, DocumentReferAdapter.DocumentReferViewHolder>() {
 
     @SuppressLint("SetTextI18n")
-    override fun f(holder: DocumentReferViewHolder, item: DocumentRefer) {
+    override fun onBindViewHolder(holder: DocumentReferViewHolder, item: DocumentRefer) {
         holder.setItem(item)
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): DocumentReferViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DocumentReferViewHolder {
         return DocumentReferViewHolder(inflater.inflate(R.layout.item_document_refer_home_work, parent, false))
     }
 
@@ -36,7 +36,7 @@ class DocumentReferAdapter : ItemViewBinder<DocumentRefer, DocumentReferAdapter.
             itemView.findViewById<RecyclerView>(ViewIds.rvDataDocumentRefer).layoutManager = LinearLayoutManager(itemView.context)
             adapter = MultiTypeAdapter()
             // Each FileHomeWorkDetail is paired with FileDocumentAdapter.
-            adapter.F(FileHomeWorkDetail::class.java, FileDocumentAdapter())
+            adapter.register(FileHomeWorkDetail::class.java, FileDocumentAdapter())
         }
 
         private var attachments = mutableListOf<Any>()
@@ -61,7 +61,7 @@ class DocumentReferAdapter : ItemViewBinder<DocumentRefer, DocumentReferAdapter.
                 }
             }
             // The cast holds because mutableListOf returns an ArrayList on the JVM.
-            adapter.H(attachments as ArrayList<Any>)
+            adapter.items = (attachments as ArrayList<Any>)
             itemView.findViewById<RecyclerView>(ViewIds.rvDataDocumentRefer).adapter = adapter
             adapter.notifyDataSetChanged()
         }

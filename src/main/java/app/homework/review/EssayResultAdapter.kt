@@ -13,7 +13,7 @@ import vn.com.cyretro.elravan.enties.rentadex.DetailEssay
 import vn.com.cyretro.elravan.utils.CommonEnum
 
 class EssayResultAdapter : ItemViewBinder<DetailEssay, EssayResultAdapter.EssayResultViewHolder>() {
-    override fun f(holder: EssayResultViewHolder, item: DetailEssay) {
+    override fun onBindViewHolder(holder: EssayResultViewHolder, item: DetailEssay) {
         holder.setItem(item)
         // A type with no branch leaves the label, colour and background that the recycled row
         // showed for its previous item.
@@ -55,7 +55,7 @@ class EssayResultAdapter : ItemViewBinder<DetailEssay, EssayResultAdapter.EssayR
         holder.itemView.findViewById<TextView>(ViewIds.tvNumber).text = item.number.toString()
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): EssayResultViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): EssayResultViewHolder {
         // This reuses the multiple-choice item layout, so it relies on the same tvNameResult,
         // tvNumber and lnView ids.
         return EssayResultViewHolder(inflater.inflate(R.layout.item_detail_multiple_choice_home_work, parent, false))

@@ -14,11 +14,11 @@ import vn.com.cyretro.elravan.enties.rentadex.Essay
 import vn.com.cyretro.elravan.utils.CommonEnum
 
 class EssaySummaryAdapter : ItemViewBinder<Essay, EssaySummaryAdapter.EssaySummaryViewHolder>() {
-    override fun f(holder: EssaySummaryViewHolder, item: Essay) {
+    override fun onBindViewHolder(holder: EssaySummaryViewHolder, item: Essay) {
         holder.setItem(item)
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): EssaySummaryViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): EssaySummaryViewHolder {
         // This reuses the multiple-choice layout, so rvDetailMultipleChoice must exist in it.
         return EssaySummaryViewHolder(inflater.inflate(R.layout.item_multiple_choice_home_work, parent, false))
     }
@@ -32,7 +32,7 @@ class EssaySummaryAdapter : ItemViewBinder<Essay, EssaySummaryAdapter.EssaySumma
             // The grid has three columns.
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailMultipleChoice).layoutManager = GridLayoutManager(itemView.context, 3)
             adapter = MultiTypeAdapter()
-            adapter.F(DetailEssay::class.java, EssayResultAdapter())
+            adapter.register(DetailEssay::class.java, EssayResultAdapter())
         }
 
         fun setItem(item: Essay) {
@@ -45,7 +45,7 @@ class EssaySummaryAdapter : ItemViewBinder<Essay, EssaySummaryAdapter.EssaySumma
             items = mutableListOf()
             items!!.addAll(list)
             // The cast holds because mutableListOf returns an ArrayList on the JVM.
-            adapter.H(items!! as ArrayList<Any>)
+            adapter.items = (items!! as ArrayList<Any>)
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailMultipleChoice)?.adapter = adapter
             adapter.notifyDataSetChanged()
         }

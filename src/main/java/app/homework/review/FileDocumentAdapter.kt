@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
 class FileDocumentAdapter : ItemViewBinder<FileHomeWorkDetail, FileDocumentAdapter.FileViewHolder>() {
 
     @SuppressLint("SetTextI18n")
-    override fun f(holder: FileViewHolder, item: FileHomeWorkDetail) {
+    override fun onBindViewHolder(holder: FileViewHolder, item: FileHomeWorkDetail) {
         holder.setItem(item)
         // This is a substring test on one comma-joined string, so it is case-sensitive and needs
         // the leading dot. A null extension becomes "null" and falls to the icon branch.
@@ -65,7 +65,7 @@ class FileDocumentAdapter : ItemViewBinder<FileHomeWorkDetail, FileDocumentAdapt
         }
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): FileViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FileViewHolder {
         return FileViewHolder(inflater.inflate(R.layout.item_detail_document_refer_home_work, parent, false))
     }
 

@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
 
 class MultipleChoiceResultAdapter : ItemViewBinder<DetailMultipleChoice, MultipleChoiceResultAdapter.MultipleChoiceResultViewHolder>() {
 
-    override fun f(holder: MultipleChoiceResultViewHolder, item: DetailMultipleChoice) {
+    override fun onBindViewHolder(holder: MultipleChoiceResultViewHolder, item: DetailMultipleChoice) {
         holder.setItem(item)
         // Only Correct, False and DoNot are handled. Any other type, such as Did, leaves the
         // recycled row's earlier label, colour and background.
@@ -47,7 +47,7 @@ class MultipleChoiceResultAdapter : ItemViewBinder<DetailMultipleChoice, Multipl
         holder.itemView.findViewById<TextView>(ViewIds.tvNumber).text = item.number.toString()
     }
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): MultipleChoiceResultViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MultipleChoiceResultViewHolder {
         // The same layout is used by EssayResultAdapter, so both depend on the tvNameResult,
         // tvNumber and lnView ids.
         return MultipleChoiceResultViewHolder(

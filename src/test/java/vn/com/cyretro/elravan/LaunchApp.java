@@ -30,12 +30,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.gson.JsonObject;
+
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.param.LoginParameter;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.register.activecoderegister.ActiveCodeRegisterActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
@@ -78,6 +83,11 @@ public class LaunchApp {
         new File("target/run").mkdirs();
         String login = System.getProperty("app.login", System.getenv().getOrDefault("APP_LOGIN", ""));
         if (!login.isEmpty()) logIn(login.split(":", 2)[0], login.split(":", 2)[1]);
+        // A teacher's device keeps the teacher's link account once registered (ActiveCodeRegisterPresenter.registerTeacher).
+        JsonObject account = login.isEmpty() ? null : server.data().find("accounts", "UserName", login.split(":", 2)[0]);
+        if (account != null && account.has("TeacherLinkAcount")) {
+            MISACommon.saveTeacherLinkAcount(GsonHelper.getInstance().fromJson(account.get("TeacherLinkAcount"), TeacherLinkAccount.class));
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
@@ -92,6 +102,14 @@ public class LaunchApp {
             switch (p[0]) {
                 case "type":
                     ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : "");
+                    break;
+                case "open":
+                    top().pause().stop();
+                    Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), p[1]);
+                    for (String extra : (p.length > 2 ? p[2] : "").split("&")) {
+                        if (extra.contains("=")) open.putExtra(extra.split("=", 2)[0], extra.split("=", 2)[1]);
+                    }
+                    start(open);
                     break;
                 case "click":
                     View v = find(step.substring(6));
@@ -114,7 +132,7 @@ public class LaunchApp {
     }
 
     /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
-    static void logIn(String user, String password) throws InterruptedException {
+    public static void logIn(String user, String password) throws InterruptedException {
         LoginParameter param = new LoginParameter();
         param.setUserName(user);
         param.setPassword(password);
@@ -166,10 +184,22 @@ public class LaunchApp {
     }
 
     private View find(String key) {
-        View root = top().get().getWindow().getDecorView();
-        int id = top().get().getResources().getIdentifier(key, "id", top().get().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) v = findText(root, key);
+        Activity a = top().get();
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        // A dialog shown over the screen comes first, as it does for the user.
+        if (a instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                android.app.Dialog d = f instanceof androidx.fragment.app.DialogFragment ? ((androidx.fragment.app.DialogFragment) f).getDialog() : null;
+                if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+            }
+        }
+        roots.add(a.getWindow().getDecorView());
+        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        View v = null;
+        for (View root : roots) {
+            if (v == null && id != 0) v = root.findViewById(id);
+            if (v == null) v = findText(root, key);
+        }
         if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
         return v;
     }

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.enties.reponse;
 public class Score {
     private String StudentID;
     private String FullName;
-    private String Score;
+    private double Score;
 
     public Score() {
     }
@@ -24,11 +24,11 @@ public class Score {
         this.FullName = fullName;
     }
 
-    public String getScore() {
+    public double getScore() {
         return Score;
     }
 
-    public void setScore(String score) {
+    public void setScore(double score) {
         this.Score = score;
     }
 }

@@ -46,9 +46,9 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
     /**
      * Assigned by the generated ViewBinder, so these fields must stay non-private.
      */
-    @Bind
+    @Bind(R.id.rvData)
     RecyclerView rvData;
-    @Bind
+    @Bind(R.id.ccvCalendar)
     CollapsingCalendarLayout ccvCalendar;
 
     /**
@@ -94,7 +94,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
     protected void initViews() {
         ButterKnife.bind(this);
         ccvCalendar.setFullStatusBar(this);
-        ccvCalendar.setFirstDayOfWeek(1);
+        ccvCalendar.setup(1);
         rvData.setNestedScrollingEnabled(false);
         MISACommon.swipeWhenRecyclerInTop(rvData, swipeRefresh);
         /**
@@ -202,7 +202,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
      * xử lý khi chọn ngày.
      */
     private void onDateSelected(Date dateSelected) {
-        if (!swipeRefresh.h()) {
+        if (!swipeRefresh.isRefreshing()) {
             loadingDialog.show();
         }
         loadSchedule();
@@ -314,7 +314,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
                     }
                 }
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
             swipeRefresh.setRefreshing(false);
             loadingDialog.dismiss();
         } catch (Exception ex) {
@@ -327,7 +327,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
             try {
                 Intent intent = new Intent(getBaseContext(), DetailLectureActivity.class);
                 // KEY_SCREEN tells the detail screen which screen opened it.
-                intent.putExtra("KEY_DETAIL_LECTURE", GsonHelper.getInstance().r(lecture));
+                intent.putExtra("KEY_DETAIL_LECTURE", GsonHelper.getInstance().toJson(lecture));
                 intent.putExtra("KEY_CLASS_NAME", className);
                 intent.putExtra("KEY_SCREEN", CommonEnum.ActionByActivity.BookLecture.getValue());
                 startActivity(intent);

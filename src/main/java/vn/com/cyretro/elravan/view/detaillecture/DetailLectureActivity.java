@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.google.gson.reflect.TypeToken;
 
 import shimmer.LikeUser;
-import binder.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
             dataDailyRecordingBook.setTeachingDate(lecture.getTeachingDate());
             dataDailyRecordingBook.setTime(lecture.getTime());
             TeacherLinkAccount teacherLinkAccount =  MISACommon.getTeacherLinkAccountObject();
-            mPresenter.getDataDailyRecordingBook(dataDailyRecordingBook, teacherLinkAccount.getCompanyCode());
+            presenter.getDataDailyRecordingBook(dataDailyRecordingBook, teacherLinkAccount.getCompanyCode());
         } catch (Exception e) {
             MISACommon.handleException(e, " DetailLectureActivity getDataDailyRecordingBook");
         }
@@ -140,7 +140,7 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
                 // These LikeUser placeholders stay until a successful load clears items.
                 items.add(new LikeUser());
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -171,12 +171,12 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
     protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every item class this activity adds to items has a binder registered here.
         try {
-            adapter.F(LikeUser.class, new LikeUserBinder());
-            adapter.F(Lecture.class, new ItemLectureBinder(this, screenType, this));
-            adapter.F(TitleLecture.class, new ItemTitleTypeLectureBinder(this));
-            adapter.F(ListItemStudentAttendance.class, new ItemListAttendanceBinder(this));
-            adapter.F(ListItemScoreStudent.class, new ItemListOralPointBinder(this));
-            adapter.F(ItemListCommentStudent.class, new ItemListCommentBinder(this));
+            adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
+            adapter.register(Lecture.class, new ItemLectureBinder(this, screenType, this));
+            adapter.register(TitleLecture.class, new ItemTitleTypeLectureBinder(this));
+            adapter.register(ListItemStudentAttendance.class, new ItemListAttendanceBinder(this));
+            adapter.register(ListItemScoreStudent.class, new ItemListOralPointBinder(this));
+            adapter.register(ItemListCommentStudent.class, new ItemListCommentBinder(this));
 
         } catch (Exception e) {
             MISACommon.handleException(e, " DetailLectureActivity registerAdapter");
@@ -308,7 +308,7 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
                 }
 
             }
-            adapter.j();
+            adapter.notifyDataSetChanged();
 
         } catch (Exception e) {
             MISACommon.handleException(e, " DetailLectureActivity onGetDataDailySuccess");
@@ -322,11 +322,11 @@ public class DetailLectureActivity extends ListActivity<DetailLecturePresenter>
             // exception is caught and logged.
             bookedLecture.setLesson(lesson);
             bookedLecture.setSectionInSubjectProgram(sectionIndex);
-            if (adapter.C().size() > 0) {
+            if (adapter.getItems().size() > 0) {
                 // Stops at the first Lecture entry, which the load places at the top of the list.
-                for (int i = 0; i < adapter.C().size(); i++) {
-                    if (adapter.C().get(i) instanceof Lecture) {
-                        adapter.k(i);
+                for (int i = 0; i < adapter.getItems().size(); i++) {
+                    if (adapter.getItems().get(i) instanceof Lecture) {
+                        adapter.notifyItemChanged(i);
                         break;
                     }
                 }

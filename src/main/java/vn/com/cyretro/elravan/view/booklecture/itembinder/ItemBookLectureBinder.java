@@ -35,7 +35,7 @@ public class ItemBookLectureBinder extends ItemViewBinder<Lecture, ItemBookLectu
 
     // Binds a lecture row; entries that are not study periods only show their description.
     @Override
-    protected void f(ViewHolder holder, final Lecture lecture) {
+    protected void onBindViewHolder(ViewHolder holder, final Lecture lecture) {
         // Each branch sets the visibility of both tvDescription and cslItem because a recycled
         // holder may still carry the other branch's state.
         if (lecture.getType() == CommonEnum.EnumSchedule.Study.getValue()) {
@@ -111,7 +111,7 @@ public class ItemBookLectureBinder extends ItemViewBinder<Lecture, ItemBookLectu
 
     // Inflates the row layout and wraps it in a view holder.
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
         // still lets the layout params resolve.
         View v = inflater.inflate(R.layout.item_book_lecture, parent, false);
@@ -120,19 +120,19 @@ public class ItemBookLectureBinder extends ItemViewBinder<Lecture, ItemBookLectu
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind
+        @Bind(R.id.tvSession)
         TextView tvSession;
-        @Bind
+        @Bind(R.id.tvSessionInDay)
         TextView tvSessionInDay;
-        @Bind
+        @Bind(R.id.tvSubject)
         TextView tvSubject;
-        @Bind
+        @Bind(R.id.tvContent)
         TextView tvContent;
-        @Bind
+        @Bind(R.id.tvDescription)
         TextView tvDescription;
-        @Bind
+        @Bind(R.id.cslItem)
         ConstraintLayout cslItem;
-        @Bind
+        @Bind(R.id.ivChanged)
         ImageView ivChanged;
 
 

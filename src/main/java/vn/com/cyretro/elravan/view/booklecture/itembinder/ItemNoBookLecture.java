@@ -29,7 +29,7 @@ public class ItemNoBookLecture extends ItemViewBinder<NoSchedule, ItemNoBookLect
 
     // Shows the "no schedule" message for the item's date.
     @Override
-    protected void f(ViewHolder holder, NoSchedule schedule) {
+    protected void onBindViewHolder(ViewHolder holder, NoSchedule schedule) {
         // The date is shown as day/month, e.g. 5 March becomes "05/03", and is inserted into
         // content_no_schedule.
         holder.tvNoBookLecture.setText(String.format(context.getString(R.string.content_no_schedule), MISACommon.convertDateToString(schedule.getDate(), "dd/MM")));
@@ -38,7 +38,7 @@ public class ItemNoBookLecture extends ItemViewBinder<NoSchedule, ItemNoBookLect
 
     // Inflates the row layout and wraps it in a view holder.
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row. The parent is passed only
         // so layout params resolve.
         View v = inflater.inflate(R.layout.item_no_book_lecture, parent, false);
@@ -47,7 +47,7 @@ public class ItemNoBookLecture extends ItemViewBinder<NoSchedule, ItemNoBookLect
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind
+        @Bind(R.id.tvNoBookLecture)
         TextView tvNoBookLecture;
 
 

@@ -49,26 +49,26 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * number looks up the matching lesson name from the server, and Done saves both values.
  */
 public class EditLectureDialog extends BaseDialogFragment implements View.OnClickListener {
-    @Bind
+    @Bind(R.id.tvCancel)
     TextView tvCancel;
-    @Bind
+    @Bind(R.id.tvDone)
     TextView tvDone;
-    @Bind
+    @Bind(R.id.tvLabelSessionLecture)
     TextView tvLabelSessionLecture;
-    @Bind
+    @Bind(R.id.tvLabelNameLecture)
     TextView tvLabelNameLecture;
-    @Bind
+    @Bind(R.id.edSessionLecture)
     EditText edSessionLecture;
-    @Bind
+    @Bind(R.id.tvNameLecture)
     TextView tvNameLecture;
     /**
      * Set only by newInstance. initData and both requests read it, so it must be non-null before
      * the view is built.
      */
     Lecture lecture;
-    @Bind
+    @Bind(R.id.bottomsheet)
     ConstraintLayout bottomsheet;
-    @Bind
+    @Bind(R.id.lnOutside)
     LinearLayout lnOutside;
     /**
      * Filled in initData. It supplies the company code for both requests and the employee ID for
@@ -309,7 +309,7 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
 
     @Override
     protected void initViews(View view) {
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
 
     }
 
@@ -326,13 +326,13 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.f(this);
+        ButterKnife.unbind(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
     /**

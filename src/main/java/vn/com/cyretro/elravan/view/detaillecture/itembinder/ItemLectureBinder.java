@@ -100,21 +100,21 @@ public class ItemLectureBinder extends ItemViewBinder<Lecture, ItemLectureBinder
         return new DiligenceHolder(inflater.inflate(R.layout.item_detail_lecture, viewGroup, false));
     }
     static class DiligenceHolder extends RecyclerView.ViewHolder {
-        @Bind
+        @Bind(R.id.tvSession)
         TextView tvSession;
-        @Bind
+        @Bind(R.id.vDotStart)
         View vDotStart;
-        @Bind
+        @Bind(R.id.tvSubject)
         TextView tvSubject;
-        @Bind
+        @Bind(R.id.ivEdit)
         ImageView ivEdit;
-        @Bind
+        @Bind(R.id.tvContent)
         TextView tvContent;
 
 
         public DiligenceHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
     public interface EditClickListener {

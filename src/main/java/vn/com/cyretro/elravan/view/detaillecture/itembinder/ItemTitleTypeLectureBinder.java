@@ -47,13 +47,13 @@ public class ItemTitleTypeLectureBinder extends ItemViewBinder<TitleLecture, Ite
      * onBindViewHolder.
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @Bind
+        @Bind(R.id.tvTitle)
         TextView tvTitle;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -34,7 +34,7 @@ public class ItemListOralPointBinder extends ItemViewBinder<ListItemScoreStudent
     }
 
     @Override
-    protected void bind(DiligenceHolder holder, ListItemScoreStudent item) {
+    protected void onBindViewHolder(DiligenceHolder holder, ListItemScoreStudent item) {
         try {
             items = new ArrayList<>();
             items.addAll(item.getList());
@@ -47,7 +47,7 @@ public class ItemListOralPointBinder extends ItemViewBinder<ListItemScoreStudent
     }
 
     @Override
-    protected DiligenceHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected DiligenceHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new DiligenceHolder(inflater.inflate(R.layout.item_group_attendance, parent, false));
     }
 

@@ -28,7 +28,7 @@ public class ItemOralPointBinder extends ItemViewBinder<ItemScoreStudent, ItemOr
     }
 
     @Override
-    protected void bind(ViewHolder holder, ItemScoreStudent item) {
+    protected void onBindViewHolder(ViewHolder holder, ItemScoreStudent item) {
         try {
             String urlAvatar = MISACommon.getURLAvatar(item.getIdStudent(), CommonEnum.ImageAvatarType.AvatarNormal.getValue());
             ViewUtils.setCircleImage(holder.ivAvatar, urlAvatar, R.drawable.ic_avatar_default);
@@ -56,7 +56,7 @@ public class ItemOralPointBinder extends ItemViewBinder<ItemScoreStudent, ItemOr
     }
 
     @Override
-    protected ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_student_score, parent, false));
     }
 

@@ -104,7 +104,7 @@ class ListHomeWorkActivity : PermissionActivity2<HomeWorkPresenter>(), RentaDexV
     }
 
     override fun initViews() {
-        // Paired with c_2.c().s(this) in onDestroy.
+        // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         // Marks the first tab before any page callback, matching the pager's starting page 0.
         highlightTab(0)
@@ -125,7 +125,7 @@ class ListHomeWorkActivity : PermissionActivity2<HomeWorkPresenter>(), RentaDexV
 
     override fun showLoading() {}
 
-    override fun onFailure(message: String?) {}
+    override fun showError(message: String?) {}
 
     override fun hideLoading() {}
 
@@ -159,17 +159,17 @@ class ListHomeWorkActivity : PermissionActivity2<HomeWorkPresenter>(), RentaDexV
                 viewPager.currentItem = 2
                 highlightTab(2)
             }
-            viewPager.c(object : ViewPager.j_2 {
-                override fun c(position: Int) {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageSelected(position: Int) {
                     // Swipes reach highlightTab through here, keeping the headers in step when the
                     // page changes without a click.
                     this@ListHomeWorkActivity.highlightTab(position)
                 }
 
-                override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
-                override fun b(position: Int) {
+                override fun onPageScrollStateChanged(position: Int) {
                 }
             })
         } catch (e: Exception) {
