@@ -2,8 +2,9 @@
  * Stand-in for the school server's online homework of a pupil's class: the subjects that have
  * homework, and the homework of a subject, not yet handed in (SubmitStatus 0) or handed in (1) by
  * the pupil (data: "homework" and the hand-ins in "homeworkSubmissions"), searched by title and
- * paged; the pupil opening a homework, and handing it in (pictures, before the deadline). Part of
- * the school server stand-in (SchoolServer).
+ * paged; the pupil opening a homework, and handing it in (pictures, before the deadline); and the
+ * pupil's homework account (data "exercises"): counts, lists by state, one exercise, its classes
+ * and subjects. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -25,6 +26,100 @@ public final class HomeworkApi {
         s.secure("api/StudyOnline/GetListHomeWorkBySubjectID", HomeworkApi::bySubject);
         s.secure("api/StudyOnline/ChangeStatusHomeWorkStudent", HomeworkApi::seen);
         s.secure("api/General/SubmitedHomeWork", HomeworkApi::handIn);
+        s.secure("v1/student-exercise/count-exercise", HomeworkApi::countExercises);
+        s.secure("v1/student-exercise/exercise", c -> exercises(c, c.integer("type", -1)));
+        s.secure("v1/student-exercise/exercise-detail/{Id}", HomeworkApi::exercise);
+        s.secure("v1/student-classroom/{studentid}/classroom", HomeworkApi::classrooms);
+        s.secure("v1/student-classroom/{studentid}/classroom/{classCode}/subject", HomeworkApi::subjectsOfClass);
+    }
+
+    /** The homework account's exercises (data list "exercises") of one of the caller's children. */
+    private static List<JsonObject> accountExercises(Call c) throws Failure {
+        String account = c.need("studentid");
+        for (JsonObject st : c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"))) {
+            if (account.equals(SchoolData.text(st, "HomeworkStudentID"))) {
+                return c.data.where("exercises", "StudentID", account);
+            }
+        }
+        throw new Failure("StudentNotExist", null);
+    }
+
+    /** 0 not handed in and still open, 1 handed in, 2 past its deadline without a hand-in. */
+    private static int state(JsonObject e) {
+        return e.has("SubmitDate") ? 1 : SchoolData.now().compareTo(SchoolData.text(e, "Deadline")) > 0 ? 2 : 0;
+    }
+
+    private static Object countExercises(Call c) throws Failure {
+        int[] n = new int[3];
+        for (JsonObject e : accountExercises(c)) {
+            n[state(e)]++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("CountNotYetSubmitExercise", n[0]);
+        o.addProperty("CountSubmittedExercise", n[1]);
+        o.addProperty("CountExpired", n[2]);
+        return o;
+    }
+
+    /** The exercises in a state (type; -1 all), of a class (classcode) when sent, paged by skip and take. */
+    private static Object exercises(Call c, int type) throws Failure {
+        JsonArray out = new JsonArray();
+        int skip = Math.max(0, c.integer("skip", 0));
+        int take = c.integer("take", Integer.MAX_VALUE);
+        int n = 0;
+        for (JsonObject e : accountExercises(c)) {
+            String cls = c.str("classcode");
+            if ((type < 0 || state(e) == type) && (cls == null || cls.isEmpty() || cls.equals(SchoolData.text(e, "ClassCode")))
+                    && n++ >= skip && out.size() < take) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static Object exercise(Call c) throws Failure {
+        JsonObject e = c.data.find("exercises", "Id", c.need("Id"));
+        JsonObject st = e == null ? null : c.data.find("students", "HomeworkStudentID", SchoolData.text(e, "StudentID"));
+        if (st == null || !SchoolData.text(c.account, "UserID").equals(SchoolData.text(st, "ParentID"))) {
+            throw new Failure("NotFound", null);
+        }
+        JsonObject o = e.deepCopy();
+        o.addProperty("Status", state(e));
+        return o;
+    }
+
+    /** The classes of the account's exercises. */
+    private static Object classrooms(Call c) throws Failure {
+        JsonArray out = new JsonArray();
+        List<String> seen = new java.util.ArrayList<>();
+        for (JsonObject e : accountExercises(c)) {
+            if (!seen.contains(SchoolData.text(e, "ClassCode"))) {
+                seen.add(SchoolData.text(e, "ClassCode"));
+                JsonObject o = new JsonObject();
+                o.addProperty("ClassCode", SchoolData.text(e, "ClassCode"));
+                o.addProperty("ClassName", SchoolData.text(e, "ClassName"));
+                o.addProperty("StudentID", SchoolData.text(e, "StudentID"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The subjects of a class's exercises. */
+    private static Object subjectsOfClass(Call c) throws Failure {
+        JsonArray out = new JsonArray();
+        List<String> seen = new java.util.ArrayList<>();
+        for (JsonObject e : accountExercises(c)) {
+            if (SchoolData.text(e, "ClassCode").equals(c.str("classCode")) && !seen.contains(SchoolData.text(e, "SubjectCode"))) {
+                seen.add(SchoolData.text(e, "SubjectCode"));
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", SchoolData.text(e, "SubjectCode"));
+                o.addProperty("SubjectCode", SchoolData.text(e, "SubjectCode"));
+                o.addProperty("SubjectName", SchoolData.text(e, "SubjectName"));
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     private static JsonObject homework(Call c, JsonObject st) throws Failure {

@@ -26,7 +26,7 @@ class BelriRioHomeWorkAdapter :
      * Rows are recycled, so the avatar is set on every bind, using the default drawable when there
      * is no cover URL.
      */
-    override fun bindItem(holder: BelriRioViewHolder, item: DetailHomeWork) {
+    override fun onBindViewHolder(holder: BelriRioViewHolder, item: DetailHomeWork) {
         holder.bindDeadline(item)
         if (!MISACommon.isNullOrEmpty(item.title)) {
             holder.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = item.title
@@ -63,7 +63,7 @@ class BelriRioHomeWorkAdapter :
         holder.itemView.context.startActivity(intent)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BelriRioViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BelriRioViewHolder {
         // attachToRoot is false because RecyclerView adds rows itself, but the parent still
         // provides the layout params.
         val itemView = inflater.inflate(R.layout.item_non_submitter_home_work, parent, false)

@@ -30,7 +30,7 @@ class DetailHomeWorkAdapter :
     }
 
 
-    override fun bind(holder: DetailHomeWorkViewHolder, item: DetailHomeWork) {
+    override fun onBindViewHolder(holder: DetailHomeWorkViewHolder, item: DetailHomeWork) {
         holder.setItem(item)
         if (!MISACommon.isNullOrEmpty(item.title)) {
             holder.itemView.tvNameHomeWork.text = item.title

@@ -68,7 +68,7 @@ class ExpiredHomeWorkFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun handleResult(data: ServiceResult?) {
+    override fun bindData(data: ServiceResult?) {
         // Null or empty data shows an error toast. If data is present but unparsable, nothing is
         // added, but the count text is still refreshed.
         if(!MISACommon.isNullOrEmpty(data?.data)){

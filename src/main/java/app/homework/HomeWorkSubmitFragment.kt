@@ -52,7 +52,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             // px screen with 450 px ignored and 300 px items gives round(4.9) + 1 = 6.
             val height: Int = MISACommon.getScreenHeight(requireContext())
             val itemHeight = resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)
-            val heightIgnore: Int = MISACommon.convertDpToPixel(150f)
+            val heightIgnore: Int = MISACommon.convertDpToPixel(150f).toInt()
             val countItem = Math.round((height - heightIgnore) / itemHeight.toFloat()) + 1
             for (i in 0 until countItem) {
                 items.add(ShimmerItem2())
@@ -89,7 +89,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
         // are null until a class or subject has been selected.
         page = offset
         pageSize = limit
-        return StudentApiManager.getInstance().getListHomeWork(
+        return StudentApiManager.getInstance().getStudentExercises(
                 MISACommon.getStudentInfor().homeworkStudentID,
                 CommonEnum.TypeHomeWork.Submitted.value,
                 classSubject?.classCode,
@@ -211,7 +211,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
                 spinnerClass.setText(classSubject?.className)
                 spinnerClass.setPositionSelected(0)
                 (spinnerClass as MISASpinner<ItemFilter>).setData(buildClassFilters(listClassSubjects), object : MISASpinner.SpinnerItemCallback<ItemFilter> {
-                    override fun getText(item: ItemFilter?): String {
+                    override fun getItemText(item: ItemFilter?): String {
                         return item?.getName() ?: ""
                     }
 
@@ -250,7 +250,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             spinnerSubject.setPositionSelected(0)
         }
         (spinnerSubject as MISASpinner<ItemFilter>).setData(buildSubjectFilters(subjects), object : MISASpinner.SpinnerItemCallback<ItemFilter> {
-            override fun getText(item: ItemFilter?): String {
+            override fun getItemText(item: ItemFilter?): String {
                 return item?.getName() ?: ""
             }
 

@@ -31,7 +31,7 @@ class NonSubmitterHomeWorkAdapter :
      * Fills one homework row that has not been submitted yet; a null or empty title, class name or
      * cover URL leaves that view unchanged.
      */
-    override fun bind(holder: HomeWorkViewHolder, item: DetailHomeWork) {
+    override fun onBindViewHolder(holder: HomeWorkViewHolder, item: DetailHomeWork) {
         holder.setItem(item)
         //set tên bài tập
         if (!MISACommon.isNullOrEmpty(item.title)) {
@@ -104,7 +104,7 @@ class NonSubmitterHomeWorkAdapter :
      * attachToRoot is false because RecyclerView adds the row itself; parent still supplies the
      * layout params.
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): HomeWorkViewHolder =
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): HomeWorkViewHolder =
         HomeWorkViewHolder(inflater.inflate(R.layout.item_non_submitter_home_work, parent, false))
 
     /**Class giữ view holder*/

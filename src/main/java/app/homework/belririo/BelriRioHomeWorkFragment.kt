@@ -46,7 +46,7 @@ class BelriRioHomeWorkFragment: PagedListFragment<BelriRioHomeWorkPresenter, Ser
      * Exceptions here, such as getString on a detached fragment, go to handleException instead of
      * crashing.
      */
-    override fun showLoadError() {
+    fun showLoadError() {
         try {
             loadingDialog?.dismiss()
             MISACommon.showToastError(activity, getString(R.string.error_exception))
@@ -155,7 +155,7 @@ class BelriRioHomeWorkFragment: PagedListFragment<BelriRioHomeWorkPresenter, Ser
         val beginDate = ""
         val endDate = ""
         // Both dates are sent empty. The assertion on created throws if the enum value is null.
-        return StudentApiManager.getInstance().getListHomeWork(calendarId, created!!, beginDate!!, endDate!!, this.page!!, this.limit!!)
+        return StudentApiManager.getInstance().getStudentExercises(calendarId, created!!, beginDate!!, endDate!!, this.page!!, this.limit!!)
     }
 
 }

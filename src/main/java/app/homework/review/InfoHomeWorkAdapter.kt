@@ -32,7 +32,7 @@ class InfoHomeWorkAdapter : ItemViewBinder<InfoHomeWork, InfoHomeWorkAdapter.Inf
      * rank block. A later step overrides visibility set by an earlier one.
      */
     @SuppressLint("SetTextI18n")
-    public override fun bind(h: InfoHomeWorkViewHolder, item: InfoHomeWork) {
+    public override fun onBindViewHolder(h: InfoHomeWorkViewHolder, item: InfoHomeWork) {
         // setItem sets the result header and the nested list. The submission-state switch below
         // can then hide or show the same views, and its setting is the one shown.
         h.setItem(item)
@@ -243,7 +243,7 @@ class InfoHomeWorkAdapter : ItemViewBinder<InfoHomeWork, InfoHomeWorkAdapter.Inf
             }
             // The adapter is reattached and fully refreshed on every bind, so the nested list
             // always matches the current item.
-            adapter!!.items = (items)
+            adapter!!.items = items!!
             itemView.findViewById<RecyclerView>(ViewIds.rvDataResultHomeWork)?.adapter = adapter
             adapter!!.notifyDataSetChanged()
         }

@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum
  */
 class MultipleChoiceAdapter : ItemViewBinder<MultipleChoice, MultipleChoiceAdapter.MultipleChoiceViewHolder>() {
 
-    public override fun bind(h: MultipleChoiceViewHolder, item: MultipleChoice) {
+    public override fun onBindViewHolder(h: MultipleChoiceViewHolder, item: MultipleChoice) {
         h.setItem(item)
     }
 
@@ -52,7 +52,7 @@ class MultipleChoiceAdapter : ItemViewBinder<MultipleChoice, MultipleChoiceAdapt
             mutableListOf.add(DetailMultipleChoice(item.summaryResults?.totalFalse, CommonEnum.TypeResultHomeWork.False.value))
             mutableListOf.add(DetailMultipleChoice(item.summaryResults?.totalNotDone, CommonEnum.TypeResultHomeWork.DoNot.value))
             items = ArrayList(mutableListOf)
-            adapter!!.items = (items)
+            adapter!!.items = items!!
             itemView.findViewById<RecyclerView>(ViewIds.rvDetailMultipleChoice)?.adapter = adapter
             adapter!!.notifyDataSetChanged()
         }

@@ -1,0 +1,93 @@
+package vn.com.cyretro.elravan.view.managerdiligencepre;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ServerUrls;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.diligence.DiligenceDetail;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.alrario.AlraRioActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
+
+/** Leave: the month's requests, one withdrawn, a new one applied for (a reason is required) and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerDiligenceActivityTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+        // The screen opens on today's month: the waiting request is moved to today, a school day.
+        JsonObject waiting = server.data().find("leaveRequests", "RegisterID", "2");
+        waiting.addProperty("StartDate", LocalDate.now().toString());
+        waiting.addProperty("EndDate", LocalDate.now().toString());
+        server.data().find("schools", "CompanyCode", "MNSAOMAI").addProperty("LearningDay", "2,3,4,5,6,7,8");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aRequestIsWithdrawnAndANewOneAppliedFor() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Student binh = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-binh"), Student.class);
+        MISACommon.saveCacheListStudent(Arrays.asList(binh));
+        MISACommon.saveCacheStudent(binh);
+        ManagerDiligenceActivity leave = Robolectric.buildActivity(ManagerDiligenceActivity.class).setup().get();
+        waitFor(() -> leave.items.size() == 1 && leave.items.get(0) instanceof DiligenceDetail);
+        assertEquals("Family trip", ((DiligenceDetail) leave.items.get(0)).getReason());
+
+        leave.onDeleteConfirmed((DiligenceDetail) leave.items.get(0));
+        waitFor(() -> server.data().find("leaveRequests", "RegisterID", "2") == null && leave.items.isEmpty());
+
+        leave.btnApplyLeave.performClick();
+        Intent next = shadowOf(leave).getNextStartedActivity();
+        assertEquals(AlraRioActivity.class.getName(), next.getComponent().getClassName());
+        AlraRioActivity apply = Robolectric.buildActivity(AlraRioActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.btnApplyLeave).performClick();
+        assertEquals(apply.getString(R.string.please_input_reason), ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.edtReason)).setText("Fever");
+        apply.findViewById(R.id.btnApplyLeave).performClick();
+        waitFor(() -> server.data().find("leaveRequests", "Reason", "Fever") != null);
+        // The success notice closes by itself and the list reloads.
+        waitFor(() -> leave.items.size() == 1 && "Fever".equals(((DiligenceDetail) leave.items.get(0)).getReason()));
+        assertTrue(apply.isFinishing());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,83 @@
+package vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.homeworkdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ServerUrls;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.HomeWork;
+import vn.com.cyretro.elravan.enties.group.ListImageShare;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
+
+/** A homework is handed in with the picture the picker chose, and the server keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWorkDetailActivityTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+        server.data().find("homework", "HomeWorkID", "hw-1").addProperty("ExpireDate", LocalDate.now().plusDays(1) + "T23:59:00");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theChosenPictureIsHandedIn() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Student an = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-an"), Student.class);
+        MISACommon.saveCacheListStudent(Arrays.asList(an));
+        MISACommon.saveCacheStudent(an);
+        HomeWork homework = GsonHelper.getInstance().fromJson(server.data().find("homework", "HomeWorkID", "hw-1"), HomeWork.class);
+        HomeWorkDetailActivity detail = Robolectric.buildActivity(HomeWorkDetailActivity.class, new Intent().putExtra("data", homework)).setup().get();
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // What the app's picture picker posts once the pictures are chosen.
+        EventBus.getDefault().post(new ListImageShare(Collections.singletonList(picture.getPath())));
+        for (int i = 0; i < 100 && !detail.getString(R.string.upload_success).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(detail.getString(R.string.upload_success), ShadowToast.getTextOfLatestToast());
+        JsonObject handedIn = server.data().where("homeworkSubmissions", "HomeWorkID", "hw-1").get(0);
+        assertEquals("s-an", handedIn.get("StudentID").getAsString());
+        assertTrue(handedIn.get("Files").getAsInt() == 1);
+    }
+}
