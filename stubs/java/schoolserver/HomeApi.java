@@ -55,14 +55,30 @@ public final class HomeApi {
         return st;
     }
 
-    /** The school's paid services; each is licensed only until its ExpiredDate in the data. */
+    /** The licence types the app asks about: school fees, student, study online (CommonEnum.LicenseApp). */
+    private static final int[] LICENSE_APPS = {1, 2, 5};
+
+    /**
+     * The school's paid-service licences. This stands for a licence server, so it refuses every licence
+     * whatever its data says: each type answers IsLicense false, with the date a licence of the data
+     * ended on only when that date is past.
+     */
     static JsonArray licenses(SchoolData data, JsonObject school) {
         JsonArray out = new JsonArray();
         String today = SchoolData.now();
-        for (JsonElement e : data.where("licenses", "CompanyCode", SchoolData.text(school, "CompanyCode"))) {
-            JsonObject o = e.getAsJsonObject().deepCopy();
-            String until = SchoolData.text(o, "ExpireDate");
-            o.addProperty("IsLicense", until != null && until.compareTo(today) >= 0);
+        List<JsonObject> rows = data.where("licenses", "CompanyCode", SchoolData.text(school, "CompanyCode"));
+        for (int app : LICENSE_APPS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("LicenseApp", app);
+            o.addProperty("LicenseType", 1);
+            for (JsonObject r : rows) {
+                String until = SchoolData.text(r, "ExpireDate");
+                if (app == r.get("LicenseApp").getAsInt() && until != null && until.compareTo(today) < 0) {
+                    o.add("LicenseType", r.get("LicenseType"));
+                    o.addProperty("ExpireDate", until);
+                }
+            }
+            o.addProperty("IsLicense", false);
             out.add(o);
         }
         return out;
