@@ -105,6 +105,9 @@ public class LaunchApp {
                     break;
                 case "shot":
                     break;
+                case "open":
+                    start(opening(p[1], p.length > 2 ? p[2] : ""));
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -136,6 +139,20 @@ public class LaunchApp {
 
     private ActivityController<? extends Activity> top() {
         return stack.peek();
+    }
+
+    /** An intent for the activity class, as the system starts it, with extras k=v&k=v (a value int:5, long:5 or bool:true is typed). */
+    private static Intent opening(String cls, String extras) {
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls);
+        for (String kv : extras.split("&")) {
+            if (kv.isEmpty()) continue;
+            String k = kv.substring(0, kv.indexOf('=')), v = kv.substring(kv.indexOf('=') + 1);
+            if (v.startsWith("int:")) i.putExtra(k, Integer.parseInt(v.substring(4)));
+            else if (v.startsWith("long:")) i.putExtra(k, Long.parseLong(v.substring(5)));
+            else if (v.startsWith("bool:")) i.putExtra(k, Boolean.parseBoolean(v.substring(5)));
+            else i.putExtra(k, v);
+        }
+        return i;
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
