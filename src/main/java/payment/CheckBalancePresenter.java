@@ -39,11 +39,11 @@ public class CheckBalancePresenter extends BasePresenter<CheckBalanceView> {
             // The company code from the cache goes with every balance request.
             String keyCompany = MISACache.getInstance().getStringValue("COMPANY_CODE");
             MsbApiService.getInstance().checkBalance(data, keyCompany)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             // Failure handling goes in order: a server message first, then the
                             // Exception error code, then a generic load error.
                             if (!result.isStatus()) {
@@ -64,7 +64,7 @@ public class CheckBalancePresenter extends BasePresenter<CheckBalanceView> {
                             } else {
                                 Type listType = new TypeToken<CheckBalanceResponse>() {}.getType();
                                 // On success, data holds JSON for a single CheckBalanceResponse.
-                                CheckBalanceResponse balanceResponse = GsonHelper.getGson().i(result.getData(), listType);
+                                CheckBalanceResponse balanceResponse = GsonHelper.getGson().fromJson(result.getData(), listType);
                                 // Both Success and NoSettingCode show the balance, and the view
                                 // receives the code as an int to tell them apart. Any other code
                                 // is treated as unsupported.
@@ -83,7 +83,7 @@ public class CheckBalancePresenter extends BasePresenter<CheckBalanceView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             // A transport failure carries no server message, so it always maps to
                             // the generic load error.
                             if (getView() != null) {

@@ -36,14 +36,14 @@ class ReportPaymentPresenter(
 
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             if (result.isStatus) {
                                 val typeToken = PaymentConfigTypeToken().type
                                 val data = GsonHelper.getInstance().fromJson<PaymentConfigData>(result.data, typeToken)
                                 // Lưu lại MISAPaymentUrl ở đây
-                                if (!MISACommon.isNullOrEmpty(data.MISAPaymentUrl)) {
-                                    MISACache.getInstance().putStringValue("MISAPaymentUrl", data.MISAPaymentUrl)
+                                if (!MISACommon.isNullOrEmpty(data.misaPaymentUrl)) {
+                                    MISACache.getInstance().putStringValue("MISAPaymentUrl", data.misaPaymentUrl)
                                 } else {
                                     MISACache.getInstance().clearValue("MISAPaymentUrl")
                                 }
@@ -53,7 +53,7 @@ class ReportPaymentPresenter(
                                 if (data.paymentConfigDetail.size > 0) {
                                     // The list is cached before the view gets it.
                                     MISACommon.saveCacheListPayment(data.paymentConfigDetail)
-                                    view.showPaymentConfig(data.paymentConfigDetail)
+                                    view.onPaymentConfigsLoaded(data.paymentConfigDetail)
                                 }
                             }
                         } catch (e: Exception) {
@@ -72,25 +72,25 @@ class ReportPaymentPresenter(
     fun submitReportPayment(param: ReportPaymentParam) {
         try {
             // Loading is shown before the request. It is hidden in onError or onComplete.
-            view.showLoading()
+            view.showProgress()
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
             ApiService.getInstance().reportPayment(companyCode, param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
-                        view.hideLoading()
+                        view.hideProgress()
                         // A network failure is reported to the view the same way as a failed
                         // status.
-                        view.showReportResult(false)
+                        view.showReportPaymentDialog(false)
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             if (result.isStatus) {
-                                view.showReportResult(true)
+                                view.showReportPaymentDialog(true)
                             } else {
-                                view.showReportResult(false)
+                                view.showReportPaymentDialog(false)
                             }
                         } catch (e: Exception) {
                             MISACommon.handleException(e)
@@ -100,7 +100,7 @@ class ReportPaymentPresenter(
                     // Loading is hidden here rather than in onSuccess. onError hides it itself.
                     override fun onComplete() {
                         try {
-                            view.hideLoading()
+                            view.hideProgress()
                         } catch (e: Exception) {
                             MISACommon.handleException(e)
                         }

@@ -86,7 +86,7 @@ public class SurveySuccessDialog extends BaseDialogFragment {
     }
 
     /**
-     * When true, dismissing also calls finish() on what Q1() returns, with no transition
+     * When true, dismissing also calls finish() on what getActivity() returns, with no transition
      * animation.
      */
     public void setFinishOnDismiss(boolean finishable) {
@@ -96,12 +96,12 @@ public class SurveySuccessDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (finishOnDismiss) {
-            // The null check skips finishing when Q1() returns null; the dismissal itself still
+            // The null check skips finishing when getActivity() returns null; the dismissal itself still
             // goes ahead.
-            if (Q1() != null) {
-                Q1().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
                 // Zero enter and exit animations close the screen without a visible transition.
-                Q1().overridePendingTransition(0, 0);
+                getActivity().overridePendingTransition(0, 0);
             }
         } else {
             super.onDismiss(dialog);

@@ -32,7 +32,7 @@ class ContentReportAdapter(@Suppress("unused") private val context: Context?) : 
         )
     }
 
-    override fun bindItem(holder: ContentReportViewHolder, item: ContentReport) {
+    override fun onBindViewHolder(holder: ContentReportViewHolder, item: ContentReport) {
         try {
             // A flagged report gets the red border and input focus, and the keyboard opens 200 ms
             // later on this thread's looper instead of during bind.
@@ -53,7 +53,7 @@ class ContentReportAdapter(@Suppress("unused") private val context: Context?) : 
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContentReportViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContentReportViewHolder {
         val view = inflater.inflate(R.layout.item_content_report, parent, false)
         return ContentReportViewHolder(view)
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.MultiTypeAdapter
-import app.ui.listener.ServiceClickListener
+import listener.ServiceClickListener
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.selsanix.PaymentMethod
 import vn.com.cyretro.elravan.utils.CommonEnum

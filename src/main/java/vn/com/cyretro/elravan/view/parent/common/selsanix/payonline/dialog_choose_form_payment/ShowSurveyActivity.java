@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choo
 
 import android.os.Handler;
 
-import app.base2.BaseActivity;
+import app.base2.PermissionActivity;
 
 import app.survey2.SurveySuccessDialog;
 
@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 /**
  * Host screen whose only job is to show the survey sheet.
  */
-public class ShowSurveyActivity extends BaseActivity {
+public class ShowSurveyActivity extends PermissionActivity {
 
     @Override
     protected int getContentLayoutId() {

@@ -88,12 +88,12 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
      * needs an entry here.
      */
     override fun setAdapter3(multiAdapter: MultiTypeAdapter?) {
-        multiAdapter?.F(
+        multiAdapter?.register(
             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod::class.java,
             PaymentMethodAdapter3(applicationContext, null)
         )
-        multiAdapter?.F(TitlePayment::class.java, ItemTitleBinder())
-        multiAdapter?.F(ContentReport::class.java, ContentReportAdapter(this))
+        multiAdapter?.register(TitlePayment::class.java, ItemTitleBinder())
+        multiAdapter?.register(ContentReport::class.java, ContentReportAdapter(this))
     }
 
     /**
@@ -431,7 +431,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
             try {
                 // Finishing from the dialog closes this screen too.
                 val dialog = ReportPaymentDialog.newInstance(
-                    onClickFinish = {
+                    listener = {
                         finish()
                     }
                 )
@@ -457,13 +457,13 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
      * A null result makes validateInput reject the submit.
      */
     private fun getSelectedPaymentMethod() =
-        mAdapter.items.firstOrNull { it is vn.com.cyretro.elravan.enties.selsanix.PaymentMethod && it.isCheck == true } as? vn.com.cyretro.elravan.enties.selsanix.PaymentMethod
+        adapter.items.firstOrNull { it is vn.com.cyretro.elravan.enties.selsanix.PaymentMethod && it.isCheck == true } as? vn.com.cyretro.elravan.enties.selsanix.PaymentMethod
 
     /**
      * Reads the text from the first ContentReport row. It is null if that row is missing or its
      * content is null.
      */
-    private fun getReportContent() = mAdapter.items.firstOrNull { it is ContentReport }?.let { it as? ContentReport }?.content
+    private fun getReportContent() = adapter.items.firstOrNull { it is ContentReport }?.let { it as? ContentReport }?.content
 
     private fun validateInput(method: vn.com.cyretro.elravan.enties.selsanix.PaymentMethod?, content: String?): Boolean {
         try {
@@ -496,10 +496,10 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
      * redrawn with the invalid state.
      */
     private fun markContentInvalid() {
-        mAdapter.items.forEachIndexed { index, any ->
+        adapter.items.forEachIndexed { index, any ->
             if (any is ContentReport) {
-                any.validate = true
-                mAdapter.k(index)
+                any.isValidate = true
+                adapter.notifyItemChanged(index)
             }
         }
     }
