@@ -41,7 +41,7 @@ class CityFilter extends FilterableListAdapter<City, SearchAdvanceAdapter.ViewHo
 				if (this.adapter.resultListener != null)
 					this.adapter.resultListener.onFilterResults();
 			}
-			this.adapter.notifyDataChanged();
+			this.adapter.notifyDataSetChanged();
 		}
 	}
 }

@@ -41,7 +41,7 @@ class DistrictFilter extends FilterableListAdapter<District, SearchDistrictAdapt
 				if (this.adapter.resultListener != null)
 					this.adapter.resultListener.onFilterResults();
 			}
-			this.adapter.notifyDataChanged();
+			this.adapter.notifyDataSetChanged();
 		}
 	}
 }
