@@ -40,7 +40,7 @@ public class SchoolAdapter extends FilterableListAdapter<School, SchoolAdapter.S
         // Clears the list object in place, so any other holder of this same list also sees it
         // empty.
         items.clear();
-        this.refresh();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -49,12 +49,12 @@ public class SchoolAdapter extends FilterableListAdapter<School, SchoolAdapter.S
     }
 
     @Override
-    public void onBindViewHolder(SchoolAdapter.SchoolViewHolder holder, School item, int position) {
+    public void bindViewHolder(SchoolAdapter.SchoolViewHolder holder, School item, int position) {
         holder.nameText.setText(item.getCompanyName());
         holder.applicationText.setText(item.getApplicationURL());
         // A new click listener is set on every bind, so a tap always reports the item currently
         // bound to this holder.
-        holder.g.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -78,7 +78,7 @@ public class SchoolAdapter extends FilterableListAdapter<School, SchoolAdapter.S
         // Keeps the caller's list reference rather than a copy, so the caller's later changes show
         // after the next refresh.
         items = schools;
-        refresh();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -43,7 +43,7 @@ class SchoolFilter extends FilterableListAdapter<School, SchoolAdapter.SchoolVie
                     adapter.listener.onNotEmpty();
                 }
             }
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 

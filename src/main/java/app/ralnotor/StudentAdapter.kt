@@ -20,7 +20,7 @@ class StudentAdapter(
     private var context: Context?,
     var listener: StudentAdapter.OnStudentCheckedListener?
 ) : ItemViewBinder<StudentProfile, StudentAdapter.StudentViewHolder>() {
-    override fun h(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): StudentViewHolder {
@@ -29,12 +29,12 @@ class StudentAdapter(
         )
     }
 
-    override fun f(
+    override fun onBindViewHolder(
         holder: StudentViewHolder,
         item: StudentProfile
     ) {
         try {
-            if (item.isSelected) {
+            if (item.selected) {
                 holder.itemView.findViewById<ImageView>(R.id.ivCheck).visibility = View.VISIBLE
                 holder.itemView.setBackgroundResource(R.drawable.shape_radius_home_work)
             } else {
@@ -48,9 +48,9 @@ class StudentAdapter(
             // Clicking a selected item does nothing. Otherwise the listener is called first, while
             // isSelected is still false, and then the item is marked selected.
             holder.itemView.onClick {
-                if (!item.isSelected) {
-                    listener?.onStudentChecked(item, e(holder))
-                    item.isSelected = !item.isSelected
+                if (!item.selected) {
+                    listener?.onStudentChecked(item, getPosition(holder))
+                    item.selected = !item.selected
                 }
             }
 

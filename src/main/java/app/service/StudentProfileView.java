@@ -36,7 +36,7 @@ public interface StudentProfileView extends BaseView {
 
     void showEmpty();
 
-    void onStart();
+    void showErrorException();
 
     void setEnabled(boolean b);
 
@@ -48,7 +48,7 @@ public interface StudentProfileView extends BaseView {
 
     void onCancel();
 
-    void setVisible(boolean visible);
+    void hideProgress(boolean isSuccess);
 
     void showLinkError(String msg);
 }

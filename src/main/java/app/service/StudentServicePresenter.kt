@@ -59,7 +59,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // leaves serviceByStudent unset.
             val dataServiceByStudent: ArrayList<ServiceByStudent>? =
                 if (data.isNullOrEmpty()) null else try {
-                    GsonBuilder().d().b().fromJson(data, object : TypeToken<ArrayList<ServiceByStudent>>() {}.type)
+                    GsonBuilder().setLenient().create().fromJson(data, object : TypeToken<ArrayList<ServiceByStudent>>() {}.type)
                 } catch (e: Exception) {
                     null
                 }
@@ -217,7 +217,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
                             } else {
                                 MISACommon.saveCacheListStudent(ArrayList())
                                 if (getView() != null) {
-                                    getView()?.setVisible(isRefresh)
+                                    getView()?.hideProgress(isRefresh)
                                 }
                             }
                         } else if (getView() != null) {
@@ -312,7 +312,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
                 override fun onNext(result: ServiceResult) {
                     try {
                         if (getView() == null) {
-                            getView().onStart()
+                            getView().showErrorException()
                             return
                         }
                         // Parsing happens only when the status is true and the data is non-empty.
@@ -331,7 +331,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
                                 getView()?.showProfileInserted(insertStudentProfileResponse)
                             }
                         } else {
-                            getView()?.onStart()
+                            getView()?.showErrorException()
                         }
                     } catch (ex: Exception) {
                         MISACommon.handleException(ex)

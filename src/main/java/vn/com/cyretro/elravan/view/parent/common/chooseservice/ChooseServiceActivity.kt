@@ -107,7 +107,7 @@ class ChooseServiceActivity : PermissionActivity2<StudentServicePresenter>(), St
             // inserts a new profile instead of linking an existing one.
             currentStudentInfo = if (!currentStudentStr.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().create().fromJson<StudentProfile>(
+                    GsonBuilder().setLenient().create().fromJson<StudentProfile>(
                         currentStudentStr,
                         object : TypeToken<StudentProfile>() {}.type
                     )
@@ -142,7 +142,7 @@ class ChooseServiceActivity : PermissionActivity2<StudentServicePresenter>(), St
             // treated as no invite.
             inviteInfo = if (!inviteStr.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().create().fromJson<InfoByInviteResponse>(
+                    GsonBuilder().setLenient().create().fromJson<InfoByInviteResponse>(
                         inviteStr,
                         object : TypeToken<InfoByInviteResponse>() {}.type
                     )

@@ -16,6 +16,7 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import io.reactivex.observers.DisposableObserver
+import school2.SchoolAdapter as SearchSchoolAdapter
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -72,21 +73,21 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
                 searchSchoolParam.distric = itemLogin.district
             }
             ApiService.getInstance().fetchByKeys(itemLogin.city, itemLogin.district, keySearch)
-                .C(Schedulers.io())
-                .s(AndroidSchedulers.mainThread())
-                .c(object : DisposableObserver<ServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     // A failed request leaves the current results on screen.
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                     }
 
-                    override fun d(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         try {
                             // Only a successful, non-empty payload replaces the items and notifies
                             // the listener. Otherwise nothing changes.
                             if (result.isStatus && !MISACommon.isNullOrEmpty(result.data)) {
                                 val type = object : TypeToken<List<School>>() {}.type
                                 val listData =
-                                    GsonHelper.getInstance().i(result.data, type) as ArrayList<School>
+                                    GsonHelper.getInstance().fromJson<ArrayList<School>>(result.data, type) as ArrayList<School>
 
                                 // The attached adapter must be the SearchSchoolAdapter set up in
                                 // setEditText. Any other adapter makes the cast fail, and the

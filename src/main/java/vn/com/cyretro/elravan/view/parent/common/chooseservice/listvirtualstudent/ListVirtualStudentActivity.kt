@@ -11,7 +11,7 @@ import app.base2.ListActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import data.VirtualStudent
+import app.profile.StudentProfile as VirtualStudent
 import app.chart.ProgressHud
 import app.ralnotor.StudentAdapter
 import me.drakeet.multitype.MultiTypeAdapter
@@ -279,7 +279,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
             // An absent, empty or unparseable extra leaves inviteInfo null instead of throwing.
             inviteInfo = if (!objectJson.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().create().fromJson<InfoByInviteResponse>(objectJson, InfoResponseTypeToken().type)
+                    GsonBuilder().setLenient().create().fromJson<InfoByInviteResponse>(objectJson, InfoResponseTypeToken().type)
                 } catch (ex: java.lang.Exception) {
                     null
                 }
@@ -291,7 +291,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
             val studentsJson = intent.getStringExtra("EXTRA_LIST_VIRTUAL_STUDENT")
             virtualStudents = if (!studentsJson.isNullOrEmpty()) {
                 try {
-                    GsonBuilder().d().create().fromJson<ArrayList<VirtualStudent>>(studentsJson, VirtualStudentListTypeToken().type)
+                    GsonBuilder().setLenient().create().fromJson<ArrayList<VirtualStudent>>(studentsJson, VirtualStudentListTypeToken().type)
                 } catch (ex: java.lang.Exception) {
                     null
                 }
@@ -311,8 +311,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_list_virtual_student
+    override fun getLayoutResId(): Int = R.layout.activity_list_virtual_student
     
     override fun createPresenter(): StudentLinkPresenter {
         return StudentLinkPresenter(this)
@@ -333,7 +332,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
                     try {
                         // A malformed listService becomes null, which both checks treat as having
                         // no services, so the student is listed.
-                        GsonBuilder().d().create().fromJson<ArrayList<ServiceNotLinkByStudent>>(student.listService, ServiceNotLinkTypeToken().type)
+                        GsonBuilder().setLenient().create().fromJson<ArrayList<ServiceNotLinkByStudent>>(student.listService, ServiceNotLinkTypeToken().type)
                     } catch (ex: java.lang.Exception) {
                         null
                     }
@@ -390,8 +389,8 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
     
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
         if (adapter != null) {
-            adapter.register(VirtualStudent::class.java, StudentAdapter(applicationContext, object : StudentAdapter.StudentClickListener {
-                override fun onStudentClick(selectedStudent: VirtualStudent, index: Int) {
+            adapter.register(VirtualStudent::class.java, StudentAdapter(applicationContext, object : StudentAdapter.OnStudentCheckedListener {
+                override fun onStudentChecked(selectedStudent: VirtualStudent, index: Int) {
                     // Deselect all except clicked one
                     items.forEachIndexed { i, item ->
                         if (item is VirtualStudent && i != index) {
@@ -487,7 +486,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
         progressDialog?.show()
     }
 
-    override fun onRequestFinished(isSuccess: Boolean) {
+    override fun setRefreshing(isSuccess: Boolean) {
         progressDialog?.dismiss()
     }
 
@@ -520,7 +519,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
 
     override fun onLinkedToService(response: AddLanviVikToServiceResponse) {
         MISACommon.showToastSuccessful(this, getString(R.string.link_student_success))
-        presenter.loadStudents(true)
+        presenter.loadStudentList(true)
     }
 
     override fun onUnlinked() {
@@ -531,7 +530,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
         MISACommon.showToastError(this, getString(R.string.error_exception))
     }
 
-    override fun onVirtualStudentsLoaded(list: ArrayList<VirtualStudent>?) {
+    override fun showAttachments(list: ArrayList<VirtualStudent>?) {
         try {
             if (list != null && list.size > 0) {
                 // The list is written with a default Gson and read back through the configured
@@ -539,7 +538,7 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
                 val json = Gson().toJson(list)
                 virtualStudents = if (!json.isNullOrEmpty()) {
                     try {
-                        GsonBuilder().d().create().fromJson<ArrayList<VirtualStudent>>(json, VirtualStudentListCacheToken().type)
+                        GsonBuilder().setLenient().create().fromJson<ArrayList<VirtualStudent>>(json, VirtualStudentListCacheToken().type)
                     } catch (ex: java.lang.Exception) {
                         null
                     }

@@ -41,7 +41,7 @@ class WarningLogoutActivity : PermissionActivity() {
             // text then keeps its layout value, and the buttons still work.
             this.info = if (!content.isNullOrEmpty()) {
                 try {
-                    val gson = GsonBuilder().d().create()
+                    val gson = GsonBuilder().setLenient().create()
                     val typeToken = InfoByInviteResponseType()
                     val bookValue = gson.fromJson<InfoByInviteResponse?>(content, typeToken.type)
                     bookValue

@@ -74,7 +74,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         childName = intent?.extras?.getString("KEY_NAME_CHOOSE_CHILDREN")
         studentProfileId = intent?.extras?.getString("KEY_STUDENT_PROFILE_ID")
         // Null when the extra is missing. getCompanyCode is then passed as null, and
-        // onAccountsFound leaves out the school extra.
+        // onGetOtpListSuccess leaves out the school extra.
         infoSchool = intent?.extras?.getSerializable("KEY_INFO_CHOOSE_SCHOOL") as School?
         findViewById<SingleDateAndTimePicker>(ViewIds.pickerBirthDay).setDefaultDate(birthdayCreateAccount)
         setupListeners()
@@ -249,7 +249,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
 
     private fun onAddLinkNowClick(view: View) {
         KeyboardUtils.hideKeyboard(view)
-        // Shown before the request. It is closed by onAccountsFound, onLinkNowRequested or one of
+        // Shown before the request. It is closed by onGetOtpListSuccess, onOtpListEmpty or one of
         // the error callbacks.
         progressDialog?.show()
         presenter.loadOtpList()
@@ -294,7 +294,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         presenter.registerAccount(registerAccountHomeWorkParam, infoSchool?.getCompanyCode())
     }
 
-    override fun onAccountsFound(data: ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>) {
+    override fun onGetOtpListSuccess(data: ArrayList<ConfirmOTPCreateAccountHomeWorkResponse>) {
         // Exceptions from dismissing the dialog or starting the next screen go to handleException
         // instead of escaping the callback.
         try {
@@ -311,7 +311,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         }
     }
 
-    override fun onLinkNowRequested() {
+    override fun onOtpListEmpty() {
         try {
             progressDialog?.dismiss()
             val intent = Intent(this, AddLinkNowActivity::class.java)
@@ -321,7 +321,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         }
     }
 
-    override fun showServerUpdateError() {
+    override fun onException() {
         try {
             progressDialog?.dismiss()
             MISACommon.showToastError(this, getString(R.string.server_update))
@@ -330,7 +330,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         }
     }
 
-    override fun showError(message: String?) {
+    override fun onErrorMessage(message: String?) {
         try {
             progressDialog?.dismiss()
             MISACommon.showToastError(this, message)
@@ -339,7 +339,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         }
     }
 
-    override fun showExceptionError() {
+    override fun onError() {
         try {
             progressDialog?.dismiss()
             MISACommon.showToastError(this, getString(R.string.error_exception))
@@ -373,7 +373,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
         }
     }
 
-    override fun showGenericError() {
+    override fun onFailure() {
         try {
             progressDialog?.dismiss()
             MISACommon.showToastError(this, getString(R.string.error_exception))
