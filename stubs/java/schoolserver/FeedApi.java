@@ -40,7 +40,7 @@ public final class FeedApi {
     }
 
     /** The schools of the caller's children. */
-    private static Set<String> schools(Call c) {
+    static Set<String> schools(Call c) {
         Set<String> codes = new HashSet<>();
         for (JsonObject st : c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"))) {
             codes.add(SchoolData.text(st, "CompanyCode"));
@@ -48,7 +48,7 @@ public final class FeedApi {
         return codes;
     }
 
-    private static JsonObject post(Call c, String id) throws Failure {
+    static JsonObject post(Call c, String id) throws Failure {
         JsonObject p = c.data.find("posts", "Id", id);
         if (p == null || !schools(c).contains(SchoolData.text(p, "CompanyCode"))) {
             throw new Failure("PostNotExist", null);
@@ -127,13 +127,7 @@ public final class FeedApi {
     }
 
     private static Object group(Call c) throws Failure {
-        JsonObject g = c.data.find("groups", "Id", c.need("GroupID"));
-        if (g == null || !schools(c).contains(SchoolData.text(g, "CompanyCode"))) {
-            throw new Failure("GroupNotExist", null);
-        }
-        JsonObject o = g.deepCopy();
-        o.addProperty("NumberMember", c.data.where("students", "ClassID", SchoolData.text(g, "ClassID")).size());
-        return o;
+        return GroupApi.detail(c, GroupApi.group(c, c.need("GroupID")));
     }
 
     private static Object pin(Call c, boolean pinned) throws Failure {

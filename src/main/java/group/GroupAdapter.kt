@@ -26,7 +26,7 @@ class GroupAdapter constructor(
     private val context: Context
 ) : ItemViewBinder<GroupDataDetail, GroupAdapter.GroupViewHolder>() {
 
-    override fun h(inflater: LayoutInflater, parent: ViewGroup): GroupViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): GroupViewHolder {
         return GroupViewHolder(
             inflater.inflate(
                 R.layout.item_my_group, parent, false
@@ -34,7 +34,7 @@ class GroupAdapter constructor(
         )
     }
 
-    override fun f(holder: GroupViewHolder, item: GroupDataDetail) {
+    override fun onBindViewHolder(holder: GroupViewHolder, item: GroupDataDetail) {
         // setGroup must come before bindViews, because bindViews reads only the stored group.
         holder.setGroup(item)
         holder.bindViews(context)

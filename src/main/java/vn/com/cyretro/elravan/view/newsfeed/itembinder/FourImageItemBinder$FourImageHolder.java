@@ -7,21 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 class FourImageItemBinder$FourImageHolder extends RecyclerView.ViewHolder {
 
-    @Bind
+    @Bind(R.id.iv1)
     ImageView iv1;
 
-    @Bind
+    @Bind(R.id.iv2)
     ImageView iv2;
 
-    @Bind
+    @Bind(R.id.iv3)
     ImageView iv3;
 
-    @Bind
+    @Bind(R.id.iv4)
     ImageView iv4;
 
-    @Bind
+    @Bind(R.id.viewSpace)
     View viewSpace;
 
     protected FourImageItemBinder$FourImageHolder() {

@@ -8,24 +8,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * Holder for one category tile: an image in a card, a label, a background image and a "more" text.
  */
 class ItemCategoriesDetailBinder$CategoriesDetailHolder extends RecyclerView.ViewHolder {
 
-    @Bind
+    @Bind(R.id.cvImage)
     CardView cvImage;
 
-    @Bind
+    @Bind(R.id.ivImage)
     ImageView ivImage;
 
-    @Bind
+    @Bind(R.id.tvLabel)
     TextView tvLabel;
 
-    @Bind
+    @Bind(R.id.ivBackground)
     ImageView ivBackground;
 
-    @Bind
+    @Bind(R.id.tvMore)
     TextView tvMore;
 
     protected ItemCategoriesDetailBinder$CategoriesDetailHolder() {

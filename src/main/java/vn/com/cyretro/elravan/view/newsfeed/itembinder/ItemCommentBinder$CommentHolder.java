@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 import vn.com.cyretro.elravan.customview.shinebutton.ShineButton;
 
 /**
@@ -17,64 +19,64 @@ import vn.com.cyretro.elravan.customview.shinebutton.ShineButton;
  */
 class ItemCommentBinder$CommentHolder extends RecyclerView.ViewHolder {
 
-    @Bind
+    @Bind(R.id.tvContent)
     TextView tvContent;
 
-    @Bind
+    @Bind(R.id.ivContent)
     ImageView ivContent;
 
-    @Bind
+    @Bind(R.id.iv1)
     ImageView iv1;
 
-    @Bind
+    @Bind(R.id.iv2)
     ImageView iv2;
 
-    @Bind
+    @Bind(R.id.iv3)
     ImageView iv3;
 
-    @Bind
+    @Bind(R.id.tvCountLike)
     TextView tvCountLike;
 
-    @Bind
+    @Bind(R.id.tvCountComment)
     TextView tvCountComment;
 
-    @Bind
+    @Bind(R.id.tvCountShare)
     TextView tvCountShare;
 
-    @Bind
+    @Bind(R.id.viewCountStatus)
     LinearLayout viewCountStatus;
 
-    @Bind
+    @Bind(R.id.viewDivider2)
     View viewDivider2;
 
-    @Bind
+    @Bind(R.id.viewLike)
     View viewLike;
 
-    @Bind
+    @Bind(R.id.viewComment)
     View viewComment;
 
-    @Bind
+    @Bind(R.id.viewShare)
     View viewShare;
 
     /**
      * Unlike ivComment and ivShare, ivLike is a ShineButton rather than an ImageView.
      */
-    @Bind
+    @Bind(R.id.ivLike)
     ShineButton ivLike;
 
-    @Bind
+    @Bind(R.id.tvLike)
     TextView tvLike;
 
-    @Bind
+    @Bind(R.id.ivComment)
     ImageView ivComment;
 
-    @Bind
+    @Bind(R.id.tvComment)
     TextView tvComment;
 
-    @Bind
+    @Bind(R.id.ivShare)
     ImageView ivShare;
 
-    @Bind
+    @Bind(R.id.tvShare)
     TextView tvShare;
 
     protected ItemCommentBinder$CommentHolder() {

@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * The fields are package-visible so the binder in this package can assign and clear them.
  */
 public class ItemPostBinderV2$PostHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    @Bind
+    @Bind(R.id.lnPostImage)
     LinearLayout lnPostImage;
-    @Bind
+    @Bind(R.id.ivAvatar)
     ImageView ivAvatar;
-    @Bind
+    @Bind(R.id.tvLabel)
     View tvLabel;
 
     protected ItemPostBinderV2$PostHolder() {

@@ -6,13 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * Holds the post text and read-more views; the generated binder assigns them.
  */
 class ItemPostTextContentBinder$PostTextContentHolder extends RecyclerView.ViewHolder {
-    @Bind
+    @Bind(R.id.tvContent)
     TextView tvContent;
-    @Bind
+    @Bind(R.id.tvReadMore)
     TextView tvReadMore;
 
     protected ItemPostTextContentBinder$PostTextContentHolder() {

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 import vn.com.cyretro.elravan.customview.shinebutton.ShineButton;
 
 /**
@@ -17,37 +19,37 @@ import vn.com.cyretro.elravan.customview.shinebutton.ShineButton;
  */
 class ItemStatusBinder$StatusHolder extends RecyclerView.ViewHolder {
 
-@Bind
+@Bind(R.id.vLike)
 View vLike;
-@Bind
+@Bind(R.id.ivLikeCount)
 ImageView ivLikeCount;
-@Bind
+@Bind(R.id.tvCountLike)
 TextView tvCountLike;
-@Bind
+@Bind(R.id.tvCountComment)
 TextView tvCountComment;
-@Bind
+@Bind(R.id.tvCountShare)
 TextView tvCountShare;
-@Bind
+@Bind(R.id.viewCountStatus)
 ConstraintLayout viewCountStatus;
-@Bind
+@Bind(R.id.viewDivider2)
 View viewDivider2;
-@Bind
+@Bind(R.id.viewLike)
 View viewLike;
-@Bind
+@Bind(R.id.viewComment)
 View viewComment;
-@Bind
+@Bind(R.id.viewShare)
 View viewShare;
-@Bind
+@Bind(R.id.ivLike)
 ShineButton ivLike;
-@Bind
+@Bind(R.id.tvLike)
 TextView tvLike;
-@Bind
+@Bind(R.id.ivComment)
 ImageView ivComment;
-@Bind
+@Bind(R.id.tvComment)
 TextView tvComment;
-@Bind
+@Bind(R.id.ivShare)
 ImageView ivShare;
-@Bind
+@Bind(R.id.tvShare)
 TextView tvShare;
 
 protected ItemStatusBinder$StatusHolder() {

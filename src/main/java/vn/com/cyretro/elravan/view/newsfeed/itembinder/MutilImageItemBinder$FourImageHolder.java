@@ -9,24 +9,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * Holds four ImageViews plus viewSpace, the viewTransaction layout and the tvCountImage text, all
  * set by the binder.
  */
 class MutilImageItemBinder$FourImageHolder extends RecyclerView.ViewHolder {
-    @Bind
+    @Bind(R.id.iv1)
     ImageView iv1;
-    @Bind
+    @Bind(R.id.iv2)
     ImageView iv2;
-    @Bind
+    @Bind(R.id.iv3)
     ImageView iv3;
-    @Bind
+    @Bind(R.id.iv4)
     ImageView iv4;
-    @Bind
+    @Bind(R.id.viewSpace)
     View viewSpace;
-    @Bind
+    @Bind(R.id.viewTransaction)
     RelativeLayout viewTransaction;
-    @Bind
+    @Bind(R.id.tvCountImage)
     TextView tvCountImage;
 
     protected MutilImageItemBinder$FourImageHolder() {

@@ -6,13 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * Two image fields, package-visible for the binder.
  */
 class TowImageItemBinder$TwoImageHolder extends RecyclerView.ViewHolder {
-    @Bind
+    @Bind(R.id.iv1)
     ImageView iv1;
-    @Bind
+    @Bind(R.id.iv2)
     ImageView iv2;
 
     protected TowImageItemBinder$TwoImageHolder() {

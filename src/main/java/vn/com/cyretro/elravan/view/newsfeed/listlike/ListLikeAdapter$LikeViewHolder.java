@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 import app.base2.BaseViewHolder;
 
 import vn.com.cyretro.elravan.enties.newsfeed.UserLike;
@@ -16,9 +18,9 @@ import vn.com.cyretro.elravan.enties.newsfeed.UserLike;
  */
 public class ListLikeAdapter$LikeViewHolder extends BaseViewHolder<UserLike> {
 
-    @Bind
+    @Bind(R.id.ivAvatar)
     ImageView ivAvatar;
-    @Bind
+    @Bind(R.id.tvName)
     TextView tvName;
 
     protected ListLikeAdapter$LikeViewHolder() {

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import app.base2.PermissionActivity;
 
-import slide.SlideAdapter;
+import mediaview.MediaPagerAdapter;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.news.Image;
@@ -51,9 +51,9 @@ public class ShowImageActivity extends PermissionActivity {
                 // The close listener is set before the steps that depend on the parsed images, so
                 // the screen can still be closed if one of them throws.
                 tvClose.setOnClickListener(this::onCloseClicked);
-                SlideAdapter slideAdapter = new SlideAdapter(getSupportFragmentManager(), images.getMediaDataList(), this);
+                MediaPagerAdapter slideAdapter = new MediaPagerAdapter(getSupportFragmentManager(), images.getMediaDataList(), this);
                 vpImage.setAdapter(slideAdapter);
-                slideAdapter.j();
+                slideAdapter.notifyDataSetChanged();
                 // The limit equals the image count, so every page stays in memory once created and
                 // is not rebuilt on each swipe.
                 vpImage.setOffscreenPageLimit(images.getMediaDataList().size());
@@ -62,7 +62,7 @@ public class ShowImageActivity extends PermissionActivity {
                 vpImage.setCurrentItem(positionImage);
                 // The counter is 1-based: position 2 of 5 images shows "3/5".
                 tvCountImage.setText(String.valueOf(vpImage.getCurrentItem() + 1) + "/" + images.getMediaDataList().size());
-                vpImage.c(new ViewPager.OnPageChangeListener() {
+                vpImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }

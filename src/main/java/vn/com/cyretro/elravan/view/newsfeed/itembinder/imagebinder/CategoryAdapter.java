@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
  * Adapter of category labels. A chosen category is drawn with the selected background and white
  * text.
  */
-public class CategoryAdapter extends BaseAdapter<CategoriesDetail> {
+public abstract class CategoryAdapter extends BaseAdapter<CategoriesDetail> {
     CategorySelectListener itemClickListener;
 
     protected CategoryAdapter() {
@@ -37,7 +37,7 @@ public class CategoryAdapter extends BaseAdapter<CategoriesDetail> {
             super(null);
         }
 
-        @Bind
+        @Bind(R.id.tvLabel)
         TextView tvLabel;
 
         @Override

@@ -75,7 +75,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
     }
 
     override fun setAdapter3(listAdapter: MultiTypeAdapter?) {
-        listAdapter?.F(MemberParam::class.java, ItemInfoGroupSocailBinder(this))
+        listAdapter?.register(MemberParam::class.java, ItemInfoGroupSocailBinder(this))
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -187,7 +187,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
         // items holds the full ordered list. Search filters memberList, not items, so clearing the
         // query can restore every member.
         items.addAll(memberList ?: ArrayList())
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
 
@@ -209,7 +209,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
 
     private fun setupToolbar() {
         try {
-            toolbar.setBackIcon(this, R.drawable.ic_back_v3_white)
+            toolbar.setIconBackDrawable(this, R.drawable.ic_back_v3_white)
             toolbar.setTitleColor(this, R.color.white)
             toolbar.setBackground(resources.getColor(R.color.colorPrimary))
             MISACommon.setFullStatusBar(this)
@@ -243,8 +243,8 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
 
                 // Before the first response memberList is null, so typing changes nothing in the
                 // list.
-                filteredModelList?.let { adapter.H(it) }
-                adapter.j()
+                filteredModelList?.let { adapter.items = it }
+                adapter.notifyDataSetChanged()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -22,7 +22,7 @@ import group.GroupAdapter
 import app.ids.ViewIds
 import kotlin.math.roundToInt
 import app.presenters.SimplePresenter
-import mygroup.SimpleView
+import app.presenters.SimpleView
 import app.notification4.ShimmerNotificationAdapter
 import me.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.Observable
@@ -79,13 +79,13 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
                 // diacritics are removed, so an empty query matches every group.
                 val dataFilter =
                     getAllGroups().filter {
-                        (MISACommon.removeVietnameseSign(it.Name?.toLowerCase())).contains(
+                        (MISACommon.removeVietnameseSign(it.name?.toLowerCase())).contains(
                             MISACommon.removeVietnameseSign((findViewCached(ViewIds.edSearch) as EditText).getText().toString()
                                 .toLowerCase())
                         )
                     }
-                adapter.H(dataFilter)
-                adapter.j()
+                adapter.items = dataFilter
+                adapter.notifyDataSetChanged()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -249,7 +249,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
         for (index in 0..increaseItem) {
             items.add(ShimmerItem2())
         }
-        adapter.j()
+        adapter.notifyDataSetChanged()
     }
 
     override fun initViews() {
@@ -258,7 +258,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
         MISACommon.setFullStatusBarLight(this)
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun showLoading(refreshing: Boolean) {
         try {
             swipeRefresh?.isRefreshing = refreshing
         } catch (ex: Exception) {
@@ -271,8 +271,8 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
      * its own view adapter.
      */
     override fun setAdapter(adapter: MultiTypeAdapter?) {
-        adapter?.F(GroupDataDetail::class.java, GroupAdapter(this))
-        adapter?.F(ShimmerItem2::class.java, ShimmerNotificationAdapter())
+        adapter?.register(GroupDataDetail::class.java, GroupAdapter(this))
+        adapter?.register(ShimmerItem2::class.java, ShimmerNotificationAdapter())
     }
 
     /**
@@ -313,11 +313,11 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
      * A parse failure is printed and treated as an empty result. Only a non-empty page is
      * appended, both to items (shown) and to allGroups (searched).
      */
-    override fun handleGroupResult(result: ServiceResult?) {
+    override fun bindData(result: ServiceResult?) {
         val type = object : TypeToken<ListGroup>() {}.type
         var listGroup: ListGroup? = null
         try {
-            listGroup = GsonHelper.getGson().i(result?.data, type)
+            listGroup = GsonHelper.getGson().fromJson(result?.data, type)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -326,7 +326,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
             setLimit(listGroup.groupList?.size ?: 0)
             items.addAll(listGroup.groupList ?: arrayListOf())
             allGroups.addAll(listGroup.groupList ?: arrayListOf())
-            adapter.j()
+            adapter.notifyDataSetChanged()
         }
     }
 

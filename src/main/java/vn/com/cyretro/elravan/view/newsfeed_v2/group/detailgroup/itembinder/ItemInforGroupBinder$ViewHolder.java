@@ -9,56 +9,58 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * Holds the views of the group info row. The matching ViewBinder assigns these fields, so each
  * field's type must match the view its id names in the layout.
  */
 public class ItemInforGroupBinder$ViewHolder extends RecyclerView.ViewHolder {
-    @Bind
+    @Bind(R.id.ciAvatar)
     ImageView ciAvatar;
 
-    @Bind
+    @Bind(R.id.ivCamera)
     ImageView ivCamera;
 
-    @Bind
+    @Bind(R.id.ivAuthGroup)
     ImageView ivAuthGroup;
 
-    @Bind
+    @Bind(R.id.tvNameGroup)
     TextView tvNameGroup;
 
-    @Bind
+    @Bind(R.id.lnNameGroup)
     LinearLayout lnNameGroup;
 
-    @Bind
+    @Bind(R.id.tvDetailGroup)
     TextView tvDetailGroup;
 
-    @Bind
+    @Bind(R.id.lnDetailGroup)
     LinearLayout lnDetailGroup;
 
-    @Bind
+    @Bind(R.id.lnInfor)
     LinearLayout lnInfor;
 
-    @Bind
+    @Bind(R.id.imagesMember)
     ConstraintLayout imagesMember;
 
-    @Bind
+    @Bind(R.id.iv1)
     ImageView iv1;
 
-    @Bind
+    @Bind(R.id.iv2)
     ImageView iv2;
 
-    @Bind
+    @Bind(R.id.iv3)
     ImageView iv3;
 
-    @Bind
+    @Bind(R.id.iv4)
     ImageView iv4;
 
-    @Bind
+    @Bind(R.id.iv5)
     ImageView iv5;
 
-    @Bind
+    @Bind(R.id.iv6)
     TextView iv6;
-    @Bind
+    @Bind(R.id.ivHeader)
     ImageView ivHeader;
 
     protected ItemInforGroupBinder$ViewHolder() {

@@ -6,11 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import vn.com.cyretro.elravan.R;
+
 /**
  * Holder for the empty-post row. Its ViewBinder sets tvNoData.
  */
 public class ItemNoDataPost$ViewHolder extends RecyclerView.ViewHolder {
-    @Bind
+    @Bind(R.id.tvNoData)
     TextView tvNoData;
 
     protected ItemNoDataPost$ViewHolder() {

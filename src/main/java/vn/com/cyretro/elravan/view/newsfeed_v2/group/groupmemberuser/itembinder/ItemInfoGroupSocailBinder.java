@@ -46,7 +46,7 @@ public class ItemInfoGroupSocailBinder extends ItemViewBinder<MemberParam, ItemI
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, MemberParam item) {
+    protected void onBindViewHolder(ViewHolder holder, MemberParam item) {
         try {
             holder.tvNameContact.setText(MISACommon.buildNameContact(item, context));
             // An empty subtitle hides the line with GONE, so the name row takes the freed space.
@@ -123,7 +123,7 @@ public class ItemInfoGroupSocailBinder extends ItemViewBinder<MemberParam, ItemI
 
 
     @Override
-    protected ViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_contact_member, parent, false);
         return new ViewHolder(view);
     }

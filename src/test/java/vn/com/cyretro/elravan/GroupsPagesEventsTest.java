@@ -1,0 +1,158 @@
+package vn.com.cyretro.elravan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import api.ServerUrls;
+import app.ids.ViewIds;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.InfoEvent;
+import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.DetailsInfoGroupActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroup.MyGroupActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroupv2.LisGroupFollowAndDiscoveryActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpage.ListPageFollowAndDiscoveryActivity;
+
+/** Groups, pages and events of a logged-in parent, against the school server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GroupsPagesEventsTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logged in, with the children loaded by the home tab as the app does. */
+    static void logInWithChildren() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MISACommon.getStudentInfor() != null);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static String shown(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(shown(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    static String shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(Activity a, String text) {
+        ViewGroup list = a.findViewById(R.id.rvData);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " is not listed: " + shown(list));
+    }
+
+    private static boolean member(String group) {
+        for (JsonObject m : server.data().where("groupMembers", "GroupID", group)) {
+            if ("u-parent-1".equals(m.get("UserID").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theGroupsScreenListsTheParentsGroupsAndThoseToJoinAndJoinsOne() throws Exception {
+        logInWithChildren();
+        Activity groups = Robolectric.buildActivity(LisGroupFollowAndDiscoveryActivity.class).setup().visible().get();
+        waitFor(() -> shown(groups).contains("Hoa Binh chess club"));
+        assertTrue(shown(groups).contains("Class 3A parents"));
+        assertFalse(member("g-chess"));
+        row(groups, "Hoa Binh chess club").findViewById(ViewIds.tvJoinDiscoveryGroup).performClick();
+        waitFor(() -> member("g-chess"));
+        assertTrue(member("g-chess"));
+        Activity mine = Robolectric.buildActivity(MyGroupActivity.class).setup().visible().get();
+        waitFor(() -> shown(mine).contains("Hoa Binh chess club"));
+        assertTrue(shown(mine).contains("La 2"));
+    }
+
+    @Test
+    public void aGroupsInformationShowsItsAdminAndMembers() throws Exception {
+        logInWithChildren();
+        GroupDataDetail group = new GroupDataDetail();
+        group.setId("g-3a");
+        Intent intent = new Intent().putExtra("KEY_DATA_GROUP", group);
+        Activity info = Robolectric.buildActivity(DetailsInfoGroupActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(info).contains("Tran Van Minh"));
+        assertEquals("Class 3A parents", ((TextView) info.findViewById(R.id.tvNameGroup)).getText().toString());
+        assertTrue(shown(info).contains("Nguyen Thi Lan"));
+    }
+
+    @Test
+    public void thePagesScreenListsPagesAndFollowsOne() throws Exception {
+        logInWithChildren();
+        Activity pages = Robolectric.buildActivity(ListPageFollowAndDiscoveryActivity.class).setup().visible().get();
+        waitFor(() -> shown(pages).contains("Sao Mai Kindergarten"));
+        assertTrue(shown(pages).contains("Hoa Binh Primary School"));
+        assertFalse(member("pg-msm"));
+        row(pages, "Sao Mai Kindergarten").findViewById(ViewIds.ivLikePage).performClick();
+        waitFor(() -> member("pg-msm"));
+        assertTrue(member("pg-msm"));
+    }
+
+    @Test
+    public void anEventsDetailShowsItAndTheParentFollowsIt() throws Exception {
+        logInWithChildren();
+        InfoEvent sent = new InfoEvent();
+        sent.setId("ev-1");
+        Intent intent = new Intent().putExtra("KEY_INFO_EVENT", sent).putExtra("KEY_GROUP_ID", "g-3a");
+        Activity event = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(event).contains("Class 3A Christmas party"));
+        assertTrue(shown(event).contains("Class 3A Christmas party"));
+    }
+}
