@@ -86,19 +86,19 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
             // The company code comes from the cache and is sent with every request.
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             ApiService.getInstance()
-                    .getMNEvaluateBySchoolYear(param, companyCode)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .getMnEvaluateBySchoolYear(param, companyCode)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             // On failure only the loading indicator is hidden; no message reaches
                             // the view.
                             if (getView() != null) getView().hideLoading();
                         }
 
                         @Override
-                        public void d(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             // Every successful response clears the stored groups, even one that
                             // carries no rows.
                             if (result.isStatus()) {
@@ -108,7 +108,7 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                 }.getType();
                                 // Result data is parsed as a JSON list of rows. A null or empty
                                 // list skips building, saving and reloading.
-                                List<GroupEvaluationData> groupEvaluationDatas = GsonHelper.getGson().i(result.getData(), type);
+                                List<GroupEvaluationData> groupEvaluationDatas = GsonHelper.getGson().fromJson(result.getData(), type);
                                 if (groupEvaluationDatas != null && groupEvaluationDatas.size() > 0) {
                                     List<GroupEvaluation> groupEvaluationList = new ArrayList<>();
                                     // The first row always starts a new group; later rows are

@@ -32,13 +32,13 @@ public class InforStudyPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Returns the number of fragments, which equals the number of evaluations passed in.
         return inforFragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // The cached fragment is rebound to the evaluation at this position before it is returned.
         InforStudyFragment fragment = inforFragments.get(position % 10);
         fragment.setGroupEvaluation(groupEvaluations.get(position));

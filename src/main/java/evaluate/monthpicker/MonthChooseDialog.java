@@ -68,7 +68,7 @@ public class MonthChooseDialog extends BaseDialogFragment {
                                 monthListener.onMonthSelected(monthIndex.getPosition());
                             }
                         } else {
-                            MISACommon.showToastWarning(Q1(), getString(R.string.label_no_data_evaluate));
+                            MISACommon.showToastWarning(getActivity(), getString(R.string.label_no_data_evaluate));
                         }
                         dismiss();
                     } catch (Exception e) {

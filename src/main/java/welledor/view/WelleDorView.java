@@ -11,8 +11,8 @@ import vn.com.cyretro.elravan.enties.preschool.dataservice.WelleDorData;
  */
 public interface WelleDorView extends BaseView {
     void showWelleDorData(List<WelleDorData> welleDorDataList);
-    void showLoading();
+    void showServerError();
     void showError(String message);
-    void hideLoading();
     void showEmpty();
+    void onFailure();
 }

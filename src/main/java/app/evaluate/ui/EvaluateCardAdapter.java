@@ -36,7 +36,7 @@ public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCa
      * Any exception while binding goes to handleException instead of leaving this method.
      */
     @Override
-    protected void f(EvaluateCardViewHolder holder, EvaluateCard item) {
+    protected void onBindViewHolder(EvaluateCardViewHolder holder, EvaluateCard item) {
         try {
             // Raw values are drawable resource ids
             if (item.getType() == CommonEnum.TypeEvaluation.Review_From_Old.getValue()) {
@@ -83,7 +83,7 @@ public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCa
     }
 
     @Override
-    protected EvaluateCardViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected EvaluateCardViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new EvaluateCardViewHolder(inflater.inflate(R.layout.item_evaluate_card, parent, false));
     }
 

@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 public class TypeEvaluateAdapter extends ItemViewBinder<TypeEvaluate, TypeEvaluateAdapter.TypeEvaluateViewHolder> {
 
     @Override
-    protected void f(TypeEvaluateViewHolder holder, TypeEvaluate item) {
+    protected void onBindViewHolder(TypeEvaluateViewHolder holder, TypeEvaluate item) {
         // An exception while setting the name goes to handleException instead of leaving the bind.
         try {
             holder.tvTypeName.setText(item.getName());
@@ -29,7 +29,7 @@ public class TypeEvaluateAdapter extends ItemViewBinder<TypeEvaluate, TypeEvalua
     }
 
     @Override
-    protected TypeEvaluateViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected TypeEvaluateViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new TypeEvaluateViewHolder(inflater.inflate(R.layout.item_type_evaluate_name, parent, false));
     }
 

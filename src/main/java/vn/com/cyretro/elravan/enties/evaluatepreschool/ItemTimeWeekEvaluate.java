@@ -10,6 +10,10 @@ public class ItemTimeWeekEvaluate {
         MonthOfYear = monthOfYear;
     }
 
+    public String getTime() {
+        return Time;
+    }
+
     public String getMonthOfYear() {
         return MonthOfYear;
     }

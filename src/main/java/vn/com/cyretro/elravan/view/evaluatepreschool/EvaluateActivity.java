@@ -125,7 +125,7 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
                 }
             };
             viewChoseTime.setOnClickListener(chooseTimeListener);
-            recyclerView.Q1(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -143,7 +143,7 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
                             }
                             for (int i = 0; i < items.size(); i++) {
                                 if (items.get(i) instanceof ItemTimeWeekEvaluate) {
-                                    View view = layoutManager.f0(i);
+                                    View view = layoutManager.findViewByPosition(i);
                                     firstItemRect = MISACommon.locateView(view);
                                     hasWeekRect = true;
                                     break;
@@ -151,13 +151,13 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
                             }
                         } else {
                             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-                            int fWeek = ((LinearLayoutManager) manager).v2();
-                            int eWeek = ((LinearLayoutManager) manager).z2();
+                            int fWeek = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                            int eWeek = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
                             // After a touch, every week header from fWeek to eWeek whose top has
                             // reached the reference top sets the label. When several qualify, the
                             // last one in the range wins.
                             for (int i = fWeek; i <= eWeek; i++) {
-                                RecyclerView.ViewHolder viewHolder = recyclerView.T4(i);
+                                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
                                 if (viewHolder instanceof TimeWeekEvaluateAdapter.TimeWeekHolder) {
                                     Rect view = MISACommon.locateView(viewHolder.itemView);
                                     if (firstItemRect != null && view != null && view.top <= firstItemRect.top) {
@@ -248,7 +248,7 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
             if (smoothScroller == null)
                 smoothScroller = new LinearSmoothScroller(this) {
                     @Override
-                    protected int B() {
+                    protected int getVerticalSnapPreference() {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
                 };

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import shimmer.ShimmerBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import shimmer.LikeUser;
 
@@ -186,10 +186,10 @@ public class WelleDorPreActivity extends ListActivity<WelleDorPresenter> impleme
     }
 
     @Override
-    protected void registerBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // LikeUser entries are only shimmer placeholders. They disappear whenever items is
         // cleared.
-        adapter.register(LikeUser.class, new ShimmerBinder());
+        adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
         adapter.register(ContentMedicalPre.class, new ItemContentWelleDorPreBinder(this));
         adapter.register(ContentBreakdownPre.class, new ItemContentBreakdownPreBinder(this));
 
@@ -201,11 +201,10 @@ public class WelleDorPreActivity extends ListActivity<WelleDorPresenter> impleme
     }
 
     /**
-     * On this screen the callback dismisses the progress dialog and shows the server-update
-     * message instead of a spinner.
+     * Dismisses the progress dialog and shows the server-update message.
      */
     @Override
-    public void showLoading() {
+    public void showServerError() {
         try {
             dismissProgressDialog();
             MISACommon.showToastError(this, getString(R.string.server_update));
@@ -230,7 +229,7 @@ public class WelleDorPreActivity extends ListActivity<WelleDorPresenter> impleme
      * stopped one second later. The Handler posts to the thread that created it.
      */
     @Override
-    public void hideLoading() {
+    public void showEmpty() {
         items.clear();
         showEmptyState(R.drawable.ic_no_medical, getResources().getString(R.string.no_data_medical));
         Handler handler = new Handler();
@@ -244,7 +243,7 @@ public class WelleDorPreActivity extends ListActivity<WelleDorPresenter> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void onFailure() {
         // Stops the refresh indicator before reporting the failure, so it does not keep spinning.
         showLoading(false);
         MISACommon.showToastError(this, getString(R.string.error_exception));

@@ -69,7 +69,7 @@ class WelleDorPresenter extends BasePresenter<WelleDorView> {
                         }
 
                         @Override
-                        public void onSuccess(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             // Cached rows are deleted before the new list is stored, so old and
                             // new records never mix. A successful reply with an empty list
                             // therefore also clears the cache.
@@ -77,7 +77,7 @@ class WelleDorPresenter extends BasePresenter<WelleDorView> {
                                 RealmController.getInstance().deleteWelleDorData();
                                 Type listType = new TypeToken<List<WelleDorData>>() {
                                 }.getType();
-                                List<WelleDorData> mnHealthPreSchool = GsonHelper.getGson().i(serviceResult.getData(), listType);
+                                List<WelleDorData> mnHealthPreSchool = GsonHelper.getGson().fromJson(serviceResult.getData(), listType);
                                 if (mnHealthPreSchool != null && mnHealthPreSchool.size() > 0) {
                                     RealmController.getInstance().saveWelleDorList(mnHealthPreSchool);
                                     // The view is refreshed by re-reading the cache rather than

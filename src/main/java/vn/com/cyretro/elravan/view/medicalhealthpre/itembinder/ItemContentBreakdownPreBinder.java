@@ -39,7 +39,7 @@ public class ItemContentBreakdownPreBinder extends ItemViewBinder<ContentBreakdo
      * text of an earlier item.
      */
     @Override
-    protected void f(ContentBreakdownPreHolder holder, ContentBreakdownPre item) {
+    protected void onBindViewHolder(ContentBreakdownPreHolder holder, ContentBreakdownPre item) {
         try {
             // ngaythang
             if (!MISACommon.isNullOrEmpty(item.getIncidentDate())) {
@@ -76,7 +76,7 @@ public class ItemContentBreakdownPreBinder extends ItemViewBinder<ContentBreakdo
     }
 
     @Override
-    protected ContentBreakdownPreHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ContentBreakdownPreHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching, because RecyclerView attaches the row itself.
         return new ContentBreakdownPreHolder(inflater.inflate(R.layout.item_content_breakdown_pre, parent, false));
     }

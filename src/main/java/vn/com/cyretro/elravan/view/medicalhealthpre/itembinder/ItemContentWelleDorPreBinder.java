@@ -36,7 +36,7 @@ public class ItemContentWelleDorPreBinder extends ItemViewBinder<ContentMedicalP
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void f(ContentWelleDorPreHolder holder, ContentMedicalPre item) {
+    protected void onBindViewHolder(ContentWelleDorPreHolder holder, ContentMedicalPre item) {
         try {
             // The header uses whatever is present. With both values it reads "05/03/2021 - period
             // name", with one it shows that one alone, and with neither the template gets an empty
@@ -104,7 +104,7 @@ public class ItemContentWelleDorPreBinder extends ItemViewBinder<ContentMedicalP
     }
 
     @Override
-    protected ContentWelleDorPreHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ContentWelleDorPreHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching, because RecyclerView attaches the row itself.
         return new ContentWelleDorPreHolder(inflater.inflate(R.layout.item_content_medical_health_pre, parent, false));
     }

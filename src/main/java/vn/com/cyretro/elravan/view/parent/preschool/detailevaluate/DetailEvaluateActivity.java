@@ -16,8 +16,8 @@ import app.base2.PermissionActivity2;
 import java.io.File;
 import java.lang.reflect.Type;
 
-import detailevaluate.DetailEvaluatePresenter;
-import detailevaluate.DetailEvaluateView;
+import app.presenter2.ViewPresenter;
+import app.presenter2.ViewContract;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.GroupEvaluation;
@@ -29,7 +29,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 /**
  * Shows the heading of one evaluation group and a PDF read from a fixed file in external storage.
  */
-public class DetailEvaluateActivity extends PermissionActivity2<DetailEvaluatePresenter> implements DetailEvaluateView {
+public class DetailEvaluateActivity extends PermissionActivity2<ViewPresenter> implements ViewContract {
     @Bind(R.id.pdfViewer)
     PDFView pdfViewer;
     @Bind(R.id.tvEvaluationBy)
@@ -40,8 +40,8 @@ public class DetailEvaluateActivity extends PermissionActivity2<DetailEvaluatePr
     GroupEvaluation groupEvaluation;
 
     @Override
-    protected DetailEvaluatePresenter createPresenter() {
-        return new DetailEvaluatePresenter(this);
+    protected ViewPresenter createPresenter() {
+        return new ViewPresenter(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DetailEvaluateActivity extends PermissionActivity2<DetailEvaluatePr
                 String strgroupEvaluation = getIntent().getStringExtra(InforStudyFragment.groupEvaluationClassName);
                 Type type = new TypeToken<GroupEvaluation>() {
                 }.getType();
-                groupEvaluation = (GroupEvaluation) GsonHelper.getGson().i(strgroupEvaluation, type);
+                groupEvaluation = (GroupEvaluation) GsonHelper.getGson().fromJson(strgroupEvaluation, type);
                 //evaluation by
                 if (!MISACommon.isNullOrEmpty(groupEvaluation.getTypeName())) {
                     tvEvaluationBy.setText(groupEvaluation.getTypeName());
@@ -96,8 +96,8 @@ public class DetailEvaluateActivity extends PermissionActivity2<DetailEvaluatePr
                         // returns, outside the outer try.
                         try {
                             pdfViewer.fromUri(uri)
-                                    .g(2)
-                                    .e();
+                                    .defaultPage(2)
+                                    .load();
                         } catch (Exception ex) {
                             MISACommon.handleException(ex);
                         }

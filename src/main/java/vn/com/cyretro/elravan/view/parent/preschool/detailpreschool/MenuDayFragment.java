@@ -105,9 +105,9 @@ public class MenuDayFragment extends Fragment {
         try {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.F(WeekendPre.class, new ItemWeekendBinder(getContext()));
-            adapter.F(Meal.class, new ItemMealBinder(getContext()));
-            adapter.H(listMenu);
+            adapter.register(WeekendPre.class, new ItemWeekendBinder(getContext()));
+            adapter.register(Meal.class, new ItemMealBinder(getContext()));
+            adapter.setItems(listMenu);
             recyclerView.setAdapter(adapter);
         } catch (Exception Ex) {
             MISACommon.handleException(Ex, " TimeTablePagerAdapter setUpRecycleViewMutilType");

@@ -19,7 +19,7 @@ import shimmer.LikeUser;
 
 import java.util.List;
 
-import shimmerview.LikeUserBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -183,14 +183,14 @@ public class EvaluateChildrentListActivity extends ListActivity<EvaluationPresen
     }
 
     @Override
-    protected void registerBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             // Every item class placed in items needs a binder registered here, including the
             // LikeUser placeholders.
             adapter.register(EvaluateCard.class, new EvaluateCardAdapter(this, this));
             adapter.register(TypeEvaluate.class, new TypeEvaluateAdapter());
             adapter.register(SeparatorItem.class, new SpaceAdapter());
-            adapter.register(LikeUser.class, new LikeUserBinder());
+            adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

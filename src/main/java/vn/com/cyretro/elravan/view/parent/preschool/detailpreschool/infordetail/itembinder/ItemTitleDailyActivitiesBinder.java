@@ -35,7 +35,7 @@ public class ItemTitleDailyActivitiesBinder extends ItemViewBinder<TitleDailyAct
     }
 
     @Override
-    protected void f(ViewHolder holder, TitleDailyActivity object) {
+    protected void onBindViewHolder(ViewHolder holder, TitleDailyActivity object) {
         try {
             // A fresh listener is set on every bind, replacing whatever a recycled holder had.
             holder.tvDetail.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class ItemTitleDailyActivitiesBinder extends ItemViewBinder<TitleDailyAct
     }
 
     @Override
-    protected ViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.item_title_daily_activities, parent, false));
     }
 
