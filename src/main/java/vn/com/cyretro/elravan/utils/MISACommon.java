@@ -595,7 +595,7 @@ public class MISACommon {
         while (!month.getTime().after(endDate)) {
             String text = convertDateToString(month.getTime(), pattern);
             String title = label == null ? text : label.contains("%") ? String.format(label, text) : label + " " + text;
-            months.add(new TextEntry(title, text, month.getTime()));
+            months.add(new TextEntry(text, title, month.getTime()));
             month.add(Calendar.MONTH, 1);
         }
         return months;
