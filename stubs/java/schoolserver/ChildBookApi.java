@@ -1,8 +1,9 @@
 /*
  * Stand-in for the school server's preschool diary: the class's activity plan for the week of the
  * date sent with the teacher's comments on the child that day, and the child's development
- * evaluations of the school year (standards reached out of the standards of each area). Part of
- * the school server stand-in (SchoolServer).
+ * evaluations of the school year (standards reached out of the standards of each area), and the
+ * teacher's weekly comments on the child's eating, sleeping and learning (data list
+ * "weekComments"), newest week first. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -22,6 +23,7 @@ public final class ChildBookApi {
     public static void register(SchoolServer s) {
         s.secure("api/ChildBook/GetMNCommentAndWeekPlanByDateV2", ChildBookApi::dayPlan);
         s.secure("api/ChildBook/MNEvaluateBySchoolYear", ChildBookApi::evaluations);
+        s.secure("api/ChildBook/MNCommentInWeek", ChildBookApi::weekComments);
     }
 
     private static Object dayPlan(Call c) throws Failure {
@@ -60,6 +62,17 @@ public final class ChildBookApi {
                 out.add(o);
             }
         }
+        return out;
+    }
+
+    private static Object weekComments(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        int year = c.integer("SchoolYear", st.get("SchoolYear").getAsInt());
+        java.util.List<JsonObject> weeks = c.data.where("weekComments", "StudentID", SchoolData.text(st, "StudentID"));
+        weeks.removeIf(w -> w.get("SchoolYear").getAsInt() != year);
+        weeks.sort((a, b) -> SchoolData.text(b, "StartDate").compareTo(SchoolData.text(a, "StartDate")));
+        JsonArray out = new JsonArray();
+        weeks.forEach(out::add);
         return out;
     }
 }
