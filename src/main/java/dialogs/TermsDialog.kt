@@ -31,7 +31,7 @@ class TermsDialog : BaseBottomSheetFragment() {
                 // Thu gọn, chiều cao peek bằng chiều cao màn hình trừ 96dp
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 val screenHeight = MISACommon.getScreenHeight(termsDialog.requireActivity())
-                val peekHeight = screenHeight - MISACommon.convertDpToPixel(96)
+                val peekHeight = screenHeight - MISACommon.convertDpToPixel(96).toInt()
                 behavior.peekHeight = peekHeight
             }
         }
@@ -52,7 +52,7 @@ class TermsDialog : BaseBottomSheetFragment() {
             // Initial scale is a percentage, and 1 is the smallest nonzero value. Together with
             // overview mode and the wide viewport, the page opens zoomed out to fit the view
             // width.
-            initialScale = 1
+            setInitialScale(1)
             loadUrl("file:///android_asset/dieukien_dieukhoan.html")
         }
     }

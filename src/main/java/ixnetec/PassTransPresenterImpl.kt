@@ -87,13 +87,13 @@ class PassTransPresenterImpl(view: PassTransResultView,val context:Context):Base
                             val data = GsonHelper.getInstance().fromJson<ConfirmSetPassTransReponse>(t.data, type)
                             // A null parse result compares unequal, so it takes the error branch
                             // with a null response code.
-                            if (data?.ResponseCode==CommonEnum.EnumServiceMSB.Success.value)
+                            if (data?.responseCode==CommonEnum.EnumServiceMSB.Success.value)
                                 view?.onConfirmPassTransSuccess(data!!)
                             else{
                                 // Without a response text, fall back to the message for the response code
-                                if (!data?.ResponseText.isNullOrEmpty())
-                                    view?.showConfirmError(data?.ResponseText!!)
-                                else view?.showConfirmError(CommonEnum.EnumServiceMSB.getContentErrors(data?.ResponseCode))
+                                if (!data?.responseText.isNullOrEmpty())
+                                    view?.showConfirmError(data?.responseText!!)
+                                else view?.showConfirmError(CommonEnum.EnumServiceMSB.getContentErrors(data?.responseCode))
                             }
                         }else{
                             // Unlike requestPassTrans, a failed status ignores t.message and shows

@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.newsfeed.Divider
  * Rows carry no data; the inflated layout is the whole row.
  */
 class DividerAdapter : ItemViewBinder<Divider, DividerAdapter.DividerViewHolder>() {
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DividerViewHolder {
         val view = inflater.inflate(
             R.layout.item_diver_card_trans,
             parent, false
@@ -26,7 +26,7 @@ class DividerAdapter : ItemViewBinder<Divider, DividerAdapter.DividerViewHolder>
     /**
      * Nothing to bind: Divider items only take up a position.
      */
-    override fun bindItem(holder: DividerViewHolder, item: Divider) {
+    override fun onBindViewHolder(holder: DividerViewHolder, item: Divider) {
 
     }
 

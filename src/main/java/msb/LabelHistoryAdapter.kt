@@ -15,13 +15,13 @@ import vn.com.cyretro.elravan.enties.msb.LabelHistoryTrans
  */
 class LabelHistoryAdapter :
     ItemViewBinder<LabelHistoryTrans, LabelHistoryAdapter.LabelHistoryViewHolder>() {
-    override fun bindItem(holder: LabelHistoryViewHolder, item: LabelHistoryTrans) {
+    override fun onBindViewHolder(holder: LabelHistoryViewHolder, item: LabelHistoryTrans) {
         // findViewById runs on every bind, because the holder keeps no view references.
         holder.itemView.findViewById<TextView>(ViewIds.tvLabelHistory).text =
             item.labelDate
     }
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): LabelHistoryViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LabelHistoryViewHolder {
         val view = inflater.inflate(
             R.layout.item_label_history_trans,
             parent, false

@@ -11,7 +11,7 @@ import vn.com.cyretro.elravan.R
  * Shows a fixed empty-history row; the String item is never read.
  */
 class NoHistoryAdapter : ItemViewBinder<String, NoHistoryAdapter.NoHistoryViewHolder>() {
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): NoHistoryViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NoHistoryViewHolder {
         val view = inflater.inflate(
             R.layout.item_no_history_transaction,
             parent, false
@@ -25,7 +25,7 @@ class NoHistoryAdapter : ItemViewBinder<String, NoHistoryAdapter.NoHistoryViewHo
     /**
      * The layout is static, so there is nothing to bind.
      */
-    override fun bindItem(holder: NoHistoryViewHolder, item: String) {
+    override fun onBindViewHolder(holder: NoHistoryViewHolder, item: String) {
 
     }
 }

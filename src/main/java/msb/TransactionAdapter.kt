@@ -21,7 +21,7 @@ class TransactionAdapter(private val context: Context) :
      * The row text is the description. The amount goes through toString, then
      * MISACommon.formatMoney, and is then placed into the R.string.vn_d format.
      */
-    override fun bindItem(holder: TransactionViewHolder, item: Transaction) {
+    override fun onBindViewHolder(holder: TransactionViewHolder, item: Transaction) {
         holder.itemView.findViewById<TextView>(ViewIds.tvContentHistoryPayment).text = item.description
         holder.itemView.findViewById<TextView>(ViewIds.tvAmount).text = String.format(
             context.getString(R.string.vn_d), MISACommon.formatMoney(
@@ -30,7 +30,7 @@ class TransactionAdapter(private val context: Context) :
         )
     }
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): TransactionViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TransactionViewHolder {
         val view = inflater.inflate(
             R.layout.item_history_transaction_msb,
             parent, false

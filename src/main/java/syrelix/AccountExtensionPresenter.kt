@@ -23,11 +23,11 @@ class AccountExtensionPresenter(view: AccountExtensionView) :
         // separate argument.
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         ApiService.getInstance().getConfigExtensionByParentId(param, companyCode)
-            .C(Schedulers.io())
-            .s(AndroidSchedulers.mainThread())
-            .c(object : DisposableObserver<ServiceResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
-                    getView()?.onLoadFailed()
+                    getView()?.showExceptionError()
                 }
 
                 override fun onNext(result: ServiceResult) {
@@ -35,7 +35,7 @@ class AccountExtensionPresenter(view: AccountExtensionView) :
                     // detail presenter, which treats it as empty data.
                     if (result.isStatus) {
                         val type = object : TypeToken<List<InforExtension>>() {}.type
-                        val listExtension = GsonHelper.getGson().i<List<InforExtension>>(result.data, type)
+                        val listExtension = GsonHelper.getGson().fromJson<List<InforExtension>>(result.data, type)
                         val listStudent = MISACommon.getCacheListStudent()
                         val list = arrayListOf<AccountExtension>()
                         // Pair each cached student with the extension config that has the same student ID
@@ -46,14 +46,14 @@ class AccountExtensionPresenter(view: AccountExtensionView) :
                                 list.add(AccountExtension(it, extension))
                             }
                         }
-                        getView()?.showAccountExtensions(list)
+                        getView()?.showAccountList(list)
                     } else {
                         if (!MISACommon.isNullOrEmpty(result.message)) {
                             getView()?.showErrorMessage(result.message)
                         } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
-                            getView()?.showException()
+                            getView()?.showServerUpdateError()
                         } else {
-                            getView()?.onLoadFailed()
+                            getView()?.showExceptionError()
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.utils.ViewUtils
  * status true.
  */
 class AccountExtensionAdapter(private val context: Context, private val callback: AccountExtensionCallback) : ItemViewBinder<AccountExtension, AccountExtensionAdapter.AccountExtensionViewHolder>() {
-    override fun bindViewHolder(holder: AccountExtensionViewHolder, item: AccountExtension) {
+    override fun onBindViewHolder(holder: AccountExtensionViewHolder, item: AccountExtension) {
         // This order matters. bindStudent reads the extension stored by setExtension, and the
         // click handler reads the student, inforExtension and status that bindStudent sets.
         holder.setExtension(item)
@@ -30,7 +30,7 @@ class AccountExtensionAdapter(private val context: Context, private val callback
         holder.bindClickListener()
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AccountExtensionViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AccountExtensionViewHolder {
         return AccountExtensionViewHolder(
             inflater.inflate(
                 R.layout.item_account_extension,

@@ -134,7 +134,7 @@ class LinkCardMSBFragment : BaseMvpFragment<LinkCardContract>(), LinkCardView {
                     linkCardMsbParam.appCustomerId = userId
                 }
 
-                linkCardMsbParam.newCard = CommonEnum.EnumLinkCardMSB.NotNewCard.value
+                linkCardMsbParam.setNewCard(CommonEnum.EnumLinkCardMSB.NotNewCard.value)
                 linkCardMsbParam.cardNo = etNumberCard.text.toString()
                 linkCardMsbParam.phoneNo = etPhone.text.toString()
                 // If the parent's full name is empty, the typed phone number becomes the customer
@@ -209,7 +209,7 @@ class LinkCardMSBFragment : BaseMvpFragment<LinkCardContract>(), LinkCardView {
             screenCall,
             summoney,
             listSelsaNix.toString(),
-            inforPayment = inforPayment
+            inforPayment
         )
 
         fragmentTransaction?.add(R.id.frlMSB, linkCardStepTwoFragment)
@@ -227,7 +227,7 @@ class LinkCardMSBFragment : BaseMvpFragment<LinkCardContract>(), LinkCardView {
         progressDialog?.dismiss()
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun showLoading(isLoading: Boolean) {
 
     }
 

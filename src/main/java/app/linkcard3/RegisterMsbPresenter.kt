@@ -29,28 +29,28 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         MsbApiService.getInstance().linkCard(param, companyCode).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
-                override fun onResult(serviceResult: ServiceResult) {
+                override fun onNext(serviceResult: ServiceResult) {
                     try {
                         // Order matters. A false status with a message goes to showError before
                         // errorCode is checked. The Exception code goes to hideLoading, and
                         // anything else gets the generic error.
                         if (serviceResult.isStatus) {
                             val type: Type = object : TypeToken<LinkCardMSBResponse?>() {}.type
-                            val response: LinkCardMSBResponse? = GsonHelper.getInstance().i(serviceResult.getData(), type)
+                            val response: LinkCardMSBResponse? = GsonHelper.getInstance().fromJson(serviceResult.getData(), type)
                             // Uses Kotlin's null-safe equals, so a null response gives a null code
                             // here rather than throwing.
-                            if (response?.ResponseCode.equals(CommonEnum.EnumServiceMSB.Success.getValue())) {
+                            if (response?.responseCode.equals(CommonEnum.EnumServiceMSB.Success.getValue())) {
                                 // Copied to a local so the null check and the call see the same
                                 // view.
                                 val v = view
                                 if (v != null) {
                                     v.showLinkCardResult(response!!)
                                 }
-                            } else if (!response?.ResponseText.isNullOrEmpty()) {
+                            } else if (!response?.responseText.isNullOrEmpty()) {
                                 // không thành công
                                 val v = view
                                 if (v != null) {
-                                    v.showInfo(response?.ResponseText!!)
+                                    v.showInfo(response?.responseText!!)
                                 }
                             } else {
                                 // không thành công
@@ -58,7 +58,7 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
                                 if (v != null) {
                                     // With no text, the code is mapped to a message, and a null
                                     // code is passed through to getContentErrors.
-                                    v.showInfo(CommonEnum.EnumServiceMSB.getContentErrors(response?.ResponseCode))
+                                    v.showInfo(CommonEnum.EnumServiceMSB.getContentErrors(response?.responseCode))
                                 }
                             }
                         } else if (!MISACommon.isNullOrEmpty(serviceResult.message)) {
@@ -88,7 +88,7 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
                     }
                 }
 
-                override fun onFailure(e: Throwable) {}
+                override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
     }
@@ -101,11 +101,11 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
         MsbApiService.getInstance().confirmRegister(param, companyCode).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
-                override fun onResult(serviceResult: ServiceResult) {
+                override fun onNext(serviceResult: ServiceResult) {
                     try {
                         if (serviceResult.isStatus) {
                             val type: Type = object : TypeToken<ConfirmRegisterMSBResponse?>() {}.type
-                            val response: ConfirmRegisterMSBResponse? = GsonHelper.getInstance().i(serviceResult.getData(), type)
+                            val response: ConfirmRegisterMSBResponse? = GsonHelper.getInstance().fromJson(serviceResult.getData(), type)
                             if (response?.responseCode.equals(CommonEnum.EnumServiceMSB.Success.getValue())) {
                                 val v = view
                                 if (v != null) {
@@ -150,7 +150,7 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
                     }
                 }
 
-                override fun onFailure(e: Throwable) {}
+                override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
     }

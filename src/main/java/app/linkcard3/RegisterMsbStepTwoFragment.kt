@@ -44,8 +44,7 @@ class RegisterMsbStepTwoFragment : BaseMvpFragment<MsbLinkCardView>(), MsbLinkCa
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_msb_step_two
+    override fun getLayoutId(): Int = R.layout.fragment_register_msb_step_two
 
     override fun initViews(view: View?) {
         // Created, then dismissed at once so the dialog starts hidden. It is shown only when the
@@ -128,7 +127,7 @@ class RegisterMsbStepTwoFragment : BaseMvpFragment<MsbLinkCardView>(), MsbLinkCa
             linkCardParam.appId = it.getString(R.string.app_id)
             linkCardParam.bankCode = it.getString(R.string.bank_code)
             linkCardParam.appCustomerId = if (TextUtils.isEmpty(parentId)) student?.parentID else parentId
-            linkCardParam.newCard = CommonEnum.EnumLinkCardMSB.NewCard.getValue()
+            linkCardParam.setNewCard(CommonEnum.EnumLinkCardMSB.NewCard.getValue())
             linkCardParam.cardNo = confirmRegisterMSBResponse.cardNo
             linkCardParam.phoneNo = registerResponse?.phone
             linkCardParam.customerName = registerResponse?.customerName

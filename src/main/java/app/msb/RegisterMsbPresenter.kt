@@ -48,11 +48,11 @@ class RegisterMsbPresenter(view: MsbRegisterCallback) : BasePresenter<MsbRegiste
             presenter.view?.showSuccessMessage(context.getString(R.string.error_exception))
         }
 
-        override fun onSuccess(result: ServiceResult) {
+        override fun onNext(result: ServiceResult) {
             try {
                 if (result.isStatus) {
                     val type = RegisterResponseType().type
-                    val response = GsonHelper.getGson().i(result.data, type) as RegisterMSBResponse?
+                    val response = GsonHelper.getGson().fromJson<RegisterMSBResponse?>(result.data, type) as RegisterMSBResponse?
                     if (TextUtils.equals(
                             response?.responseCode,
                             CommonEnum.EnumServiceMSB.Success.value

@@ -48,7 +48,7 @@ class RegisterMsbStepOneFragment : BaseMvpFragment<MsbRegisterView>(), MsbRegist
 
     private fun setOnClickListener() {
         llContent.setOnClickListener(View.OnClickListener {
-            MISACommon.hideKeyBoard(Q1())
+            MISACommon.hideKeyBoard(activity)
             MISACommon.disableView(it)
         })
         tvTitleConfirm.setOnClickListener(View.OnClickListener {
@@ -121,33 +121,33 @@ class RegisterMsbStepOneFragment : BaseMvpFragment<MsbRegisterView>(), MsbRegist
                 "%s %s", getString(R.string.full_name),
                 getString(R.string.not_infor)
             )
-            MISACommon.showToastError(Q1(), mgs)
+            MISACommon.showToastError(activity, mgs)
         } else if (TextUtils.isEmpty(etPeopleId.text.toString())) {
             val mgs = java.lang.String.format(
                 "%s %s", getString(R.string.people_id),
                 getString(R.string.not_infor)
             )
-            MISACommon.showToastError(Q1(), mgs)
+            MISACommon.showToastError(activity, mgs)
         } else if (TextUtils.isEmpty(etPhone.text.toString())) {
             val mgs = java.lang.String.format(
                 "%s %s", getString(R.string.phone2),
                 getString(R.string.not_infor)
             )
-            MISACommon.showToastError(Q1(), mgs)
+            MISACommon.showToastError(activity, mgs)
         } else if (TextUtils.isEmpty(etEmail.text.toString())) {
             val mgs = java.lang.String.format(
                 "%s %s", getString(R.string.email),
                 getString(R.string.not_infor)
             )
-            MISACommon.showToastError(Q1(), mgs)
+            MISACommon.showToastError(activity, mgs)
         } else if (!ckConfirm.isChecked) {
             MISACommon.showToastError(
-                Q1(),
+                activity,
                 getString(R.string.not_agree_confirm)
             )
         } else if (!Patterns.EMAIL_ADDRESS.matcher(etEmail.text.toString()).matches()) {
             MISACommon.showToastError(
-                Q1(),
+                activity,
                 getString(R.string.email_not_valid)
             )
         } else {
@@ -159,7 +159,7 @@ class RegisterMsbStepOneFragment : BaseMvpFragment<MsbRegisterView>(), MsbRegist
     override fun showSuccessMessage(content: String) {
         // Server failure texts also arrive here from the presenter, so this uses the same error
         // toast and closes the hud.
-        MISACommon.showToastError(Q1(), content)
+        MISACommon.showToastError(activity, content)
         progressDialog?.dismiss()
     }
 
@@ -169,17 +169,17 @@ class RegisterMsbStepOneFragment : BaseMvpFragment<MsbRegisterView>(), MsbRegist
      */
     override fun showLoading() {
         progressDialog?.dismiss()
-        MISACommon.showToastError(Q1(), getString(R.string.server_update))
+        MISACommon.showToastError(activity, getString(R.string.server_update))
     }
 
     override fun showErrorMessage(message: String?) {
-        MISACommon.showToastError(Q1(), message)
+        MISACommon.showToastError(activity, message)
         progressDialog?.dismiss()
     }
 
     override fun onRegisterSuccess(registerMSBResponse: RegisterMSBResponse) {
         val fragmentManager: FragmentManager? = getFragmentManager()
-        val transaction: FragmentTransaction? = fragmentManager?.p()
+        val transaction: FragmentTransaction? = fragmentManager?.beginTransaction()
         // Enter and exit animations apply when going forward; popEnter and popExit apply when back
         // returns here.
         transaction?.setCustomAnimations(
@@ -188,10 +188,10 @@ class RegisterMsbStepOneFragment : BaseMvpFragment<MsbRegisterView>(), MsbRegist
             R.anim.exit_to_right
         )
         val fragment = RegisterMsbStepTwoFragment.newInstance(registerMSBResponse)
-        transaction?.b(R.id.frlMSB, fragment)
+        transaction?.replace(R.id.frlMSB, fragment)
         // The back stack entry lets back navigation return to this step.
         transaction?.addToBackStack(fragment.tag)
-        transaction?.i()
+        transaction?.commit()
         progressDialog?.dismiss()
     }
 

@@ -27,14 +27,14 @@ class PaymentPresenter constructor(view: PaymentView) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
-                        view.showCheckBalanceError()
+                        view.showErrorAndClear()
                     }
 
                     override fun onComplete() {
 
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             // On a true status, data holds JSON for a CheckBalanceResponse,
                             // decoded through ResponseTypeToken.
@@ -45,11 +45,11 @@ class PaymentPresenter constructor(view: PaymentView) :
                             if (response?.responseCode != CommonEnum.EnumServiceMSB.Success.value && response?.responseCode != CommonEnum.EnumServiceMSB.NoSettingCode.value) {
                                 // Any code other than Success or NoSettingCode shows the error. So
                                 // does a null response, because its code is null.
-                                view.showCheckBalanceError()
+                                view.showErrorAndClear()
                             } else {
                                 // Reached only for Success or NoSettingCode, so response is
                                 // non-null here. The code is passed to the view as an Int.
-                                view.showCheckBalanceResult(
+                                view.onCheckBalanceSuccess(
                                     response!!,
                                     Integer.valueOf(response.responseCode).toInt()
                                 )
@@ -58,11 +58,11 @@ class PaymentPresenter constructor(view: PaymentView) :
                             // Failure order: a server message wins, then the Exception error code,
                             // then the generic error.
                             if (!MISACommon.isNullOrEmpty(result.message)) {
-                                view?.showMessage(result.message)
+                                view?.showErrorMessage(result.message)
                             } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                view?.showException()
+                                view?.showServerUpdateError()
                             } else {
-                                view.showCheckBalanceError()
+                                view.showErrorAndClear()
                             }
                         }
                     }
@@ -82,24 +82,24 @@ class PaymentPresenter constructor(view: PaymentView) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
-                        view.showInsertPaymentError()
+                        view.showError()
                     }
 
                     override fun onComplete() {
 
                     }
 
-                    override fun onSuccess(result: ServiceResult) {
+                    override fun onNext(result: ServiceResult) {
                         if (result.isStatus) {
                             // The description comes from the request param, not from the response.
-                            view.showInsertPaymentSuccess(result.data, param.description)
+                            view.openCodeTransaction(result.data, param.description)
                         } else {
                             if (!MISACommon.isNullOrEmpty(result.message)) {
-                                view?.showMessage(result.message)
+                                view?.showErrorMessage(result.message)
                             } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                view?.showException()
+                                view?.showServerUpdateError()
                             } else {
-                                view?.showInsertPaymentError()
+                                view?.showError()
                             }
                         }
                     }

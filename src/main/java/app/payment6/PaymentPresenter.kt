@@ -108,7 +108,7 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
             })
     }
 
-    override fun getAccessToken(authenPaymentParam: AuthenPaymentParam) {
+    override fun authenPayment(authenPaymentParam: AuthenPaymentParam) {
         PaymentService.getInstance().getAccessToken(authenPaymentParam)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -145,8 +145,8 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
                         val data : PaymentConfigData? = GsonHelper.getGson().fromJson(result.data, type)
                         // When the config has no MISAPaymentUrl, the key is cleared so a URL
                         // cached by an earlier call is not reused for this company.
-                        if(!data?.MISAPaymentUrl.isNullOrEmpty()){
-                            MISACache.getInstance().putStringValue("MISAPaymentUrl", data?.MISAPaymentUrl)
+                        if(!data?.misaPaymentUrl.isNullOrEmpty()){
+                            MISACache.getInstance().putStringValue("MISAPaymentUrl", data?.misaPaymentUrl)
                         }else{
                             MISACache.getInstance().clearValue("MISAPaymentUrl")
                         }

@@ -30,7 +30,7 @@ class LinkCardPresenter : BasePresenter<MsbCardLinkView>, MsbCardLinkActions {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                override fun onSuccess(result: ServiceResult) {
+                override fun onNext(result: ServiceResult) {
                     try {
                         if (result.isStatus) {
                             // A null or unparsable payload ends in onLinkError: a null
@@ -65,7 +65,7 @@ class LinkCardPresenter : BasePresenter<MsbCardLinkView>, MsbCardLinkActions {
                     }
                 }
 
-                override fun onFailure(e: Throwable) {}
+                override fun onError(e: Throwable) {}
 
                 override fun onComplete() {}
             })

@@ -50,7 +50,7 @@ class AccountExtensionAdapter(private val context: Context, private val listener
         listener.onPackageSelected(packagePayment)
     }
 
-    override fun bindItem(holder: AccountExtensionViewHolder, item: AccountExtension) {
+    override fun onBindViewHolder(holder: AccountExtensionViewHolder, item: AccountExtension) {
         // Each bind replaces the inner adapter's items with this row's packages. A null list gives
         // an empty grid.
         packages = item.listPackagePayment
@@ -64,7 +64,7 @@ class AccountExtensionAdapter(private val context: Context, private val listener
         holder.bindCallback(context, listener)
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): AccountExtensionAdapter.AccountExtensionViewHolder {

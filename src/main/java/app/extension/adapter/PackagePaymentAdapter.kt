@@ -19,11 +19,11 @@ import vn.com.cyretro.elravan.utils.MISACommon
  */
 class PackagePaymentAdapter(private val callBack: PackageClickListener) :
     ItemViewBinder<PackagePayment, PackagePaymentAdapter.PackagePaymentViewHolder>() {
-    override fun bindItem(holder: PackagePaymentViewHolder, item: PackagePayment) {
+    override fun onBindViewHolder(holder: PackagePaymentViewHolder, item: PackagePayment) {
         holder.bind(item)
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): PackagePaymentViewHolder {

@@ -78,7 +78,7 @@ class MSBBankActivity : PermissionActivity(){
                 val layoutParams = tabView.layoutParams as ViewGroup.MarginLayoutParams
                 if (i != 0) { // Add space to all tabs except the first
                     // For example, with two tabs only the second gets the 35dp gap.
-                    layoutParams.leftMargin = MISACommon.convertDpToPixel(35)
+                    layoutParams.leftMargin = MISACommon.convertDpToPixel(35).toInt()
                 }
             }
         }

@@ -185,7 +185,7 @@ public class CodeTransactionActivity extends PermissionActivity2<CodeTransaction
 
     @Override
     protected void initViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Tapping the content area outside the field hides the keyboard.
         llContent.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,11 +39,11 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
             // student must not be null, since its company code goes with the request. A null
             // student ends in the catch below, and no callback reaches the view.
             ApiService.getInstance().payTuition(payingTuiTionParameter, student.getCompanyCode())
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void onFailure(Throwable th) {
+                        public void onError(Throwable th) {
                             // Every callback checks getView() first, because the view may be null
                             // when the response arrives.
                             if (getView() != null) {
@@ -52,13 +52,13 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
                         }
 
                         @Override
-                        public void onSuccess(ServiceResult result) {
+                        public void onNext(ServiceResult result) {
                             // Success needs a true status, non-null data and a response code equal
                             // to the Success value. Any other response code is turned into its
                             // error text.
                             if (result.isStatus()) {
                                 if (result.getData() != null) {
-                                    TuitionResult tuitionResult = GsonHelper.getGson().h(result.getData(), TuitionResult.class);
+                                    TuitionResult tuitionResult = GsonHelper.getGson().fromJson(result.getData(), TuitionResult.class);
                                     if (tuitionResult.getResponseCode().equals(CommonEnum.EnumServiceMSB.Success.getValue())) {
                                         if (getView() != null) {
                                             getView().hideProgress();

@@ -175,8 +175,7 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
         swipeRefresh.isRefreshing = isLoading
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_infor_card
+    override fun getLayoutResId(): Int = R.layout.activity_infor_card
 
     override fun createAdapter() = MultiTypeAdapter()
 
@@ -184,8 +183,8 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
         try {
             // Paired with c_2.c().s(this) in onDestroy.
             EventBus.getDefault().register(this)
-            toolbar.ivMore.setOnClickListener{
-                showPopupMenu(toolbar.ivMore)
+            toolbar.findViewById<View>(R.id.ivMore).setOnClickListener{
+                showPopupMenu(toolbar.findViewById<View>(R.id.ivMore))
                MISACommon.disableView(it)
             }
             icInfoOutline.setOnClickListener{
@@ -213,11 +212,11 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
      * shown.
      */
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
-        adapter?.F(Transaction::class.java, TransactionAdapter(this))
-        adapter?.F(ShimmerItem::class.java, ShimmerNewsFeedAdapter())
-        adapter?.F(LabelHistoryTrans::class.java, LabelHistoryAdapter())
-        adapter?.F(String::class.java, NoHistoryAdapter())
-        adapter?.F(Divider::class.java, DividerAdapter())
+        adapter?.register(Transaction::class.java, TransactionAdapter(this))
+        adapter?.register(ShimmerItem::class.java, ShimmerNewsFeedAdapter())
+        adapter?.register(LabelHistoryTrans::class.java, LabelHistoryAdapter())
+        adapter?.register(String::class.java, NoHistoryAdapter())
+        adapter?.register(Divider::class.java, DividerAdapter())
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -271,7 +270,7 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
         val numberItems = Math.round((screenHeight / widthImage).toFloat())
         // Two shimmer rows stay visible until a history response, showEmpty or showMessage clears
         // the list.
-        for (i in 0..<2) {
+        for (i in 0 until 2) {
             items.add(ShimmerItem())
         }
         adapter.notifyDataSetChanged()
@@ -314,20 +313,19 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     private fun showTooltip() {
         try {
-            val animationType = Tooltip.d_2.h
             val displayMetrics = resources.displayMetrics
             val toolTip = Tooltip.Builder()
-                .b(icInfoOutline, Tooltip.e_3.RIGHT)
-                .d(animationType, 4000)
-                .h(getString(R.string.infor_payment_history))
-                .j(R.style.ToolTipLayoutDefaultStyle_CustomFont)
-                .e(true)
-                .a(2000)
-                .g(displayMetrics.widthPixels / 2)
-                .f(Tooltip.a_2.e)
-                .c()
+                .anchor(icInfoOutline, Tooltip.Gravity.RIGHT)
+                .closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_CONSUME, 4000)
+                .text(getString(R.string.infor_payment_history))
+                .withStyleId(R.style.ToolTipLayoutDefaultStyle_CustomFont)
+                .withArrow(true)
+                .activateDelay(2000)
+                .maxWidth(displayMetrics.widthPixels / 2)
+                .floatingAnimation(Tooltip.AnimationBuilder.DEFAULT)
+                .build()
             val view = Tooltip.make(this, toolTip)
-            view.a()
+            view.show()
         } catch (ex: java.lang.Exception) {
             MISACommon.handleException(ex, " RegisterActivity showTooltip")
         }

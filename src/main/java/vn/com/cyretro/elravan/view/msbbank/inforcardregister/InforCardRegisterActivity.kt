@@ -78,8 +78,8 @@ class InforCardRegisterActivity : PermissionActivity2<BalancePresenterContract>(
             MISACommon.disableView(it)
         }
         try {
-            toolbar.ivMore.setOnClickListener {
-                showPopupMenu(toolbar.ivMore)
+            toolbar.findViewById<View>(R.id.ivMore).setOnClickListener {
+                showPopupMenu(toolbar.findViewById<View>(R.id.ivMore))
                 MISACommon.disableView(it)
             }
             MISACommon.copyToClipboard(this, tvNumberCard, ivCard)

@@ -119,7 +119,7 @@ class InforPaymentActivity : ListActivity<PaymentPresenter>(), PaymentView,
         // present. insertPayment is called either way.
         if (payment?.getTypePay() == CommonEnum.TypePayElraVan.EXTENSION.value) {
             if (payment?.getAmount() != null && payment?.getNumber() != null && payment?.getSemesterNotify() != null) {
-                insertPaymentParameter.setAmountRenew(totalAmount)
+                insertPaymentParameter.setAmountRenew(totalAmount.toDouble())
                 insertPaymentParameter.setPeriodPayment(
                     payment?.number!!
                 )
@@ -192,7 +192,7 @@ class InforPaymentActivity : ListActivity<PaymentPresenter>(), PaymentView,
         return LinearLayoutManager(this)
     }
 
-    override fun setAdapter(adapter: MultiTypeAdapter?) {
+    override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(ShimmerItem::class.java, ShimmerNewsFeedAdapter())
         adapter?.register(InforPaymentTitle::class.java, PaymentTitleAdapter())
         adapter?.register(InforPaymentContent::class.java, PaymentContentAdapter())

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 import app.base2.ListActivity;
-import presenter.BasePresenter;
+import app.presenter4.BasePresenter;
 import app.presenter4.PresenterView;
 
 import vn.com.cyretro.elravan.R;
@@ -143,7 +143,7 @@ public class PaymentCardActivity extends ListActivity<BasePresenter> implements 
     }
 
     @Override
-    protected void registerItemBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         // Every class put into items has a binder here: Title, ItemCard and PaymentBySemester.
         adapter.register(Title.class, new ItemTitleBinder(this));
         adapter.register(ItemCard.class, new ItemTypeBankBinder(this));

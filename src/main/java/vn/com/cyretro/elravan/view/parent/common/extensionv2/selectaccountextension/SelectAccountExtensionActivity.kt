@@ -8,7 +8,7 @@ import app.chart.ProgressHud
 import app.base2.ListActivity
 import me.drakeet.multitype.MultiTypeAdapter
 import syrelix.AccountExtensionPresenter
-import syrelix.AccountExtensionPresenterContract
+import syrelix.AccountExtensionContract
 import syrelix.AccountExtensionView
 import payment3.PaymentSuccessDialog
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +32,7 @@ import vn.com.cyretro.elravan.utils.MISAConstant
 import vn.com.cyretro.elravan.view.parent.common.extensionv2.detailextension.DetailExtensionActivity
 
 /** Màn hình chọn tài khoản gia hạn SISAPv2 */
-class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterContract>(),
+class SelectAccountExtensionActivity : ListActivity<AccountExtensionContract>(),
     AccountExtensionView,
     AccountExtensionAdapter.AccountExtensionCallback {
 
@@ -100,7 +100,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
 
         spinner.setPositionSelected(selectedIndex ?: 0)
         (spinner as MISASpinner<ItemFilter>).setData(buildFilterItems(), object : MISASpinner.SpinnerItemCallback<ItemFilter> {
-            override fun getText2(item: ItemFilter?): String {
+            override fun getItemText(item: ItemFilter?): String {
                 return item?.name ?: ""
             }
 
@@ -131,7 +131,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
     }
 
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
-        adapter?.F(AccountExtension::class.java, AccountExtensionAdapter(this, this))
+        adapter?.register(AccountExtension::class.java, AccountExtensionAdapter(this, this))
     }
 
     override fun onExtensionSelected(student: Student?, extension: InforExtension?) {
@@ -162,7 +162,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
         this.listAccount = listAccount
         items.clear()
         items.addAll(listAccount)
-        adapter.j()
+        adapter.notifyDataSetChanged()
         progressDialog31?.dismiss()
 
         // Nếu chỉ có 1 tài khoản thì vào luôn chi tiết
@@ -211,7 +211,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
         return LinearLayoutManager(this)
     }
 
-    override fun createPresenter(): AccountExtensionPresenterContract = AccountExtensionPresenter(this)
+    override fun createPresenter(): AccountExtensionContract = AccountExtensionPresenter(this)
     override fun getLayoutResId(): Int = R.layout.activity_select_account_extension
 
     fun getProgressDialog(): ProgressHud? = progressDialog31
@@ -286,7 +286,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionPresenterCon
             // When no account matches, nothing is replaced and no row is refreshed.
             if (index != null) {
                 infos?.let { it1 -> items.set(index!!, it1) }
-                adapter.k(index!!)
+                adapter.notifyItemChanged(index!!)
             }
         }
     }

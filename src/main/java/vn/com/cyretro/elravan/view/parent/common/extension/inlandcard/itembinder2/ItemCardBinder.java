@@ -51,7 +51,7 @@ public class ItemCardBinder extends ItemViewBinder<ItemCard, ItemCardBinder.Card
      * an earlier one.
      */
     @Override
-    protected void bindViewHolder(CardHolder holder, final ItemCard item) {
+    protected void onBindViewHolder(CardHolder holder, final ItemCard item) {
         try {
             holder.ivCard.setImageResource(item.getImage());
             holder.tvName.setText(item.getName());
@@ -72,7 +72,7 @@ public class ItemCardBinder extends ItemViewBinder<ItemCard, ItemCardBinder.Card
     }
 
     @Override
-    protected ItemCardBinder.CardHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ItemCardBinder.CardHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new CardHolder(inflater.inflate(R.layout.item_card, parent, false));
     }
 }

@@ -41,7 +41,7 @@ public class ItemTitleBinder extends ItemViewBinder<Title, ItemTitleBinder.Title
      * stop the bind.
      */
     @Override
-    protected void bindViewHolder(TitleHolder holder, Title title) {
+    protected void onBindViewHolder(TitleHolder holder, Title title) {
         try {
             holder.tvName.setText(title.getName());
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class ItemTitleBinder extends ItemViewBinder<Title, ItemTitleBinder.Title
     }
 
     @Override
-    protected TitleHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies layout params for item_title.
         return new TitleHolder(inflater.inflate(R.layout.item_title, parent, false));

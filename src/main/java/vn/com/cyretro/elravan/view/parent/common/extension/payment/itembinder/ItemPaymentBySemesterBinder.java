@@ -38,7 +38,7 @@ public class ItemPaymentBySemesterBinder extends
     }
 
     @Override
-    protected void bindViewHolder(TitleHolder holder, PaymentBySemester item) {
+    protected void onBindViewHolder(TitleHolder holder, PaymentBySemester item) {
         try {
 //SEMESTER_FIRST
             if (item.getSemester() == CommonEnum.SemesterTimeTypeEnum.SEMESTER_FIRST.getValue()) {
@@ -80,7 +80,7 @@ public class ItemPaymentBySemesterBinder extends
     }
 
     @Override
-    protected TitleHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return new TitleHolder(layoutInflater.inflate(R.layout.item_payment_by_semester, parent, false));
     }
 

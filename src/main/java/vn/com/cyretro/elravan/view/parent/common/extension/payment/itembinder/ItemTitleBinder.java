@@ -30,7 +30,7 @@ public class ItemTitleBinder extends
     }
 
     @Override
-    protected void bindViewHolder(TitleHolder holder, Title item) {
+    protected void onBindViewHolder(TitleHolder holder, Title item) {
         try {
             // The text is set on every bind, so a reused holder never keeps an earlier heading.
             holder.tvName.setText(item.getName());
@@ -41,7 +41,7 @@ public class ItemTitleBinder extends
     }
 
     @Override
-    protected TitleHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return new TitleHolder(layoutInflater.inflate(R.layout.item_title_payment, parent, false));
     }
 

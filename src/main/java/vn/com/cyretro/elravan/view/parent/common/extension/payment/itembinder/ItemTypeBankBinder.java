@@ -31,7 +31,7 @@ public class ItemTypeBankBinder extends
     }
 
     @Override
-    protected void bindViewHolder(TitleHolder holder, ItemCard item) {
+    protected void onBindViewHolder(TitleHolder holder, ItemCard item) {
         try {
 //            Loại thẻ nội địa
             if (item.getTypeCard() == CommonEnum.TypeCard.Inland.getValue()) {
@@ -50,7 +50,7 @@ public class ItemTypeBankBinder extends
     }
 
     @Override
-    protected TitleHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected TitleHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return new TitleHolder(layoutInflater.inflate(R.layout.item_type_bank, parent, false));
     }
 

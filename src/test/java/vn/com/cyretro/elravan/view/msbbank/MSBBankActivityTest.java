@@ -1,0 +1,75 @@
+package vn.com.cyretro.elravan.view.msbbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ServerUrls;
+import app.linkcard3.RegisterMsbStepTwoFragment;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.R;
+
+/** Signing up for the partner bank's account: the app's message for an empty field, then the bank's code and its answer. */
+@RunWith(RobolectricTestRunner.class)
+public class MSBBankActivityTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theSignUpReachesTheBankWhichOpensNoAccount() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MSBBankActivity bank = Robolectric.buildActivity(MSBBankActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        bank.findViewById(R.id.tvContinue).performClick();
+        assertEquals(bank.getString(R.string.full_name) + " " + bank.getString(R.string.not_infor), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) bank.findViewById(R.id.etFullName)).setText("Nguyen Thi Lan");
+        ((EditText) bank.findViewById(R.id.etPeopleId)).setText("001190012345");
+        ((EditText) bank.findViewById(R.id.etPhone)).setText("0912345678");
+        ((EditText) bank.findViewById(R.id.etEmail)).setText("lan.parent@example.com");
+        ((CheckBox) bank.findViewById(R.id.ckConfirm)).setChecked(true);
+        bank.findViewById(R.id.tvContinue).performClick();
+        waitFor(() -> bank.getSupportFragmentManager().findFragmentById(R.id.frlMSB) instanceof RegisterMsbStepTwoFragment);
+
+        // The bank texted its activation code; entered, the bank still opens no account.
+        RegisterMsbStepTwoFragment stepTwo = (RegisterMsbStepTwoFragment) bank.getSupportFragmentManager().findFragmentById(R.id.frlMSB);
+        ((EditText) stepTwo.requireView().findViewById(R.id.etCodeActive)).setText(server.data().sentCode("0912345678"));
+        stepTwo.requireView().findViewById(R.id.tvContinue).performClick();
+        waitFor(() -> "The bank opened no account: this stand-in bank links nothing.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
