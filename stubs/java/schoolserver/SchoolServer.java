@@ -44,7 +44,9 @@ public class SchoolServer {
             "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
             "schoolserver.HomeworkApi",
             "schoolserver.GroupApi",
-            "schoolserver.EventApi"};
+            "schoolserver.EventApi",
+            "schoolserver.ExtensionApi",
+    };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
