@@ -3,7 +3,6 @@ package vn.com.cyretro.elravan.view.parent.hightschool.study.tablenotifyscore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.ListActivity
-import binder.ScoreItemViewBinder
 import app.chart.ProgressHud
 import kotlinx.android.synthetic.main.activity_table_notify_score_pri_school.*
 import me.drakeet.multitype.MultiTypeAdapter
@@ -16,6 +15,7 @@ import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive
 import vn.com.cyretro.elravan.enties.study.TableNotifyScore
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.utils.MISAConstant
+import vn.com.cyretro.elravan.view.parent.hightschool.study.seedetail.itembinder.ItemSeeDetailStudyBinder
 
 class TableNotifyScorePriSchoolActivity :
     ListActivity<ScoreNotifyPresenter>(),
@@ -27,8 +27,7 @@ class TableNotifyScorePriSchoolActivity :
 
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_table_notify_score_pri_school
+    override fun getLayoutResId(): Int = R.layout.activity_table_notify_score_pri_school
 
 
     override fun loadData() {
@@ -47,7 +46,7 @@ class TableNotifyScorePriSchoolActivity :
     }
 
     override fun setAdapter3(mAdapter: MultiTypeAdapter?) {
-        mAdapter?.register(TableNotifyScore::class.java, ScoreItemViewBinder())
+        mAdapter?.register(TableNotifyScore::class.java, ItemSeeDetailStudyBinder())
     }
 
     override fun setupListeners() {

@@ -25,7 +25,7 @@ import vn.com.cyretro.elravan.view.parent.hightschool.study.StudyPreSchoolActivi
 public class ItemSeeDetailStudyBinder extends ItemViewBinder<TableNotifyScore, ItemSeeDetailStudyBinder.AttendaceHolder> {
 
     @Override
-    protected AttendaceHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected AttendaceHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new AttendaceHolder(inflater.inflate(R.layout.item_table_notify_score_pri_school, parent, false));
     }
 
@@ -35,7 +35,7 @@ public class ItemSeeDetailStudyBinder extends ItemViewBinder<TableNotifyScore, I
      * MISACommon.handleException.
      */
     @Override
-    protected void f(AttendaceHolder h, TableNotifyScore t) {
+    protected void onBindViewHolder(AttendaceHolder h, TableNotifyScore t) {
         try {
             if (!MISACommon.isNullOrEmpty(t.getSubjectName())) {
                 h.tvNameSubject.setText(t.getSubjectName());
