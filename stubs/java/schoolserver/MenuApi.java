@@ -84,6 +84,7 @@ public final class MenuApi {
                 out.add(o);
                 continue;
             }
+            int meals = 0;
             for (JsonObject meal : data.where("menus", "CompanyCode", code)) {
                 if (meal.get("DayOfWeek").getAsInt() == day.getDayOfWeek().getValue() + 1) {
                     JsonObject o = new JsonObject();
@@ -93,7 +94,16 @@ public final class MenuApi {
                     o.add("MNMealName", meal.get("MNMealName"));
                     o.add("DailyMenu", meal.get("DailyMenu"));
                     out.add(o);
+                    meals++;
                 }
+            }
+            if (meals == 0) {
+                // A school day whose menu is not set yet: the day with no meal.
+                JsonObject o = new JsonObject();
+                o.addProperty("Date", when);
+                o.addProperty("Type", SCHOOL_DAY);
+                o.addProperty("MNMealID", 0);
+                out.add(o);
             }
         }
         return out;

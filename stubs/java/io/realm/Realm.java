@@ -215,7 +215,9 @@ public class Realm extends BaseRealm implements Closeable {
                         continue;
                     }
                     f.setAccessible(true);
-                    f.set(copy, copyValue(f.get(object), managed, done));
+                    // As in Realm, a list field of a stored or copied model is never null.
+                    Object value = f.get(object) == null && f.getType() == RealmList.class ? new RealmList<>() : f.get(object);
+                    f.set(copy, copyValue(value, managed, done));
                 }
             }
             if (copy instanceof RealmObject) {

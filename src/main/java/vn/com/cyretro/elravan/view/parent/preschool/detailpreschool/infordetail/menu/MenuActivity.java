@@ -450,10 +450,10 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
      * @return : ngày bắt đầu tuần
      */
     private Date getWeekStart() {
-        // Moves to the Monday of the week that contains today, at local midnight. Which week that
-        // is depends on the default locale's first day of week. weekDates holds seven days, Monday
-        // to Sunday, only when that week runs Monday to Sunday.
+        // Moves to the Monday of the week that contains today, at local midnight; the week runs
+        // Monday to Sunday whatever the locale's first day of week.
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -517,6 +517,7 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
         Calendar calendar = Calendar.getInstance();
         // Uses midnight of the Sunday, so the inclusive comparison in getWeekDates keeps Sunday
         // itself.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

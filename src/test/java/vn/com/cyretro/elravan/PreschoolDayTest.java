@@ -1,0 +1,162 @@
+package vn.com.cyretro.elravan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import api.ServerUrls;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.customview.calendar.CollapsingCalendarLayout;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.evaluatechildrent.EvaluateChildrentActivity;
+import vn.com.cyretro.elravan.view.medicalhealthpre.chartmedical.ChartMedicalActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.dailyactivities.DailyActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.menu.MenuActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.health.HealthPreActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.study.StudyPreActivity;
+
+/**
+ * The preschool child's day: menu, daily activities, evaluations and health. Each test picks the
+ * preschool child on Home and begins behind the licence check (the licence server refuses every
+ * licence), setting the cached flag itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PreschoolDayTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pickThePreschoolChildBehindTheLicenceCheck() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MISACommon.getCacheListStudent().size() == 2);
+        for (Student s : MISACommon.getCacheListStudent()) {
+            if ("MNSAOMAI".equals(s.getCompanyCode())) MISACommon.saveStudentCurrent(s);
+        }
+        MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
+    }
+
+    @Test
+    public void theMenuShowsTheWeekByDayWithItsMealsAndAPickedDayTurnsThePager() throws Exception {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        ViewPager pager = menu.findViewById(R.id.vpMenuDay);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(7, pager.getAdapter().getCount());
+        assertTrue(texts(pager).contains("Rice, braised pork with eggs, pumpkin soup"));
+        menu.findViewById(R.id.vWednesday).performClick();
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theDailyActivitiesShowThePickedDaysPlanAndTheTeachersComment() throws Exception {
+        DailyActivity daily = Robolectric.buildActivity(DailyActivity.class).setup().get();
+        ((CollapsingCalendarLayout) daily.findViewById(R.id.ccvCalendar))
+                .setSelectedDate(new GregorianCalendar(2026, Calendar.DECEMBER, 15).getTimeInMillis());
+        waitFor(() -> listed(daily.recyclerView).contains("Outdoor play: throwing and catching balls"));
+        assertTrue(listed(daily.recyclerView).contains("Binh ate all his lunch and napped well."));
+    }
+
+    @Test
+    public void anEvaluationCardOpensItsAreasWithTheStandardsReached() throws Exception {
+        StudyPreActivity study = Robolectric.buildActivity(StudyPreActivity.class).setup().get();
+        waitFor(() -> texts(study.recyclerView).contains("Semester I evaluation"));
+        study.recyclerView.findViewById(R.id.viewDetail).performClick();
+        Intent next = shadowOf(study).getNextStartedActivity();
+        assertEquals(EvaluateChildrentActivity.class.getName(), next.getComponent().getClassName());
+        EvaluateChildrentActivity areas = Robolectric.buildActivity(EvaluateChildrentActivity.class, next).setup().get();
+        waitFor(() -> texts(areas.getWindow().getDecorView()).contains("7/8"));
+        assertTrue(texts(areas.getWindow().getDecorView()).contains("1. Physical"));
+    }
+
+    @Test
+    public void healthShowsTheMeasurementsAgainstTheNormalRangeAndOpensTheGrowthChart() throws Exception {
+        HealthPreActivity health = Robolectric.buildActivity(HealthPreActivity.class).setup().get();
+        waitFor(() -> listed(health.recyclerView).contains("98 cm"));
+        assertTrue(listed(health.recyclerView).contains("14.8 kg"));
+        assertTrue(listed(health.recyclerView).contains(health.getString(R.string.normal)));
+        health.findViewById(R.id.btnChartView).performClick();
+        Intent next = shadowOf(health).getNextStartedActivity();
+        assertEquals(ChartMedicalActivity.class.getName(), next.getComponent().getClassName());
+        ChartMedicalActivity chart = Robolectric.buildActivity(ChartMedicalActivity.class, next).setup().get();
+        LineChart heights = chart.findViewById(R.id.lineHeightChart);
+        waitFor(() -> heights.getData() != null);
+        // The child's own line: the two measurements of the year, by age in months.
+        assertEquals(2, heights.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(98f, heights.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0.01f);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The texts of every row of the list, scrolling it row by row. */
+    private static List<String> listed(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) collect(row.itemView, out);
+        }
+        return out;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
