@@ -65,7 +65,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
         // The home tab asks the server for the parent's children and keeps them for the other screens.
-        for (int i = 0; i < 100 && MISACommon.getCacheListStudent() == null; i++) {
+        for (int i = 0; i < 100 && MISACommon.getCacheListStudent().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
