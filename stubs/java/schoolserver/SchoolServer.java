@@ -42,7 +42,8 @@ public class SchoolServer {
             "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
             "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
             "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
-            "schoolserver.HomeworkApi"};
+            "schoolserver.HomeworkApi",
+            "schoolserver.PaymentApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
@@ -230,6 +231,8 @@ public class SchoolServer {
     public static class Call {
         public final SchoolData data;
         public final String companyCode;
+        /** The address the caller used to reach this server (its Host header). */
+        public final String host;
         /** The HTTP method (GET, POST, PUT, DELETE). */
         public final String method;
         public final byte[] raw;
@@ -244,6 +247,7 @@ public class SchoolServer {
             this.raw = raw;
             this.method = ex.getRequestMethod();
             this.companyCode = ex.getRequestHeaders().getFirst("CompanyCode");
+            this.host = ex.getRequestHeaders().getFirst("Host");
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) {
                 for (String pair : q.split("&")) {

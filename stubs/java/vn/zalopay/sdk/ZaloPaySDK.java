@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ZaloPay merchant SDK (a private AAR, not to be had). Nothing is paid here: payOrder
  * answers PAYMENT_APP_NOT_FOUND when the ZaloPay app is not installed and UNKNOWN otherwise. Only a
- * test may make it answer success, through setPaidForTest.
+ * test may make it answer success, through setPaidForTest; it then opens the order's return address.
  */
 package vn.zalopay.sdk;
 
@@ -39,6 +39,8 @@ public final class ZaloPaySDK {
 
     public void payOrder(Activity activity, String zpTransToken, String redirectUrl, PayOrderListener listener) {
         if (paidForTest) {
+            // As the ZaloPay app does once an order is paid: it opens the merchant's return address.
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl)));
             listener.onPaymentSucceeded("", zpTransToken, "");
             return;
         }

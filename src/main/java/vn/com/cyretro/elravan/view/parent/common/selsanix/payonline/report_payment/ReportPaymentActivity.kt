@@ -447,6 +447,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
         // An empty response adds no rows at all, not even the content row.
         if (list.isNotEmpty()) {
             handlePaymentConfigs(list)
+            adapter.notifyDataSetChanged()
         }
     }
 

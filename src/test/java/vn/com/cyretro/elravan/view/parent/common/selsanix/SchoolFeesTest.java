@@ -1,0 +1,200 @@
+package vn.com.cyretro.elravan.view.parent.common.selsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ServerUrls;
+import app.payment.PaymentDialog;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.MainActivity;
+import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
+import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
+import vn.zalopay.sdk.ZaloPaySDK;
+
+/** School fees and paying them, for the logged-in parent's primary-school child, against the school server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolFeesTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        ZaloPaySDK.setPaidForTest(false);
+    }
+
+    /** Logged in, the home tab has made the first child (primary school, December fees owed) the current one. */
+    @Before
+    public void logInAndOpenHome() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID").isEmpty());
+    }
+
+    @Test
+    public void theFeeListShowsTheOwedInvoiceWithItsLines() throws Exception {
+        Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().visible().get();
+        waitFor(() -> texts(fees).contains("Tuition"));
+        assertTrue(texts(fees), texts(fees).contains("School meals"));
+        assertTrue(texts(fees), texts(fees).contains("1.850.000"));
+    }
+
+    @Test
+    public void aFeeNoticeShowsItsTextAndLeadsToTheFees() {
+        FirebaseNotifyRecive notice = new FirebaseNotifyRecive();
+        notice.setContent("The <b>December 2026</b> fees are due");
+        Intent open = new Intent().putExtra(MISAConstant.NOTIFICATION_FIREBASE_RECIVE, notice);
+        ConfirmSelsaNixActivity screen = Robolectric.buildActivity(ConfirmSelsaNixActivity.class, open).setup().get();
+        assertEquals("The December 2026 fees are due", ((TextView) screen.findViewById(R.id.tvDetail)).getText().toString());
+        screen.findViewById(R.id.tvFindOut).performClick();
+        assertEquals(SelsaNixV2Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reportingAPaymentMadeElsewhereNeedsAMethodAndAReasonThenTheFeeListShowsItWaiting() throws Exception {
+        ReportPaymentActivity report = Robolectric.buildActivity(ReportPaymentActivity.class).setup().get();
+        RecyclerView methods = report.findViewById(R.id.rvData);
+        waitFor(() -> methods.getAdapter().getItemCount() > 0);
+        // The school's online methods, then its other ways (Agribank collection), then the description.
+        methods.scrollToPosition(methods.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        report.findViewById(R.id.tvSave).performClick();
+        assertEquals(report.getString(R.string.validate_payment_method), ShadowToast.getTextOfLatestToast());
+        click(report, report.getString(R.string.agribank));
+        report.findViewById(R.id.tvSave).performClick();
+        assertEquals(report.getString(R.string.validate_reason_report), ShadowToast.getTextOfLatestToast());
+        ((EditText) report.findViewById(R.id.edtContent)).setText("Paid in cash at the school office");
+        report.findViewById(R.id.tvSave).performClick();
+        waitFor(() -> report.getSupportFragmentManager().getFragments().size() > 0);
+        JsonObject waiting = server.data().where("payments", "StudentID", "s-an").get(0);
+        assertEquals("Waiting", waiting.get("PaymentStatusID").getAsString());
+        assertEquals("AGRIBANK", waiting.get("ProviderCode").getAsString());
+
+        Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().visible().get();
+        waitFor(() -> texts(fees).contains("Tuition"));
+        // The waiting payment's row: its fee periods and amount.
+        assertTrue(texts(fees), texts(fees).contains("1.850.000đ"));
+    }
+
+    @Test
+    public void payingOnlineOffersTheSchoolsMethodsAndZaloPayAnswersNotPaid() throws Exception {
+        PayOnlineV2Activity pay = openPayOnline();
+        assertTrue(texts(pay), texts(pay).contains(pay.getString(R.string.wallet_zalo_pay)));
+        pay.findViewById(R.id.tvPay).performClick();
+        Intent store = waitForStarted(pay);
+        assertEquals("market://details?id=vn.com.vng.zalopay", store.getDataString());
+    }
+
+    @Test
+    public void aZaloPayPaymentSetPaidByTheTestShowsTheResultScreenWhichLeadsBackToTheFees() throws Exception {
+        ZaloPaySDK.setPaidForTest(true);
+        try {
+            PayOnlineV2Activity pay = openPayOnline();
+            pay.findViewById(R.id.tvPay).performClick();
+            Intent back = waitForStarted(pay);
+            assertEquals("testzalosdk://paymentsuccess", back.getDataString());
+            Intent result = new Intent(back).setComponent(back.resolveActivity(pay.getPackageManager()));
+            Activity success = Robolectric.buildActivity(
+                    Class.forName(result.getComponent().getClassName()).asSubclass(Activity.class), result).setup().get();
+            assertEquals(SelsaNixV2Activity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ZaloPaySDK.setPaidForTest(false);
+        }
+    }
+
+    /** The pay screen for the December invoice, as the fee card opens it, once the school's methods are shown. */
+    private static PayOnlineV2Activity openPayOnline() throws Exception {
+        MISACache.getInstance().putIntValue("TypePaymentSuccess", CommonEnum.TypePaymentSuccess.DetailSelsanix.getValue());
+        Intent open = new Intent().putExtra(PaymentDialog.LIST_PAYMENT_KEY,
+                "[{\"TalreRixID\":1001,\"RemainingAmount\":1850000,\"FeePeriodName\":\"December 2026\",\"TalreRixNumber\":\"HD-1001\"}]");
+        PayOnlineV2Activity pay = Robolectric.buildActivity(PayOnlineV2Activity.class, open).setup().get();
+        waitFor(() -> pay.findViewById(R.id.tvPay).getVisibility() == View.VISIBLE && texts(pay).contains(pay.getString(R.string.electronic_wallet_momo)));
+        return pay;
+    }
+
+    private static Intent waitForStarted(Activity a) throws Exception {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        assertNotNull(text, v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        texts(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}
