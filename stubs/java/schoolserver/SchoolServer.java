@@ -43,7 +43,11 @@ public class SchoolServer {
             "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
             "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
             "schoolserver.HomeworkApi",
-            "schoolserver.PaymentApi"};
+            "schoolserver.GroupApi",
+            "schoolserver.EventApi",
+            "schoolserver.ExtensionApi",
+            "schoolserver.PaymentApi",
+    };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
