@@ -43,7 +43,10 @@ public class SchoolServer {
             "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
             "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
             "schoolserver.HomeworkApi",
-            "schoolserver.ExtensionApi"};
+            "schoolserver.GroupApi",
+            "schoolserver.EventApi",
+            "schoolserver.ExtensionApi",
+    };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
