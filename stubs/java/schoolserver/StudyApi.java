@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import schoolserver.SchoolServer.Call;
 import schoolserver.SchoolServer.Failure;
@@ -27,6 +28,10 @@ public final class StudyApi {
         s.secure("api/SumaryLearning/THGetSubjectScoreDetail", StudyApi::subjectDetail);
         s.secure("api/SumaryLearning/GetLearningOutcomesDetailParent", StudyApi::semesterScores);
         s.secure("api/StatisticalChart/GetDataScoreRangeStatisticTHCSTHPT", StudyApi::scoreRange);
+        s.secure("api/SumaryLearning/GetSumaryLearning", StudyApi::summary);
+        s.secure("api/General/GetSubjectByClass", StudyApi::classSubjects);
+        s.secure("api/StatisticalChart/GetDataForDashboard", StudyApi::dashboard);
+        s.secure("api/Teacher/UpdateScoreInputDailyRecordingBook", StudyApi::saveScores);
     }
 
     /** The semester running today: the first from August to December, the second after. */
@@ -34,10 +39,10 @@ public final class StudyApi {
         return LocalDate.now().getMonthValue() >= 8 ? 1 : 2;
     }
 
-    /** The results of the semester sent (the current one when none is sent) of the school year. */
+    /** The results of the semester sent (the current one when none or -1 is sent; 0 is the end of the year) of the school year. */
     private static Object semester(Call c) throws Failure {
         JsonObject st = HomeApi.student(c);
-        int semester = c.integer("Semester", 0) > 0 ? c.integer("Semester", 0) : currentSemester();
+        int semester = c.integer("Semester", -1) >= 0 ? c.integer("Semester", -1) : currentSemester();
         int year = c.integer("SchoolYear", st.get("SchoolYear").getAsInt());
         JsonObject o = new JsonObject();
         o.addProperty("CurrentSemester", semester);
@@ -141,14 +146,17 @@ public final class StudyApi {
      */
     private static Object scoreRange(Call c) throws Failure {
         JsonObject st = HomeApi.student(c);
-        String subject = c.need("SubjectID");
-        int semester = c.integer("Semester", currentSemester());
+        return ranges(c, SchoolData.text(st, "ClassID"), c.need("SubjectID"), c.integer("Semester", currentSemester()),
+                st.get("SchoolYear").getAsInt());
+    }
+
+    private static JsonArray ranges(Call c, String classId, String subject, int semester, int year) {
         String[] ranges = {"0-2", "2-4", "4-6", "6-8", "8-10"};
         int[] pupils = new int[ranges.length];
-        for (JsonObject r : c.data.where("scores", "ClassID", SchoolData.text(st, "ClassID"))) {
+        for (JsonObject r : c.data.where("scores", "ClassID", classId)) {
             String avg = SchoolData.text(r, "AverageScore");
             if (subject.equals(SchoolData.text(r, "SubjectID")) && r.get("Semester").getAsInt() == semester
-                    && r.get("SchoolYear").getAsInt() == st.get("SchoolYear").getAsInt() && avg != null && !avg.isEmpty()) {
+                    && r.get("SchoolYear").getAsInt() == year && avg != null && !avg.isEmpty()) {
                 pupils[Math.min(ranges.length - 1, (int) (Double.parseDouble(avg) / 2))]++;
             }
         }
@@ -160,5 +168,138 @@ public final class StudyApi {
             out.add(o);
         }
         return out;
+    }
+
+    /** The subjects that the class (ClassID) has marks in. */
+    private static Object classSubjects(Call c) throws Failure {
+        java.util.Map<String, JsonObject> subjects = new java.util.LinkedHashMap<>();
+        for (JsonObject r : c.data.where("scores", "ClassID", c.need("ClassID"))) {
+            JsonObject o = new JsonObject();
+            o.add("SubjectID", r.get("SubjectID"));
+            o.add("SubjectName", r.get("SubjectName"));
+            o.addProperty("EvaluateMethod", 0);
+            subjects.putIfAbsent(SchoolData.text(r, "SubjectID"), o);
+        }
+        JsonArray out = new JsonArray();
+        subjects.values().forEach(out::add);
+        return out;
+    }
+
+    /**
+     * A teacher's dashboard charts of the class (ClassID), semester and school year: the charts
+     * LoadData names ("1": the subject's mark ranges, "2": the class's pupils by completion level).
+     */
+    private static Object dashboard(Call c) throws Failure {
+        String classId = c.need("ClassID");
+        int semester = c.integer("Semester", currentSemester());
+        int year = c.integer("SchoolYear", 0);
+        String load = String.valueOf(c.str("LoadData"));
+        JsonObject o = new JsonObject();
+        if (load.contains("1")) {
+            o.add("ScoreRange", ranges(c, classId, String.valueOf(c.str("SubjectID")), semester, year));
+        }
+        if (load.contains("2")) {
+            String[] levels = {"Hoàn thành tốt", "Hoàn thành", "Chưa hoàn thành"};
+            int[] pupils = new int[levels.length];
+            List<JsonObject> inClass = c.data.where("students", "ClassID", classId);
+            for (JsonObject st : inClass) {
+                for (JsonObject r : c.data.where("studyResults", "StudentID", SchoolData.text(st, "StudentID"))) {
+                    if (r.get("SchoolYear").getAsInt() == year && r.get("Semester").getAsInt() == semester && r.has("Summary")) {
+                        for (JsonElement e : r.getAsJsonArray("Summary")) {
+                            int level = e.getAsJsonObject().get("CompleteLevelID").getAsInt();
+                            pupils[Math.max(0, Math.min(levels.length, level) - 1)]++;
+                        }
+                    }
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < levels.length; i++) {
+                JsonObject l = new JsonObject();
+                l.addProperty("XValue", levels[i]);
+                l.addProperty("YValue", pupils[i]);
+                l.addProperty("NumberStudentInClass", inClass.size());
+                out.add(l);
+            }
+            o.add("LearningOutComesForTeacher", out);
+        }
+        return o;
+    }
+
+    /**
+     * The pupil's year so far: each subject with its average mark of semester I (ScoreHKI) and II
+     * (ScoreHKII), from the data list "scores".
+     */
+    private static Object summary(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        java.util.Map<String, JsonObject> subjects = new java.util.LinkedHashMap<>();
+        for (JsonObject r : c.data.where("scores", "StudentID", SchoolData.text(st, "StudentID"))) {
+            int semester = r.get("Semester").getAsInt();
+            if (r.get("SchoolYear").getAsInt() != st.get("SchoolYear").getAsInt() || (semester != 1 && semester != 2)) {
+                continue;
+            }
+            JsonObject subject = subjects.computeIfAbsent(SchoolData.text(r, "SubjectID"), id -> new JsonObject());
+            subject.add("SubjectID", r.get("SubjectID"));
+            subject.add("SubjectName", r.get("SubjectName"));
+            subject.addProperty("EvaluateMethod", 0);
+            subject.add(semester == 1 ? "ScoreHKI" : "ScoreHKII", r.get("AverageScore"));
+        }
+        JsonArray learning = new JsonArray();
+        subjects.values().forEach(learning::add);
+        JsonObject o = new JsonObject();
+        o.add("Learning", learning);
+        o.add("Rank", new JsonArray());
+        o.add("SchoolAwardAndDiscipline", new JsonArray());
+        return o;
+    }
+
+    /**
+     * A teacher's marks (Data: a JSON list, one mark each): an oral, 15-minute or practice mark
+     * goes to the regular marks, a one-period test to the mid-term mark, a semester test to the
+     * final mark; State 1 adds, 2 replaces the mark at ScoreIndex, 3 removes it.
+     */
+    private static Object saveScores(Call c) throws Failure {
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(c.need("Data")).getAsJsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject row = null;
+            for (JsonObject r : c.data.where("scores", "StudentID", SchoolData.text(m, "StudentID"))) {
+                if (SchoolData.text(m, "SubjectID").equals(SchoolData.text(r, "SubjectID"))
+                        && r.get("Semester").getAsInt() == m.get("Semester").getAsInt()
+                        && r.get("SchoolYear").getAsInt() == m.get("SchoolYear").getAsInt()) {
+                    row = r;
+                }
+            }
+            if (row == null) {
+                row = new JsonObject();
+                for (String k : new String[]{"StudentID", "ClassID", "SchoolYear", "Semester", "SubjectID", "SubjectName"}) {
+                    row.addProperty(k, SchoolData.text(m, k));
+                }
+                c.data.list("scores").add(row);
+            }
+            int type = m.get("ScoreType").getAsInt();
+            String field = type == 3 ? "MidSemesterScore" : type == 4 ? "FinalScore" : "RegularScore";
+            List<String> marks = new java.util.ArrayList<>();
+            String old = SchoolData.text(row, field);
+            if (old != null && !old.isEmpty()) {
+                marks.addAll(java.util.Arrays.asList(old.split(";")));
+            }
+            String mark = m.has("Score") && !m.get("Score").isJsonNull() ? new java.math.BigDecimal(m.get("Score").getAsString()).stripTrailingZeros().toPlainString() : null;
+            int state = m.get("State").getAsInt();
+            int index = m.has("ScoreIndex") ? m.get("ScoreIndex").getAsInt() : 0;
+            if (!"RegularScore".equals(field)) {
+                marks.clear();
+                index = 0;
+            }
+            if (state == 1 && mark != null) {
+                marks.add(mark);
+            } else if (state == 2 && mark != null && index < marks.size()) {
+                marks.set(index, mark);
+            } else if (state == 2 && mark != null) {
+                marks.add(mark);
+            } else if (state == 3 && index < marks.size()) {
+                marks.remove(index);
+            }
+            row.addProperty(field, String.join(";", marks));
+        }
+        return true;
     }
 }

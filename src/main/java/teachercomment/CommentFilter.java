@@ -42,7 +42,7 @@ class CommentFilter extends FilterableListAdapter<TeacherCommentStudent, Teacher
     }
 
     @Override
-    protected boolean matchesFilter(TeacherCommentStudent value, CharSequence keyword) {
+    protected boolean matches(TeacherCommentStudent value, CharSequence keyword) {
         // Names are stripped of Vietnamese diacritics and upper-cased, so the keyword must already
         // be in that form to match; students without a name never match.
         return !MISACommon.isNullOrEmpty(value.getFullName())

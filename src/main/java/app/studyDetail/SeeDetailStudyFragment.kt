@@ -45,7 +45,7 @@ class SeeDetailStudyFragment : ListFragment<SeeDetailStudyPresenter>(), SeeDetai
     }
 
     override fun setAdapter2(adapter: MultiTypeAdapter?) {
-        adapter?.F(TableNotifyScore::class.java, ItemSeeDetailStudyBinder())
+        adapter?.register(TableNotifyScore::class.java, ItemSeeDetailStudyBinder())
     }
 
     override fun bindViews(view: View) {
@@ -75,7 +75,7 @@ class SeeDetailStudyFragment : ListFragment<SeeDetailStudyPresenter>(), SeeDetai
             } else {
                 requireView().findViewById<RelativeLayout>(ViewIds.rlNoData).visibility = View.VISIBLE
             }
-            adapter.j()
+            adapter.notifyDataSetChanged()
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }

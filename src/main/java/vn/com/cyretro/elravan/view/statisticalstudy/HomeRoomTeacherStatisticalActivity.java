@@ -95,9 +95,9 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
     }
 
     @Override
-    protected void registerAdapter(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
-            adapter.F(ItemDataChartByPositionTeacher.class,
+            adapter.register(ItemDataChartByPositionTeacher.class,
                     new ItemChartStatisticBinder(HomeRoomTeacherStatisticalActivity.this));
         } catch (Exception e) {
             MISACommon.handleException(e, " HomeRoomTeacherStatisticalActivity registerAdapter");
@@ -437,7 +437,7 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
                     }
                 }
                 items.addAll(itemDataChartByPositionTeacherList);
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " HomeRoomTeacherStatisticalActivity addDataToView");

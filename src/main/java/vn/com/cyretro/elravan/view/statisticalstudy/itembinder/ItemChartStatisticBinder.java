@@ -598,7 +598,7 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                 }
 
                 @Override
-                public String getText2(ItemFilter item) {
+                public String getItemText(ItemFilter item) {
                     return item.getName();
                 }
             });
@@ -634,7 +634,7 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                 }
 
                 @Override
-                public String getText2(ItemFilter item) {
+                public String getItemText(ItemFilter item) {
                     return item.getName();
                 }
             });
@@ -670,7 +670,7 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                 }
 
                 @Override
-                public String getText2(ItemFilter item) {
+                public String getItemText(ItemFilter item) {
                     return item.getName();
                 }
             });

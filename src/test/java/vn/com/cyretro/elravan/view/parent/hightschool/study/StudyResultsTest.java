@@ -1,15 +1,24 @@
 package vn.com.cyretro.elravan.view.parent.hightschool.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -18,18 +27,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
+import vn.com.cyretro.elravan.enties.statistical.ItemDataChartByPositionTeacher;
+import vn.com.cyretro.elravan.enties.study.StaticStudyNoData;
+import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.view.parent.common.studygeneral.StudyGeneralActivity;
+import vn.com.cyretro.elravan.view.parent.common.studygeneral.graphic.StudyStatisticActivity;
 import vn.com.cyretro.elravan.view.parent.hightschool.study.tablenotifyscore.TableNotifyScorePriSchoolActivity;
+import vn.com.cyretro.elravan.view.statisticalstudy.HomeRoomTeacherStatisticalActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-/** The study results of the seeded primary-school child, through the screens as the app joins them. */
+/** The study results of the seeded children and the homeroom teacher's statistics, through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class StudyResultsTest {
     private static SchoolServer server;
 
@@ -58,6 +80,106 @@ public class StudyResultsTest {
         assertEquals("Nguyen Minh An", name.getText().toString());
         RecyclerView rows = table.findViewById(R.id.rvData);
         assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theStudyScreenShowsThePupilsResultsOfTheSemesterPickedAndASubjectsDetail() throws Exception {
+        logInWithLicence();
+        StudyGeneralActivity study = Robolectric.buildActivity(StudyGeneralActivity.class).setup().visible().get();
+        ViewPager pages = study.findViewById(R.id.vpStudyPrimary);
+        waitFor(() -> shown(page(pages)).contains("Mathematics"));
+        // The current semester (I) is picked: its subjects, marks, evaluation and the teacher's comments.
+        List<String> texts = shown(page(pages));
+        assertTrue(texts.toString(), texts.contains("Vietnamese") && texts.toString().contains("Tidies up well"));
+        // Mid-semester I holds no results.
+        pages.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown(page(pages)).contains("Mathematics"));
+        pages.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A subject opens its detail: the semester's mark and its teacher.
+        find(page(pages), "Mathematics").performClick();
+        Intent next = shadowOf(study).getNextStartedActivity();
+        StudyActivity detail = Robolectric.buildActivity(StudyActivity.class, next).setup().visible().get();
+        View detailRoot = detail.getWindow().getDecorView();
+        waitFor(() -> shown(detailRoot).toString().contains("9.0"));
+        assertTrue(shown(detailRoot).toString(), shown(detailRoot).toString().contains("Mathematics"));
+    }
+
+    @Test
+    public void aChildPastPrimarySchoolHasTheStatisticsButtonThatOpensTheChartScreen() throws Exception {
+        logInWithLicence();
+        MISACommon.saveCacheStudent(MISACommon.getCacheListStudent().get(1));
+        StudyGeneralActivity study = Robolectric.buildActivity(StudyGeneralActivity.class).setup().visible().get();
+        View button = study.findViewById(R.id.btnStudyStatic);
+        assertTrue(button.isShown());
+        button.performClick();
+        Intent next = shadowOf(study).getNextStartedActivity();
+        StudyStatisticActivity chart = Robolectric.buildActivity(StudyStatisticActivity.class, next).setup().visible().get();
+        // The child has no marks, so the chart screen shows its no-statistics row.
+        waitFor(() -> chart.items.stream().anyMatch(i -> i instanceof StaticStudyNoData));
+        assertTrue(chart.items.toString(), chart.items.stream().anyMatch(i -> i instanceof StaticStudyNoData));
+    }
+
+    @Test
+    public void theHomeroomTeacherSeesTheClassMarkRangesAndCompletionLevels() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        // The account that a teacher's registration caches: 3A's homeroom and subject teacher.
+        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson("{\"EmployeeID\": \"e-minh\", \"FullName\": \"Tran Van Minh\","
+                + " \"CompanyCode\": \"THHOABINH\", \"SchoolLevel\": 1, \"SchoolYear\": 2026, \"RoleDictionaryKey\": \"6,15\","
+                + " \"ListClassTeachingAssignment\": [{\"ClassID\": 301, \"ClassName\": \"3A\", \"IsHomeRoomTeacher\": true}]}", TeacherLinkAccount.class));
+        HomeRoomTeacherStatisticalActivity statistics = Robolectric.buildActivity(HomeRoomTeacherStatisticalActivity.class).setup().get();
+        waitFor(() -> statistics.items.size() == 2);
+        ItemDataChartByPositionTeacher levels = (ItemDataChartByPositionTeacher) statistics.items.get(0);
+        ItemDataChartByPositionTeacher marks = (ItemDataChartByPositionTeacher) statistics.items.get(1);
+        assertEquals(CommonEnum.TypeChartTeacher.HomeRoomTeacherLearning.getValue(), levels.getTypeChart());
+        // Semester I: An completed it well, one of the class's two pupils.
+        assertEquals(1, (int) levels.getListData().get(0).getNumberStudent());
+        assertEquals(2, levels.getListData().get(0).getTotalStudent());
+        // Mathematics: An's average 9 is the class's one mark, in 8-10.
+        assertEquals(CommonEnum.TypeChartTeacher.HomeRoomTeacherSubject.getValue(), marks.getTypeChart());
+        assertEquals("8-10", marks.getListData().get(4).getNameType());
+        assertEquals(1, (int) marks.getListData().get(4).getNumberStudent());
+    }
+
+    /** Logged in with the children loaded, the primary-school child picked, past the app's licence check. */
+    static void logInWithLicence() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MISACommon.getCacheListStudent() != null);
+        MISACommon.saveCacheStudent(MISACommon.getCacheListStudent().get(0));
+        MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
+    }
+
+    /** The semester tab shown. */
+    static View page(ViewPager pages) {
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+    }
+
+    static List<String> shown(View v) {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The clickable view that shows the text. */
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

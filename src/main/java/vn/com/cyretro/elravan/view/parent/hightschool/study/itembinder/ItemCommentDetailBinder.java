@@ -33,7 +33,7 @@ public class ItemCommentDetailBinder extends ItemViewBinder<CommentBySemester, I
     }
 
     @Override
-    protected CommentDetailHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected CommentDetailHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new CommentDetailHolder(inflater.inflate(R.layout.item_comment_by_semester, parent, false));
     }
 
@@ -43,7 +43,7 @@ public class ItemCommentDetailBinder extends ItemViewBinder<CommentBySemester, I
      * remaining steps for that row.
      */
     @Override
-    protected void f(CommentDetailHolder h, CommentBySemester c) {
+    protected void onBindViewHolder(CommentDetailHolder h, CommentBySemester c) {
         try {
             // The icon and name come only from a semester value that SemesterType.getSemester
             // recognises; otherwise both views are left untouched.
