@@ -85,6 +85,8 @@ public class PreschoolDayTest {
         waitFor(() -> pager.getAdapter() != null);
         assertEquals(7, pager.getAdapter().getCount());
         assertTrue(texts(pager).contains("Rice, braised pork with eggs, pumpkin soup"));
+        // Sunday is the school's day off.
+        assertTrue(texts(pager).contains(menu.getString(R.string.weekendly)));
         menu.findViewById(R.id.vWednesday).performClick();
         assertEquals(2, pager.getCurrentItem());
     }
