@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
-import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,10 +35,12 @@ import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.customview.calendar.CollapsingCalendarLayout;
+import vn.com.cyretro.elravan.enties.evaluatepreschool.ItemTimeWeekEvaluate;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.evaluatechildrent.EvaluateChildrentActivity;
+import vn.com.cyretro.elravan.view.evaluatepreschool.EvaluateActivity;
 import vn.com.cyretro.elravan.view.medicalhealthpre.chartmedical.ChartMedicalActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.dailyactivities.DailyActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.menu.MenuActivity;
@@ -110,6 +111,23 @@ public class PreschoolDayTest {
         EvaluateChildrentActivity areas = Robolectric.buildActivity(EvaluateChildrentActivity.class, next).setup().get();
         waitFor(() -> texts(areas.getWindow().getDecorView()).contains("7/8"));
         assertTrue(texts(areas.getWindow().getDecorView()).contains("1. Physical"));
+    }
+
+    @Test
+    public void theWeeklyCommentsListEachWeekAndAPickedMonthScrollsToItsFirstWeek() throws Exception {
+        EvaluateActivity weeks = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
+        waitFor(() -> listed(weeks.recyclerView).contains("Finishes his meals"));
+        assertTrue(listed(weeks.recyclerView).contains("Tuần 07/12/2026 - 13/12/2026"));
+        TextView month = weeks.findViewById(R.id.tvGroupTime);
+        assertEquals("12/2026", month.getText().toString());
+        // The month wheel reports the list position of the month's first week.
+        int november = -1;
+        for (int i = 0; i < weeks.items.size(); i++) {
+            if (weeks.items.get(i) instanceof ItemTimeWeekEvaluate && november < 0
+                    && "11/2026".equals(((ItemTimeWeekEvaluate) weeks.items.get(i)).getMonthOfYear())) november = i;
+        }
+        weeks.onMonthSelected(november);
+        assertEquals("11/2026", month.getText().toString());
     }
 
     @Test
