@@ -47,8 +47,8 @@ public class SchoolServer {
             "schoolserver.EventApi",
             "schoolserver.ExtensionApi",
             "schoolserver.PaymentApi",
+            "schoolserver.LectureApi",
     };
-            "schoolserver.LectureApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
