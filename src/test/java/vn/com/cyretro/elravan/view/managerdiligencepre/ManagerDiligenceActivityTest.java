@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -59,7 +58,8 @@ public class ManagerDiligenceActivityTest {
     public void aRequestIsWithdrawnAndANewOneAppliedFor() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Student binh = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-binh"), Student.class);
-        MISACommon.saveCacheListStudent(Arrays.asList(binh));
+        MISACommon.saveCacheListStudent(server.data().where("students", "ParentID", "u-parent-1").stream()
+                .map(o -> GsonHelper.getInstance().fromJson(o, Student.class)).collect(java.util.stream.Collectors.toList()));
         MISACommon.saveCacheStudent(binh);
         ManagerDiligenceActivity leave = Robolectric.buildActivity(ManagerDiligenceActivity.class).setup().get();
         waitFor(() -> leave.items.size() == 1 && leave.items.get(0) instanceof DiligenceDetail);

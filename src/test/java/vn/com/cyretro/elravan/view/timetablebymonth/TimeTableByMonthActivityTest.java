@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,7 +54,8 @@ public class TimeTableByMonthActivityTest {
     public void theDaysLessonsShowUnderTheirSession() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Student an = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-an"), Student.class);
-        MISACommon.saveCacheListStudent(Arrays.asList(an));
+        MISACommon.saveCacheListStudent(server.data().where("students", "ParentID", "u-parent-1").stream()
+                .map(o -> GsonHelper.getInstance().fromJson(o, Student.class)).collect(java.util.stream.Collectors.toList()));
         MISACommon.saveCacheStudent(an);
         TimeTableByMonthActivity timetable = Robolectric.buildActivity(TimeTableByMonthActivity.class).setup().get();
         for (int i = 0; i < 100 && timetable.items.stream().noneMatch(o -> o instanceof ContentScheduleByDate); i++) {

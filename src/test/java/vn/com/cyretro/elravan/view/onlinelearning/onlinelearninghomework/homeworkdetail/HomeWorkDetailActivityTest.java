@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.AfterClass;
@@ -60,7 +59,8 @@ public class HomeWorkDetailActivityTest {
     public void theChosenPictureIsHandedIn() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Student an = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-an"), Student.class);
-        MISACommon.saveCacheListStudent(Arrays.asList(an));
+        MISACommon.saveCacheListStudent(server.data().where("students", "ParentID", "u-parent-1").stream()
+                .map(o -> GsonHelper.getInstance().fromJson(o, Student.class)).collect(java.util.stream.Collectors.toList()));
         MISACommon.saveCacheStudent(an);
         HomeWork homework = GsonHelper.getInstance().fromJson(server.data().find("homework", "HomeWorkID", "hw-1"), HomeWork.class);
         HomeWorkDetailActivity detail = Robolectric.buildActivity(HomeWorkDetailActivity.class, new Intent().putExtra("data", homework)).setup().get();

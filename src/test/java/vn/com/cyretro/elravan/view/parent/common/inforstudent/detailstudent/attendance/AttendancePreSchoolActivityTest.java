@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,7 +47,8 @@ public class AttendancePreSchoolActivityTest {
     public void theDaysArrivalAndPickUpAreListed() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Student binh = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-binh"), Student.class);
-        MISACommon.saveCacheListStudent(Arrays.asList(binh));
+        MISACommon.saveCacheListStudent(server.data().where("students", "ParentID", "u-parent-1").stream()
+                .map(o -> GsonHelper.getInstance().fromJson(o, Student.class)).collect(java.util.stream.Collectors.toList()));
         MISACommon.saveCacheStudent(binh);
         AttendancePreSchoolActivity attendance = Robolectric.buildActivity(AttendancePreSchoolActivity.class).setup().get();
         for (int i = 0; i < 100 && attendance.items.size() < 2; i++) {
