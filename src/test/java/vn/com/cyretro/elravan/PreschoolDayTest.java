@@ -147,6 +147,16 @@ public class PreschoolDayTest {
         assertEquals(98f, heights.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0.01f);
     }
 
+    @Test
+    public void withTheLicenceRefusedTheHealthScreenShowsTheAppsOwnEmptySample() throws Exception {
+        // As Home leaves the flag once the licence server has refused.
+        MISACache.getInstance().putBooleanValue("LISENCE_USER", false);
+        HealthPreActivity health = Robolectric.buildActivity(HealthPreActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(health.items.isEmpty());
+        assertEquals(View.VISIBLE, health.findViewById(R.id.lnNoData).getVisibility());
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
