@@ -146,7 +146,7 @@ public class StudyResultsTest {
     static void logInWithLicence() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> MISACommon.getCacheListStudent() != null);
+        waitFor(() -> !MISACommon.getCacheListStudent().isEmpty());
         MISACommon.saveCacheStudent(MISACommon.getCacheListStudent().get(0));
         MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
     }
