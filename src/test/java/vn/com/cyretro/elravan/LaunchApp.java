@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -106,6 +108,11 @@ public class LaunchApp {
                 case "click":
                     View v = find(step.substring(6));
                     if (!v.performClick()) v.callOnClick();
+                    break;
+                case "swipe":
+                    View list = find(p[1]);
+                    if (list instanceof ViewPager) ((ViewPager) list).setCurrentItem(((ViewPager) list).getCurrentItem() + 1);
+                    else list.scrollBy(list.getWidth(), 0);
                     break;
                 case "back":
                     top().get().onBackPressed();
