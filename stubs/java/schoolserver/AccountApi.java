@@ -64,7 +64,7 @@ public final class AccountApi {
         return o;
     }
 
-    /** Checks the phone number, then "texts" it a six-digit code: the code goes to the log. */
+    /** Checks the phone number, then "texts" it a four-digit code (as the activation screen takes): the code goes to the log. */
     private static Object sendActiveCode(Call c) throws Failure {
         String phone = c.need("PhoneNumber");
         if (!phone.matches("\\d+")) {
@@ -76,7 +76,7 @@ public final class AccountApi {
         if (c.data.find("accounts", "PhoneNumber", phone) != null) {
             throw new Failure("UserExist", null);
         }
-        String token = c.data.sendActiveCode(phone);
+        String token = c.data.sendActiveCode(phone, 4);
         JsonObject o = new JsonObject();
         o.addProperty("PhoneNumber", phone);
         o.addProperty("ActiveToken", token);

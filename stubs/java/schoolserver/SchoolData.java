@@ -142,8 +142,13 @@ public class SchoolData {
 
     /** Issues a six-digit code for the phone (valid five minutes); no SMS here, so it is logged. */
     public String sendActiveCode(String phone) {
+        return sendActiveCode(phone, 6);
+    }
+
+    /** The same with a code of the given number of digits (the registration screen takes four). */
+    public String sendActiveCode(String phone, int digits) {
         String token = newId();
-        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        String code = String.format("%0" + digits + "d", new java.security.SecureRandom().nextInt((int) Math.pow(10, digits)));
         activeCodes.put(token, new Object[]{phone, code, System.currentTimeMillis() + 5 * 60 * 1000});
         System.out.println("[school server] text to " + phone + ": activation code " + code);
         return token;

@@ -42,7 +42,8 @@ public class SchoolServer {
             "schoolserver.FeesApi", "schoolserver.WalletApi", "schoolserver.AdmissionApi", "schoolserver.MenuApi",
             "schoolserver.AttendanceApi", "schoolserver.StudyApi", "schoolserver.ChildBookApi",
             "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
-            "schoolserver.HomeworkApi"};
+            "schoolserver.HomeworkApi",
+            "schoolserver.SignUpApi"};
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import item.SchoolShimmerItem;
+import shimmer.ShimmerItem;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -16,16 +16,16 @@ import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 /**
  * Placeholder rows only. Binding ignores the item and just starts the shimmer animation.
  */
-public class SchoolShimmerAdapter extends ItemViewBinder<SchoolShimmerItem, SchoolShimmerAdapter.ShimmerViewHolder> {
+public class SchoolShimmerAdapter extends ItemViewBinder<ShimmerItem, SchoolShimmerAdapter.ShimmerViewHolder> {
 
     @Override
-    protected void f(ShimmerViewHolder holder, SchoolShimmerItem item) {
+    protected void onBindViewHolder(ShimmerViewHolder holder, ShimmerItem item) {
         // Started on every bind because recycled holders may come back with the animation stopped.
         holder.shimmerLayout.startShimmer();
     }
 
     @Override
-    protected ShimmerViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+    protected ShimmerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_school_shimmer, parent, false);
         return new ShimmerViewHolder(view);
     }

@@ -1,5 +1,6 @@
 package vn.com.cyretro.elravan;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,8 @@ import vn.com.cyretro.elravan.customview.sisapbottombar.ElravanBottomBarView;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
+import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
+import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.OnlineLearningNotifyActivity;
 import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
 
 /**
@@ -33,8 +36,22 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
                     tab(R.string.tab_more)));
             bottomBar.setOnTabItemSelectedListener(this);
             onTabSelected(0);
+            openNotification(getIntent().getExtras());
         } catch (Exception e) {
             MISACommon.handleException(e, "MainActivity onCreate");
+        }
+    }
+
+    /**
+     * The data of a tapped notification, which SplashActivity hands on: an online lesson's reminder
+     * (ZoomEntity) opens the lesson notice, an event's reminder (InfoEvent) the event.
+     */
+    private void openNotification(Bundle extras) {
+        if (extras == null) return;
+        if (extras.getSerializable("ZoomEntity") != null) {
+            startActivity(new Intent(this, OnlineLearningNotifyActivity.class).putExtras(extras));
+        } else if (extras.getSerializable("InfoEvent") != null) {
+            startActivity(new Intent(this, EventDetailActivity.class).putExtra("KEY_INFO_EVENT", extras.getSerializable("InfoEvent")));
         }
     }
 

@@ -45,7 +45,11 @@ import vn.com.cyretro.elravan.view.register.activecoderegister.ActiveCodeRegiste
  * writes a PNG of each screen to target/run/. The school server stand-in runs beside it on this
  * machine, and the app is pointed at it. With -Dapp.login=user:password (or APP_LOGIN) the account
  * first logs in through the app's own login (the activation screen's login, as after registering),
- * so the launcher opens the app as on a device where that user logged in before.
+ * so the launcher opens the app as on a device where that user logged in before. With -Dapp.extras
+ * ({@code name=value|name=value}; a value {@code <class>{json}} is that Serializable class read from the
+ * JSON) the launch intent carries those extras, as the system delivers a tapped notification's data.
+ * {@code open:<class>} starts an activity by its class name, and a typed text {@code sms:<phone>} is the
+ * code the school server last texted to that phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +84,15 @@ public class LaunchApp {
         if (!login.isEmpty()) logIn(login.split(":", 2)[0], login.split(":", 2)[1]);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (String kv : System.getProperty("app.extras", "").split("\\|")) {
+            String[] e = kv.split("=", 2);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([\\w.$]+)(\\{.*\\})").matcher(e.length > 1 ? e[1] : "");
+            if (m.matches()) {
+                launch.putExtra(e[0], (java.io.Serializable) new com.google.gson.Gson().fromJson(m.group(2), Class.forName(m.group(1))));
+            } else if (e.length > 1) {
+                launch.putExtra(e[0], e[1]);
+            }
+        }
         start(launch);
         report("launch");
         settle(1000);
@@ -91,7 +104,12 @@ public class LaunchApp {
             String[] p = step.split(":", 3);
             switch (p[0]) {
                 case "type":
-                    ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : "");
+                    String text = p.length > 2 ? p[2] : "";
+                    ((EditText) find(p[1])).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
+                    break;
+                case "open":
+                    top().pause().stop();
+                    start(new Intent().setClassName(RuntimeEnvironment.getApplication(), p[1]));
                     break;
                 case "click":
                     View v = find(step.substring(6));

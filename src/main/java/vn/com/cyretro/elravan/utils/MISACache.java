@@ -80,7 +80,7 @@ public class MISACache {
     /**
      * Removes every cached value (used on logout).
      */
-    void clearAll() {
+    public void clearAll() {
         preferences().edit().clear().apply();
     }
 

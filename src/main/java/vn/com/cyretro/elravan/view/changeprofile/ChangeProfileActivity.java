@@ -43,9 +43,9 @@ import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.itembinder.ItemS
  * ReloadPrentFullName or AddEventStudent events arrive.
  */
 public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> implements ChangeProfileView, ItemStudentInforBinder.StudentClickListener {
-    @Bind
+    @Bind(R.id.toolbar)
     CustomToolbar toolbar;
-    @Bind
+    @Bind(R.id.btnUpdateInfo)
     Button btnUpdateInfo;
     private ItemHeaderInforProfile headerBinder;
 
@@ -107,9 +107,9 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
             // Item classes are registered here. HeaderEditProfile, LabelInforStudent and Student
             // must match the types that loadData and the event handlers add to items.
             headerBinder = new ItemHeaderInforProfile(this);
-            adapter.F(HeaderEditProfile.class, headerBinder);
-            adapter.F(LabelInforStudent.class, new ItemLabelInforBinder(this));
-            adapter.F(Student.class, new ItemStudentInforBinder(this, CommonEnum.ListChildType.EDIT_PROFILE.getValue(), this));
+            adapter.register(HeaderEditProfile.class, headerBinder);
+            adapter.register(LabelInforStudent.class, new ItemLabelInforBinder(this));
+            adapter.register(Student.class, new ItemStudentInforBinder(this, CommonEnum.ListChildType.EDIT_PROFILE.getValue(), this));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 import app.base2.PermissionActivity2;
 import app.chart.ProgressHud;
 import account.ConnectAccountView;
-import account.ForgetPasswordDialog;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -42,39 +41,41 @@ import vn.com.cyretro.elravan.view.searchadvance.SearchAdvanceActivity;
 import it.sephiroth.android.library.tooltip.Tooltip;
 
 public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPresenter> implements ConnectAccountView, AccountExistsDialog.ContinueListener {
-    @Bind
+    @Bind(R.id.edPassword)
     EditText edPassword;
-    @Bind
+    @Bind(R.id.edUserName)
     EditText edUserName;
-    @Bind
+    @Bind(R.id.imbEye)
     ImageButton imbEye;
-    @Bind
+    @Bind(R.id.imbClearUserName)
     ImageButton imbClearUserName;
-    @Bind
+    @Bind(R.id.imbSearch)
     ImageButton imbSearch;
-    @Bind
+    @Bind(R.id.tvContinues)
     TextView tvContinues;
-    @Bind
+    @Bind(R.id.vPhoneLine)
     View vPhoneLine;
-    @Bind
+    @Bind(R.id.vUserNameLine)
     View vUserNameLine;
-    @Bind
+    @Bind(R.id.vPasswordLine)
     View vPasswordLine;
-    @Bind
+    @Bind(R.id.tvForgetPassword)
     TextView tvForgetPassword;
-    @Bind
+    @Bind(R.id.tvUserManual)
     TextView tvUserManual;
-    @Bind
+    @Bind(R.id.viewRoot)
     LinearLayout viewRoot;
-    @Bind
+    @Bind(R.id.toolbar)
     CustomToolbar toolbar;
-    @Bind
-    TextView tvAddress,tvNameApplication;
-    @Bind
+    @Bind(R.id.tvAddress)
+    TextView tvAddress;
+    @Bind(R.id.tvNameApplication)
+    TextView tvNameApplication;
+    @Bind(R.id.tvSchoolName)
     TextView tvSchoolName;
-    @Bind
+    @Bind(R.id.viewSchoolInfor)
     LinearLayout viewSchoolInfor;
-    @Bind
+    @Bind(R.id.edSchool)
     AppCompatAutoCompleteTextView edSchool;
     boolean isPasswordVisible;
     private AccountExistsDialog confirmDialog;
@@ -150,7 +151,7 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
     protected void initViews() {
         // Views must be bound before setupKeyboardListener uses viewRoot. The base class is
         // expected to call initViews before initData, which uses the other fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupKeyboardListener();
 
     }
@@ -276,7 +277,7 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
         @Override
         public void onClick(View v) {
             try{
-             ForgetPasswordDialog forgetPasswordDialog=new ForgetPasswordDialog();
+             ConfrimConnectAccountDialog forgetPasswordDialog=new ConfrimConnectAccountDialog();
              forgetPasswordDialog.showDialog(getSupportFragmentManager());
             }catch (Exception e){
                 MISACommon.handleException(e," ConnectAccountActivity onClick");
@@ -402,19 +403,19 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
      */
     private void showTooltip(String content) {
         try {
-            Tooltip.d_2 tooltipPolicy = Tooltip.d_2.h;
+            Tooltip.ClosePolicy tooltipPolicy = Tooltip.ClosePolicy.TOUCH_ANYWHERE_CONSUME;
             DisplayMetrics screenWidth = this.getResources().getDisplayMetrics();
 
             Tooltip.make(this, new Tooltip.Builder()
-                    .b(imbSearch, Tooltip.e_3.TOP)
-                    .d(tooltipPolicy, 4000L)
-                    .h(content)
-                    .j(R.style.ToolTipLayoutDefaultStyle_CustomFont)
-                    .e(true)
-                    .a(2000L)
-                    .g(screenWidth.widthPixels)
-                    .f(Tooltip.a_2.e)
-                    .c()).a();
+                    .anchor(imbSearch, Tooltip.Gravity.TOP)
+                    .closePolicy(tooltipPolicy, 4000L)
+                    .text(content)
+                    .withStyleId(R.style.ToolTipLayoutDefaultStyle_CustomFont)
+                    .withArrow(true)
+                    .activateDelay(2000L)
+                    .maxWidth(screenWidth.widthPixels)
+                    .floatingAnimation(Tooltip.AnimationBuilder.DEFAULT)
+                    .build()).show();
 
 
         } catch (Exception e) {
@@ -527,9 +528,10 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
             // are hidden.
             if(searchLogin!=null){
                 if(!MISACommon.isNullOrEmpty(searchLogin.getTextSearch())){
-                    viewSchoolInfor.setVisibility(View.VISIBLE);
+                    // setText fires schoolTextWatcher, which hides the panel, so it is shown after.
                     edSchool.setText(searchLogin.getCompanyCode());
                     edSchool.setSelection(edSchool.getText().length());
+                    viewSchoolInfor.setVisibility(View.VISIBLE);
                     tvSchoolName.setText(searchLogin.getSchool());
                     if(MISACommon.isNullOrEmpty(searchLogin.getSchool())){
                         tvAddress.setVisibility(View.GONE);

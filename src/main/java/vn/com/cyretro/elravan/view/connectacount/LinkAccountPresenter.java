@@ -1,6 +1,6 @@
 package vn.com.cyretro.elravan.view.connectacount;
 
-import connectaccount.ConnectAccountView;
+import account.ConnectAccountView;
 
 import android.content.Context;
 
@@ -30,22 +30,22 @@ class LinkAccountPresenter extends BasePresenter<ConnectAccountView> {
      */
     public void linkTeacherAccount(TeacherAccountParam accountRequest) {
         try {
-            ApiService.getInstance().getTeacherAccount(accountRequest).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().getTeacherAccount(accountRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
-                public void onFailure(Throwable e) {
+                public void onError(Throwable e) {
                     // Every callback checks getView() for null before touching the view. Only this
                     // failure path calls hideLoading.
                     if (getView() != null) {
                         getView().hideLoading();
-                        getView().showLinkError();
+                        getView().showErrorToast();
                     }
                 }
 
                 @Override
-                public void onSuccess(ServiceResult serviceResult) {
+                public void onNext(ServiceResult serviceResult) {
                     if (serviceResult.isStatus()) {
                         if (getView() != null) {
-                            getView().onLinkSuccess();
+                            getView().goToRegister();
                         }
                     } else {
 
@@ -54,17 +54,17 @@ class LinkAccountPresenter extends BasePresenter<ConnectAccountView> {
                         switch (serviceResult.getErrorCode()) {
                             case "InvalidGrant":
                                 if (getView() != null) {
-                                    getView().onInvalidGrant();
+                                    getView().showAccountInvalid();
                                 }
                                 break;
                             case "UserLinked":
                                 if (getView() != null) {
-                                    getView().onUserLinked();
+                                    getView().showConfirmDialog();
                                 }
                                 break;
                             default:
                                 if (getView() != null) {
-                                    getView().showLinkError();
+                                    getView().showErrorToast();
                                 }
                                 break;
                         }

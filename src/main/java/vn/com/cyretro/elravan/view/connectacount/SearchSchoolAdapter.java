@@ -66,14 +66,14 @@ public class SearchSchoolAdapter extends ArrayAdapter<School> {
                 pageParam.setDistric(searchLogin.getDistrict());
 
             }
-            ApiService.getInstance().searchSchool(pageParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().searchSchool(pageParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
-                public void onFailure(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void onSuccess(ServiceResult data) {
+                public void onNext(ServiceResult data) {
                     try {
                         // Only a successful status with a non-empty JSON payload is parsed;
                         // anything else keeps the current list.

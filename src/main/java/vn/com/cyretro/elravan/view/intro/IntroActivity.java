@@ -1,5 +1,6 @@
 package vn.com.cyretro.elravan.view.intro;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import slider.SliderPagerAdapter;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.connectacount.ConnectAccountActivity;
 
 public class IntroActivity extends PermissionActivity implements View.OnClickListener {
     private ViewPager viewPager;
@@ -129,6 +131,9 @@ public class IntroActivity extends PermissionActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tvContinue:
+                startActivity(new Intent(this, ConnectAccountActivity.class));
+                break;
             default:
 
         }

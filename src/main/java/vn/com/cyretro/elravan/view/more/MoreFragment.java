@@ -186,7 +186,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
     }
 
     public void clearLocalData() {
-
+        MISACache.getInstance().clearAll();
     }
 
     /**

@@ -97,7 +97,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                 // parseInt throw, the outer catch handles it, and no request is sent.
                 getRelationshipParam.setSchoolYear(Integer.parseInt(String.valueOf(student.getSchoolYear())));
             }
-            ApiService.getInstance().getConfigExtensionByParentId(getRelationshipParam, companyCode).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            ApiService.getInstance().getConfigExtensionByParentId(getRelationshipParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     // The dialog may have been dismissed while the request ran. UI work is skipped
@@ -110,7 +110,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onSuccess(ServiceResult data) {
+                public void onNext(ServiceResult data) {
                     try {
                         // Each failure branch shows the same generic error toast. The loader is
                         // hidden before any parsing starts.

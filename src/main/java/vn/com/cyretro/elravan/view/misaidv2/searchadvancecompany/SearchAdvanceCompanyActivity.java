@@ -54,25 +54,25 @@ import org.greenrobot.eventbus.EventBus;
  * EventGetCompanyByProvineDistrict and closes the screen.
  */
 public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPresenter> implements SearchCompanyView, ItemCompanyBinder.CompanySelectListener {
-    @Bind
+    @Bind(R.id.rvData)
     RecyclerView rvData;
-    @Bind
+    @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind
+    @Bind(R.id.vSeparate)
     View vSeparate;
-    @Bind
+    @Bind(R.id.ivBackArow)
     ImageView ivBackArow;
-    @Bind
+    @Bind(R.id.imbCompanyClear)
     ImageView imbCompanyClear;
-    @Bind
+    @Bind(R.id.edUnit)
     EditText edUnit;
-    @Bind
+    @Bind(R.id.ivClearUnit)
     ImageView ivClearUnit;
-    @Bind
+    @Bind(R.id.lnClearUnit)
     LinearLayout lnClearUnit;
-    @Bind
+    @Bind(R.id.ivDropdown)
     ImageView ivDropdown;
-    @Bind
+    @Bind(R.id.lnUnit)
     LinearLayout lnUnit;
     protected boolean isLoadMore;
     private boolean isLoading;
@@ -123,7 +123,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                                 skip = 0;
                                 lastPageSize = -1;
                                 SearchAdvanceCompanyActivity.this.items.clear();
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                                 lnClearUnit.setVisibility(View.VISIBLE);
                                 // s is the live Editable, so the search uses the text as it stands
                                 // when the 800 ms delay ends, not the text at this keystroke.
@@ -134,7 +134,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                                 // Empty text only clears the list and hides the clear button; no
                                 // request is sent.
                                 SearchAdvanceCompanyActivity.this.items.clear();
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                                 lnClearUnit.setVisibility(View.GONE);
                             }
                         }
@@ -214,7 +214,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                         addSchools(result.getData());
                     } else if (skip == 20) {
                         items.add(new NoData(getString(R.string.no_data)));
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -227,7 +227,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                 if (isLoadMore) {
                     adapter.o(start, adapter.f());
                 } else {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception ex) {
@@ -241,7 +241,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
     private void addSchools(List<School> schools) {
         items.addAll(schools);
         lastPageSize = schools.size();
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -344,9 +344,9 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
 
     @Override
     protected void registerItemBinders(MultiTypeAdapter adapter) {
-        adapter.F(School.class, new ItemCompanyBinder(this, this));
-        adapter.F(LikeUser.class, new LoadMoreBinder());
-        adapter.F(NoData.class, new ItemNoDataSearchCompany(this));
+        adapter.register(School.class, new ItemCompanyBinder(this, this));
+        adapter.register(LikeUser.class, new LoadMoreBinder());
+        adapter.register(NoData.class, new ItemNoDataSearchCompany(this));
     }
 
     @Override
@@ -428,8 +428,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                 param.setTake(20);
                 param.setName(name);
                 ApiService.getInstance().searchSchool(param)
-                        .C(Schedulers.io())
-                        .s(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .c(new Observer<ServiceResult>() {
                             @Override
                             public void b(Disposable d) {

@@ -30,9 +30,9 @@ class SearchCompanyPresenter extends BasePresenter<SearchCompanyView> {
     public void loadLocationNames(SelectLocationInfoByLocaionNameParam searchLocationParams) {
         try {
             ApiService.getInstance().selectLocationInfoByLocationName(searchLocationParams)
-                    .C(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
-                    .c(new DisposableObserver<ServiceResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void d(ServiceResult serviceResult) {
                             // The view may have detached before the response arrives. In that case

@@ -76,11 +76,11 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 	private void initView() {
 		try {
 			addPlaceholders();
-			adapter.F(ShimmerItem.class, new SchoolShimmerAdapter());
-			adapter.F(School.class, new SchoolAdapter(context, this));
+			adapter.register(ShimmerItem.class, new SchoolShimmerAdapter());
+			adapter.register(School.class, new SchoolAdapter(context, this));
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 			setLayoutManager(linearLayoutManager);
-			adapter.H(items);
+			adapter.setItems(items);
 			setAdapter(adapter);
 		} catch (Exception e) {
 			MISACommon.handleException(e);
@@ -93,14 +93,14 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 	 */
 	private void addPagingListener() {
 		try {
-			Q1(new OnScrollListener() {
+			addOnScrollListener(new OnScrollListener() {
 				@Override
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 					try {
 						LayoutManager layoutManager = recyclerView.getLayoutManager();
-						int totalItemCount = layoutManager.v0();
-						int visibleItemCount = layoutManager.g0();
-						int firstVisibleItem = ((LinearLayoutManager) layoutManager).v2();
+						int totalItemCount = layoutManager.getItemCount();
+						int visibleItemCount = layoutManager.getChildCount();
+						int firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 						// Fires once the last visible position reaches the item count. onScrolled
 						// repeats while at the end, so the loading flag is what blocks duplicate
 						// page requests.
@@ -136,7 +136,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 			for (int i = 0; i < shimmerCount; i++) {
 				items.add(new ShimmerItem());
 			}
-			adapter.j();
+			adapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			MISACommon.handleException(e);
 		}
@@ -153,7 +153,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 				int index = items.indexOf(loadingItem);
 				if (index > -1) {
 					items.remove(index);
-					B9();
+					stopScroll();
 				}
 			} else {
 				items.clear();
@@ -174,11 +174,11 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 				if (offset < totalCount && items.size() > 0) {
 					items.add(loadingItem);
 				}
-				B9();
+				stopScroll();
 				if (isLoadMore) {
-					adapter.o(startIndex, adapter.f());
+					adapter.notifyItemRangeInserted(startIndex, adapter.getItemCount());
 				} else {
-					adapter.j();
+					adapter.notifyDataSetChanged();
 				}
 			}
 		} catch (Exception e) {
@@ -189,7 +189,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 	private void addResult(SchoolResult result) {
 		try {
 			items.addAll(result.getData());
-			adapter.j();
+			adapter.notifyDataSetChanged();
 			show();
 		} catch (Exception e) {
 			MISACommon.handleException(e);
@@ -218,16 +218,16 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 			}
 			ApiService.getInstance()
 					.searchSchool(parameters)
-					.C(Schedulers.io())
-					.s(AndroidSchedulers.mainThread())
-					.c(new DisposableObserver<ServiceResult>() {
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new DisposableObserver<ServiceResult>() {
 						@Override
 						public void onNext(ServiceResult result) {
 							try {
 								if (result.isStatus() && !MISACommon.isNullOrEmpty(result.getData())) {
 									SchoolResult schoolResult = GsonHelper
 											.getInstance()
-											.h(result.getData(), SchoolResult.class);
+											.fromJson(result.getData(), SchoolResult.class);
 									if(schoolResult != null && schoolResult.getData() != null) {
 										// Set before onResultLoaded, which compares offset against
 										// it.
@@ -271,8 +271,8 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 						int index = items.indexOf(loadingItem);
 						if (index > -1) {
 							items.remove(index);
-							B9();
-							adapter.p(index);
+							stopScroll();
+							adapter.notifyItemRemoved(index);
 						}
 						return;
 					}
@@ -323,7 +323,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 							item.setChose(true);
 						}
 						items.set(oldPosition, item);
-						adapter.k(oldPosition);
+						adapter.notifyItemChanged(oldPosition);
 					}
 				}
 				this.transferListener.onSchoolTransfer(school);

@@ -29,7 +29,7 @@ public class SchoolAdapter extends ItemViewBinder<School, SchoolAdapter.SchoolVi
 	}
 
 	@Override
-	protected void f(SchoolViewHolder holder, School school) {
+	protected void onBindViewHolder(SchoolViewHolder holder, School school) {
 		try {
 			holder.companyNameText.setText(school.getCompanyName());
 			holder.applicationUrlText.setText(school.getApplicationURL());
@@ -48,8 +48,8 @@ public class SchoolAdapter extends ItemViewBinder<School, SchoolAdapter.SchoolVi
 						holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.colorTextGray2));
 						// The listener must get the previous position before it is overwritten
 						// below.
-						listener.onSchoolSelected(school, selectedPosition, holder.l());
-						selectedPosition = holder.l();
+						listener.onSchoolSelected(school, selectedPosition, holder.getAdapterPosition());
+						selectedPosition = holder.getAdapterPosition();
 					}
 				}
 			});
@@ -59,7 +59,7 @@ public class SchoolAdapter extends ItemViewBinder<School, SchoolAdapter.SchoolVi
 	}
 
 	@Override
-	protected SchoolViewHolder h(LayoutInflater inflater, ViewGroup parent) {
+	protected SchoolViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		return new SchoolViewHolder(inflater.inflate(R.layout.item_school, parent, false));
 	}
 

@@ -79,13 +79,13 @@ public class NotifyTheMediaSchoolActivity extends AppCompatActivity {
             // and the catch below handles it.
             notificationNewFeatureParam.setNotificationObject(GsonHelper.getInstance().toJson(notifyItems.get(viewPager.getCurrentItem())));
             // The server result is ignored on both success and error.
-            GroupApiService.getInstance().insertSchoolNotification(notificationNewFeatureParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread()).c(new DisposableObserver<ServiceResult>() {
+            GroupApiService.getInstance().insertSchoolNotification(notificationNewFeatureParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                 }
 
                 @Override
-                public void onSuccess(ServiceResult data) {
+                public void onNext(ServiceResult data) {
                 }
 
                 @Override

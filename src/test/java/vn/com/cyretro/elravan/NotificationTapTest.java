@@ -1,0 +1,88 @@
+package vn.com.cyretro.elravan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.ServerUrls;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.ZoomEntity;
+import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity;
+import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.OnlineLearningNotifyActivity;
+import vn.com.cyretro.elravan.view.splash.SplashActivity;
+
+/** A tapped notification starts the launcher with its data; Splash hands it on and MainActivity opens the screen it names. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTapTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aTappedLessonReminderOpensTheLessonNoticeThroughSplashAndMain() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        ZoomEntity lesson = new com.google.gson.Gson().fromJson("{\"EventID\":\"z-1\",\"UserID\":\"t-minh\",\"Title\":\"Mathematics online\"}", ZoomEntity.class);
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("ZoomEntity", lesson);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent main = null;
+        for (int i = 0; i < 30 && main == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            main = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OnlineLearningNotifyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("z-1", ((ZoomEntity) opened.getSerializableExtra("ZoomEntity")).getEventID());
+    }
+
+    @Test
+    public void theNotificationsWidgetOnHomeOpensTheNotificationList() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.view.View tile = null;
+        for (int i = 0; i < 150 && tile == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            tile = tile(main.getWindow().getDecorView(), main.getString(R.string.notification));
+        }
+        tile.performClick();
+        assertEquals(ISMACNotifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The clickable tile whose name is the given text. */
+    private static android.view.View tile(android.view.View v, String name) {
+        if (v.getId() == R.id.tvName && name.contentEquals(((android.widget.TextView) v).getText())) {
+            while (!v.isClickable()) v = (android.view.View) v.getParent();
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = tile(((android.view.ViewGroup) v).getChildAt(i), name);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
