@@ -30,12 +30,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.gson.JsonObject;
+
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.param.LoginParameter;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.register.activecoderegister.ActiveCodeRegisterActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
@@ -48,8 +53,7 @@ import vn.com.cyretro.elravan.view.register.activecoderegister.ActiveCodeRegiste
  * so the launcher opens the app as on a device where that user logged in before. With -Dapp.extras
  * ({@code name=value|name=value}; a value {@code <class>{json}} is that Serializable class read from the
  * JSON) the launch intent carries those extras, as the system delivers a tapped notification's data.
- * {@code open:<class>} starts an activity by its class name, and a typed text {@code sms:<phone>} is the
- * code the school server last texted to that phone.
+ * A typed text {@code sms:<phone>} is the code the school server last texted to that phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +86,11 @@ public class LaunchApp {
         new File("target/run").mkdirs();
         String login = System.getProperty("app.login", System.getenv().getOrDefault("APP_LOGIN", ""));
         if (!login.isEmpty()) logIn(login.split(":", 2)[0], login.split(":", 2)[1]);
+        // A teacher's device keeps the teacher's link account once registered (ActiveCodeRegisterPresenter.registerTeacher).
+        JsonObject account = login.isEmpty() ? null : server.data().find("accounts", "UserName", login.split(":", 2)[0]);
+        if (account != null && account.has("TeacherLinkAcount")) {
+            MISACommon.saveTeacherLinkAcount(GsonHelper.getInstance().fromJson(account.get("TeacherLinkAcount"), TeacherLinkAccount.class));
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (String kv : System.getProperty("app.extras", "").split("\\|")) {
@@ -107,10 +116,6 @@ public class LaunchApp {
                     String text = p.length > 2 ? p[2] : "";
                     ((EditText) find(p[1])).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
                     break;
-                case "open":
-                    top().pause().stop();
-                    start(new Intent().setClassName(RuntimeEnvironment.getApplication(), p[1]));
-                    break;
                 case "click":
                     View v = find(step.substring(6));
                     if (!v.performClick()) v.callOnClick();
@@ -123,6 +128,10 @@ public class LaunchApp {
                     break;
                 case "shot":
                     break;
+                case "open":
+                    top().pause().stop();
+                    start(opening(p[1], p.length > 2 ? p[2] : ""));
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -132,7 +141,7 @@ public class LaunchApp {
     }
 
     /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
-    static void logIn(String user, String password) throws InterruptedException {
+    public static void logIn(String user, String password) throws InterruptedException {
         LoginParameter param = new LoginParameter();
         param.setUserName(user);
         param.setPassword(password);
@@ -154,6 +163,20 @@ public class LaunchApp {
 
     private ActivityController<? extends Activity> top() {
         return stack.peek();
+    }
+
+    /** An intent for the activity class, as the system starts it, with extras k=v&k=v (a value int:5, long:5 or bool:true is typed). */
+    private static Intent opening(String cls, String extras) {
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls);
+        for (String kv : extras.split("&")) {
+            if (kv.isEmpty()) continue;
+            String k = kv.substring(0, kv.indexOf('=')), v = kv.substring(kv.indexOf('=') + 1);
+            if (v.startsWith("int:")) i.putExtra(k, Integer.parseInt(v.substring(4)));
+            else if (v.startsWith("long:")) i.putExtra(k, Long.parseLong(v.substring(5)));
+            else if (v.startsWith("bool:")) i.putExtra(k, Boolean.parseBoolean(v.substring(5)));
+            else i.putExtra(k, v);
+        }
+        return i;
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -184,10 +207,22 @@ public class LaunchApp {
     }
 
     private View find(String key) {
-        View root = top().get().getWindow().getDecorView();
-        int id = top().get().getResources().getIdentifier(key, "id", top().get().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) v = findText(root, key);
+        Activity a = top().get();
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        // A dialog shown over the screen comes first, as it does for the user.
+        if (a instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                android.app.Dialog d = f instanceof androidx.fragment.app.DialogFragment ? ((androidx.fragment.app.DialogFragment) f).getDialog() : null;
+                if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+            }
+        }
+        roots.add(a.getWindow().getDecorView());
+        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        View v = null;
+        for (View root : roots) {
+            if (v == null && id != 0) v = root.findViewById(id);
+            if (v == null) v = findText(root, key);
+        }
         if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
         return v;
     }
