@@ -38,11 +38,24 @@ public final class ChildrenApi {
         return st.deepCopy();
     }
 
-    /** Links the student profile to the caller, unless another parent holds it. */
+    /**
+     * Links the student profile to the caller, unless another parent holds it. A profile the caller
+     * has just added for a school pupil (its Config names the pupil's StudentID) gives way to the
+     * pupil's own profile, which is linked instead.
+     */
     private static Object link(Call c) throws Failure {
         JsonObject st = c.data.find("students", "StudentProfileID", c.need("StudentProfileID"));
         if (st == null) {
             throw new Failure("StudentNotExist", null);
+        }
+        JsonObject config = c.str("Config") == null ? null : com.google.gson.JsonParser.parseString(c.str("Config")).getAsJsonObject();
+        JsonObject pupil = config == null || st.has("StudentID") ? null : c.data.find("students", "StudentID", SchoolData.text(config, "StudentID"));
+        if (pupil != null && mine(c, st)) {
+            if (SchoolData.text(pupil, "ParentID") != null && !mine(c, pupil)) {
+                throw new Failure("ActiveCodeConnected", null);
+            }
+            c.data.list("students").remove(st);
+            st = pupil;
         }
         String parent = SchoolData.text(st, "ParentID");
         if (parent != null && !mine(c, st)) {

@@ -28,11 +28,13 @@ public final class ServicesApi {
     public static void register(SchoolServer s) {
         s.secure("api/General/GetOrganizationServiceUsed", ServicesApi::offered);
         s.secure("api/Parent/GetAllServiceByStudentProfileID", ServicesApi::registered);
-        s.secure("v1/student-profiles/{StudentProfileID}/services", c -> services(c.data, profile(c).get("StudentProfileID").getAsString(), -1, -1));
+        s.secure("v1/student-profiles/{StudentProfileID}/services", ServicesApi::profileServices);
         s.secure("v1/homework-account/student/phone/GetOTP", ServicesApi::sendCode);
         s.secure("v1/homework-account/student/phone/confirmotp", ServicesApi::confirmCode);
         s.secure("v1/homework-account/student/phone", ServicesApi::studyAccounts);
+        s.secure("v1/homework-account/register", ServicesApi::registerStudyAccount);
         s.secure("v1/homework-student/dashboard", ServicesApi::studyDashboard);
+        s.secure("v1/parent-students/{id}/studentprofiles", ServicesApi::parentProfiles);
         s.secure("v1/student-services/{StudentProfileServiceID}", ServicesApi::updateService);
         s.secure("v1/student-profiles/MergeStudentPreview", c -> merge(c, false));
         s.secure("v1/student-profiles/MergeStudent", c -> merge(c, true));
@@ -73,6 +75,13 @@ public final class ServicesApi {
 
     private static Object registered(Call c) throws Failure {
         return services(c.data, SchoolData.text(profile(c), "StudentProfileID"), c.integer("ServiceTypeID", -1), c.integer("IsActive", -1));
+    }
+
+    /** The registrations of one of the caller's profiles, one row each. */
+    private static Object profileServices(Call c) throws Failure {
+        JsonArray out = new JsonArray();
+        c.data.where("studentServices", "StudentProfileID", SchoolData.text(profile(c), "StudentProfileID")).forEach(out::add);
+        return out;
     }
 
     /** The registrations of a profile, grouped by service type; -1 takes any type / state. */
@@ -197,6 +206,68 @@ public final class ServicesApi {
             o.add(chart, new JsonArray());
         }
         return o;
+    }
+
+    /**
+     * Makes a study-online account for one of the caller's children, on the caller's phone, and
+     * turns study online on for that child's profile; a user name can be taken once.
+     */
+    private static Object registerStudyAccount(Call c) throws Failure {
+        JsonObject st = profile(c);
+        String userName = c.need("UserName");
+        c.need("Password");
+        if (c.data.find("homeworkAccounts", "UserName", userName) != null) {
+            throw new Failure("UserExist", "The user name " + userName + " is taken");
+        }
+        JsonObject account = new JsonObject();
+        String id = SchoolData.newId();
+        account.addProperty("StudentID", id);
+        account.addProperty("UserName", userName);
+        account.addProperty("FullName", c.str("FullName") != null ? c.str("FullName") : SchoolData.text(st, "FullName"));
+        account.addProperty("Birthday", c.str("Birthday"));
+        account.addProperty("PhoneNumber", SchoolData.text(c.account, "PhoneNumber"));
+        c.data.list("homeworkAccounts").add(account);
+        st.addProperty("HomeworkStudentID", id);
+        JsonObject config = new JsonObject();
+        config.addProperty("StudentID", id);
+        config.addProperty("UserName", userName);
+        config.addProperty("DateOfBirth", c.str("Birthday"));
+        addService(c.data, SchoolData.text(st, "StudentProfileID"), 3, SERVICE_NAMES[3], config.toString());
+        JsonObject o = new JsonObject();
+        o.addProperty("StudentProfileID", SchoolData.text(st, "StudentProfileID"));
+        o.addProperty("Config", config.toString());
+        return o;
+    }
+
+    /** The caller's student profiles with their schools and, as JSON text, the services on each. */
+    private static Object parentProfiles(Call c) throws Failure {
+        if (!user(c).equals(c.need("id"))) {
+            throw new Failure("UserNotExist", null);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject st : c.data.where("students", "ParentID", user(c))) {
+            JsonObject school = c.data.find("schools", "CompanyCode", SchoolData.text(st, "CompanyCode"));
+            JsonObject o = new JsonObject();
+            for (String name : new String[]{"StudentProfileID", "FullName", "CompanyCode"}) {
+                o.addProperty(name, SchoolData.text(st, name));
+            }
+            for (String name : new String[]{"OrganizationID", "OrganizationName"}) {
+                o.addProperty(name, SchoolData.text(school != null ? school : st, name));
+            }
+            o.addProperty("ParentId", user(c));
+            JsonArray list = new JsonArray();
+            for (JsonObject sv : c.data.where("studentServices", "StudentProfileID", SchoolData.text(st, "StudentProfileID"))) {
+                JsonObject l = new JsonObject();
+                l.add("ServiceTypeID", sv.get("ServiceTypeID"));
+                l.add("ServiceName", sv.get("ServiceName"));
+                l.addProperty("IsActive", sv.get("IsActive").getAsBoolean() ? 1 : 0);
+                l.addProperty("IsFollow", sv.has("IsFollow") && sv.get("IsFollow").getAsBoolean() ? 1 : 0);
+                list.add(l);
+            }
+            o.addProperty("ListService", list.toString());
+            out.add(o);
+        }
+        return out;
     }
 
     /** Adds a child that is not linked to a school yet: a profile the caller holds. */

@@ -59,7 +59,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // leaves serviceByStudent unset.
             val dataServiceByStudent: ArrayList<ServiceByStudent>? =
                 if (data.isNullOrEmpty()) null else try {
-                    GsonBuilder().setLenient().create().fromJson(data, object : TypeToken<ArrayList<ServiceByStudent>>() {}.type)
+                    GsonBuilder().setLenient().create().fromJson<ArrayList<ServiceByStudent>>(data, object : TypeToken<ArrayList<ServiceByStudent>>() {}.type)
                 } catch (e: Exception) {
                     null
                 }

@@ -117,7 +117,7 @@ public class LaunchApp {
     }
 
     /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
-    static void logIn(String user, String password) throws InterruptedException {
+    public static void logIn(String user, String password) throws InterruptedException {
         LoginParameter param = new LoginParameter();
         param.setUserName(user);
         param.setPassword(password);

@@ -19,6 +19,7 @@ import vn.com.cyretro.elravan.enties.School
 import vn.com.cyretro.elravan.enties.inforstudent.Student
 import vn.com.cyretro.elravan.enties.param.EventBackAddChildren
 import vn.com.cyretro.elravan.utils.MISACommon
+import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonline.CreateAccountStudyOnlineActivity
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.verifyliststudenthomework.VerifyListStudentHomeWorkActivity
 
 /**
@@ -94,6 +95,13 @@ class StudyOnlineActivity : PermissionActivity2<HomeworkPresenter>(), HomeworkVi
     }
 
     override fun onDataEmpty() {
+        // No study-online account on the parent's phone yet: make one for this child.
+        loadingDialog?.dismiss()
+        val intent = Intent(this, CreateAccountStudyOnlineActivity::class.java)
+        intent.putExtra("KEY_NAME_CHOOSE_CHILDREN", childName)
+        intent.putExtra("KEY_STUDENT_PROFILE_ID", profileId)
+        school?.let { intent.putExtra("KEY_INFO_CHOOSE_SCHOOL", it) }
+        startActivity(intent)
     }
 
     override fun getLayoutId(): Int {
