@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
@@ -41,6 +43,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPayActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
 import vn.zalopay.sdk.ZaloPaySDK;
@@ -139,6 +142,15 @@ public class SchoolFeesTest {
         } finally {
             ZaloPaySDK.setPaidForTest(false);
         }
+    }
+
+    @Test
+    public void payingFromAnMsbAccountFindsNoneLinkedAndOffersToRegisterOrLinkOne() throws Exception {
+        MSBPayActivity msb = Robolectric.buildActivity(MSBPayActivity.class).setup().get();
+        msb.findViewById(R.id.lnMWow).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(msb.getString(R.string.no_link_account_msb), message.getText().toString());
     }
 
     /** The pay screen for the December invoice, as the fee card opens it, once the school's methods are shown. */

@@ -155,9 +155,9 @@ public class MSBPayActivity extends BasePresenterActivity<CheckBalancePresenter>
         try {
             hideProgressDialog();
             final AlertDialog alertDialog = new AlertDialog.Builder(this)
-                    .h(getString(R.string.no_link_account_msb))
-                    .d(false)
-                    .k(getString(R.string.register).toUpperCase(), new DialogInterface.OnClickListener() {
+                    .setMessage(getString(R.string.no_link_account_msb))
+                    .setCancelable(false)
+                    .setNeutralButton(getString(R.string.register).toUpperCase(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
@@ -165,7 +165,7 @@ public class MSBPayActivity extends BasePresenterActivity<CheckBalancePresenter>
                             registerIntent.putExtra(TAB_POSITION_KEY, CommonEnum.EnumMSB.Register.getValue());
                             startActivity(registerIntent);
                         }
-                    }).n(getString(R.string.link_card).toUpperCase(), new DialogInterface.OnClickListener() {
+                    }).setPositiveButton(getString(R.string.link_card).toUpperCase(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             try {
@@ -180,7 +180,7 @@ public class MSBPayActivity extends BasePresenterActivity<CheckBalancePresenter>
                                 MISACommon.handleException(e, " MoreFragment reviewApp");
                             }
                         }
-                    }).d(true).a();
+                    }).setCancelable(true).create();
             alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialogInterface) {
