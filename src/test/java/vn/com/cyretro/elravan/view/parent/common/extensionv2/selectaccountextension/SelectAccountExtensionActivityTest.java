@@ -81,7 +81,7 @@ public class SelectAccountExtensionActivityTest {
     public void thePreschoolChildsPackagePaidByDomesticCardReachesTheGatewayAndStaysUnpaid() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> MISACommon.getCacheListStudent() != null);
+        waitFor(() -> !MISACommon.getCacheListStudent().isEmpty());
         Student preschool = MISACommon.getCacheListStudent().stream().filter(s -> "MNSAOMAI".equals(s.getCompanyCode())).findFirst().get();
         MISACommon.saveCacheStudent(preschool);
 
