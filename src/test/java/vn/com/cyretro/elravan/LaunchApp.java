@@ -116,6 +116,7 @@ public class LaunchApp {
                 case "shot":
                     break;
                 case "open":
+                    top().pause().stop();
                     start(opening(p[1], p.length > 2 ? p[2] : ""));
                     break;
                 default:
