@@ -148,10 +148,10 @@ public final class GroupApi {
         }
     }
 
-    /** The caller leaves a group; only an admin may take someone else out. */
+    /** Takes UserID (the caller when none is named) out of a group; only an admin may take someone else out. */
     private static Object leave(Call c) throws Failure {
         JsonObject g = group(c, c.need("GroupID"));
-        String user = c.need("UserID");
+        String user = c.str("UserID") == null || c.str("UserID").isEmpty() ? me(c) : c.str("UserID");
         JsonObject admin = detail(c, g).getAsJsonObject("Admin");
         if (!user.equals(me(c)) && (admin == null || !me(c).equals(SchoolData.text(admin, "UserID")))) {
             throw new Failure("NotPermission", null);

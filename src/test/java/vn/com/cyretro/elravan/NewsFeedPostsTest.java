@@ -1,0 +1,146 @@
+package vn.com.cyretro.elravan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vn.com.cyretro.elravan.GroupsPagesEventsTest.logInWithChildren;
+import static vn.com.cyretro.elravan.GroupsPagesEventsTest.row;
+import static vn.com.cyretro.elravan.GroupsPagesEventsTest.shown;
+import static vn.com.cyretro.elravan.GroupsPagesEventsTest.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import api.ServerUrls;
+import io.realm.RealmList;
+import schoolserver.SchoolData;
+import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
+import vn.com.cyretro.elravan.enties.news.Image;
+import vn.com.cyretro.elravan.enties.newsfeed.Post;
+import vn.com.cyretro.elravan.enties.newsfeed.StatusNewsFeed;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.view.newsfeed.itembinder.OneImageItemBinder;
+import vn.com.cyretro.elravan.view.newsfeed.listlike.ListLikeFragment;
+import vn.com.cyretro.elravan.view.newsfeed.showimage.ShowImageActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
+
+/** Writing, commenting and reading the likes of news feed posts, against the school server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class NewsFeedPostsTest {
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SchoolServer(SchoolData.load());
+        System.setProperty(ServerUrls.SERVER_PROPERTY, "http://localhost:" + server.start(SchoolServer.configuredPort()) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        MISACache.getInstance().clearValue("LIST_STUDENT");
+    }
+
+    private static boolean posted(String content) {
+        for (JsonObject p : server.data().where("posts", "Content", content)) {
+            return "g-3a".equals(p.getAsJsonObject("ByGroup").get("GroupID").getAsString());
+        }
+        return false;
+    }
+
+    @Test
+    public void aPostWrittenInAGroupReachesTheGroupWhoseSendIsDimmedWhileEmpty() throws Exception {
+        logInWithChildren();
+        Intent intent = new Intent().putExtra("Post", new Post("", "g-3a", "Class 3A parents", "Tran Van Minh"));
+        Activity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().visible().get();
+        waitFor(() -> share.findViewById(R.id.edContent) != null);
+        TextView send = share.findViewById(R.id.tvShare);
+        assertEquals(0.5f, send.getAlpha(), 0.01f);
+        // What the content row hands on as the parent types.
+        ((ShareActivity) share).onContentChanged("Who can help at the Christmas party?");
+        assertEquals(1f, send.getAlpha(), 0.01f);
+        send.performClick();
+        waitFor(() -> posted("Who can help at the Christmas party?"));
+        assertTrue(posted("Who can help at the Christmas party?"));
+    }
+
+    @Test
+    public void aCommentIsAddedToThePost() throws Exception {
+        logInWithChildren();
+        Intent intent = new Intent().putExtra("NewFeedRespone",
+                "{\"Id\":\"p-1\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-3a\",\"Name\":\"Class 3A parents\"}}");
+        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> detail.findViewById(R.id.messageEditText) != null);
+        ((EditText) detail.findViewById(R.id.messageEditText)).setText("Thank you, teacher!");
+        detail.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> !server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
+        assertEquals("p-1", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
+    }
+
+    @Test
+    public void aPostSavedFromItsMenuIsListedUnderSavedPosts() throws Exception {
+        logInWithChildren();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.viewButton2).performClick();
+        waitFor(() -> shown(main).contains("Photos from our autumn picnic"));
+        row(main, "Photos from our autumn picnic").findViewById(R.id.ivMore).performClick();
+        waitFor(() -> !main.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getChildFragmentManager().getFragments().isEmpty());
+        Fragment menu = main.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getChildFragmentManager().getFragments().get(0);
+        menu.getView().findViewById(R.id.lnSavePost).performClick();
+        JsonObject parent = server.data().find("accounts", "UserID", "u-parent-1");
+        waitFor(() -> parent.has("SavedPosts") && parent.getAsJsonArray("SavedPosts").size() > 0);
+        String saved = server.data().find("posts", "Id", parent.getAsJsonArray("SavedPosts").get(0).getAsString()).get("Content").getAsString();
+        Activity list = Robolectric.buildActivity(SavePostActivity.class).setup().visible().get();
+        waitFor(() -> shown(list).contains(saved));
+        assertTrue(shown(list).contains(saved));
+    }
+
+    @Test
+    public void theLikesListNamesWhoLikedAPost() throws Exception {
+        logInWithChildren();
+        AppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StatusNewsFeed post = new StatusNewsFeed();
+        post.setId("p-2");
+        ListLikeFragment likes = ListLikeFragment.newInstance();
+        likes.setStatusNewsFeed(post);
+        likes.setLikeCount(1);
+        likes.show(host.getSupportFragmentManager(), "");
+        waitFor(() -> likes.getView() != null && shown(likes.getView()).contains("Nguyen Thi Lan"));
+        assertTrue(shown(likes.getView()).contains("Nguyen Thi Lan"));
+    }
+
+    @Test
+    public void aPictureOpensFullScreenWithItsCounter() {
+        RealmList<MediaData> pictures = new RealmList<>();
+        for (String link : new String[]{"a.png", "b.png"}) {
+            MediaData picture = new MediaData();
+            picture.setLink(link);
+            pictures.add(picture);
+        }
+        Image images = new Image();
+        images.setMediaDataList(pictures);
+        Intent intent = new Intent().putExtra(OneImageItemBinder.imageNewFeedKey, GsonHelper.getInstance().toJson(images))
+                .putExtra(OneImageItemBinder.positionImageKey, 1);
+        Activity image = Robolectric.buildActivity(ShowImageActivity.class, intent).setup().get();
+        assertEquals("2/2", ((TextView) image.findViewById(R.id.tvCountImage)).getText().toString());
+    }
+}
