@@ -103,8 +103,7 @@ public final class EventApi {
         for (com.google.gson.JsonElement id : follows(event(c, c.need("EventID")))) {
             JsonObject m = new JsonObject();
             m.add("UserID", id);
-            JsonObject a = c.data.find("accounts", "UserID", id.getAsString());
-            m.addProperty("Name", a == null ? id.getAsString() : SchoolData.text(a, "FullName"));
+            m.addProperty("Name", GroupApi.name(c, id.getAsString()));
             out.add(m);
         }
         return out;

@@ -115,15 +115,20 @@ public final class FeedApi {
         return SchoolData.text(p.getAsJsonObject("ByGroup"), "GroupID");
     }
 
+    /** A group's posts as the group screens read them: its pinned posts, then a page of the others. */
     private static Object groupPosts(Call c) throws Failure {
         String group = c.need("GroupID");
         List<JsonObject> found = new ArrayList<>();
+        List<JsonObject> pinned = new ArrayList<>();
         for (JsonObject p : c.data.where("posts", "Id", null)) {
             if (group.equals(groupOf(p)) && schools(c).contains(SchoolData.text(p, "CompanyCode"))) {
-                found.add(p);
+                ("true".equals(SchoolData.text(p, "IsPin")) ? pinned : found).add(p);
             }
         }
-        return page(c, found);
+        JsonObject o = new JsonObject();
+        o.add("PinnedPost", c.integer("Skip", 0) == 0 ? page(c, pinned) : new JsonArray());
+        o.add("ListPost", page(c, found));
+        return o;
     }
 
     private static Object group(Call c) throws Failure {

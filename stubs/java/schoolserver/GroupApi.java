@@ -176,7 +176,7 @@ public final class GroupApi {
     }
 
     /** The name of a user: an account's, else a group member's. */
-    private static String name(Call c, String user) {
+    static String name(Call c, String user) {
         JsonObject a = c.data.find("accounts", "UserID", user);
         if (a != null) {
             return SchoolData.text(a, "FullName");

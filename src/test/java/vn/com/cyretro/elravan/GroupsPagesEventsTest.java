@@ -31,6 +31,7 @@ import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.enties.InfoEvent;
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
+import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.DetailsInfoGroupActivity;
@@ -53,6 +54,7 @@ public class GroupsPagesEventsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        MISACache.getInstance().clearValue("LIST_STUDENT");
     }
 
     /** Logged in, with the children loaded by the home tab as the app does. */
