@@ -44,7 +44,11 @@ public class SchoolServer {
             "schoolserver.HealthApi", "schoolserver.ZoomApi", "schoolserver.TimetableApi",
             "schoolserver.HomeworkApi",
             "schoolserver.GroupApi",
-            "schoolserver.EventApi"};
+            "schoolserver.EventApi",
+            "schoolserver.ExtensionApi",
+            "schoolserver.PaymentApi",
+            "schoolserver.LectureApi",
+    };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
     public interface Handler {
@@ -232,6 +236,8 @@ public class SchoolServer {
     public static class Call {
         public final SchoolData data;
         public final String companyCode;
+        /** The address the caller used to reach this server (its Host header). */
+        public final String host;
         /** The HTTP method (GET, POST, PUT, DELETE). */
         public final String method;
         public final byte[] raw;
@@ -246,6 +252,7 @@ public class SchoolServer {
             this.raw = raw;
             this.method = ex.getRequestMethod();
             this.companyCode = ex.getRequestHeaders().getFirst("CompanyCode");
+            this.host = ex.getRequestHeaders().getFirst("Host");
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) {
                 for (String pair : q.split("&")) {

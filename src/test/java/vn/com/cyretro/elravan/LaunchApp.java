@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,12 +32,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.gson.JsonObject;
+
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.param.LoginParameter;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.register.activecoderegister.ActiveCodeRegisterActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
@@ -78,6 +85,11 @@ public class LaunchApp {
         new File("target/run").mkdirs();
         String login = System.getProperty("app.login", System.getenv().getOrDefault("APP_LOGIN", ""));
         if (!login.isEmpty()) logIn(login.split(":", 2)[0], login.split(":", 2)[1]);
+        // A teacher's device keeps the teacher's link account once registered (ActiveCodeRegisterPresenter.registerTeacher).
+        JsonObject account = login.isEmpty() ? null : server.data().find("accounts", "UserName", login.split(":", 2)[0]);
+        if (account != null && account.has("TeacherLinkAcount")) {
+            MISACommon.saveTeacherLinkAcount(GsonHelper.getInstance().fromJson(account.get("TeacherLinkAcount"), TeacherLinkAccount.class));
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
@@ -97,6 +109,11 @@ public class LaunchApp {
                     View v = find(step.substring(6));
                     if (!v.performClick()) v.callOnClick();
                     break;
+                case "swipe":
+                    View list = find(p[1]);
+                    if (list instanceof ViewPager) ((ViewPager) list).setCurrentItem(((ViewPager) list).getCurrentItem() + 1);
+                    else list.scrollBy(list.getWidth(), 0);
+                    break;
                 case "back":
                     top().get().onBackPressed();
                     break;
@@ -106,6 +123,7 @@ public class LaunchApp {
                 case "shot":
                     break;
                 case "open":
+                    top().pause().stop();
                     start(opening(p[1], p.length > 2 ? p[2] : ""));
                     break;
                 default:
@@ -117,7 +135,7 @@ public class LaunchApp {
     }
 
     /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
-    static void logIn(String user, String password) throws InterruptedException {
+    public static void logIn(String user, String password) throws InterruptedException {
         LoginParameter param = new LoginParameter();
         param.setUserName(user);
         param.setPassword(password);
@@ -183,10 +201,22 @@ public class LaunchApp {
     }
 
     private View find(String key) {
-        View root = top().get().getWindow().getDecorView();
-        int id = top().get().getResources().getIdentifier(key, "id", top().get().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) v = findText(root, key);
+        Activity a = top().get();
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        // A dialog shown over the screen comes first, as it does for the user.
+        if (a instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                android.app.Dialog d = f instanceof androidx.fragment.app.DialogFragment ? ((androidx.fragment.app.DialogFragment) f).getDialog() : null;
+                if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+            }
+        }
+        roots.add(a.getWindow().getDecorView());
+        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        View v = null;
+        for (View root : roots) {
+            if (v == null && id != 0) v = root.findViewById(id);
+            if (v == null) v = findText(root, key);
+        }
         if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
         return v;
     }
