@@ -32,6 +32,10 @@ public final class StudyApi {
         s.secure("api/General/GetSubjectByClass", StudyApi::classSubjects);
         s.secure("api/StatisticalChart/GetDataForDashboard", StudyApi::dashboard);
         s.secure("api/Teacher/UpdateScoreInputDailyRecordingBook", StudyApi::saveScores);
+        s.secure("api/Teacher/getSubjectByTeachingAssignment", StudyApi::teaching);
+        s.secure("api/Teacher/GetListStudentInputScoreDailyRecoringBook", StudyApi::scoreBook);
+        s.secure("api/SumaryLearning/GetScoreManagementInfo", c -> new JsonArray());
+        s.secure("api/General/GetInfoDBOptionByOptionID", StudyApi::dbOption);
     }
 
     /** The semester running today: the first from August to December, the second after. */
@@ -301,5 +305,73 @@ public final class StudyApi {
             row.addProperty(field, String.join(";", marks));
         }
         return true;
+    }
+
+    /** The subject classes a teacher (EmployeeID) teaches (data list "teachingAssignments"). */
+    private static Object teaching(Call c) throws Failure {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : c.data.where("teachingAssignments", "EmployeeID", c.need("EmployeeID"))) {
+            JsonObject o = a.deepCopy();
+            o.addProperty("DisplayName", SchoolData.text(a, "SubjectName") + " - " + SchoolData.text(a, "ClassName"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The score book of a subject class (ClassID, SubjectID) in a semester: each pupil's marks by
+     * type (oral, 15-minute, one-period, semester, practice), from the data list "scores".
+     */
+    private static Object scoreBook(Call c) throws Failure {
+        String subject = c.need("SubjectID");
+        int semester = c.integer("Semester", currentSemester());
+        JsonArray pupils = new JsonArray();
+        for (JsonObject st : c.data.where("students", "ClassID", c.need("ClassID"))) {
+            String[] kept = {null, null, null, null, null};
+            for (JsonObject r : c.data.where("scores", "StudentID", SchoolData.text(st, "StudentID"))) {
+                if (subject.equals(SchoolData.text(r, "SubjectID")) && r.get("Semester").getAsInt() == semester
+                        && r.get("SchoolYear").getAsInt() == st.get("SchoolYear").getAsInt()) {
+                    kept[0] = SchoolData.text(r, "RegularScore");
+                    kept[2] = SchoolData.text(r, "MidSemesterScore");
+                    kept[3] = SchoolData.text(r, "FinalScore");
+                }
+            }
+            JsonArray marks = new JsonArray();
+            for (String k : kept) {
+                JsonArray list = new JsonArray();
+                if (k != null && !k.isEmpty()) {
+                    for (String m : k.split(";")) {
+                        list.add(Double.parseDouble(m));
+                    }
+                }
+                marks.add(list);
+            }
+            JsonObject o = new JsonObject();
+            o.add("StudentID", st.get("StudentID"));
+            o.add("FullName", st.get("FullName"));
+            o.add("Score", marks);
+            pupils.add(o);
+        }
+        JsonObject setting = new JsonObject();
+        for (String k : new String[]{"NumberOfScoreM", "NumberOfScore15Min", "NumberOfScore45Min", "NumberOfScoreAction"}) {
+            setting.addProperty(k, 5);
+        }
+        setting.addProperty("NumberOfScoreHK", 1);
+        JsonObject o = new JsonObject();
+        o.add("Score", pupils);
+        o.add("Setting", setting);
+        return o;
+    }
+
+    /** A school option (DBOptionID) of the data list "options"; an option never set reads "false". */
+    private static Object dbOption(Call c) throws Failure {
+        String id = c.need("DBOptionID");
+        JsonObject o = c.data.find("options", "OptionID", id);
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("OptionID", id);
+            o.addProperty("OptionValue", "false");
+        }
+        return o;
     }
 }

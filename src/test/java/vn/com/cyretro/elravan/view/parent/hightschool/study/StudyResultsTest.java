@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +37,8 @@ import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
+import vn.com.cyretro.elravan.enties.param.TypeScoreParam;
+import vn.com.cyretro.elravan.enties.param.UpdateScoreInputDailyRecordingBookParam;
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.enties.statistical.ItemDataChartByPositionTeacher;
 import vn.com.cyretro.elravan.enties.study.StaticStudyNoData;
@@ -43,6 +46,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.view.achievedpoints.StudentPointActivity;
 import vn.com.cyretro.elravan.view.parent.common.studygeneral.StudyGeneralActivity;
 import vn.com.cyretro.elravan.view.parent.common.studygeneral.graphic.StudyStatisticActivity;
 import vn.com.cyretro.elravan.view.parent.hightschool.study.tablenotifyscore.TableNotifyScorePriSchoolActivity;
@@ -54,6 +58,10 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 @Config(qualifiers = "w360dp-h1600dp")
 public class StudyResultsTest {
     private static SchoolServer server;
+    /** The account that a teacher's registration caches: 3A's homeroom and subject teacher. */
+    private static final String TEACHER = "{\"EmployeeID\": \"e-minh\", \"FullName\": \"Tran Van Minh\", \"CompanyCode\": \"THHOABINH\","
+            + " \"SchoolLevel\": 1, \"SchoolYear\": 2026, \"RoleDictionaryKey\": \"6,15\","
+            + " \"ListClassTeachingAssignment\": [{\"ClassID\": 301, \"ClassName\": \"3A\", \"IsHomeRoomTeacher\": true}]}";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -124,10 +132,7 @@ public class StudyResultsTest {
     @Test
     public void theHomeroomTeacherSeesTheClassMarkRangesAndCompletionLevels() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
-        // The account that a teacher's registration caches: 3A's homeroom and subject teacher.
-        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson("{\"EmployeeID\": \"e-minh\", \"FullName\": \"Tran Van Minh\","
-                + " \"CompanyCode\": \"THHOABINH\", \"SchoolLevel\": 1, \"SchoolYear\": 2026, \"RoleDictionaryKey\": \"6,15\","
-                + " \"ListClassTeachingAssignment\": [{\"ClassID\": 301, \"ClassName\": \"3A\", \"IsHomeRoomTeacher\": true}]}", TeacherLinkAccount.class));
+        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson(TEACHER, TeacherLinkAccount.class));
         HomeRoomTeacherStatisticalActivity statistics = Robolectric.buildActivity(HomeRoomTeacherStatisticalActivity.class).setup().get();
         waitFor(() -> statistics.items.size() == 2);
         ItemDataChartByPositionTeacher levels = (ItemDataChartByPositionTeacher) statistics.items.get(0);
@@ -140,6 +145,33 @@ public class StudyResultsTest {
         assertEquals(CommonEnum.TypeChartTeacher.HomeRoomTeacherSubject.getValue(), marks.getTypeChart());
         assertEquals("8-10", marks.getListData().get(4).getNameType());
         assertEquals(1, (int) marks.getListData().get(4).getNumberStudent());
+    }
+
+    @Test
+    public void theTeachersScoreBookShowsTheClassMarksAndKeepsANewMark() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson(TEACHER, TeacherLinkAccount.class));
+        StudentPointActivity book = Robolectric.buildActivity(StudentPointActivity.class).setup().visible().get();
+        // The score book opens on the teacher's first subject class: 3A's Mathematics, with An's oral marks.
+        View root = book.getWindow().getDecorView();
+        waitFor(() -> shown(root).contains("Nguyen Minh An"));
+        assertTrue(shown(root).toString(), shown(root).contains("9 | 8 | 10"));
+        // An oral mark for An, as the score book sends a new mark.
+        TypeScoreParam mark = new TypeScoreParam();
+        mark.setStudentID("s-an");
+        mark.setClassID(301);
+        mark.setSubjectID(1);
+        mark.setSemester(1);
+        mark.setSchoolYear(2026);
+        mark.setState(CommonEnum.ScoreState.NewScore.getValue());
+        mark.setScoreType(CommonEnum.ScoreType.ScoreTypeMouth.getValue());
+        mark.setScore(10.0);
+        UpdateScoreInputDailyRecordingBookParam param = new UpdateScoreInputDailyRecordingBookParam();
+        param.setData(GsonHelper.getGson().toJson(Collections.singletonList(mark)));
+        book.presenter.updateScoreInputDailyRecordingBook(param, "THHOABINH");
+        // Saved, the book reloads the marks.
+        waitFor(() -> shown(root).contains("9 | 8 | 10 | 10"));
+        assertTrue(shown(root).toString(), shown(root).contains("9 | 8 | 10 | 10"));
     }
 
     /** Logged in with the children loaded, the primary-school child picked, past the app's licence check. */
