@@ -103,14 +103,6 @@ public class LaunchApp {
                 case "type":
                     ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : "");
                     break;
-                case "open":
-                    top().pause().stop();
-                    Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), p[1]);
-                    for (String extra : (p.length > 2 ? p[2] : "").split("&")) {
-                        if (extra.contains("=")) open.putExtra(extra.split("=", 2)[0], extra.split("=", 2)[1]);
-                    }
-                    start(open);
-                    break;
                 case "click":
                     View v = find(step.substring(6));
                     if (!v.performClick()) v.callOnClick();
@@ -124,6 +116,7 @@ public class LaunchApp {
                 case "shot":
                     break;
                 case "open":
+                    top().pause().stop();
                     start(opening(p[1], p.length > 2 ? p[2] : ""));
                     break;
                 default:
