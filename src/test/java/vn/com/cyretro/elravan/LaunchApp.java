@@ -130,7 +130,8 @@ public class LaunchApp {
                     throw new IllegalArgumentException("unknown step: " + step);
             }
             settle(500);
-            report(step.startsWith("shot:") ? p[1] : step.replaceAll("[^A-Za-z0-9]+", "_"));
+            String name = step.replaceAll("[^A-Za-z0-9]+", "_");
+            report(step.startsWith("shot:") ? p[1] : name.substring(0, Math.min(name.length(), 60)));
         }
     }
 
@@ -160,7 +161,7 @@ public class LaunchApp {
     }
 
     /** An intent for the activity class, as the system starts it, with extras k=v&k=v (a value int:5, long:5 or bool:true is typed). */
-    private static Intent opening(String cls, String extras) {
+    private static Intent opening(String cls, String extras) throws ClassNotFoundException {
         Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls);
         for (String kv : extras.split("&")) {
             if (kv.isEmpty()) continue;
@@ -168,6 +169,7 @@ public class LaunchApp {
             if (v.startsWith("int:")) i.putExtra(k, Integer.parseInt(v.substring(4)));
             else if (v.startsWith("long:")) i.putExtra(k, Long.parseLong(v.substring(5)));
             else if (v.startsWith("bool:")) i.putExtra(k, Boolean.parseBoolean(v.substring(5)));
+            else if (v.matches("[\\w.]+\\{.*")) i.putExtra(k, (java.io.Serializable) new com.google.gson.Gson().fromJson(v.substring(v.indexOf('{')), Class.forName(v.substring(0, v.indexOf('{')))));
             else i.putExtra(k, v);
         }
         return i;
