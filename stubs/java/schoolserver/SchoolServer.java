@@ -47,6 +47,8 @@ public class SchoolServer {
             "schoolserver.EventApi",
             "schoolserver.ExtensionApi",
             "schoolserver.PaymentApi",
+            "schoolserver.LectureApi",
+            "schoolserver.SignUpApi",
     };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */

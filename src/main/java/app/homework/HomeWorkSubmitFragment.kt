@@ -50,9 +50,9 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             // Fills the list with enough shimmer placeholders to cover the screen below a 150 dp
             // area: count = round((screenHeight - 150 dp) / itemHeight) + 1. For example, a 1920
             // px screen with 450 px ignored and 300 px items gives round(4.9) + 1 = 6.
-            val height: Int = MISACommon.getScreenHeight(Q1())
+            val height: Int = MISACommon.getScreenHeight(requireContext())
             val itemHeight = resources.getDimensionPixelOffset(R.dimen.shimmer_notification_width)
-            val heightIgnore: Int = MISACommon.convertDpToPixel(150f)
+            val heightIgnore: Int = MISACommon.convertDpToPixel(150f).toInt()
             val countItem = Math.round((height - heightIgnore) / itemHeight.toFloat()) + 1
             for (i in 0 until countItem) {
                 items.add(ShimmerItem2())
@@ -89,7 +89,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
         // are null until a class or subject has been selected.
         page = offset
         pageSize = limit
-        return StudentApiManager.getInstance().getListHomeWork(
+        return StudentApiManager.getInstance().getStudentExercises(
                 MISACommon.getStudentInfor().homeworkStudentID,
                 CommonEnum.TypeHomeWork.Submitted.value,
                 classSubject?.classCode,
@@ -116,8 +116,8 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             var listHomeWork: ArrayList<DetailHomeWork>? = null
             if (!data?.data.isNullOrEmpty()) {
                 try {
-                    listHomeWork = GsonBuilder().d().b()
-                            .i(data?.data, HomeWorkListTypeToken().type) as ArrayList<DetailHomeWork>
+                    listHomeWork = GsonBuilder().setLenient().create()
+                            .fromJson<ArrayList<DetailHomeWork>>(data?.data, HomeWorkListTypeToken().type)
                 } catch (e: Exception) {
                 }
 
@@ -143,7 +143,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
 
     override fun showUpdateError() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.server_update))
+            MISACommon.showToastError(requireContext(), getString(R.string.server_update))
         } catch (e: Exception) {
             MISACommon.handleException(e);
         }
@@ -152,7 +152,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
 
     override fun showError(error: String?) {
         try {
-            MISACommon.showToastError(Q1(), error)
+            MISACommon.showToastError(requireContext(), error)
         } catch (e: Exception) {
             MISACommon.handleException(e);
         }
@@ -169,7 +169,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
 
     override fun showException() {
         try {
-            MISACommon.showToastError(Q1(), getString(R.string.error_exception))
+            MISACommon.showToastError(requireContext(), getString(R.string.error_exception))
         } catch (e: Exception) {
             MISACommon.handleException(e);
         }
@@ -211,7 +211,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
                 spinnerClass.setText(classSubject?.className)
                 spinnerClass.setPositionSelected(0)
                 (spinnerClass as MISASpinner<ItemFilter>).setData(buildClassFilters(listClassSubjects), object : MISASpinner.SpinnerItemCallback<ItemFilter> {
-                    override fun getText(item: ItemFilter?): String {
+                    override fun getItemText(item: ItemFilter?): String {
                         return item?.getName() ?: ""
                     }
 
@@ -250,7 +250,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
             spinnerSubject.setPositionSelected(0)
         }
         (spinnerSubject as MISASpinner<ItemFilter>).setData(buildSubjectFilters(subjects), object : MISASpinner.SpinnerItemCallback<ItemFilter> {
-            override fun getText(item: ItemFilter?): String {
+            override fun getItemText(item: ItemFilter?): String {
                 return item?.getName() ?: ""
             }
 
