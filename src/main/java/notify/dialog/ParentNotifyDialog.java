@@ -69,10 +69,10 @@ public class ParentNotifyDialog extends BaseDialogFragment {
      */
     private void showNotificationContent() {
         try {
-            // Content is read only when Q1() is a ParentNotifyGeneralActivity carrying the
+            // Content is read only when getActivity() is a ParentNotifyGeneralActivity carrying the
             // notification extra; otherwise the text stays empty and nothing is marked read.
-            if (Q1() != null && Q1() instanceof ParentNotifyGeneralActivity) {
-                Intent intent = Q1().getIntent();
+            if (getActivity() != null && getActivity() instanceof ParentNotifyGeneralActivity) {
+                Intent intent = getActivity().getIntent();
                 if (intent != null && intent.getExtras() != null) {
                     FirebaseNotifyRecive model = (FirebaseNotifyRecive) intent.getExtras()
                             .getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
@@ -110,8 +110,8 @@ public class ParentNotifyDialog extends BaseDialogFragment {
             // repeats that.
             dismiss();
 
-            if (Q1() != null) {
-                Q1().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -120,8 +120,8 @@ public class ParentNotifyDialog extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (Q1() != null) {
-            Q1().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 }

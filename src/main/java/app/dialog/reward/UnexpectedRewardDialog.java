@@ -91,9 +91,9 @@ public class UnexpectedRewardDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Dismissing finishes the host too, with overridePendingTransition(0, 0) suppressing the
         // closing animation.
-        if (Q1() != null) {
-            Q1().finish();
-            Q1().overridePendingTransition(0, 0);
+        if (getActivity() != null) {
+            getActivity().finish();
+            getActivity().overridePendingTransition(0, 0);
         }
     }
 

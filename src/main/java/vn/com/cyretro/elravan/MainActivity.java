@@ -5,17 +5,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+
 import java.util.Arrays;
 
 import app.base2.BaseActivity;
+import app.notification3.NotificationRouter;
 import image.ImageInfo;
 import vn.com.cyretro.elravan.customview.sisapbottombar.ElravanBottomBarView;
+import vn.com.cyretro.elravan.enties.reponse.ExtraData1;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.OnlineLearningNotifyActivity;
 import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
  * The main screen of a logged-in user: the tab content (frameContainer) above the bottom bar. Home
@@ -44,7 +49,9 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
 
     /**
      * The data of a tapped notification, which SplashActivity hands on: an online lesson's reminder
-     * (ZoomEntity) opens the lesson notice, an event's reminder (InfoEvent) the event.
+     * (ZoomEntity) opens the lesson notice, an event's reminder (InfoEvent) the event, and a push
+     * message (its data fields as extras, NotificationType among them) the screen NotificationRouter
+     * names for its type.
      */
     private void openNotification(Bundle extras) {
         if (extras == null) return;
@@ -52,6 +59,12 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
             startActivity(new Intent(this, OnlineLearningNotifyActivity.class).putExtras(extras));
         } else if (extras.getSerializable("InfoEvent") != null) {
             startActivity(new Intent(this, EventDetailActivity.class).putExtra("KEY_INFO_EVENT", extras.getSerializable("InfoEvent")));
+        } else if (extras.getString("NotificationType") != null) {
+            JsonObject data = new JsonObject();
+            for (String key : extras.keySet()) {
+                if (extras.get(key) instanceof String) data.addProperty(key, extras.getString(key));
+            }
+            NotificationRouter.Companion.openFromNotification(GsonHelper.getInstance().fromJson(data, ExtraData1.class), this);
         }
     }
 

@@ -222,6 +222,11 @@ public class LaunchApp {
         for (View root : roots) {
             if (v == null && id != 0) v = root.findViewById(id);
             if (v == null) v = findText(root, key);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (v == null && d != null && d.isShowing()) {
+            v = id != 0 ? d.getWindow().getDecorView().findViewById(id) : null;
+            if (v == null) v = findText(d.getWindow().getDecorView(), key);
+        }
         }
         if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
         return v;
@@ -247,6 +252,8 @@ public class LaunchApp {
         Activity a = top().get();
         StringBuilder sb = new StringBuilder();
         texts(a.getWindow().getDecorView(), sb);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), sb.append("   (dialog)\n"));
         System.out.println("== [" + name + "] " + a.getClass().getName() + "\n" + sb);
         View d = a.getWindow().getDecorView();
         if (d.getWidth() > 0 && d.getHeight() > 0) {

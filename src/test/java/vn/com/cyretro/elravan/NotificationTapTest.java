@@ -18,7 +18,9 @@ import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.enties.ZoomEntity;
+import vn.com.cyretro.elravan.view.common.expirydate.ExpiryDateNotifyActivity;
 import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity;
+import vn.com.cyretro.elravan.view.parent.common.extensionv2.selectaccountextension.SelectAccountExtensionActivity;
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.OnlineLearningNotifyActivity;
 import vn.com.cyretro.elravan.view.splash.SplashActivity;
 
@@ -55,6 +57,22 @@ public class NotificationTapTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(OnlineLearningNotifyActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("z-1", ((ZoomEntity) opened.getSerializableExtra("ZoomEntity")).getEventID());
+    }
+
+    @Test
+    public void aTappedExpiryPushOpensTheExpiryNoticeWhoseExtendLeadsToTheExtension() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Intent push = new Intent().putExtra("NotificationType", "151").putExtra("StudentID", "s-binh")
+                .putExtra("Message", "The paid service of Binh ended on 30/11/2026");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExpiryDateNotifyActivity.class.getName(), opened.getComponent().getClassName());
+        ExpiryDateNotifyActivity notice = Robolectric.buildActivity(ExpiryDateNotifyActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("The paid service of Binh ended on 30/11/2026", ((android.widget.TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
+        dialog.findViewById(R.id.tvPay).performClick();
+        assertEquals(SelectAccountExtensionActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

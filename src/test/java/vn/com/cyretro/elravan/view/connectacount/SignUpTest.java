@@ -56,7 +56,7 @@ public class SignUpTest {
         type(connect, R.id.edPassword, "HoaBinh@2026");
         connect.findViewById(R.id.tvContinues).performClick();
         RegisterActivity register = (RegisterActivity) next(connect, RegisterActivity.class);
-        type(register, R.id.edPhone, "0987654321");
+        type(register, R.id.edPhone, "0977000111");
         type(register, R.id.edPassword, "Newparent@1");
         register.findViewById(R.id.tvContinues).performClick();
         Activity code = next(register, ActiveCodeRegisterActivity.class);
@@ -64,10 +64,10 @@ public class SignUpTest {
         android.widget.TextView alert = code.findViewById(R.id.tvActiveCodeAlert);
         for (int i = 0; i < 100 && alert.getText().length() == 0; i++) idle();
         assertEquals(code.getString(R.string.active_code_false), alert.getText().toString());
-        type(code, R.id.edActiveCode, server.data().sentCode("0987654321"));
+        type(code, R.id.edActiveCode, server.data().sentCode("0977000111"));
         next(code, MainActivity.class);
         assertTrue(MISACache.getInstance().getBooleanValue("IS_LOGIN"));
-        assertNotNull(server.data().find("accounts", "PhoneNumber", "0987654321"));
+        assertNotNull(server.data().find("accounts", "PhoneNumber", "0977000111"));
     }
 
     @Test

@@ -104,7 +104,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                     // when its view is gone.
                     if (getView() != null) {
                         hideLoading();
-                        MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                        MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
                     }
 
                 }
@@ -139,20 +139,20 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                                             }
                                         }
                                     } else {
-                                        MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                                        MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
                                     }
 
                                 } else {
-                                    MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                                    MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
                                 }
 
                             } else {
-                                MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
                             }
 
                         } else {
                             hideLoading();
-                            MISACommon.showToastError(Q1(), getString(R.string.error_exception));
+                            MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
                         }
                     } catch (Exception e) {
                         MISACommon.handleException(e);

@@ -136,19 +136,19 @@ public class NotifyTheMediaSchoolActivity extends AppCompatActivity {
         }
         dotsIndicator.setViewPager(viewPager);
         lnView.setOnClickListener(view -> onLayoutClicked(view));
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 sendNotifyObject();
             }
         });
