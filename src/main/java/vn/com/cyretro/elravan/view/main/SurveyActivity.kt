@@ -122,8 +122,8 @@ class SurveyActivity : AppCompatActivity() {
         } else {
             updateCancelCountParam.companyCode = MISACommon.getTeacherLinkAccountObject().companyCode
         }
-        ApiService.getInstance().updateCancelCount(updateCancelCountParam).C(Schedulers.io()).s(AndroidSchedulers.mainThread())
-            .c(UpdateCancelCountObserver())
+        ApiService.getInstance().updateCancelCount(updateCancelCountParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UpdateCancelCountObserver())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,11 +142,11 @@ class SurveyActivity : AppCompatActivity() {
 
         }
 
-        override fun a(throwable: Throwable) {
+        override fun onError(throwable: Throwable) {
 
         }
 
-        override fun d(serviceResult: ServiceResult) {
+        override fun onNext(serviceResult: ServiceResult) {
         }
     }
 
