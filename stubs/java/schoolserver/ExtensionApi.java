@@ -75,7 +75,7 @@ public final class ExtensionApi {
     private static Object packages(Call c) throws Failure {
         JsonObject offer = offer(c, c.companyCode);
         if (offer == null) {
-            throw new Failure("NoPackage", null);
+            throw new Failure("NoPackage", "The school " + c.companyCode + " sells no package in the app");
         }
         return offer.get("Packages");
     }
