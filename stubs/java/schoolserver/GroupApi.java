@@ -148,10 +148,10 @@ public final class GroupApi {
         }
     }
 
-    /** The caller leaves a group; only an admin may take someone else out. */
+    /** Takes UserID (the caller when none is named) out of a group; only an admin may take someone else out. */
     private static Object leave(Call c) throws Failure {
         JsonObject g = group(c, c.need("GroupID"));
-        String user = c.need("UserID");
+        String user = c.str("UserID") == null || c.str("UserID").isEmpty() ? me(c) : c.str("UserID");
         JsonObject admin = detail(c, g).getAsJsonObject("Admin");
         if (!user.equals(me(c)) && (admin == null || !me(c).equals(SchoolData.text(admin, "UserID")))) {
             throw new Failure("NotPermission", null);
@@ -176,7 +176,7 @@ public final class GroupApi {
     }
 
     /** The name of a user: an account's, else a group member's. */
-    private static String name(Call c, String user) {
+    static String name(Call c, String user) {
         JsonObject a = c.data.find("accounts", "UserID", user);
         if (a != null) {
             return SchoolData.text(a, "FullName");

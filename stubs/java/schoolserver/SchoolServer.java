@@ -48,6 +48,7 @@ public class SchoolServer {
             "schoolserver.ExtensionApi",
             "schoolserver.PaymentApi",
             "schoolserver.LectureApi",
+            "schoolserver.SignUpApi",
     };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */
