@@ -49,7 +49,8 @@ public final class ExtensionApi {
             o.addProperty("StudentID", studentId);
             o.addProperty("StudentName", SchoolData.text(st, "FullName"));
             o.addProperty("IsEnablePaymentELRAVAN", sold);
-            o.addProperty("HasLicense", sold && offer.get("HasLicense").getAsBoolean());
+            // A licence answer: this stands for a licence server, so it always refuses.
+            o.addProperty("HasLicense", false);
             o.addProperty("IsPaid", paid(c, studentId, year));
             o.addProperty("CurrentDate", SchoolData.now());
             if (sold && (year < 0 || year == offer.get("SchoolYear").getAsInt())) {

@@ -83,7 +83,7 @@ public final class FeesApi {
                 row.addProperty("NumberOfUnit", 1);
                 row.addProperty("Amount", amount);
                 row.addProperty("RemainingAmount", paid ? 0 : amount);
-                row.addProperty("PaymentAmount", paid ? 0 : amount);
+                row.addProperty("PaymentAmount", paid ? amount : 0);
                 row.addProperty("FeePeriodTime", Integer.parseInt(SchoolData.text(fee, "FeePeriodStart").substring(0, 7).replace("-", "")));
                 row.add("StartDateSetting", fee.get("FeePeriodStart"));
                 row.add("EndDateSetting", fee.get("FeePeriodEnd"));

@@ -3,6 +3,7 @@ package vn.com.cyretro.elravan.view.parent.common.extensionv2.selectaccountexten
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import me.drakeet.multitype.MultiTypeAdapter;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.extensionv2.AccountExtension;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.common.extensionv2.detailextension.DetailExtensionActivity;
@@ -89,7 +93,19 @@ public class SelectAccountExtensionActivityTest {
         SelectAccountExtensionActivity accounts = Robolectric.buildActivity(SelectAccountExtensionActivity.class, new Intent()).setup().get();
         waitFor(() -> row(list(accounts), R.id.tvName, preschool.getFullName()) != null);
         RecyclerView rv = list(accounts);
-        row(rv, R.id.tvName, preschool.getFullName()).performClick();
+        // The licence is refused: the row says so and cannot be picked.
+        View refused = row(rv, R.id.tvName, preschool.getFullName());
+        assertEquals(accounts.getString(R.string.pay_extension_not_license), ((TextView) refused.findViewById(R.id.tvStatusExtension)).getText().toString());
+        refused.performClick();
+        assertNull(shadowOf(accounts).getNextStartedActivity());
+        // Behind the check: the row's selection, as a licensed row hands it on.
+        for (Object item : ((MultiTypeAdapter) rv.getAdapter()).getItems()) {
+            AccountExtension account = (AccountExtension) item;
+            if (preschool.getStudentID().equals(account.getStudent().getStudentID())) {
+                account.getInforExtension().setHasLicense(true);
+                accounts.onExtensionSelected(account.getStudent(), account.getInforExtension());
+            }
+        }
         Intent detail = shadowOf(accounts).getNextStartedActivity();
         assertEquals(DetailExtensionActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -116,6 +132,6 @@ public class SelectAccountExtensionActivityTest {
         waitFor(() -> row(list(again), R.id.tvName, preschool.getFullName()) != null);
         TextView status = row(list(again), R.id.tvName, preschool.getFullName()).findViewById(R.id.tvStatusExtension);
         assertNotNull(status);
-        assertEquals("Chưa đăng ký", status.getText().toString());
+        assertEquals(again.getString(R.string.pay_extension_not_license), status.getText().toString());
     }
 }
