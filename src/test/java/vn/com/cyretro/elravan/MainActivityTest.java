@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import java.time.Duration;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.ServerUrls;
 import schoolserver.SchoolData;
@@ -30,6 +33,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
+import vn.com.cyretro.elravan.view.intro.IntroActivity;
 import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
 
 /** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs, and More opens its screens. */
@@ -71,6 +75,28 @@ public class MainActivityTest {
         }
         assertEquals(2, MISACommon.getCacheListStudent().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof InfoStudentFragment);
+    }
+
+    @Test
+    public void afterLoggingOutFromMoreTheLauncherOpensTheIntro() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.viewButton3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.btnLogout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

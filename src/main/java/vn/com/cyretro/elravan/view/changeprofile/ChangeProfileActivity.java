@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import profile.ChangeProfilePresenter;
+import app.profile2.ChangeProfilePresenter;
 import app.profile2.ChangeProfileView;
 
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -102,7 +102,7 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
     }
 
     @Override
-    public void registerBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         try {
             // Item classes are registered here. HeaderEditProfile, LabelInforStudent and Student
             // must match the types that loadData and the event handlers add to items.

@@ -41,13 +41,13 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
     }
 
     @Override
-    protected ViewHolder createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new ViewHolder(layoutInflater.inflate(R.layout.item_edit_header_infor_profile,
                 viewGroup, false));
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, HeaderEditProfile model) {
+    protected void onBindViewHolder(ViewHolder holder, HeaderEditProfile model) {
         try {
             // A null or empty value is written as "" so a recycled holder does not keep the
             // previous row's text.
