@@ -22,6 +22,7 @@ public final class SignUpApi {
         s.open("api/General/GetLocationByKind", c -> locations(c, null));
         s.open("api/General/GetLocationByKindAndLikeLocationName", c -> locations(c, c.need("LocationName")));
         s.open("api/General/GetLocationByKindAndLikeLocationNamePaging", SignUpApi::searchSchools);
+        s.open("api/General/SelectLocationInfoByLocaionName", SignUpApi::locationInfos);
         s.open("api/Account/ValidateTeacherLogin", SignUpApi::validateSchoolAccount);
     }
 
@@ -34,6 +35,25 @@ public final class SignUpApi {
                 JsonObject l = new JsonObject();
                 l.add("LocationID", o.get("LocationID"));
                 l.add("LocationName", o.get("LocationName"));
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** Each province and district whose full name is like LocationName (all when empty), as Provine, District and the full name. */
+    private static Object locationInfos(Call c) {
+        String name = c.str("LocationName");
+        JsonArray out = new JsonArray();
+        for (JsonObject o : c.data.where("locations", null, null)) {
+            String province = SchoolData.text(o, "ProvinceName");
+            String district = province == null ? null : SchoolData.text(o, "LocationName");
+            String detail = province == null ? SchoolData.text(o, "LocationName") : district + ", " + province;
+            if (name == null || like(detail, name)) {
+                JsonObject l = new JsonObject();
+                l.addProperty("Provine", province == null ? detail : province);
+                l.addProperty("District", district);
+                l.addProperty("LocationNameDetail", detail);
                 out.add(l);
             }
         }

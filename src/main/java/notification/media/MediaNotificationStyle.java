@@ -23,18 +23,18 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
     MediaSessionCompat.Token token;
 
     private RemoteViews createActionView(NotificationCompat.Action action) {
-        // When action.a() is null, the button is still drawn but gets no click handler.
-        boolean tombstone = action.a() == null;
-        RemoteViews button = new RemoteViews(a.a.getPackageName(),
+        // When action.getActionIntent() is null, the button is still drawn but gets no click handler.
+        boolean tombstone = action.getActionIntent() == null;
+        RemoteViews button = new RemoteViews(mBuilder.mContext.getPackageName(),
                 R.layout.notification_media_action);
         int buttonId = R.id.action0;
-        button.setImageViewResource(buttonId, action.e());
+        button.setImageViewResource(buttonId, action.getIcon());
         if (!tombstone) {
-            button.setOnClickPendingIntent(buttonId, action.a());
+            button.setOnClickPendingIntent(buttonId, action.getActionIntent());
         }
         // The content description is only set on API 15 and later.
         if (Build.VERSION.SDK_INT >= 15) {
-            button.setContentDescription(buttonId, action.j());
+            button.setContentDescription(buttonId, action.getTitle());
         }
         return button;
     }
@@ -52,18 +52,18 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
     }
 
     @Override
-    public void b(NotificationBuilderWithBuilderAccessor builder) {
+    public void apply(NotificationBuilderWithBuilderAccessor builder) {
         // On API 21 and later, the platform style draws the notification; below that, a cancel
         // button makes it ongoing so it cannot be swiped away.
         if (Build.VERSION.SDK_INT >= 21) {
-            builder.a().setStyle(configureStyle(new Notification.MediaStyle()));
+            builder.getBuilder().setStyle(configureStyle(new Notification.MediaStyle()));
         } else if (showCancelButton) {
-            builder.a().setOngoing(true);
+            builder.getBuilder().setOngoing(true);
         }
     }
 
     @Override
-    public RemoteViews s(NotificationBuilderWithBuilderAccessor builder) {
+    public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
         if (Build.VERSION.SDK_INT >= 21) {
             // No need for view
             return null;
@@ -73,7 +73,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
     }
 
     @Override
-    public RemoteViews t(NotificationBuilderWithBuilderAccessor builder) {
+    public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
         if (Build.VERSION.SDK_INT >= 21) {
             // No need for view
             return null;
@@ -95,18 +95,18 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
     }
 
     RemoteViews buildExpandedView() {
-        // At most 5 entries of a.b are shown; any later ones are ignored.
-        int actionCount = Math.min(a.b.size(), 5);
+        // At most 5 entries of mBuilder.mActions are shown; any later ones are ignored.
+        int actionCount = Math.min(mBuilder.mActions.size(), 5);
         // Inflate the notification view
-        RemoteViews view = c(false,
+        RemoteViews view = applyStandardTemplate(false,
                 getBigLayoutId(actionCount), false);
 
         // Set up the actions
         view.removeAllViews(R.id.media_actions);
-        // The container was emptied just above, so only these buttons appear, in a.b order.
+        // The container was emptied just above, so only these buttons appear, in mBuilder.mActions order.
         if (actionCount > 0) {
             for (int i = 0; i < actionCount; i++) {
-                RemoteViews button = createActionView(a.b.get(i));
+                RemoteViews button = createActionView(mBuilder.mActions.get(i));
                 view.addView(R.id.media_actions, button);
             }
         }
@@ -116,7 +116,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
             // The alpha comes from an integer resource, so the cancel button's dimming is set in
             // resources.
             view.setInt(R.id.cancel_action, "setAlpha",
-                        a.a.getResources().getInteger(
+                        mBuilder.mContext.getResources().getInteger(
                                 R.integer.cancel_button_image_alpha));
             view.setOnClickPendingIntent(R.id.cancel_action, cancelIntent);
         } else {
@@ -126,10 +126,10 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
     }
 
     RemoteViews buildCompactView() {
-        RemoteViews view = c(
+        RemoteViews view = applyStandardTemplate(
                 false,
                 getLayoutId(), true);
-        final int numActions = a.b.size();
+        final int numActions = mBuilder.mActions.size();
         // Shows at most the first 3 compact indexes; null indexes mean no action buttons.
         final int actionsToShow = compactActionIndexes == null ? 0 :
                 Math.min(compactActionIndexes.length, 3);
@@ -139,7 +139,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
         if (actionsToShow > 0) {
             for (int i = 0; i < actionsToShow; i++) {
                 // Throws when more indexes are given than actions exist; the index values
-                // themselves are only bounded by a.b.get.
+                // themselves are only bounded by mBuilder.mActions.get.
                 if (i >= numActions) {
                     throw new IllegalArgumentException(String.format(
                             "setShowActionsInCompactView: action %d out of bounds " + "(max %d)",
@@ -147,7 +147,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
                 }
 
                 final RemoteViews button = createActionView(
-                        a.b.get(compactActionIndexes[i]));
+                        mBuilder.mActions.get(compactActionIndexes[i]));
                 view.addView(R.id.media_actions, button);
             }
         }
@@ -159,7 +159,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
             view.setViewVisibility(R.id.cancel_action, View.VISIBLE);
             view.setOnClickPendingIntent(R.id.cancel_action, cancelIntent);
             view.setInt(R.id.cancel_action, "setAlpha",
-                        a.a.getResources().getInteger(
+                        mBuilder.mContext.getResources().getInteger(
                                 R.integer.cancel_button_image_alpha));
         } else {
             view.setViewVisibility(R.id.end_padder, View.VISIBLE);

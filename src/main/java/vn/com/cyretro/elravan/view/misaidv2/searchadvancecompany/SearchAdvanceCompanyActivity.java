@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import app.base2.ListActivity;
 
 import api2.ApiService;
-import binder.LoadMoreBinder;
+import app.shimmer.ShimmerUserLikeAdapter;
 import shimmer.LikeUser;
 import me.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Observer;
@@ -151,7 +151,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
     }
 
     /**
-     * Created lazily. Its LikeUser type makes it render through the LoadMoreBinder registered for
+     * Created lazily. Its LikeUser type makes it render through the ShimmerUserLikeAdapter registered for
      * LikeUser.
      */
     private Object getLoadMoreItem() {
@@ -194,8 +194,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                 int index = items.indexOf(loadMoreItem);
                 if (index > -1) {
                     items.remove(index);
-                    rvData.B9();
-                    adapter.p(index);
+                    rvData.stopScroll();
+                    adapter.notifyItemRemoved(index);
                 }
             } else {
                 items.clear();
@@ -223,9 +223,9 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                     items.add(getLoadMoreItem());
                 }
 
-                rvData.B9();
+                rvData.stopScroll();
                 if (isLoadMore) {
-                    adapter.o(start, adapter.f());
+                    adapter.notifyItemRangeInserted(start, adapter.getItemCount());
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -343,9 +343,9 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
     }
 
     @Override
-    protected void registerItemBinders(MultiTypeAdapter adapter) {
+    protected void setAdapter3(MultiTypeAdapter adapter) {
         adapter.register(School.class, new ItemCompanyBinder(this, this));
-        adapter.register(LikeUser.class, new LoadMoreBinder());
+        adapter.register(LikeUser.class, new ShimmerUserLikeAdapter());
         adapter.register(NoData.class, new ItemNoDataSearchCompany(this));
     }
 
@@ -407,8 +407,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                         int index = items.indexOf(loadMoreItem);
                         if (index > -1) {
                             items.remove(index);
-                            rvData.B9();
-                            adapter.p(index);
+                            rvData.stopScroll();
+                            adapter.notifyItemRemoved(index);
                         }
                         return;
                     }
@@ -430,21 +430,21 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                 ApiService.getInstance().searchSchool(param)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c(new Observer<ServiceResult>() {
+                        .subscribe(new Observer<ServiceResult>() {
                             @Override
-                            public void b(Disposable d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void d(ServiceResult serviceResult) {
+                            public void onNext(ServiceResult serviceResult) {
                                 // Passes the isLoadMore captured for this request, not the field,
                                 // so a later search cannot change how this response is merged.
                                 handleSearchResult(serviceResult, isLoadMore);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
 
                             }
 

@@ -34,7 +34,7 @@ class SearchCompanyPresenter extends BasePresenter<SearchCompanyView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void d(ServiceResult serviceResult) {
+                        public void onNext(ServiceResult serviceResult) {
                             // The view may have detached before the response arrives. In that case
                             // the result is dropped.
                             if (getView() == null) return;
@@ -58,7 +58,7 @@ class SearchCompanyPresenter extends BasePresenter<SearchCompanyView> {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (getView() != null) {
                                 getView().showError();
                             }
