@@ -1,7 +1,7 @@
 /*
  * Stand-in for the school server's sign-up endpoints: the provinces and districts, the school
- * directory search (paged) and the check of a school account's user name and password that a new
- * parent links before registering. Part of the school server stand-in (SchoolServer).
+ * directory search (paged, and whole for the search-by-name screen) and the check of a school
+ * account's user name and password that a new parent links before registering. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -23,6 +23,7 @@ public final class SignUpApi {
         s.open("api/General/GetLocationByKindAndLikeLocationName", c -> locations(c, c.need("LocationName")));
         s.open("api/General/GetLocationByKindAndLikeLocationNamePaging", SignUpApi::searchSchools);
         s.open("api/Account/ValidateTeacherLogin", SignUpApi::validateSchoolAccount);
+        s.open("api/Payment/GetSchoolData", c -> schools(c, c.str("search"), c.str("provinceName"), c.str("districName")));
     }
 
     /** The provinces (no parent given), else the districts of the province whose name is like it. */
@@ -42,17 +43,7 @@ public final class SignUpApi {
 
     /** Schools whose name or code is like Name, in the given province and district, Take of them from Skip. */
     private static Object searchSchools(Call c) {
-        String name = c.str("Name");
-        String province = c.str("Provine");
-        String district = c.str("Distric");
-        JsonArray found = new JsonArray();
-        for (JsonObject o : c.data.where("schoolDirectory", null, null)) {
-            if ((name == null || like(SchoolData.text(o, "CompanyName"), name) || like(SchoolData.text(o, "CompanyCode"), name))
-                    && (province == null || like(SchoolData.text(o, "Provine"), province))
-                    && (district == null || like(SchoolData.text(o, "District"), district))) {
-                found.add(o);
-            }
-        }
+        JsonArray found = schools(c, c.str("Name"), c.str("Provine"), c.str("Distric"));
         int skip = c.integer("Skip", 0);
         int take = c.integer("Take", 15);
         JsonArray page = new JsonArray();
@@ -63,6 +54,19 @@ public final class SignUpApi {
         o.add("Data", page);
         o.addProperty("TotalData", found.size());
         return o;
+    }
+
+    /** Schools whose name or code is like name, in the given province and district; a null one is not filtered on. */
+    private static JsonArray schools(Call c, String name, String province, String district) {
+        JsonArray found = new JsonArray();
+        for (JsonObject o : c.data.where("schoolDirectory", null, null)) {
+            if ((name == null || like(SchoolData.text(o, "CompanyName"), name) || like(SchoolData.text(o, "CompanyCode"), name))
+                    && (province == null || like(SchoolData.text(o, "Provine"), province))
+                    && (district == null || like(SchoolData.text(o, "District"), district))) {
+                found.add(o);
+            }
+        }
+        return found;
     }
 
     /** A school account's user name and password at the school with that code; refused when wrong or already linked. */

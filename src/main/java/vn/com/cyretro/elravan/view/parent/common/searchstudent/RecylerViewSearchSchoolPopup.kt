@@ -53,7 +53,7 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
             return searchEnabled
         }
 
-        fun setEnabled(enabled: Boolean) {
+        fun setSearchEnabled(enabled: Boolean) {
             searchEnabled = enabled
         }
     }

@@ -188,7 +188,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
         val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
         // The matching s(this) call runs in onDestroy, so both stay tied to this activity's
         // lifetime.
-        toolbar.setBackIcon(this@SearchStudentAdvanceActivity, R.drawable.ic_back_v2)
+        toolbar.setIconBackDrawable(this@SearchStudentAdvanceActivity, R.drawable.ic_back_v2)
 
         // Filled before setupListeners runs, because every PopupFocusListener keeps this same list
         // and walks it to decide focus. Adding a field later still reaches existing listeners,
@@ -212,8 +212,8 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
             }
         }
         findViewById<RecylerViewSearchSchoolPopup>(R.id.rvDataSchoolPopup).setEditText(findViewById(R.id.edtSchoolName))
-        findViewById<RecylerViewSearchSchoolPopup>(R.id.rvDataSchoolPopup).setTranferData(this)
-        findViewById<RecylerViewSearchSchoolPopup>(R.id.rvDataSchoolPopup).getMAdapter()?.setClickListener(this)
+        findViewById<RecylerViewSearchSchoolPopup>(R.id.rvDataSchoolPopup).tranferData = this
+        findViewById<RecylerViewSearchSchoolPopup>(R.id.rvDataSchoolPopup).mAdapter?.setClickListener(this)
         // The help screen gets its text as a string resource under the "data" extra.
         findViewById<LinearLayout>(R.id.lnHelp).setOnClickListener {
             MISACommon.disableView(it)
@@ -444,7 +444,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
     fun clearSchoolSearch() {
         // Lấy ra adapter của RecylerViewSearchSchoolPopup rồi clear
         findViewById<RecylerViewSearchSchoolPopup>(R.id.rvDataSchoolPopup)
-            .getMAdapter()?.clearItems()
+            .mAdapter?.clearItems()
         // Clear luôn text
         findViewById<EditText>(R.id.edtSchoolName).setText("")
     }
