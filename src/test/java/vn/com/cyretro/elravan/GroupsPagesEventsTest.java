@@ -34,6 +34,7 @@ import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.DetailsInfoGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroup.MyGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroupv2.LisGroupFollowAndDiscoveryActivity;
@@ -133,6 +134,15 @@ public class GroupsPagesEventsTest {
         waitFor(() -> shown(info).contains("Tran Van Minh"));
         assertEquals("Class 3A parents", ((TextView) info.findViewById(R.id.tvNameGroup)).getText().toString());
         assertTrue(shown(info).contains("Nguyen Thi Lan"));
+    }
+
+    @Test
+    public void aGroupsScreenListsItsPosts() throws Exception {
+        logInWithChildren();
+        Intent intent = new Intent().putExtra("KEY_GROUP_ID", "g-3a");
+        Activity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(group).contains("winter timetable"));
+        assertTrue(shown(group).contains("Welcome back! The winter timetable starts next week."));
     }
 
     @Test
