@@ -113,9 +113,9 @@ public class SchoolFeesTest {
         assertEquals("AGRIBANK", waiting.get("ProviderCode").getAsString());
 
         Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().visible().get();
-        waitFor(() -> texts(fees).contains("Tuition"));
-        // The waiting payment's row: its fee periods and amount.
-        assertTrue(texts(fees), texts(fees).contains("1.850.000đ"));
+        // The waiting payment's row (its fee periods and amount) arrives with its own request, after the fee lines.
+        waitFor(() -> texts(fees).contains("Tuition") && texts(fees).contains("1.850.000đ"));
+        assertTrue(texts(fees), texts(fees).contains("Tuition") && texts(fees).contains("1.850.000đ"));
     }
 
     @Test
