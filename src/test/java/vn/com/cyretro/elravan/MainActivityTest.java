@@ -56,15 +56,7 @@ public class MainActivityTest {
     public void afterLoggingInTheLauncherOpensTheMainScreenOnItsHomeTabWithTheChildren() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         assertEquals(true, MISACache.getInstance().getBooleanValue("IS_LOGIN"));
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 30 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = startFromTheLauncher();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
@@ -87,15 +79,7 @@ public class MainActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 30 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = startFromTheLauncher();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -122,6 +106,20 @@ public class MainActivityTest {
         assertEquals(InforProductActivity.class.getName(), next.getComponent().getClassName());
         InforProductActivity about = Robolectric.buildActivity(InforProductActivity.class, next).setup().get();
         assertEquals(main.getString(R.string.more_product_info), ((CustomToolbar) about.findViewById(R.id.toolbar)).title.getText().toString());
+    }
+
+    /** Starts the launcher activity, as a tap on the app's icon does, and returns the screen it goes on to. */
+    private static Intent startFromTheLauncher() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next;
     }
 
     private static int selectedColor(Activity a) {
