@@ -180,6 +180,8 @@ public class StudyResultsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !MISACommon.getCacheListStudent().isEmpty());
         MISACommon.saveCacheStudent(MISACommon.getCacheListStudent().get(0));
+        // Home's licence answer (refused) clears the flag when it comes, so the test sets it after that.
+        waitFor(() -> MISACache.getInstance().getIntValue("License_Revenue", -1) != -1);
         MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
     }
 
