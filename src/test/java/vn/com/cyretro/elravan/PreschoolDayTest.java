@@ -76,6 +76,8 @@ public class PreschoolDayTest {
         for (Student s : MISACommon.getCacheListStudent()) {
             if ("MNSAOMAI".equals(s.getCompanyCode())) MISACommon.saveStudentCurrent(s);
         }
+        // Home's licence answer (refused) clears the flag when it comes, so the test sets it after that.
+        waitFor(() -> MISACache.getInstance().getIntValue("License_Revenue", -1) != -1);
         MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
     }
 
