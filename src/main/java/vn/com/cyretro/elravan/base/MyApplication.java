@@ -11,6 +11,8 @@ public class MyApplication extends Application {
 
     private static MyApplication instance;
 
+    private boolean inForeground;
+
     public static MyApplication getInstance() {
         return instance;
     }
@@ -25,6 +27,10 @@ public class MyApplication extends Application {
 
     public static Context getQLTHApplicationContext() {
         return instance.getApplicationContext();
+    }
+
+    public void setInForeground(boolean inForeground) {
+        this.inForeground = inForeground;
     }
 
     @Override
