@@ -1,7 +1,8 @@
 /*
  * Stand-in for the school server's sign-up endpoints: the provinces and districts, the school
  * directory search (paged, and whole for the search-by-name screen) and the check of a school
- * account's user name and password that a new parent links before registering. Part of the school server stand-in (SchoolServer).
+ * account's user name and password that a new parent links before registering, and a school's classes
+ * for the child search. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -25,6 +26,7 @@ public final class SignUpApi {
         s.open("api/General/SelectLocationInfoByLocaionName", SignUpApi::locationInfos);
         s.open("api/Account/ValidateTeacherLogin", SignUpApi::validateSchoolAccount);
         s.open("api/Payment/GetSchoolData", c -> schools(c, c.str("search"), c.str("provinceName"), c.str("districName")));
+        s.secure("api/General/GetAllClassRoomByModule", SignUpApi::classRooms);
     }
 
     /** The provinces (no parent given), else the districts of the province whose name is like it. */
@@ -112,5 +114,17 @@ public final class SignUpApi {
     private static String plain(String s) {
         return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").replace('đ', 'd').replace('Đ', 'D')
                 .toLowerCase(Locale.ROOT).trim();
+    }
+
+    /** The classes of the school that the CompanyCode header names, whose name holds KeySearch. */
+    private static Object classRooms(Call c) {
+        String key = c.str("KeySearch") == null ? "" : c.str("KeySearch").toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonObject cl : c.data.where("classes", "CompanyCode", String.valueOf(c.companyCode))) {
+            if (SchoolData.text(cl, "ClassName").toLowerCase(Locale.ROOT).contains(key)) {
+                out.add(cl.deepCopy());
+            }
+        }
+        return out;
     }
 }

@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.google.gson.JsonObject;
 
@@ -48,9 +57,11 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
- * {@code shot:<name>}. After each step it prints the activity shown and its visible texts, and it
- * writes a PNG of each screen to target/run/. The school server stand-in runs beside it on this
- * machine, and the app is pointed at it. With -Dapp.login=user:password (or APP_LOGIN) the account
+ * {@code shot:<name>}. After each step it prints the activity shown, its visible texts (a shown dialog's
+ * or popup list's too) and the toasts shown since the last step, and it writes a PNG of each screen to
+ * target/run/. A permission the app asks for is granted, as a user who taps Allow. The school server
+ * stand-in runs beside it on this machine, and the app is pointed at it.
+ * With -Dapp.login=user:password (or APP_LOGIN) the account
  * first logs in through the app's own login (the activation screen's login, as after registering),
  * so the launcher opens the app as on a device where that user logged in before. With -Dapp.extras
  * ({@code name=value|name=value}; a value {@code <class>{json}} is that Serializable class read from the
@@ -65,6 +76,8 @@ public class LaunchApp {
     private static SchoolServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private int toasts;
+    private final Set<ShadowActivity.PermissionsRequest> allowed = new HashSet<>();
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
@@ -120,7 +133,10 @@ public class LaunchApp {
                     break;
                 case "click":
                     View v = find(step.substring(6));
-                    if (!v.performClick()) v.callOnClick();
+                    if (v.getParent() instanceof AbsListView) {
+                        AbsListView l = (AbsListView) v.getParent();
+                        l.performItemClick(v, l.getPositionForView(v), l.getItemIdAtPosition(l.getPositionForView(v)));
+                    } else if (!v.performClick()) v.callOnClick();
                     break;
                 case "swipe":
                     View list = find(p[1]);
@@ -202,6 +218,13 @@ public class LaunchApp {
                 Thread.sleep(5);
             } catch (InterruptedException ignored) {
             }
+            // A permission asked for is answered as a user who taps Allow: granted, and the activity told.
+            ShadowActivity.PermissionsRequest ask = top() == null ? null : shadowOf(top().get()).getLastRequestedPermission();
+            if (ask != null && allowed.add(ask)) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+                top().get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+                System.out.println("== allowed " + String.join(", ", ask.requestedPermissions));
+            }
             Intent next = top() == null ? null : shadowOf(top().get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Activity prev = top().get();
@@ -217,36 +240,33 @@ public class LaunchApp {
 
     private View find(String key) {
         Activity a = top().get();
-        java.util.List<View> roots = new java.util.ArrayList<>();
-        // A dialog shown over the screen comes first, as it does for the user.
-        if (a instanceof androidx.fragment.app.FragmentActivity) {
-            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                android.app.Dialog d = f instanceof androidx.fragment.app.DialogFragment ? ((androidx.fragment.app.DialogFragment) f).getDialog() : null;
-                if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
-            }
-        }
+        // A dialog or popup list shown over the screen comes first, as it does for the user.
+        List<View> roots = windows();
         roots.add(a.getWindow().getDecorView());
         int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
         View v = null;
         for (View root : roots) {
             if (v == null && id != 0) v = root.findViewById(id);
             if (v == null) v = findText(root, key);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (v == null && d != null && d.isShowing()) {
-            v = id != 0 ? d.getWindow().getDecorView().findViewById(id) : null;
-            if (v == null) v = findText(d.getWindow().getDecorView(), key);
-        }
         }
         if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
         return v;
+    }
+
+    /** The shown windows over the activities (dialogs, popups, drop-downs), the latest first. */
+    private List<View> windows() {
+        List<View> w = new java.util.ArrayList<>(((ShadowWindowManagerImpl) Shadow.extract(top().get().getWindowManager())).getViews());
+        w.removeIf(v -> !v.isShown() || ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
+        java.util.Collections.reverse(w);
+        return w;
     }
 
     private static View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            return c != null && c.isClickable() ? c : v;
+            while (!c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AbsListView)) c = (View) c.getParent();
+            return c.isClickable() || c.getParent() instanceof AbsListView ? c : v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -261,8 +281,9 @@ public class LaunchApp {
         Activity a = top().get();
         StringBuilder sb = new StringBuilder();
         texts(a.getWindow().getDecorView(), sb);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), sb.append("   (dialog)\n"));
+        for (View w : windows()) texts(w, sb.append("   (dialog or popup)\n"));
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) sb.append("   (toast) ").append((Object) ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text")).append('\n');
         System.out.println("== [" + name + "] " + a.getClass().getName() + "\n" + sb);
         View d = a.getWindow().getDecorView();
         if (d.getWidth() > 0 && d.getHeight() > 0) {
