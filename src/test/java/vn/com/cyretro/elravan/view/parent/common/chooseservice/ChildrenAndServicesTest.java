@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -24,24 +26,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
 import vn.com.cyretro.elravan.enties.School;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
+import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.StudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonline.CreateAccountStudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonlinesuccess.CreateAccountStudyOnlineSuccessActivity;
 
 /** Children and services of the logged-in parent, against the school server stand-in: add a child, choose services, make a study-online account. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class ChildrenAndServicesTest {
     private static SchoolServer server;
 
@@ -79,6 +86,16 @@ public class ChildrenAndServicesTest {
     }
 
     @Test
+    public void myChildrenShowsTheChildsServices() {
+        // More's "My children", for the first child (Home makes it the current one), whose two services the school's data holds.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID").isEmpty());
+        ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
+        waitFor(() -> texts(children.getWindow().getDecorView()).contains("Electronic contact book"));
+        assertTrue(texts(children.getWindow().getDecorView()), texts(children.getWindow().getDecorView()).contains("Online school fees"));
+    }
+
+    @Test
     public void choosingServicesShowsTheChildsServicesAndOpensStudyOnline() {
         School school = new School();
         school.setOrganizationID("org-th-1");
@@ -112,6 +129,13 @@ public class ChildrenAndServicesTest {
         assertEquals("hs.binh1402", server.data().find("homeworkAccounts", "FullName", "Nguyen Gia Binh").get("UserName").getAsString());
         assertTrue(server.data().where("studentServices", "StudentProfileID", "sp-binh").stream()
                 .anyMatch(s -> s.get("ServiceTypeID").getAsInt() == 3 && s.get("IsActive").getAsBoolean()));
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v.isShown() && v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ChooseFormPaymentFragment;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPayActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
@@ -50,6 +52,7 @@ import vn.zalopay.sdk.ZaloPaySDK;
 
 /** School fees and paying them, for the logged-in parent's primary-school child, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class SchoolFeesTest {
     private static SchoolServer server;
 
@@ -79,6 +82,12 @@ public class SchoolFeesTest {
         waitFor(() -> texts(fees).contains("Tuition"));
         assertTrue(texts(fees), texts(fees).contains("School meals"));
         assertTrue(texts(fees), texts(fees).contains("1.850.000"));
+        // The card's payment row is shown without scrolling, below its lines.
+        View payRow = fees.findViewById(R.id.tvPayment);
+        assertTrue(texts(fees), payRow != null && payRow.isShown());
+        int[] at = new int[2];
+        payRow.getLocationInWindow(at);
+        assertTrue(at[1] + payRow.getHeight() <= fees.getWindow().getDecorView().getHeight());
     }
 
     @Test
@@ -122,6 +131,21 @@ public class SchoolFeesTest {
     public void payingOnlineOffersTheSchoolsMethodsAndZaloPayAnswersNotPaid() throws Exception {
         PayOnlineV2Activity pay = openPayOnline();
         assertTrue(texts(pay), texts(pay).contains(pay.getString(R.string.wallet_zalo_pay)));
+        // The six detail rows: their title, the pupil's name and code, the invoice's title, its month and the total.
+        for (String row : new String[] {pay.getString(R.string.detail_transaction), "NGUYEN MINH AN", "EC-AN-0301",
+                pay.getString(R.string.pay_selsanix), "December 2026", pay.getString(R.string.number_pay_selsanix)}) {
+            assertTrue(texts(pay), texts(pay).contains(row));
+        }
+        pay.findViewById(R.id.tvSeeAllMethod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChooseFormPaymentFragment all = (ChooseFormPaymentFragment) pay.getSupportFragmentManager().findFragmentByTag("");
+        StringBuilder methods = new StringBuilder();
+        texts(all.getDialog().getWindow().getDecorView(), methods);
+        for (int method : new int[] {R.string.wallet_zalo_pay, R.string.electronic_wallet_momo, R.string.ale_pay}) {
+            assertTrue(methods.toString(), methods.toString().contains(pay.getString(method)));
+        }
+        all.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         pay.findViewById(R.id.tvPay).performClick();
         Intent store = waitForStarted(pay);
         assertEquals("market://details?id=vn.com.vng.zalopay", store.getDataString());
@@ -159,7 +183,7 @@ public class SchoolFeesTest {
         Intent open = new Intent().putExtra(PaymentDialog.LIST_PAYMENT_KEY,
                 "[{\"TalreRixID\":1001,\"RemainingAmount\":1850000,\"FeePeriodName\":\"December 2026\",\"TalreRixNumber\":\"HD-1001\"}]");
         PayOnlineV2Activity pay = Robolectric.buildActivity(PayOnlineV2Activity.class, open).setup().get();
-        waitFor(() -> pay.findViewById(R.id.tvPay).getVisibility() == View.VISIBLE && texts(pay).contains(pay.getString(R.string.electronic_wallet_momo)));
+        waitFor(() -> pay.findViewById(R.id.tvPay).getVisibility() == View.VISIBLE && texts(pay).contains(pay.getString(R.string.wallet_zalo_pay)));
         return pay;
     }
 
