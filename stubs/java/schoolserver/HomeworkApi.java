@@ -105,12 +105,13 @@ public final class HomeworkApi {
         return out;
     }
 
-    /** The subjects of a class's exercises. */
+    /** The subjects of a class's exercises, of those in a state (type) when sent. */
     private static Object subjectsOfClass(Call c) throws Failure {
         JsonArray out = new JsonArray();
         List<String> seen = new java.util.ArrayList<>();
+        int type = c.integer("type", -1);
         for (JsonObject e : accountExercises(c)) {
-            if (SchoolData.text(e, "ClassCode").equals(c.str("classCode")) && !seen.contains(SchoolData.text(e, "SubjectCode"))) {
+            if (SchoolData.text(e, "ClassCode").equals(c.str("classCode")) && (type < 0 || state(e) == type) && !seen.contains(SchoolData.text(e, "SubjectCode"))) {
                 seen.add(SchoolData.text(e, "SubjectCode"));
                 JsonObject o = new JsonObject();
                 o.addProperty("Id", SchoolData.text(e, "SubjectCode"));

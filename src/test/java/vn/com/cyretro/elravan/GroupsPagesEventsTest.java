@@ -35,6 +35,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberadmin.DetailsInfoGroupAdminActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.DetailsInfoGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroup.MyGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroupv2.LisGroupFollowAndDiscoveryActivity;
@@ -134,6 +135,13 @@ public class GroupsPagesEventsTest {
         waitFor(() -> shown(info).contains("Tran Van Minh"));
         assertEquals("Class 3A parents", ((TextView) info.findViewById(R.id.tvNameGroup)).getText().toString());
         assertTrue(shown(info).contains("Nguyen Thi Lan"));
+        // The group's member faces open the members and admins pager, as the app does.
+        Activity groupScreen = Robolectric.buildActivity(GroupDetailActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-3a")).setup().visible().get();
+        waitFor(() -> shown(groupScreen).contains("winter timetable"));
+        groupScreen.findViewById(ViewIds.imagesMember).performClick();
+        Activity members = Robolectric.buildActivity(DetailsInfoGroupAdminActivity.class, shadowOf(groupScreen).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> shown(members).contains("Nguyen Thi Lan"));
+        assertTrue(shown(members).contains("Nguyen Thi Lan"));
     }
 
     @Test
@@ -166,5 +174,8 @@ public class GroupsPagesEventsTest {
         Activity event = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().visible().get();
         waitFor(() -> shown(event).contains("Class 3A Christmas party"));
         assertTrue(shown(event).contains("Class 3A Christmas party"));
+        // The admin's edit and cancel buttons stay hidden for a parent.
+        assertFalse(event.findViewById(ViewIds.tvEditEvent).isShown());
+        assertFalse(event.findViewById(ViewIds.tvCancelEvent).isShown());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,6 +36,7 @@ import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.intro.IntroActivity;
 import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
+import vn.com.cyretro.elravan.view.parent.common.inforstudent.customizewidget.CustomizeWidgetActivity;
 
 /** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs, and More opens its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +60,7 @@ public class MainActivityTest {
         assertEquals(true, MISACache.getInstance().getBooleanValue("IS_LOGIN"));
         Intent next = startFromTheLauncher();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         assertEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
         // The home tab asks the server for the parent's children and keeps them for the other screens.
         for (int i = 0; i < 100 && MISACommon.getCacheListStudent().isEmpty(); i++) {
@@ -67,6 +69,16 @@ public class MainActivityTest {
         }
         assertEquals(2, MISACommon.getCacheListStudent().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof InfoStudentFragment);
+        // Home's customize entry under the child's widgets can be seen and opens the widget customization.
+        View customize = null;
+        for (int i = 0; i < 100 && (customize == null || !customize.isShown()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            customize = main.findViewById(R.id.lnCustomize);
+        }
+        assertTrue(customize.getHeight() > 0);
+        customize.performClick();
+        assertEquals(CustomizeWidgetActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -31,11 +36,13 @@ import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
+import app.homework.HomeWorkSubmitFragment;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.HomeWork;
 import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.parent.common.rentadex.ListHomeWorkActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** A homework is handed in with the picture the picker chose, and the server keeps it. */
@@ -79,5 +86,19 @@ public class HomeWorkDetailActivityTest {
         JsonObject handedIn = server.data().where("homeworkSubmissions", "HomeWorkID", "hw-1").get(0);
         assertEquals("s-an", handedIn.get("StudentID").getAsString());
         assertTrue(handedIn.get("Files").getAsInt() == 1);
+
+        // The homework account's review: its handed-in tab lists what was handed in.
+        ListHomeWorkActivity list = Robolectric.buildActivity(ListHomeWorkActivity.class).setup().visible().get();
+        list.findViewById(R.id.lnSubmit).performClick();
+        View tab = null;
+        for (Fragment page : list.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeWorkSubmitFragment) tab = page.getView();
+        }
+        RecyclerView rows = tab.findViewById(R.id.rvData);
+        for (int i = 0; i < 100 && rows.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("Reading: The winter market", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNameHomeWork)).getText().toString());
     }
 }
