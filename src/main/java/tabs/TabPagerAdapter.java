@@ -44,10 +44,10 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
         switch (position) {
             case 0:
                 // toUpperCase() without an argument uses the device's default locale.
-                return context.getString(R.string.label_first).toUpperCase();
+                return context.getString(R.string.fee_tab_to_pay).toUpperCase();
 
             case 1:
-                return context.getString(R.string.label_second).toUpperCase();
+                return context.getString(R.string.fee_tab_history).toUpperCase();
 
             // Any position past 1 gets an empty title.
             default:
