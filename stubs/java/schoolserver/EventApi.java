@@ -2,13 +2,15 @@
  * Stand-in for the school server's group events endpoints (api/Event/*): the events of a group the
  * caller can see, newest first, searched by name; one event with who follows it; following or
  * leaving an event (RegisterEvent with TypeChange true or false); the next event of a group; who
- * follows an event; a new event, which only the group's admin may add. Kept in "groupEvents" (the
- * "events" list is the schools' calendar). Part of SchoolServer.
+ * follows an event; a new event, which only the group's admin may add (its admin is then the caller);
+ * an event's admin edits it, cancels it (ChangeStatusEvent) or removes it. Kept in "groupEvents"
+ * (the "events" list is the schools' calendar). Part of SchoolServer.
  */
 package schoolserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -29,6 +31,9 @@ public final class EventApi {
         s.secure("api/Event/RegisterEvent", EventApi::follow);
         s.secure("api/Event/GetListMemberFollowEvent", EventApi::followers);
         s.secure("api/Event/AddEvent", EventApi::add);
+        s.secure("api/Event/UpdateEvent", EventApi::update);
+        s.secure("api/Event/ChangeStatusEvent", EventApi::changeStatus);
+        s.secure("api/Event/RemoveEvent", EventApi::remove);
     }
 
     private static JsonObject event(Call c, String id) throws Failure {
@@ -77,7 +82,7 @@ public final class EventApi {
         return out;
     }
 
-    /** The group's event that starts next from now, or nothing. */
+    /** The group's event that starts next from now, or no data when none is coming. */
     private static Object recent(Call c) throws Failure {
         JsonObject next = null;
         for (JsonObject e : ofGroup(c)) {
@@ -85,7 +90,7 @@ public final class EventApi {
                 next = e;
             }
         }
-        return next == null ? "" : view(next);
+        return next == null ? null : view(next);
     }
 
     private static Object follow(Call c) throws Failure {
@@ -109,8 +114,27 @@ public final class EventApi {
         return out;
     }
 
+    /** The fields of an event that its admin sets (AddEventParam, UpDateEventParam). */
+    private static final String[] FIELDS = {"EventName", "EventPlace", "Description", "StartDate", "EndDate",
+            "IsExpiredRegisterDate", "ExpiredRegisterDate", "IsDonate", "DonateValue"};
+
+    /** The event the app sends as JSON in the form part Event (its picture, if any, in File). */
+    private static JsonObject sent(Call c) throws Failure {
+        return JsonParser.parseString(c.need("Event")).getAsJsonObject();
+    }
+
+    private static void fill(JsonObject sent, JsonObject e) {
+        for (String field : FIELDS) {
+            if (sent.has(field)) {
+                e.add(field, sent.get(field));
+            }
+        }
+    }
+
+    /** A new event of the group EventInGroup; only the group's admin may add one, and is its admin. */
     private static Object add(Call c) throws Failure {
-        JsonObject g = GroupApi.detail(c, GroupApi.group(c, c.need("GroupID")));
+        JsonObject sent = sent(c);
+        JsonObject g = GroupApi.detail(c, GroupApi.group(c, SchoolData.text(sent, "EventInGroup")));
         JsonObject admin = g.getAsJsonObject("Admin");
         if (admin == null || !SchoolData.text(c.account, "UserID").equals(SchoolData.text(admin, "UserID"))) {
             throw new Failure("NotPermission", null);
@@ -118,11 +142,44 @@ public final class EventApi {
         JsonObject e = new JsonObject();
         e.addProperty("Id", SchoolData.newId());
         e.addProperty("GroupID", SchoolData.text(g, "Id"));
-        for (String field : new String[]{"EventName", "EventPlace", "Description", "StartDate", "EndDate"}) {
-            e.addProperty(field, c.str(field));
-        }
+        fill(sent, e);
         e.addProperty("CreatedDate", SchoolData.now());
+        e.addProperty("EventStatus", true);
+        JsonObject me = new JsonObject();
+        me.addProperty("UserID", SchoolData.text(c.account, "UserID"));
+        me.addProperty("Name", SchoolData.text(c.account, "FullName"));
+        me.addProperty("IsAddMin", true);
+        e.add("Admin", me);
+        e.add("MembersFollow", new JsonArray());
         c.data.list("groupEvents").add(e);
         return view(e);
+    }
+
+    /** An event that the caller administers. */
+    private static JsonObject administered(Call c, String id) throws Failure {
+        JsonObject e = event(c, id);
+        if (!SchoolData.text(c.account, "UserID").equals(SchoolData.text(e.getAsJsonObject("Admin"), "UserID"))) {
+            throw new Failure("NotPermission", null);
+        }
+        return e;
+    }
+
+    private static Object update(Call c) throws Failure {
+        JsonObject sent = sent(c);
+        JsonObject e = administered(c, SchoolData.text(sent, "Id"));
+        fill(sent, e);
+        e.addProperty("ModifiedDate", SchoolData.now());
+        return view(e);
+    }
+
+    /** Cancels an event (TypeChange "true" opens it again). */
+    private static Object changeStatus(Call c) throws Failure {
+        administered(c, c.need("EventID")).addProperty("EventStatus", "true".equalsIgnoreCase(c.str("TypeChange")));
+        return "true";
+    }
+
+    private static Object remove(Call c) throws Failure {
+        c.data.list("groupEvents").remove(administered(c, c.need("EventID")));
+        return "true";
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the school server's news feed endpoints (api/Feed/*, api/Post/*, api/Comment/*):
  * the feed of the schools a parent's children attend, newest first, paged and searched; a post by
- * id; likes; comments; new and deleted posts. Part of the school server stand-in (SchoolServer).
+ * id; likes; comments, one comment by id and a page of its replies; new and deleted posts. Part of
+ * the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -28,6 +29,8 @@ public final class FeedApi {
         s.secure("api/Feed/LikePost", FeedApi::like);
         s.secure("api/Feed/GetCommentByPostIDPagingV2", FeedApi::comments);
         s.secure("api/Comment/InserCommenttWithMedia", FeedApi::comment);
+        s.secure("api/Comment/FindCommentByCommentID", FeedApi::findComment);
+        s.secure("api/Comment/GetChildCommentPaging", FeedApi::replies);
         s.secure("api/Post/Insert", FeedApi::insert);
         s.secure("api/Post/Delete/{id}", FeedApi::delete);
         s.secure("api/Group/GetListPostByGroupV2", FeedApi::groupPosts);
@@ -157,8 +160,17 @@ public final class FeedApi {
         savedIds(c).remove(id);
         if (keep) {
             savedIds(c).add(id);
+            savedDates(c).addProperty(id.getAsString(), SchoolData.now());
         }
         return "true";
+    }
+
+    /** When the caller saved each post, by post id. */
+    private static JsonObject savedDates(Call c) {
+        if (!c.account.has("SavedDates")) {
+            c.account.add("SavedDates", new JsonObject());
+        }
+        return c.account.getAsJsonObject("SavedDates");
     }
 
     private static Object saved(Call c) {
@@ -168,7 +180,12 @@ public final class FeedApi {
                 found.add(p);
             }
         }
-        return page(c, found);
+        JsonArray out = page(c, found);
+        for (com.google.gson.JsonElement p : out) {
+            p.getAsJsonObject().add("SavedDate", savedDates(c).get(SchoolData.text(p.getAsJsonObject(), "Id")));
+            p.getAsJsonObject().addProperty("IsSaved", true);
+        }
+        return out;
     }
 
     private static Object like(Call c) throws Failure {
@@ -191,6 +208,45 @@ public final class FeedApi {
         JsonArray out = new JsonArray();
         for (int i = skip; i < all.size() && i < skip + take; i++) {
             out.add(all.get(i));
+        }
+        return out;
+    }
+
+    /** A comment on a post the caller can see, with the count of its replies. */
+    private static JsonObject comment(Call c, String id) throws Failure {
+        JsonObject found = c.data.find("comments", "Id", id);
+        if (found == null) {
+            throw new Failure("CommentNotExist", null);
+        }
+        post(c, SchoolData.text(found, "PostID"));
+        JsonObject o = found.deepCopy();
+        o.addProperty("TotalChildComment", c.data.where("comments", "ParentCommentID", id).size());
+        return o;
+    }
+
+    private static Object findComment(Call c) throws Failure {
+        return comment(c, c.need("CommentID"));
+    }
+
+    /**
+     * A page (Take) of the replies to CommentLevel1ID, oldest first: by LoadStatus, those before the
+     * reply CommentLevel2ID (1), those after it (2), or (0) those up to it, the last ones without it.
+     */
+    private static Object replies(Call c) throws Failure {
+        String parent = SchoolData.text(comment(c, c.need("CommentLevel1ID")), "Id");
+        List<JsonObject> all = c.data.where("comments", "ParentCommentID", parent);
+        all.sort((a, b) -> String.valueOf(SchoolData.text(a, "CreatedDate")).compareTo(String.valueOf(SchoolData.text(b, "CreatedDate"))));
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) {
+            at = SchoolData.text(all.get(i), "Id").equals(c.str("CommentLevel2ID")) ? i : at;
+        }
+        int take = c.integer("Take", 10);
+        int mode = c.integer("LoadStatus", 0);
+        int end = mode == 2 ? Math.min(all.size(), at + 1 + take) : mode == 1 ? Math.max(at, 0) : at < 0 ? all.size() : at + 1;
+        int from = mode == 2 ? at + 1 : Math.max(0, end - take);
+        JsonArray out = new JsonArray();
+        for (int i = from; i < end; i++) {
+            out.add(comment(c, SchoolData.text(all.get(i), "Id")));
         }
         return out;
     }

@@ -2,7 +2,9 @@
  * Stand-in for the school server's online homework of a pupil's class: the subjects that have
  * homework, and the homework of a subject, not yet handed in (SubmitStatus 0) or handed in (1) by
  * the pupil (data: "homework" and the hand-ins in "homeworkSubmissions"), searched by title and
- * paged; the pupil opening a homework, and handing it in (pictures, before the deadline); and the
+ * paged; one homework with the pupil's hand-in and its teacher; its files (data "homeworkFiles":
+ * the teacher's documents and answers, the pupil's hand-ins); the pupil opening a homework, and
+ * handing it in (pictures, before the deadline, kept as the pupil's files); and the
  * pupil's homework account (data "exercises"): counts, lists by state, one exercise, its classes
  * and subjects. Part of the school server stand-in (SchoolServer).
  */
@@ -26,6 +28,8 @@ public final class HomeworkApi {
         s.secure("api/StudyOnline/GetListHomeWorkBySubjectID", HomeworkApi::bySubject);
         s.secure("api/StudyOnline/ChangeStatusHomeWorkStudent", HomeworkApi::seen);
         s.secure("api/General/SubmitedHomeWork", HomeworkApi::handIn);
+        s.secure("api/StudyOnline/GetHomeWorkDetail", HomeworkApi::detail);
+        s.secure("api/StudyOnline/GetListFileHomeWorkDetail", HomeworkApi::files);
         s.secure("v1/student-exercise/count-exercise", HomeworkApi::countExercises);
         s.secure("v1/student-exercise/exercise", c -> exercises(c, c.integer("type", -1)));
         s.secure("v1/student-exercise/exercise-detail/{Id}", HomeworkApi::exercise);
@@ -162,7 +166,79 @@ public final class HomeworkApi {
         s.addProperty("SubmittedDate", SchoolData.now());
         s.addProperty("Files", c.files().size());
         c.data.list("homeworkSubmissions").add(s);
+        for (JsonObject f : c.data.where("homeworkFiles", "HomeWorkID", SchoolData.text(h, "HomeWorkID"))) {
+            if (id.equals(SchoolData.text(f, "StudentID"))) {
+                c.data.list("homeworkFiles").remove(f);
+            }
+        }
+        for (String[] file : c.files()) {
+            JsonObject f = new JsonObject();
+            f.addProperty("HomeWorkID", SchoolData.text(h, "HomeWorkID"));
+            f.addProperty("StudentID", id);
+            f.addProperty("Kind", "Submit");
+            f.addProperty("FileName", file[1]);
+            f.addProperty("FileExtension", file[1].contains(".") ? file[1].substring(file[1].lastIndexOf('.')) : "");
+            c.data.list("homeworkFiles").add(f);
+        }
         return s;
+    }
+
+    /** A homework as the pupil sees it: the pupil's id, whether it is handed in, and the hand-in's mark and comment. */
+    private static JsonObject view(Call c, JsonObject h, String student) {
+        JsonObject handIn = null;
+        for (JsonObject s : c.data.where("homeworkSubmissions", "HomeWorkID", SchoolData.text(h, "HomeWorkID"))) {
+            handIn = student.equals(SchoolData.text(s, "StudentID")) ? s : handIn;
+        }
+        JsonObject o = h.deepCopy();
+        o.addProperty("StudentID", student);
+        o.addProperty("SubmitStatus", handIn == null ? 0 : 1);
+        if (handIn != null) {
+            o.add("Score", handIn.get("Score"));
+            o.add("Comment", handIn.get("Comment"));
+        }
+        return o;
+    }
+
+    /** One homework of the pupil's class with the teacher who set it (the teacher account whose EmployeeID is the homework's UserID). */
+    private static Object detail(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        JsonObject h = homework(c, st);
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("EmployeeID", SchoolData.text(h, "UserID"));
+        for (JsonObject a : c.data.where("accounts", "UserID", null)) {
+            if (a.has("TeacherLinkAcount") && SchoolData.text(h, "UserID").equals(SchoolData.text(a.getAsJsonObject("TeacherLinkAcount"), "EmployeeID"))) {
+                teacher.addProperty("FullName", SchoolData.text(a, "FullName"));
+                teacher.addProperty("Mobile", SchoolData.text(a, "PhoneNumber"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("HomeWorkInfo", view(c, h, SchoolData.text(st, "StudentID")));
+        o.add("TeacherInfo", teacher);
+        return o;
+    }
+
+    /** A homework's files: the teacher's documents and answers, and the pupil's own hand-in. */
+    private static Object files(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        JsonObject h = homework(c, st);
+        JsonArray documents = new JsonArray();
+        JsonArray handedIn = new JsonArray();
+        JsonArray answers = new JsonArray();
+        for (JsonObject f : c.data.where("homeworkFiles", "HomeWorkID", SchoolData.text(h, "HomeWorkID"))) {
+            String kind = SchoolData.text(f, "Kind");
+            if ("Submit".equals(kind) && SchoolData.text(st, "StudentID").equals(SchoolData.text(f, "StudentID"))) {
+                handedIn.add(f);
+            } else if ("Answer".equals(kind)) {
+                answers.add(f);
+            } else if ("Attachment".equals(kind)) {
+                documents.add(f);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("FileHomeWorkAttachment", documents);
+        o.add("FileHomeWorkSubmitAttachment", handedIn);
+        o.add("FileHomeWorkAnswerAttachment", answers);
+        return o;
     }
 
     private static Object subjects(Call c) throws Failure {
@@ -191,21 +267,10 @@ public final class HomeworkApi {
         JsonArray out = new JsonArray();
         int n = 0;
         for (JsonObject h : c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID"))) {
-            JsonObject handIn = null;
-            for (JsonObject s : c.data.where("homeworkSubmissions", "HomeWorkID", SchoolData.text(h, "HomeWorkID"))) {
-                handIn = id.equals(SchoolData.text(s, "StudentID")) ? s : handIn;
-            }
-            int submitted = handIn == null ? 0 : 1;
-            if (!String.valueOf(SchoolData.text(h, "SubjectID")).equals(c.str("SubjectID")) || (status >= 0 && status != submitted)
+            JsonObject o = view(c, h, id);
+            if (!String.valueOf(SchoolData.text(h, "SubjectID")).equals(c.str("SubjectID")) || (status >= 0 && status != o.get("SubmitStatus").getAsInt())
                     || !String.valueOf(SchoolData.text(h, "Title")).toLowerCase(Locale.ROOT).contains(key) || n++ < skip || out.size() >= take) {
                 continue;
-            }
-            JsonObject o = h.deepCopy();
-            o.addProperty("StudentID", id);
-            o.addProperty("SubmitStatus", submitted);
-            if (handIn != null) {
-                o.add("Score", handIn.get("Score"));
-                o.add("Comment", handIn.get("Comment"));
             }
             out.add(o);
         }

@@ -2,7 +2,8 @@
  * Stand-in for the bank wallet endpoints (api/Payment/MB/*) that the school server passes on to the
  * partner bank, which cannot be had here. The stand-in bank holds no wallet: every wallet call
  * (wallet check, card link and unlink, cash in and out, tuition payment) answers the bank's
- * "customer has no wallet" code, and no bank card is linked. Nothing is ever paid. The partner
+ * "customer has no wallet" code, and no bank card is linked. Nothing is ever paid. The banks a card
+ * can be linked from are the data list "walletBanks". The partner
  * bank's card routes (api/Payment/MSB/*) answer as a bank that opens no account and links no card:
  * a sign-up request gets an activation code (printed on the console, as no text message is sent),
  * a confirmed code still opens nothing, and every card, balance, code or payment call finds no
@@ -10,7 +11,6 @@
  */
 package schoolserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public final class WalletApi {
@@ -29,7 +29,7 @@ public final class WalletApi {
                 "PaymentTuitionRequest", "PaymentTuitionConfirm"}) {
             s.secure("api/Payment/MB/" + call, c -> noWallet());
         }
-        s.secure("api/Payment/MB/GetListBankLinkWalletMB", c -> new JsonArray());
+        s.secure("api/Payment/MB/GetListBankLinkWalletMB", c -> c.data.list("walletBanks"));
         s.secure("api/Payment/MSB/RegisterCard", WalletApi::msbRegister);
         s.secure("api/Payment/MSB/ConfirmRegisterCard", WalletApi::msbConfirmRegister);
         for (String call : new String[]{"LinkCard", "CheckBalance", "SetPassTrans", "GetHistoriesOfCustomer", "PayTuition"}) {
