@@ -696,6 +696,8 @@ public class MISACommon {
         cache.putStringValue(MISAConstant.SCHOOL_YEAR, String.valueOf(student.getSchoolYear()));
         cache.putStringValue("UserIDInSchool", student.getUserIDInSchool());
         cache.putStringValue("ParentID", student.getParentID());
+        // The logged-in parent's own user id, which the social screens read as KEY_SISAPID.
+        cache.putStringValue("KEY_SISAPID", student.getParentID());
         cache.putStringValue("KEY_STUDENT_PROFILE_ID", studentProfileId(student));
     }
 
