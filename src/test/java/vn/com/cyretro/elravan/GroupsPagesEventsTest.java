@@ -2,14 +2,18 @@ package vn.com.cyretro.elravan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -24,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
 import app.ids.ViewIds;
@@ -33,6 +39,7 @@ import vn.com.cyretro.elravan.enties.InfoEvent;
 import vn.com.cyretro.elravan.enties.group.GroupDataDetail;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.newsfeed_v2.event.createevent.CreateEventActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.event.eventdetail.EventDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.detailgroup.GroupDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.DetailsInfoGroupActivity;
@@ -166,5 +173,42 @@ public class GroupsPagesEventsTest {
         Activity event = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().visible().get();
         waitFor(() -> shown(event).contains("Class 3A Christmas party"));
         assertTrue(shown(event).contains("Class 3A Christmas party"));
+    }
+
+    @Test
+    public void aGroupWithNoComingEventOpensWithoutAnError() throws Exception {
+        logInWithChildren();
+        Activity group = Robolectric.buildActivity(GroupDetailActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-chess")).setup().visible().get();
+        waitFor(() -> shown(group).contains("Hoa Binh chess club") && group.findViewById(R.id.tvNoData).isShown());
+        assertNotEquals(group.getString(R.string.error_exception), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGroupsAdminCreatesAnEventThenEditsAndCancelsIt() throws Exception {
+        logInWithChildren();
+        Activity create = Robolectric.buildActivity(CreateEventActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-read")).setup().visible().get();
+        ((EditText) create.findViewById(R.id.etTheme)).setText("Story morning");
+        create.findViewById(R.id.tvCreateEvent).performClick();
+        waitFor(() -> !server.data().where("groupEvents", "GroupID", "g-read").isEmpty());
+        JsonObject event = server.data().where("groupEvents", "GroupID", "g-read").get(0);
+        assertEquals("Story morning", event.get("EventName").getAsString());
+        InfoEvent sent = new InfoEvent();
+        sent.setId(event.get("Id").getAsString());
+        Intent open = new Intent().putExtra("KEY_INFO_EVENT", sent).putExtra("KEY_GROUP_ID", "g-read");
+        Activity detail = Robolectric.buildActivity(EventDetailActivity.class, open).setup().visible().get();
+        waitFor(() -> shown(detail).contains("Story morning"));
+        // The admin's edit opens the create screen on the event; saving changes it.
+        detail.findViewById(R.id.tvEditEvent).performClick();
+        Activity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        ((EditText) edit.findViewById(R.id.etTheme)).setText("Story and songs morning");
+        edit.findViewById(R.id.tvCreateEvent).performClick();
+        waitFor(() -> "Story and songs morning".equals(event.get("EventName").getAsString()));
+        assertEquals("Story and songs morning", event.get("EventName").getAsString());
+        Activity again = Robolectric.buildActivity(EventDetailActivity.class, open).setup().visible().get();
+        waitFor(() -> shown(again).contains("Story and songs morning"));
+        again.findViewById(R.id.tvCancelEvent).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !event.get("EventStatus").getAsBoolean());
+        assertFalse(event.get("EventStatus").getAsBoolean());
     }
 }

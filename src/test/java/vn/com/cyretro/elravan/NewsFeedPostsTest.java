@@ -6,6 +6,7 @@ import static vn.com.cyretro.elravan.GroupsPagesEventsTest.logInWithChildren;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.row;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.shown;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import vn.com.cyretro.elravan.view.newsfeed.showimage.ShowImageActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.replycomment.ReplyCommentActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** Writing, commenting and reading the likes of news feed posts, against the school server stand-in. */
@@ -112,6 +114,19 @@ public class NewsFeedPostsTest {
         Activity list = Robolectric.buildActivity(SavePostActivity.class).setup().visible().get();
         waitFor(() -> shown(list).contains(saved));
         assertTrue(shown(list).contains(saved));
+        assertTrue(shown(list), shown(list).contains("Đã lưu lúc"));
+    }
+
+    @Test
+    public void aTappedCommentNoticeOpensItsComment() throws Exception {
+        logInWithChildren();
+        Intent push = new Intent().putExtra("NotificationType", "1110").putExtra("CommentIDLevel1", "cm-1").putExtra("PostID", "p-2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReplyCommentActivity.class.getName(), opened.getComponent().getClassName());
+        Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, opened).setup().visible().get();
+        waitFor(() -> shown(thread).contains("Lovely photos, thank you!"));
+        assertTrue(shown(thread).contains("Lovely photos, thank you!"));
     }
 
     @Test

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -25,6 +28,8 @@ import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.view.brilavex.managementcard.chooselinkbank.ChooseLinkBankMBActivity;
+import vn.com.cyretro.elravan.view.brilavex.managementcard.linkcard.LinkCardBrilaVexActivity;
 
 /** Signing up for the partner bank's account: the app's message for an empty field, then the bank's code and its answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,20 @@ public class MSBBankActivityTest {
         ((EditText) stepTwo.requireView().findViewById(R.id.etCodeActive)).setText(server.data().sentCode("0912345678"));
         stepTwo.requireView().findViewById(R.id.tvContinue).performClick();
         waitFor(() -> "The bank opened no account: this stand-in bank links nothing.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theWalletsBankListShowsTheBanksAndOneOpensItsCardForm() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        ChooseLinkBankMBActivity banks = Robolectric.buildActivity(ChooseLinkBankMBActivity.class).setup().visible().get();
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            banks.getWindow().getDecorView().findViewsWithText(found, "Vietcombank", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        ((View) found.get(0).getParent().getParent()).performClick();
+        Intent next = shadowOf(banks).getNextStartedActivity();
+        assertEquals(LinkCardBrilaVexActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("VCB", next.getStringExtra("KEY_BANK_CODE"));
     }
 }

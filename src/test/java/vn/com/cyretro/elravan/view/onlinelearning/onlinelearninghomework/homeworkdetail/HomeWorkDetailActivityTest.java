@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.AfterClass;
@@ -55,15 +57,38 @@ public class HomeWorkDetailActivityTest {
         server.stop();
     }
 
-    @Test
-    public void theChosenPictureIsHandedIn() throws Exception {
+    /** Logged in with An chosen: the detail screen of one of An's homework. */
+    private static HomeWorkDetailActivity open(String id) throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Student an = GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-an"), Student.class);
         MISACommon.saveCacheListStudent(server.data().where("students", "ParentID", "u-parent-1").stream()
                 .map(o -> GsonHelper.getInstance().fromJson(o, Student.class)).collect(java.util.stream.Collectors.toList()));
         MISACommon.saveCacheStudent(an);
-        HomeWork homework = GsonHelper.getInstance().fromJson(server.data().find("homework", "HomeWorkID", "hw-1"), HomeWork.class);
-        HomeWorkDetailActivity detail = Robolectric.buildActivity(HomeWorkDetailActivity.class, new Intent().putExtra("data", homework)).setup().get();
+        HomeWork homework = GsonHelper.getInstance().fromJson(server.data().find("homework", "HomeWorkID", id), HomeWork.class);
+        return Robolectric.buildActivity(HomeWorkDetailActivity.class, new Intent().putExtra("data", homework)).setup().get();
+    }
+
+    private static boolean shows(HomeWorkDetailActivity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void theDetailShowsTheHomeworkWithItsTeacherAndItsDocuments() throws Exception {
+        HomeWorkDetailActivity detail = open("hw-2");
+        for (int i = 0; i < 100 && !(shows(detail, "Tran Van Minh") && shows(detail, "Writing guide")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(shows(detail, "Write five sentences about what you did at the weekend."));
+        assertTrue(shows(detail, "Tran Van Minh") && shows(detail, "Lively writing"));
+        assertTrue(shows(detail, "Writing guide") && shows(detail, "Sample answer"));
+    }
+
+    @Test
+    public void theChosenPictureIsHandedIn() throws Exception {
+        HomeWorkDetailActivity detail = open("hw-1");
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {

@@ -58,11 +58,6 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 @Config(qualifiers = "w360dp-h1600dp")
 public class StudyResultsTest {
     private static SchoolServer server;
-    /** The account that a teacher's registration caches: 3A's homeroom and subject teacher. */
-    private static final String TEACHER = "{\"EmployeeID\": \"e-minh\", \"FullName\": \"Tran Van Minh\", \"CompanyCode\": \"THHOABINH\","
-            + " \"SchoolLevel\": 1, \"SchoolYear\": 2026, \"RoleDictionaryKey\": \"6,15\","
-            + " \"ListClassTeachingAssignment\": [{\"ClassID\": 301, \"ClassName\": \"3A\", \"IsHomeRoomTeacher\": true}]}";
-
     @BeforeClass
     public static void startServer() throws Exception {
         server = new SchoolServer(SchoolData.load());
@@ -131,8 +126,7 @@ public class StudyResultsTest {
 
     @Test
     public void theHomeroomTeacherSeesTheClassMarkRangesAndCompletionLevels() throws Exception {
-        LaunchApp.logIn("parent01", "Elravan@2026");
-        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson(TEACHER, TeacherLinkAccount.class));
+        logInAsTeacher();
         HomeRoomTeacherStatisticalActivity statistics = Robolectric.buildActivity(HomeRoomTeacherStatisticalActivity.class).setup().get();
         waitFor(() -> statistics.items.size() == 2);
         ItemDataChartByPositionTeacher levels = (ItemDataChartByPositionTeacher) statistics.items.get(0);
@@ -149,8 +143,7 @@ public class StudyResultsTest {
 
     @Test
     public void theTeachersScoreBookShowsTheClassMarksAndKeepsANewMark() throws Exception {
-        LaunchApp.logIn("parent01", "Elravan@2026");
-        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson(TEACHER, TeacherLinkAccount.class));
+        logInAsTeacher();
         StudentPointActivity book = Robolectric.buildActivity(StudentPointActivity.class).setup().visible().get();
         // The score book opens on the teacher's first subject class: 3A's Mathematics, with An's oral marks.
         View root = book.getWindow().getDecorView();
@@ -172,6 +165,13 @@ public class StudyResultsTest {
         // Saved, the book reloads the marks.
         waitFor(() -> shown(root).contains("9 | 8 | 10 | 10"));
         assertTrue(shown(root).toString(), shown(root).contains("9 | 8 | 10 | 10"));
+    }
+
+    /** teacher01 logged in, with the link account that a teacher's registration caches, as the start command keeps it. */
+    static void logInAsTeacher() throws Exception {
+        LaunchApp.logIn("teacher01", "Elravan@2026");
+        MISACommon.saveTeacherLinkAcount(GsonHelper.getGson().fromJson(
+                server.data().find("accounts", "UserName", "teacher01").get("TeacherLinkAcount"), TeacherLinkAccount.class));
     }
 
     /** Logged in with the children loaded, the primary-school child picked, past the app's licence check. */
