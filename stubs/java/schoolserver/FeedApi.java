@@ -1,8 +1,8 @@
 /*
  * Stand-in for the school server's news feed endpoints (api/Feed/*, api/Post/*, api/Comment/*):
  * the feed of the schools a parent's children attend, newest first, paged and searched; a post by
- * id; likes; comments, one comment by id and a page of its replies; new and deleted posts. Part of
- * the school server stand-in (SchoolServer).
+ * id; likes; comments, one comment by id and a page of its replies, its author deleting it; new
+ * and deleted posts; the pictures of a group's posts. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -31,6 +31,8 @@ public final class FeedApi {
         s.secure("api/Comment/InserCommenttWithMedia", FeedApi::comment);
         s.secure("api/Comment/FindCommentByCommentID", FeedApi::findComment);
         s.secure("api/Comment/GetChildCommentPaging", FeedApi::replies);
+        s.secure("api/Comment/Delete", FeedApi::deleteComment);
+        s.secure("api/Group/GetAllPhotoPage", FeedApi::photos);
         s.secure("api/Post/Insert", FeedApi::insert);
         s.secure("api/Post/Delete/{id}", FeedApi::delete);
         s.secure("api/Group/GetListPostByGroupV2", FeedApi::groupPosts);
@@ -247,6 +249,45 @@ public final class FeedApi {
         JsonArray out = new JsonArray();
         for (int i = from; i < end; i++) {
             out.add(comment(c, SchoolData.text(all.get(i), "Id")));
+        }
+        return out;
+    }
+
+    /** Deletes the caller's own comment with its replies. */
+    private static Object deleteComment(Call c) throws Failure {
+        JsonObject found = comment(c, c.need("CommentID"));
+        if (!String.valueOf(SchoolData.text(c.account, "UserID")).equals(author(found))) {
+            throw new Failure("NotPermission", null);
+        }
+        String id = SchoolData.text(found, "Id");
+        c.data.list("comments").remove(c.data.find("comments", "Id", id));
+        for (JsonObject reply : c.data.where("comments", "ParentCommentID", id)) {
+            c.data.list("comments").remove(reply);
+        }
+        return "true";
+    }
+
+    /** The pictures (Media) of a group's or page's posts, newest post first, a Skip/Take page of them. */
+    private static Object photos(Call c) throws Failure {
+        String group = SchoolData.text(GroupApi.group(c, c.need("GroupID")), "Id");
+        List<JsonObject> posts = c.data.where("posts", "Id", null);
+        posts.sort((a, b) -> String.valueOf(SchoolData.text(b, "CreatedDate")).compareTo(String.valueOf(SchoolData.text(a, "CreatedDate"))));
+        JsonArray all = new JsonArray();
+        for (JsonObject p : posts) {
+            if (group.equals(groupOf(p)) && p.has("Media")) {
+                for (com.google.gson.JsonElement m : p.getAsJsonArray("Media")) {
+                    JsonObject o = new JsonObject();
+                    o.add("Link", m.getAsJsonObject().get("Link"));
+                    o.addProperty("UserID", author(p));
+                    all.add(o);
+                }
+            }
+        }
+        int skip = Math.max(0, c.integer("Skip", 0));
+        int take = c.integer("Take", 20);
+        JsonArray out = new JsonArray();
+        for (int i = skip; i < all.size() && i < skip + take; i++) {
+            out.add(all.get(i));
         }
         return out;
     }

@@ -3,7 +3,8 @@
  * (summary, awards, subjects with their scores and ratings, the teacher's comments; data list
  * "studyResults") and the assessment rules (circular) that the pupil's class follows; the subject
  * scores (data list "scores": regular, mid-term, final and average marks of a pupil in a subject and
- * semester) that a score notification announces. Part of the school server stand-in (SchoolServer).
+ * semester) that a score notification announces; whether a teacher may change a mark (the teacher
+ * teaches that subject in that class). Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -33,6 +34,7 @@ public final class StudyApi {
         s.secure("api/StatisticalChart/GetDataForDashboard", StudyApi::dashboard);
         s.secure("api/Teacher/UpdateScoreInputDailyRecordingBook", StudyApi::saveScores);
         s.secure("api/Teacher/getSubjectByTeachingAssignment", StudyApi::teaching);
+        s.secure("api/Teacher/CkeckUpdateScoreInputDailyRecordingBookByUserID", StudyApi::mayChangeMark);
         s.secure("api/Teacher/GetListStudentInputScoreDailyRecoringBook", StudyApi::scoreBook);
         s.secure("api/SumaryLearning/GetScoreManagementInfo", c -> new JsonArray());
         s.secure("api/General/GetInfoDBOptionByOptionID", StudyApi::dbOption);
@@ -316,6 +318,16 @@ public final class StudyApi {
             out.add(o);
         }
         return out;
+    }
+
+    /** A teacher (EmployeeID) may change the marks of a subject class (ClassID, SubjectID) that the teacher teaches. */
+    private static Object mayChangeMark(Call c) throws Failure {
+        for (JsonObject a : c.data.where("teachingAssignments", "EmployeeID", c.need("EmployeeID"))) {
+            if (SchoolData.text(a, "ClassID").equals(c.str("ClassID")) && SchoolData.text(a, "SubjectID").equals(c.str("SubjectID"))) {
+                return "true";
+            }
+        }
+        throw new Failure("NotPermission", "The teacher does not teach this subject in this class.");
     }
 
     /**

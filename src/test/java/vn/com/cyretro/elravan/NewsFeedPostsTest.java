@@ -96,6 +96,21 @@ public class NewsFeedPostsTest {
         detail.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> !server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
         assertEquals("p-1", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
+        // A long press on one's own comment offers to delete it.
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        waitFor(() -> {
+            found.clear();
+            detail.getWindow().getDecorView().findViewsWithText(found, "Thank you, teacher!", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(v -> !(v instanceof EditText));
+        });
+        android.view.View row = found.stream().filter(v -> !(v instanceof EditText)).findFirst().get();
+        while (row.getId() != R.id.viewContentComment) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performLongClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
+        assertTrue(server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
     }
 
     @Test
