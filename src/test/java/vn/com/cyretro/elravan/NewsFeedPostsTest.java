@@ -6,6 +6,7 @@ import static vn.com.cyretro.elravan.GroupsPagesEventsTest.logInWithChildren;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.row;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.shown;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import vn.com.cyretro.elravan.view.newsfeed.showimage.ShowImageActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.replycomment.ReplyCommentActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** Writing, commenting and reading the likes of news feed posts, against the school server stand-in. */
@@ -94,6 +96,21 @@ public class NewsFeedPostsTest {
         detail.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> !server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
         assertEquals("p-1", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
+        // A long press on one's own comment offers to delete it.
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        waitFor(() -> {
+            found.clear();
+            detail.getWindow().getDecorView().findViewsWithText(found, "Thank you, teacher!", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(v -> !(v instanceof EditText));
+        });
+        android.view.View row = found.stream().filter(v -> !(v instanceof EditText)).findFirst().get();
+        while (row.getId() != R.id.viewContentComment) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performLongClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
+        assertTrue(server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
     }
 
     @Test
@@ -112,6 +129,19 @@ public class NewsFeedPostsTest {
         Activity list = Robolectric.buildActivity(SavePostActivity.class).setup().visible().get();
         waitFor(() -> shown(list).contains(saved));
         assertTrue(shown(list).contains(saved));
+        assertTrue(shown(list), shown(list).contains("Đã lưu lúc"));
+    }
+
+    @Test
+    public void aTappedCommentNoticeOpensItsComment() throws Exception {
+        logInWithChildren();
+        Intent push = new Intent().putExtra("NotificationType", "1110").putExtra("CommentIDLevel1", "cm-1").putExtra("PostID", "p-2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReplyCommentActivity.class.getName(), opened.getComponent().getClassName());
+        Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, opened).setup().visible().get();
+        waitFor(() -> shown(thread).contains("Lovely photos, thank you!"));
+        assertTrue(shown(thread).contains("Lovely photos, thank you!"));
     }
 
     @Test
