@@ -19,6 +19,48 @@ public final class ChildrenApi {
         s.secure("api/Account/GetChildrenInforFromEContactCode", ChildrenApi::byContactCode);
         s.secure("v1/student-services", ChildrenApi::link);
         s.secure("api/User/RemoveLinkAccountStudent", ChildrenApi::unlink);
+        s.secure("api/General/GetAllClassRoomByModule", ChildrenApi::classes);
+        s.secure("api/General/GetStudentInfo", ChildrenApi::search);
+    }
+
+    /** The classes of the school (CompanyCode header) whose name holds KeySearch. */
+    private static Object classes(Call c) throws Failure {
+        JsonObject school = HomeApi.school(c);
+        String key = c.str("KeySearch") == null ? "" : c.str("KeySearch").trim().toLowerCase(java.util.Locale.ROOT);
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject k : c.data.where("classes", "CompanyCode", SchoolData.text(school, "CompanyCode"))) {
+            if (SchoolData.text(k, "ClassName").toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ClassID", Integer.parseInt(SchoolData.text(k, "ClassID")));
+                o.add("ClassName", k.get("ClassName"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The school's pupils of the class with that full name (any case) and, when sent, that date of birth. */
+    private static Object search(Call c) throws Failure {
+        JsonObject school = HomeApi.school(c);
+        String name = c.need("FullName").trim();
+        String born = c.str("DateOfBirth");
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject st : c.data.where("students", "CompanyCode", SchoolData.text(school, "CompanyCode"))) {
+            if (name.equalsIgnoreCase(SchoolData.text(st, "FullName"))
+                    && (c.str("ClassID") == null || c.str("ClassID").equals(SchoolData.text(st, "ClassID")))
+                    && (born == null || born.length() < 10 || SchoolData.text(st, "DateOfBirth").startsWith(born.substring(0, 10)))) {
+                JsonObject o = new JsonObject();
+                o.add("StudentID", st.get("StudentID"));
+                o.add("StudentName", st.get("FullName"));
+                o.add("DateOfBirth", st.get("DateOfBirth"));
+                o.add("EContactCode", st.get("EContactCode"));
+                o.add("OrganizationName", school.get("OrganizationName"));
+                o.add("ClassName", st.get("ClassName"));
+                o.add("SchoolYear", st.get("SchoolYear"));
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     private static boolean mine(Call c, JsonObject st) {

@@ -25,6 +25,263 @@ public final class FeesApi {
         s.secure("api/FeeRegistration/GetListFeeRegistrationOfStudent", FeesApi::registrations);
         s.secure("api/Payment/PaymentConfigInfo", FeesApi::paymentConfig);
         s.secure("RequestSupports/history", FeesApi::supportHistory);
+        s.secure("RequestSupports/edit/{id}", FeesApi::supportRequest);
+        s.secure("api/FeeStudent/GetFeePeriodPaymentHistoryV2", FeesApi::history);
+        s.secure("api/FeeStudent/GetFeeInvoiceDetailWaittingV2", FeesApi::waitingDetail);
+        s.secure("api/FeeRegistration/GetFeeRegistrationPeriodDetailByID", FeesApi::registration);
+        s.secure("api/FeeRegistration/SaveFeeRegistrationPeriod", FeesApi::register);
+        s.secure("api/Report/DownloadReportInvoiceManagement", FeesApi::invoicePdf);
+        s.secure("api/Report/DownloadReportInvoiceManagementV3", FeesApi::invoicePdf);
+    }
+
+    /** One of the parent's requests for help, by its id (answered bare). */
+    private static Object supportRequest(Call c) throws Failure {
+        JsonObject r = c.data.find("supportRequests", "RequestSupportID", c.need("id"));
+        JsonObject st = r == null ? null : c.data.find("students", "StudentID", SchoolData.text(r, "StudentID"));
+        if (st == null || !String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(st, "ParentID"))) {
+            throw new Failure("RequestSupportNotExist", null);
+        }
+        return new SchoolServer.Bare(r);
+    }
+
+    /** The fee lines of an invoice (the whole period as one line when it lists none). */
+    private static JsonArray lines(JsonObject fee) {
+        JsonArray lines = fee.has("Lines") ? fee.getAsJsonArray("Lines").deepCopy() : new JsonArray();
+        if (lines.size() == 0) {
+            JsonObject whole = new JsonObject();
+            whole.addProperty("FeeCategoryName", SchoolData.text(fee, "FeePeriodName"));
+            whole.add("Amount", fee.get("RemainingAmount"));
+            lines.add(whole);
+        }
+        return lines;
+    }
+
+    private static double sum(JsonArray lines) {
+        double total = 0;
+        for (JsonElement e : lines) {
+            total += e.getAsJsonObject().get("Amount").getAsDouble();
+        }
+        return total;
+    }
+
+    /** The payments of the data that paid (or would pay) the invoice. */
+    private static java.util.List<JsonObject> paymentsOf(Call c, JsonObject fee) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject p : c.data.where("payments", "StudentID", SchoolData.text(fee, "StudentID"))) {
+            if (p.has("TalreRixIDs") && p.getAsJsonArray("TalreRixIDs").contains(fee.get("TalreRixID"))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** A child's paid invoices of the year, each with its lines and the payments that paid it. */
+    private static Object history(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        JsonArray projects = new JsonArray();
+        for (JsonObject fee : c.data.where("fees", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (!"true".equals(SchoolData.text(fee, "IsPaid")) || (fee.has("FeeSchoolYear") && !inYear(c, fee, "FeeSchoolYear"))) {
+                continue;
+            }
+            JsonArray lines = lines(fee);
+            JsonArray paid = new JsonArray();
+            for (JsonObject p : paymentsOf(c, fee)) {
+                JsonArray details = new JsonArray();
+                for (JsonElement e : lines) {
+                    JsonObject d = new JsonObject();
+                    d.add("FeeName", e.getAsJsonObject().get("FeeCategoryName"));
+                    d.add("PaymentAmount", e.getAsJsonObject().get("Amount"));
+                    details.add(d);
+                }
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"PaymentDate", "PaymentMethod", "ProviderCode", "PaymentStatusID", "TotalAmount", "VoucherCode"}) {
+                    o.add(k, p.get(k));
+                }
+                o.add("TalreRixNumber", fee.get("TalreRixNumber"));
+                o.addProperty("InvId", SchoolData.text(fee, "TalreRixID"));
+                o.add("InvNo", fee.get("TalreRixNumber"));
+                o.addProperty("PaymentDetailList", details.toString());
+                paid.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("FeePeriodID", fee.get("FeePeriod"));
+            o.add("FeePeriodName", fee.get("FeePeriodName"));
+            o.addProperty("FeePeriodTime", Integer.parseInt(SchoolData.text(fee, "FeePeriodStart").substring(0, 7).replace("-", "")));
+            o.add("TalreRixNumber", fee.get("TalreRixNumber"));
+            o.addProperty("InvId", SchoolData.text(fee, "TalreRixID"));
+            o.add("InvNo", fee.get("TalreRixNumber"));
+            o.addProperty("IsPaymentFull", 1);
+            o.addProperty("TotalPaymentAmount", sum(lines));
+            o.add("FeeStudentDetail", lines);
+            o.addProperty("PaymentList", paid.toString());
+            projects.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ListFeeProject", projects);
+        o.add("AdditionInfor", new JsonArray());
+        return o;
+    }
+
+    /** A reported payment that waits for the school's check, by its voucher code, with the invoices and lines it pays. */
+    private static Object waitingDetail(Call c) throws Failure {
+        String voucher = c.need("VoucherCode");
+        JsonObject p = c.data.find("payments", "VoucherCode", voucher);
+        JsonObject st = p == null ? null : c.data.find("students", "StudentID", SchoolData.text(p, "StudentID"));
+        if (st == null || !String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(st, "ParentID"))) {
+            throw new Failure("PaymentNotExist", null);
+        }
+        JsonArray details = new JsonArray();
+        JsonArray periods = new JsonArray();
+        for (JsonElement id : p.has("TalreRixIDs") ? p.getAsJsonArray("TalreRixIDs") : new JsonArray()) {
+            JsonObject fee = c.data.find("fees", "TalreRixID", id.getAsString());
+            JsonArray periodLines = new JsonArray();
+            for (JsonElement e : lines(fee)) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject d = new JsonObject();
+                d.add("TalreRixID", fee.get("TalreRixID"));
+                d.add("TalreRixNumber", fee.get("TalreRixNumber"));
+                d.add("FeePeriodName", fee.get("FeePeriodName"));
+                d.add("FeeID", line.get("FeeID"));
+                d.add("FeeCategoryName", line.get("FeeCategoryName"));
+                d.add("Amount", line.get("Amount"));
+                d.add("PaymentAmount", line.get("Amount"));
+                details.add(d);
+                JsonObject pl = new JsonObject();
+                pl.add("FeeName", line.get("FeeCategoryName"));
+                pl.addProperty("FeeStudentDetailID", SchoolData.text(fee, "TalreRixID") + "-" + SchoolData.text(line, "FeeID"));
+                pl.add("PaymentAmount", line.get("Amount"));
+                periodLines.add(pl);
+            }
+            JsonObject period = new JsonObject();
+            period.add("TalreRixID", fee.get("TalreRixID"));
+            period.addProperty("FeePeriodID", SchoolData.text(fee, "FeePeriod"));
+            period.add("FeePeriodName", fee.get("FeePeriodName"));
+            period.addProperty("PaymentAmount", sum(lines(fee)));
+            period.add("PeriodListDetail", periodLines);
+            periods.add(period);
+        }
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"StudentID", "VoucherCode", "PaymentMethod", "ProviderCode", "PaymentStatusID"}) {
+            o.add(k, p.get(k));
+        }
+        o.add("FullName", st.get("FullName"));
+        o.add("EContactCode", st.get("EContactCode"));
+        o.addProperty("FeeTransaction", 0);
+        o.addProperty("PeriodList", periods.toString());
+        o.add("TalreRixDetail", details);
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return out;
+    }
+
+    /** A fee registration period of the child's school, with the child's choices and whether they are saved. */
+    private static JsonObject period(Call c, JsonObject st) throws Failure {
+        JsonObject r = c.data.find("feeRegistrations", "FeeRegistrationPeriodID", c.need("FeeRegistrationPeriodID"));
+        if (r == null || !SchoolData.text(r, "CompanyCode").equals(SchoolData.text(st, "CompanyCode"))) {
+            throw new Failure("FeeRegistrationPeriodNotExist", null);
+        }
+        return r;
+    }
+
+    private static Object registration(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        JsonObject r = period(c, st);
+        JsonObject saved = c.data.find("feeRegistrationChoices", "Key", SchoolData.text(r, "FeeRegistrationPeriodID") + "/" + SchoolData.text(st, "StudentID"));
+        JsonArray chosen = saved == null ? new JsonArray() : saved.getAsJsonArray("SaveData");
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : r.has("Fees") ? r.getAsJsonArray("Fees") : new JsonArray()) {
+            JsonObject fee = e.getAsJsonObject().deepCopy();
+            boolean any = false;
+            for (JsonElement d : fee.has("FeeDetails") ? fee.getAsJsonArray("FeeDetails") : new JsonArray()) {
+                boolean has = chose(chosen, fee, d.getAsJsonObject());
+                d.getAsJsonObject().addProperty("HasRegist", has);
+                d.getAsJsonObject().addProperty("IsChoose", has);
+                any |= has;
+            }
+            boolean whole = any || chose(chosen, fee, null);
+            fee.addProperty("HasRegist", whole);
+            fee.addProperty("IsChoose", whole);
+            fees.add(fee);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("IsExpired", SchoolData.text(r, "DateExpired").compareTo(SchoolData.now()) < 0);
+        o.addProperty("ConfirmStatus", r.getAsJsonArray("ConfirmedBy").contains(st.get("StudentID")));
+        o.add("DateExpired", r.get("DateExpired"));
+        o.add("Note", r.get("Note"));
+        o.add("FeeRegistrationPeriodDetail", fees);
+        return o;
+    }
+
+    /** Whether the saved choices hold the fee (as a whole when detail is null) or that package of it. */
+    private static boolean chose(JsonArray chosen, JsonObject fee, JsonObject detail) {
+        for (JsonElement e : chosen) {
+            JsonObject s = e.getAsJsonObject();
+            if (SchoolData.text(fee, "FeeID").equals(SchoolData.text(s, "FeeID"))
+                    && (detail == null ? "0".equals(SchoolData.text(s, "FeeDetailID")) : SchoolData.text(detail, "FeeDetailID").equals(SchoolData.text(s, "FeeDetailID")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Saves the fees (or their packages) the parent registers the child for; the period must be open and each fee its own. */
+    private static Object register(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        JsonObject r = period(c, st);
+        if (SchoolData.text(r, "DateExpired").compareTo(SchoolData.now()) < 0) {
+            throw new Failure("FeeRegistrationPeriodExpired", "The registration period has ended");
+        }
+        JsonElement data = c.get("SaveData");
+        if (data == null || !data.isJsonArray() || data.getAsJsonArray().size() == 0) {
+            throw new Failure("InvalidParam", "SaveData is required");
+        }
+        for (JsonElement e : data.getAsJsonArray()) {
+            boolean known = false;
+            for (JsonElement f : r.has("Fees") ? r.getAsJsonArray("Fees") : new JsonArray()) {
+                known |= SchoolData.text(f.getAsJsonObject(), "FeeID").equals(SchoolData.text(e.getAsJsonObject(), "FeeID"));
+            }
+            if (!known) {
+                throw new Failure("FeeNotExist", null);
+            }
+        }
+        String key = SchoolData.text(r, "FeeRegistrationPeriodID") + "/" + SchoolData.text(st, "StudentID");
+        JsonObject saved = c.data.find("feeRegistrationChoices", "Key", key);
+        if (saved == null) {
+            saved = new JsonObject();
+            saved.addProperty("Key", key);
+            c.data.list("feeRegistrationChoices").add(saved);
+        }
+        saved.add("SaveData", data);
+        if (!r.getAsJsonArray("ConfirmedBy").contains(st.get("StudentID"))) {
+            r.getAsJsonArray("ConfirmedBy").add(st.get("StudentID"));
+        }
+        return true;
+    }
+
+    /** An invoice of one of the parent's children as a PDF (Base64), printed from its lines. */
+    private static Object invoicePdf(Call c) throws Failure {
+        JsonObject fee = c.data.find("fees", "TalreRixID", c.need("ids"));
+        JsonObject st = fee == null ? null : c.data.find("students", "StudentID", SchoolData.text(fee, "StudentID"));
+        if (st == null || !String.valueOf(SchoolData.text(c.account, "UserID")).equals(SchoolData.text(st, "ParentID"))) {
+            throw new Failure("InvoiceNotExist", null);
+        }
+        JsonObject school = c.data.find("schools", "CompanyCode", SchoolData.text(st, "CompanyCode"));
+        java.util.List<String> text = new java.util.ArrayList<>();
+        text.add(SchoolData.text(school, "OrganizationName"));
+        text.add("Invoice " + SchoolData.text(fee, "TalreRixNumber") + " - " + SchoolData.text(fee, "FeePeriodName"));
+        text.add("Pupil: " + SchoolData.text(st, "FullName") + " (" + SchoolData.text(st, "ClassName") + ")");
+        text.add("");
+        JsonArray lines = lines(fee);
+        for (JsonElement e : lines) {
+            text.add(SchoolData.text(e.getAsJsonObject(), "FeeCategoryName") + ": " + money(e.getAsJsonObject().get("Amount").getAsDouble()));
+        }
+        text.add("Total: " + money(sum(lines)));
+        text.add("true".equals(SchoolData.text(fee, "IsPaid")) ? "Paid" : "Not paid");
+        return java.util.Base64.getEncoder().encodeToString(Pdf.page(text));
+    }
+
+    private static String money(double amount) {
+        return String.format(java.util.Locale.ROOT, "%,.0f VND", amount);
     }
 
     /** The parent's requests for help with a child's payments (answered bare, as a list), optionally of some payment batches. */

@@ -27,6 +27,9 @@ public final class HomeApi {
         s.secure("api/System/GetListOptionValueByOptionIds", HomeApi::options);
         s.secure("api/Survey/CheckShowBannerSurveyDeploymentELRAVAN", HomeApi::surveyBanner);
         s.secure("api/Survey/ActionSurveyDeploymentELRAVAN", HomeApi::surveyDone);
+        s.secure("api/Survey/SubmitNPS", HomeApi::submitNps);
+        s.secure("api/Survey/GetReasonNPS", HomeApi::npsReasons);
+        s.secure("api/Survey/UpdateCancelCount", HomeApi::surveyCancelled);
         s.secure("api/Dashboard/GetCountNewNotification", HomeApi::countNew);
         s.secure("api/NewsFeed/GetNewsFeedData", HomeApi::homeFeed);
         s.secure("api/Teacher/GetClassBySchoolYear", HomeApi::classes);
@@ -129,16 +132,60 @@ public final class HomeApi {
         return none;
     }
 
+    /** The banner's answer: the caller has done the school's surveys (CompanyCode sent), or the one named. */
     private static Object surveyDone(Call c) throws Failure {
-        JsonObject s = c.data.find("surveys", "SurveyDeploymentID", c.need("SurveyDeploymentID"));
-        if (s == null) {
+        List<JsonObject> surveys = c.str("SurveyDeploymentID") != null
+                ? c.data.where("surveys", "SurveyDeploymentID", c.str("SurveyDeploymentID"))
+                : c.data.where("surveys", "CompanyCode", school(c).get("CompanyCode").getAsString());
+        if (surveys.isEmpty()) {
             throw new Failure("SurveyNotExist", null);
         }
         JsonPrimitive user = new JsonPrimitive(SchoolData.text(c.account, "UserID"));
-        if (!s.getAsJsonArray("DoneBy").contains(user)) {
-            s.getAsJsonArray("DoneBy").add(user);
+        for (JsonObject s : surveys) {
+            if (!s.getAsJsonArray("DoneBy").contains(user)) {
+                s.getAsJsonArray("DoneBy").add(user);
+            }
         }
         return "true";
+    }
+
+    /** A parent's NPS answers (the score first): kept with the school and the caller. */
+    private static Object submitNps(Call c) throws Failure {
+        JsonElement answers = c.get("QuestionAnswer");
+        if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() == 0) {
+            throw new Failure("InvalidParam", "QuestionAnswer is required");
+        }
+        int score = Integer.parseInt(SchoolData.text(answers.getAsJsonArray().get(0).getAsJsonObject(), "Answer"));
+        if (score < 0 || score > 10) {
+            throw new Failure("InvalidParam", "The score is from 0 to 10");
+        }
+        JsonObject o = new JsonObject();
+        o.add("CompanyCode", school(c).get("CompanyCode"));
+        o.add("UserID", c.account.get("UserID"));
+        o.addProperty("Score", score);
+        o.add("QuestionAnswer", answers);
+        o.addProperty("CreatedDate", SchoolData.now());
+        c.data.list("npsAnswers").add(o);
+        return true;
+    }
+
+    /** The reasons a parent may give with an NPS score, in their order. */
+    private static Object npsReasons(Call c) throws Failure {
+        List<JsonObject> reasons = c.data.where("npsReasons", "IsShow", "1");
+        reasons.sort(java.util.Comparator.comparingInt(r -> r.get("SortOrder").getAsInt()));
+        JsonArray out = new JsonArray();
+        reasons.forEach(out::add);
+        return out;
+    }
+
+    /** The survey invitation was put off once more. */
+    private static Object surveyCancelled(Call c) throws Failure {
+        JsonObject s = c.data.find("surveys", "SurveyDeploymentID", c.need("SurveyID"));
+        if (s == null) {
+            throw new Failure("SurveyNotExist", null);
+        }
+        s.addProperty("CancelCount", (s.has("CancelCount") ? s.get("CancelCount").getAsInt() : 0) + 1);
+        return true;
     }
 
     private static Object countNew(Call c) throws Failure {

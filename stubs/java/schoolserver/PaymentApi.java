@@ -28,6 +28,93 @@ public final class PaymentApi {
         s.secure("api/Payment/JETPAY/CreateQRCode", c -> walletOrder(c, c.str("BankCode"), c.str("Amount"), c.str("RedirectUrl")));
         s.secure("api/Payment/ALEPay/CreateTransaction", PaymentApi::alePay);
         s.open("gateway/{OrderID}", PaymentApi::paymentPage);
+        s.secure("api/Payment/JETPAY/FeeCalculatorV2", PaymentApi::jetPayFee);
+        s.secure("api/Payment/JETPAY/TransferCreateTransaction", PaymentApi::transfer);
+        s.open("Authen/Post", PaymentApi::gatewaySignIn);
+    }
+
+    /**
+     * The gateway's sign-in (answered bare, as the gateway does): the app's own live access token
+     * (Data) of a parent of a school that takes VNPay gets a gateway token; anything else none.
+     */
+    private static Object gatewaySignIn(Call c) throws Failure {
+        JsonObject o = new JsonObject();
+        c.account = c.data.accountForToken(c.str("Data"));
+        if (c.account != null && configs(c).stream().anyMatch(k -> "VNPAY".equals(SchoolData.text(k, "ProviderCode")))) {
+            o.addProperty("access_token", SchoolData.text(c.data.issueToken(c.account), "AccessToken"));
+            o.addProperty("token_type", "Bearer");
+            o.addProperty("appid", c.str("AppId"));
+        }
+        return new SchoolServer.Bare(o);
+    }
+
+    /** The provider and method of each PaymentType the app sends (CommonEnum.TypePaymentJetPay); a wallet is matched by provider alone. */
+    private static String[] paymentType(int type) {
+        switch (type) {
+            case 1:
+            case 2:
+                return new String[]{"JETPAY", "CongThanhToan"};
+            case 5:
+                return new String[]{"JETPAY", "QRCode"};
+            case 9:
+                return new String[]{"JETPAY", "Transfer"};
+            case 6:
+                return new String[]{"MOMO", null};
+            case 7:
+                return new String[]{"VIETTELMONEY", null};
+            case 8:
+                return new String[]{"ZALOPAY", null};
+            case 10:
+                return new String[]{"SHOPEEPAY", null};
+            default:
+                return new String[]{null, null};
+        }
+    }
+
+    /** The school's setting for the PaymentType sent, else refused. */
+    private static JsonObject typeConfig(Call c) throws Failure {
+        String[] m = paymentType(c.integer("PaymentType", 0));
+        for (JsonObject config : configs(c)) {
+            if (m[0] != null && m[0].equals(SchoolData.text(config, "ProviderCode")) && (m[1] == null || m[1].equals(SchoolData.text(config, "PaymentMethod")))) {
+                return config;
+            }
+        }
+        throw new Failure("ProviderNotConfig", "This school does not take payments through " + m[0]);
+    }
+
+    /** What paying Amount through a method costs: its fixed fee plus its rate (percent of the amount), rounded to the dong. */
+    private static Object jetPayFee(Call c) throws Failure {
+        JsonObject config = typeConfig(c);
+        double amount = Double.parseDouble(c.need("Amount"));
+        long fee = Math.round((config.has("FeeAmount") ? config.get("FeeAmount").getAsDouble() : 0)
+                + amount * (config.has("FeeRate") ? config.get("FeeRate").getAsDouble() : 0) / 100);
+        JsonObject o = new JsonObject();
+        o.addProperty("EnableFee", fee > 0);
+        o.addProperty("Fee", String.valueOf(fee));
+        o.addProperty("Amount", String.valueOf(Math.round(amount) + fee));
+        return o;
+    }
+
+    /** A JetPay bank transfer: an unpaid order and the school's account to transfer to, with its QR text. */
+    private static Object transfer(Call c) throws Failure {
+        JsonObject config = typeConfig(c);
+        if (!"Transfer".equals(SchoolData.text(config, "PaymentMethod"))) {
+            throw new Failure("InvalidParam", "PaymentType is not a transfer");
+        }
+        String amount = String.valueOf(Math.round(Double.parseDouble(c.need("Amount"))));
+        JsonObject order = order(c, "JETPAY", amount, null);
+        order.addProperty("PaymentMethod", "Transfer");
+        order.addProperty("CustomerCode", c.str("CustomerCode"));
+        order.addProperty("FeePeriod", c.str("FeePeriod"));
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"AccountName", "AccountNumber", "BankCode", "BankName", "MerchantCode"}) {
+            o.add(k, config.get(k));
+        }
+        o.addProperty("OrderId", SchoolData.text(order, "OrderID"));
+        o.addProperty("Amount", amount);
+        o.addProperty("Description", c.str("Description"));
+        o.addProperty("DataQrCode", SchoolData.text(config, "BankCode") + "|" + SchoolData.text(config, "AccountNumber") + "|" + amount + "|" + c.str("Description"));
+        return o;
     }
 
     /** The school's payment settings that are switched on. */
@@ -59,12 +146,16 @@ public final class PaymentApi {
         return out;
     }
 
+    /** VNPay's methods, which the app sends as the code of the method chosen (VNPAY_QR, ATM, CARD). */
+    private static final List<String> VNPAY_METHODS = java.util.Arrays.asList("VNPAY_QR", "ATM", "CARD");
+
     /** A method the school does not offer, or has blocked, is refused with a message. */
     private static Object blockStatus(Call c) throws Failure {
         String provider = c.need("ProviderCode");
         JsonObject found = null;
         for (JsonObject config : configs(c)) {
-            if (provider.equalsIgnoreCase(SchoolData.text(config, "ProviderCode"))) {
+            if (provider.equalsIgnoreCase(SchoolData.text(config, "ProviderCode"))
+                    || ("VNPAY".equals(SchoolData.text(config, "ProviderCode")) && VNPAY_METHODS.contains(provider.toUpperCase(java.util.Locale.ROOT)))) {
                 found = config;
             }
         }
@@ -84,8 +175,10 @@ public final class PaymentApi {
         String content = c.need("Content");
         double owed = 0;
         StringBuilder periods = new StringBuilder();
+        JsonArray ids = new JsonArray();
         for (JsonObject fee : c.data.where("fees", "StudentID", SchoolData.text(st, "StudentID"))) {
             if (!"true".equals(SchoolData.text(fee, "IsPaid"))) {
+                ids.add(fee.get("TalreRixID"));
                 owed += fee.get("RemainingAmount").getAsDouble();
                 periods.append(periods.length() == 0 ? "" : ", ").append(SchoolData.text(fee, "FeePeriodName"));
             }
@@ -95,6 +188,8 @@ public final class PaymentApi {
         }
         JsonObject p = new JsonObject();
         p.addProperty("PaymentBatchID", SchoolData.newId());
+        p.addProperty("VoucherCode", "PT-" + (c.data.list("payments").size() + 1001));
+        p.add("TalreRixIDs", ids);
         p.add("StudentID", st.get("StudentID"));
         p.add("SchoolYear", st.get("SchoolYear"));
         p.addProperty("PaymentStatusID", "Waiting");

@@ -346,6 +346,23 @@ public final class ServicesApi {
         o.addProperty("CompanyCode", SchoolData.text(keep, "CompanyCode"));
         o.addProperty("OrganizationID", SchoolData.text(keep, "OrganizationID"));
         o.addProperty("OrganizationName", SchoolData.text(keep, "OrganizationName"));
+        JsonObject profile = new JsonObject();
+        for (String k : new String[]{"StudentProfileID", "FullName", "ClassName", "CompanyCode", "OrganizationID", "OrganizationName", "DateOfBirth", "Address"}) {
+            profile.addProperty(k, k.equals("FullName") ? name : SchoolData.text(keep, k));
+        }
+        JsonArray services = new JsonArray();
+        for (JsonObject st : profiles) {
+            for (JsonObject sv : c.data.where("studentServices", "StudentProfileID", SchoolData.text(st, "StudentProfileID"))) {
+                services.add(sv.get("ServiceName"));
+            }
+        }
+        profile.addProperty("ListService", services.toString());
+        o.add("StudentProfileSvConfig", profile);
+        JsonObject homework = new JsonObject();
+        homework.addProperty("StudentID", SchoolData.text(keep, "StudentID"));
+        homework.addProperty("DateOfBirth", SchoolData.text(keep, "DateOfBirth"));
+        homework.addProperty("UserName", name);
+        o.add("StudentProfileSvHomeworkConfig", homework);
         for (JsonObject st : profiles) {
             for (JsonObject sv : c.data.where("studentServices", "StudentProfileID", SchoolData.text(st, "StudentProfileID"))) {
                 if (!o.has("ServiceTypeID")) {

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -28,22 +35,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
 import app.payment.PaymentDialog;
+import me.drakeet.multitype.MultiTypeAdapter;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
+import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
+import vn.com.cyretro.elravan.enties.payment.CategoryPay;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.invoicewaiting.InvoiceWaitingActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.order.OrderActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPayActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.RegisterRevenueActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.transfer.TransferActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.vnpay.VnPayActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
 import vn.zalopay.sdk.ZaloPaySDK;
@@ -108,7 +126,7 @@ public class SchoolFeesTest {
         ((EditText) report.findViewById(R.id.edtContent)).setText("Paid in cash at the school office");
         report.findViewById(R.id.tvSave).performClick();
         waitFor(() -> report.getSupportFragmentManager().getFragments().size() > 0);
-        JsonObject waiting = server.data().where("payments", "StudentID", "s-an").get(0);
+        JsonObject waiting = server.data().where("payments", "PaymentStatusID", "Waiting").get(0);
         assertEquals("Waiting", waiting.get("PaymentStatusID").getAsString());
         assertEquals("AGRIBANK", waiting.get("ProviderCode").getAsString());
 
@@ -116,6 +134,75 @@ public class SchoolFeesTest {
         // The waiting payment's row (its fee periods and amount) arrives with its own request, after the fee lines.
         waitFor(() -> texts(fees).contains("Tuition") && texts(fees).contains("1.850.000đ"));
         assertTrue(texts(fees), texts(fees).contains("Tuition") && texts(fees).contains("1.850.000đ"));
+        // Its detail: the invoices and lines the reported payment pays, waiting for the school's check.
+        fees.findViewById(R.id.tvDetail).performClick();
+        Activity detail = Robolectric.buildActivity(InvoiceWaitingActivity.class, waitForStarted(fees)).setup().visible().get();
+        waitFor(() -> texts(detail).contains("December 2026"));
+        assertTrue(texts(detail), texts(detail).contains("Nguyen Minh An") && texts(detail).contains("1.850.000đ"));
+    }
+
+    @Test
+    public void theHistoryTabListsThePaidInvoiceWhosePdfIsPrintedFromItsLines() throws Exception {
+        Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().visible().get();
+        waitFor(() -> texts(fees).contains("November 2026"));
+        assertTrue(texts(fees), texts(fees).contains("1.800.000đ"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
+                new Intent().putExtra("ListFeeInfo", "{\"InvId\":\"1000\",\"TalreRixNumber\":\"HD-1000\"}")).setup().get();
+        File pdf = new File(order.getExternalFilesDir(Environment.DIRECTORY_DCIM), order.fileName);
+        waitFor(pdf::exists);
+        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.startsWith("%PDF-") && text.contains("(School meals: 600,000 VND)") && text.contains("(Total: 1,800,000 VND)"));
+    }
+
+    @Test
+    public void registeringForAFeePeriodSavesTheChosenFee() throws Exception {
+        usePreschoolChild();
+        RegisterRevenueActivity register = Robolectric.buildActivity(RegisterRevenueActivity.class,
+                new Intent().putExtra("KEY_FEE_REGISTRATION_PERIOD_ID", 1)).setup().visible().get();
+        waitFor(() -> texts(register).contains("Semester II meals"));
+        RecyclerView fees = register.findViewById(R.id.rvData);
+        fees.getChildAt(0).findViewById(R.id.ivChoose).performClick();
+        register.findViewById(R.id.tvRegister).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRegister).performClick();
+        waitFor(() -> server.data().find("feeRegistrations", "FeeRegistrationPeriodID", "1").getAsJsonArray("ConfirmedBy").size() > 0);
+        assertEquals("s-binh", server.data().find("feeRegistrations", "FeeRegistrationPeriodID", "1").getAsJsonArray("ConfirmedBy").get(0).getAsString());
+        waitFor(() -> register.findViewById(R.id.tvRegister).getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, register.findViewById(R.id.tvRegister).getVisibility());
+    }
+
+    @Test
+    public void aTransferShowsTheMethodsFeeAndOpensTheSchoolsAccountWithTheOrderUnpaid() throws Exception {
+        usePreschoolChild();
+        PayOnlineV2Activity pay = openPayOnline("[{\"TalreRixID\":2001,\"RemainingAmount\":3200000,\"FeePeriodName\":\"December 2026\"}]", "Transfer");
+        // 0.5% of 3,200,000 for the school's transfer method.
+        waitFor(() -> fee(pay) != null);
+        assertTrue(fee(pay).getContent(), fee(pay).getContent().startsWith("16.000"));
+        pay.findViewById(R.id.tvPay).performClick();
+        Intent transfer = waitForStarted(pay);
+        assertEquals(TransferActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals("NotPaid", server.data().find("gatewayOrders", "ProviderCode", "JETPAY").get("Status").getAsString());
+    }
+
+    @Test
+    public void vnPayIsOpenForItsQrMethodAndOpensItsNotPaidPage() throws Exception {
+        usePreschoolChild();
+        PayOnlineV2Activity pay = openPayOnline("[{\"TalreRixID\":2001,\"RemainingAmount\":3200000,\"FeePeriodName\":\"December 2026\"}]", "Transfer");
+        pay.findViewById(R.id.tvSeeAllMethod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment) pay.getSupportFragmentManager().getFragments().get(pay.getSupportFragmentManager().getFragments().size() - 1);
+        RecyclerView methods = chooser.requireView().findViewById(R.id.rvData);
+        MultiTypeAdapter rows = (MultiTypeAdapter) methods.getAdapter();
+        int qr = 0;
+        while (!(rows.getItems().get(qr) instanceof CategoryPay && "VNPAY_QR".equals(((CategoryPay) rows.getItems().get(qr)).getName()))) qr++;
+        RecyclerView.ViewHolder row = rows.createViewHolder(methods, rows.getItemViewType(qr));
+        rows.bindViewHolder(row, qr);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.tvPay).performClick();
+        Intent vnPay = waitForStarted(pay);
+        assertEquals(VnPayActivity.class.getName(), vnPay.getComponent().getClassName());
+        assertTrue(vnPay.getStringExtra("KEY_DATA_PAYMENT"), vnPay.getStringExtra("KEY_DATA_PAYMENT").contains("vnp_ResponseCode=24"));
     }
 
     @Test
@@ -155,12 +242,39 @@ public class SchoolFeesTest {
 
     /** The pay screen for the December invoice, as the fee card opens it, once the school's methods are shown. */
     private static PayOnlineV2Activity openPayOnline() throws Exception {
+        return openPayOnline("[{\"TalreRixID\":1001,\"RemainingAmount\":1850000,\"FeePeriodName\":\"December 2026\",\"TalreRixNumber\":\"HD-1001\"}]",
+                RuntimeEnvironment.getApplication().getString(R.string.electronic_wallet_momo));
+    }
+
+    private static PayOnlineV2Activity openPayOnline(String invoices, String shownMethod) throws Exception {
         MISACache.getInstance().putIntValue("TypePaymentSuccess", CommonEnum.TypePaymentSuccess.DetailSelsanix.getValue());
-        Intent open = new Intent().putExtra(PaymentDialog.LIST_PAYMENT_KEY,
-                "[{\"TalreRixID\":1001,\"RemainingAmount\":1850000,\"FeePeriodName\":\"December 2026\",\"TalreRixNumber\":\"HD-1001\"}]");
+        Intent open = new Intent().putExtra(PaymentDialog.LIST_PAYMENT_KEY, invoices);
         PayOnlineV2Activity pay = Robolectric.buildActivity(PayOnlineV2Activity.class, open).setup().get();
-        waitFor(() -> pay.findViewById(R.id.tvPay).getVisibility() == View.VISIBLE && texts(pay).contains(pay.getString(R.string.electronic_wallet_momo)));
+        waitFor(() -> pay.findViewById(R.id.tvPay).getVisibility() == View.VISIBLE && texts(pay).contains(shownMethod));
         return pay;
+    }
+
+    /** The second child (Sao Mai Preschool: VNPay and JetPay's transfer and gateway) becomes the current one. */
+    private static void usePreschoolChild() {
+        for (Student s : MISACommon.getCacheListStudent()) {
+            if ("MNSAOMAI".equals(s.getCompanyCode())) MISACommon.saveStudentCurrent(s);
+        }
+    }
+
+    /** The pay screen's fee row for the chosen method, once its quote has come. */
+    private static TitlePaymentFee fee(Activity a) {
+        List<Object> items = new ArrayList<>();
+        collectItems(a.getWindow().getDecorView(), items);
+        return (TitlePaymentFee) items.stream().filter(i -> i instanceof TitlePaymentFee).findFirst().orElse(null);
+    }
+
+    private static void collectItems(View v, List<Object> out) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MultiTypeAdapter) {
+            out.addAll(((MultiTypeAdapter) ((RecyclerView) v).getAdapter()).getItems());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectItems(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private static Intent waitForStarted(Activity a) throws Exception {
