@@ -11,6 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.GregorianCalendar;
@@ -31,11 +35,14 @@ import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
+import vn.com.cyretro.elravan.enties.MergeStudentResponse;
 import vn.com.cyretro.elravan.enties.School;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
+import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.ListInfoStudentActivity;
+import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.mergestudentsuccess.MergeStudentSuccessActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.StudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonline.CreateAccountStudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonlinesuccess.CreateAccountStudyOnlineSuccessActivity;
@@ -112,6 +119,59 @@ public class ChildrenAndServicesTest {
         assertEquals("hs.binh1402", server.data().find("homeworkAccounts", "FullName", "Nguyen Gia Binh").get("UserName").getAsString());
         assertTrue(server.data().where("studentServices", "StudentProfileID", "sp-binh").stream()
                 .anyMatch(s -> s.get("ServiceTypeID").getAsInt() == 3 && s.get("IsActive").getAsBoolean()));
+    }
+
+    @Test
+    public void mergingTwoProfilesOfTheSameChildEndsOnTheSuccessScreen() {
+        // A second profile the parent made for An before the school's own.
+        JsonObject twin = new JsonObject();
+        twin.addProperty("StudentProfileID", "sp-an-2");
+        twin.addProperty("ParentID", "u-parent-1");
+        twin.addProperty("FullName", "Minh An");
+        server.data().list("students").add(twin);
+        ListInfoStudentActivity list = Robolectric.buildActivity(ListInfoStudentActivity.class).setup().visible().get();
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> (rows[0] = withText(list.getWindow().getDecorView(), "Minh An")) != null);
+        for (int i = 0; i < rows[0].getChildCount(); i++) {
+            if (hasText(rows[0].getChildAt(i), "Minh An") || hasText(rows[0].getChildAt(i), "Nguyen Minh An")) rows[0].getChildAt(i).performClick();
+        }
+        list.findViewById(R.id.tvMergeInfoChild).performClick();
+        DialogFragment[] merge = new DialogFragment[1];
+        waitFor(() -> (merge[0] = dialog(list)) != null);
+        ((EditText) merge[0].requireView().findViewById(R.id.edNameStudent)).setText("Nguyen Minh An");
+        merge[0].requireView().findViewById(R.id.tvConfirmMerge).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null && next[0].getComponent().getClassName().equals(MergeStudentSuccessActivity.class.getName()));
+        assertEquals("Nguyen Minh An", ((MergeStudentResponse) next[0].getSerializableExtra("KEY_STUDENT")).getStudentProfileSvConfig().getFullName());
+        assertEquals(null, server.data().find("students", "StudentProfileID", "sp-an-2"));
+    }
+
+    private static DialogFragment dialog(ListInfoStudentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof DialogFragment) return (DialogFragment) c;
+        }
+        return null;
+    }
+
+    /** The list that shows a row with the text. */
+    private static RecyclerView withText(View v, String text) {
+        if (v instanceof RecyclerView && hasText(v, text)) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof android.widget.TextView) return text.contentEquals(((android.widget.TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.time.Duration;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -20,11 +21,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import api.ServerUrls;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
 import app.base2.FilterableListAdapter;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.customview.MISASpinnerFilterClass;
+import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.view.parent.common.addchildren.addchildrensuccess.AddChildrenSuccessActivity;
+import vn.com.cyretro.elravan.view.parent.common.searchstudentv2.SearchStudentAdvanceActivityV2;
 import vn.com.cyretro.elravan.enties.District;
 import vn.com.cyretro.elravan.enties.School;
 import vn.com.cyretro.elravan.enties.SearchLogin;
@@ -70,6 +82,65 @@ public class SearchStudentAdvanceActivityTest {
         assertEquals("THHOABINH", asked.getCompanyCode());
         assertEquals("Ba Đình", asked.getDistrict());
         assertEquals("Nguyen Minh An", asked.getStudentName());
+    }
+
+    @Test
+    public void searchByClassNameAndBirthdayFindsLeBaoChiAndLinksHerToTheNewProfile() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        // The profile the parent has just added for the child (the screen before this one keeps its id).
+        JsonObject added = new JsonObject();
+        added.addProperty("StudentProfileID", "sp-new");
+        added.addProperty("ParentID", "u-parent-1");
+        added.addProperty("FullName", "Le Bao Chi");
+        server.data().list("students").add(added);
+        MISACache.getInstance().putStringValue("KEY_STUDENT_PROFILE_ID", "sp-new");
+        MISACache.getInstance().putIntValue("KEY_TYPE_SERVICE", 1);
+        School school = new School();
+        school.setCompanyCode("THHOABINH");
+        school.setOrganizationID("org-th-1");
+        school.setCompanyName("Hoa Binh Primary School");
+        SearchStudentAdvanceActivityV2 search = Robolectric.buildActivity(SearchStudentAdvanceActivityV2.class, new Intent()
+                .putExtra("KEY_INFO_CHOOSE_SCHOOL", school).putExtra("KEY_TYPE_SERVICE", 1).putExtra("KEY_NAME_CHOOSE_CHILDREN", "Le Bao Chi")).setup().visible().get();
+        // The class box lists the school's classes; 3A is picked.
+        MISASpinnerFilterClass<?> classes = search.findViewById(R.id.spinnerClass);
+        firstEditText(classes).requestFocus();
+        idleUntil(() -> classes.getPopupWindow() != null && classes.getPopupWindow().isShowing());
+        RecyclerView rows = classes.getPopupWindow().getContentView().findViewById(R.id.rcvContent);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, 1000);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        assertEquals("3A", classes.getText());
+        search.findViewById(R.id.tvDateBirthday).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment birthday = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("");
+        ((SingleDateAndTimePicker) birthday.requireView().findViewById(R.id.pickerBirthDay)).setDefaultDate(new GregorianCalendar(2016, 0, 20).getTime());
+        birthday.requireView().findViewById(R.id.tvAccept).performClick();
+        search.findViewById(R.id.tvSearchChild).performClick();
+
+        idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(AddChildrenSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Le Bao Chi", ((Student) next.getSerializableExtra("KEY_INFO_STUDENT")).getFullName());
+        assertEquals("u-parent-1", server.data().find("students", "StudentID", "s-chi").get("ParentID").getAsString());
+    }
+
+    private static android.widget.EditText firstEditText(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText e = firstEditText(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     /** The rows of a popup list once the server's answer has filled it. */
