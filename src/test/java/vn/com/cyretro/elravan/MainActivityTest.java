@@ -13,8 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +39,9 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.intro.IntroActivity;
+import me.drakeet.multitype.MultiTypeAdapter;
 import vn.com.cyretro.elravan.view.parent.common.inforstudent.InfoStudentFragment;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ShowSurveyActivity;
 
 /** The shell of a logged-in parent: logged in against the school server stand-in, the launcher opens the tabs, and More opens its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +113,46 @@ public class MainActivityTest {
         assertEquals(InforProductActivity.class.getName(), next.getComponent().getClassName());
         InforProductActivity about = Robolectric.buildActivity(InforProductActivity.class, next).setup().get();
         assertEquals(main.getString(R.string.more_product_info), ((CustomToolbar) about.findViewById(R.id.toolbar)).title.getText().toString());
+    }
+
+    @Test
+    public void theSurveyBannersDoneIsTakenForTheChildsSchool() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> main.findViewById(R.id.tvDone) != null && main.findViewById(R.id.tvDone).isShown());
+        main.findViewById(R.id.tvDone).performClick();
+        JsonObject survey = server.data().find("surveys", "SurveyDeploymentID", "sv-2026-1");
+        waitFor(() -> survey.getAsJsonArray("DoneBy").size() > 0);
+        assertEquals("u-parent-1", survey.getAsJsonArray("DoneBy").get(0).getAsString());
+        // Done then leads to the school's page.
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aLowSurveyScoreIsSubmittedWithItsReason() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        ShowSurveyActivity show = Robolectric.buildActivity(ShowSurveyActivity.class, new Intent().putExtra("KEY_DATA_POINT", 6)).setup().get();
+        DialogFragment sheet = (DialogFragment) show.getSupportFragmentManager().findFragmentByTag("");
+        RecyclerView reasons = sheet.requireView().findViewById(R.id.rvData);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 3);
+        MultiTypeAdapter rows = (MultiTypeAdapter) reasons.getAdapter();
+        RecyclerView.ViewHolder paying = rows.createViewHolder(reasons, rows.getItemViewType(1));
+        rows.bindViewHolder(paying, 1);
+        paying.itemView.performClick();
+        sheet.requireView().findViewById(R.id.tvSubmit).performClick();
+        waitFor(() -> server.data().list("npsAnswers").size() > 0);
+        JsonObject answer = server.data().list("npsAnswers").get(0).getAsJsonObject();
+        assertEquals(6, answer.get("Score").getAsInt());
+        assertEquals("2", answer.getAsJsonArray("QuestionAnswer").get(2).getAsJsonObject().get("Answer").getAsString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** Starts the launcher activity, as a tap on the app's icon does, and returns the screen it goes on to. */
