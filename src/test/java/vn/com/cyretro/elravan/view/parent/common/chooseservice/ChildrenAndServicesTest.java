@@ -13,6 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.GregorianCalendar;
@@ -35,6 +39,7 @@ import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
+import vn.com.cyretro.elravan.enties.MergeStudentResponse;
 import vn.com.cyretro.elravan.enties.School;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.CommonEnum;
@@ -42,6 +47,8 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
 import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
+import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.ListInfoStudentActivity;
+import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.mergestudentsuccess.MergeStudentSuccessActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.StudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonline.CreateAccountStudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonlinesuccess.CreateAccountStudyOnlineSuccessActivity;
@@ -136,6 +143,59 @@ public class ChildrenAndServicesTest {
         if (v.isShown() && v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
         for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    @Test
+    public void mergingTwoProfilesOfTheSameChildEndsOnTheSuccessScreen() {
+        // A second profile the parent made for An before the school's own.
+        JsonObject twin = new JsonObject();
+        twin.addProperty("StudentProfileID", "sp-an-2");
+        twin.addProperty("ParentID", "u-parent-1");
+        twin.addProperty("FullName", "Minh An");
+        server.data().list("students").add(twin);
+        ListInfoStudentActivity list = Robolectric.buildActivity(ListInfoStudentActivity.class).setup().visible().get();
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> (rows[0] = withText(list.getWindow().getDecorView(), "Minh An")) != null);
+        for (int i = 0; i < rows[0].getChildCount(); i++) {
+            if (hasText(rows[0].getChildAt(i), "Minh An") || hasText(rows[0].getChildAt(i), "Nguyen Minh An")) rows[0].getChildAt(i).performClick();
+        }
+        list.findViewById(R.id.tvMergeInfoChild).performClick();
+        DialogFragment[] merge = new DialogFragment[1];
+        waitFor(() -> (merge[0] = dialog(list)) != null);
+        ((EditText) merge[0].requireView().findViewById(R.id.edNameStudent)).setText("Nguyen Minh An");
+        merge[0].requireView().findViewById(R.id.tvConfirmMerge).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null && next[0].getComponent().getClassName().equals(MergeStudentSuccessActivity.class.getName()));
+        assertEquals("Nguyen Minh An", ((MergeStudentResponse) next[0].getSerializableExtra("KEY_STUDENT")).getStudentProfileSvConfig().getFullName());
+        assertEquals(null, server.data().find("students", "StudentProfileID", "sp-an-2"));
+    }
+
+    private static DialogFragment dialog(ListInfoStudentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof DialogFragment) return (DialogFragment) c;
+        }
+        return null;
+    }
+
+    /** The list that shows a row with the text. */
+    private static RecyclerView withText(View v, String text) {
+        if (v instanceof RecyclerView && hasText(v, text)) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof android.widget.TextView) return text.contentEquals(((android.widget.TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void waitFor(BooleanSupplier done) {
