@@ -391,6 +391,20 @@ public class ManagerDiligenceActivity extends ListActivity<DiligencePresenter> i
     @Override
     public void onDiligenceAction(DiligenceDetail diligence, boolean isVisibleEdit, boolean isVisibleDelete) {
         EditDeleteLetterDialog dialog = new EditDeleteLetterDialog();
+        dialog.setCallBack(new EditDeleteLetterDialog.EditDeleteCallback() {
+            @Override
+            public void onEdit() {
+                MISACache.getInstance().putBooleanValue(MISAConstant.EDIT_ATTENDANCE, true);
+                Intent intent = new Intent(ManagerDiligenceActivity.this, AlraRioActivity.class);
+                intent.putExtra("item", diligence);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onDelete() {
+                new DeleteDiligenceDialog(ManagerDiligenceActivity.this, diligence, ManagerDiligenceActivity.this).show();
+            }
+        });
         dialog.setDeleteVisible(isVisibleDelete);
         dialog.setEditVisible(isVisibleEdit);
         dialog.show(getSupportFragmentManager(), "");

@@ -20,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
+import app.diligence.EditDeleteLetterDialog;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
@@ -65,7 +67,13 @@ public class ManagerDiligenceActivityTest {
         waitFor(() -> leave.items.size() == 1 && leave.items.get(0) instanceof DiligenceDetail);
         assertEquals("Family trip", ((DiligenceDetail) leave.items.get(0)).getReason());
 
-        leave.onDeleteConfirmed((DiligenceDetail) leave.items.get(0));
+        // The row's menu, its withdraw row, then the confirmation.
+        leave.rvData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditDeleteLetterDialog sheet = (EditDeleteLetterDialog) leave.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditDeleteLetterDialog).findFirst().get();
+        sheet.requireView().findViewById(R.id.lnDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
         waitFor(() -> server.data().find("leaveRequests", "RegisterID", "2") == null && leave.items.isEmpty());
 
         leave.btnApplyLeave.performClick();
