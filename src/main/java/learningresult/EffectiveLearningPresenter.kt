@@ -26,7 +26,7 @@ class EffectiveLearningPresenter(view: LearningResultView) : BasePresenter<Learn
                 override fun onNext(result: ServiceResult) {
                     val list: ArrayList<LearningResult>? = try {
                         if (result.isStatus && !MISACommon.isNullOrEmpty(result.data))
-                            Gson().fromJson(result.data, object : TypeToken<ArrayList<LearningResult>>() {}.type)
+                            Gson().fromJson<ArrayList<LearningResult>>(result.data, object : TypeToken<ArrayList<LearningResult>>() {}.type)
                         else null
                     } catch (e: Exception) {
                         MISACommon.handleException(e)

@@ -366,7 +366,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                     if (text.isNullOrEmpty()) null
                     else GsonBuilder()
                         .setLenient().create()
-                        .fromJson(text, type)
+                        .fromJson<ArrayList<ServiceByStudentResponse>>(text, type)
                 } catch (e: Exception) {
                     null
                 }

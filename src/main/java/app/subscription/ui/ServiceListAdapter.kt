@@ -53,7 +53,7 @@ class ServiceListAdapter(private var context: Context?, private var listener: Su
                 val obj: GetOrganizationServiceUsedResponse? =
                     if (jsonString.isNullOrEmpty()) null else
                         try {
-                            GsonBuilder().setLenient().create().fromJson(jsonString, type)
+                            GsonBuilder().setLenient().create().fromJson<GetOrganizationServiceUsedResponse>(jsonString, type)
                         } catch (ex: Exception) {
                             null
                         }

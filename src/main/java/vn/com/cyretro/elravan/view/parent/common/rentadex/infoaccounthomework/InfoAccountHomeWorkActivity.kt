@@ -138,7 +138,7 @@ class InfoAccountHomeWorkActivity :
         // no request.
         val listData: ArrayList<ServiceByStudentV2>? = if (!listServiceByStudentV2.isNullOrEmpty()) {
             try {
-                GsonBuilder().setLenient().create().fromJson(
+                GsonBuilder().setLenient().create().fromJson<ArrayList<ServiceByStudentV2>>(
                     listServiceByStudentV2,
                     object : TypeToken<ArrayList<ServiceByStudentV2>>() {}.type
                 )

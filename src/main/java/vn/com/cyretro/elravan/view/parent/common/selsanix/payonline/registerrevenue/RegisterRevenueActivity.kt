@@ -162,7 +162,7 @@ class RegisterRevenueActivity : ListActivity<RegisterRevenuePresenter>(), Regist
                                     val type = object : TypeToken<ArrayList<RegisterRevenue>>() {}.type
                                     try {
                                         val gson = GsonBuilder().setLenient().create()
-                                        gson.fromJson(json, type)
+                                        gson.fromJson<ArrayList<RegisterRevenue>>(json, type)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -209,7 +209,7 @@ class RegisterRevenueActivity : ListActivity<RegisterRevenuePresenter>(), Regist
                                         object : TypeToken<ArrayList<RegisterRevenue>>() {}.type
                                     try {
                                         val gson = GsonBuilder().setLenient().create()
-                                        gson.fromJson(json, type)
+                                        gson.fromJson<ArrayList<RegisterRevenue>>(json, type)
                                     } catch (e: Exception) {
                                         null
                                     }
