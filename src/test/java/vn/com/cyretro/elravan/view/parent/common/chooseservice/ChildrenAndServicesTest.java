@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -26,19 +29,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ServerUrls;
+import app.state.LicenseOrgServicesHolder;
+import app.state.LicenseServicesHolder;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
 import vn.com.cyretro.elravan.enties.School;
+import vn.com.cyretro.elravan.enties.ServiceByStudent;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
+import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
+import vn.com.cyretro.elravan.view.inforstudent.managesservice.ManageServiceStudentActivity;
+import vn.com.cyretro.elravan.view.parent.common.inforstudent.customizewidget.CustomizeWidgetActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.StudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonline.CreateAccountStudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonlinesuccess.CreateAccountStudyOnlineSuccessActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** Children and services of the logged-in parent, against the school server stand-in: add a child, choose services, make a study-online account. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +123,38 @@ public class ChildrenAndServicesTest {
         assertEquals("hs.binh1402", server.data().find("homeworkAccounts", "FullName", "Nguyen Gia Binh").get("UserName").getAsString());
         assertTrue(server.data().where("studentServices", "StudentProfileID", "sp-binh").stream()
                 .anyMatch(s -> s.get("ServiceTypeID").getAsInt() == 3 && s.get("IsActive").getAsBoolean()));
+    }
+
+    @Test
+    public void myChildrenAndTheWidgetScreenListTheRegisteredServicesApartFromTheSchoolsOthers() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MISACommon.getCacheListStudent().size() >= 2);
+        Student an = MISACommon.getCacheListStudent().stream().filter(s -> "s-an".equals(s.getStudentID())).findFirst().get();
+        MISACommon.saveStudentCurrent(an);
+        // My children (More): the school's other services are the last row, bound once scrolled to.
+        ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().get();
+        RecyclerView list = children.findViewById(R.id.rvData);
+        waitFor(() -> children.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
+        list.scrollToPosition(children.items.size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView others = list.findViewHolderForAdapterPosition(children.items.size() - 1).itemView.findViewById(R.id.rcvService);
+        assertTrue(others.getAdapter().getItemCount() > 0);
+        assertEquals(List.of(1, 2), registeredTypes(children.items));
+        // A child's services (Home's list of children opens it) and the widget screen show the same split.
+        ManageServiceStudentActivity manage = Robolectric.buildActivity(ManageServiceStudentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ManageServiceStudentActivity.class)
+                .putExtra("EXTRA_INFO_STUDENT", GsonHelper.getInstance().toJson(an))).setup().get();
+        waitFor(() -> manage.items.stream().anyMatch(i -> i instanceof LicenseServicesHolder));
+        assertEquals(List.of(1, 2), registeredTypes(manage.items));
+        CustomizeWidgetActivity widgets = Robolectric.buildActivity(CustomizeWidgetActivity.class, new Intent(RuntimeEnvironment.getApplication(), CustomizeWidgetActivity.class)
+                .putExtra("EXTRA_LIST_WIDGET", "[]")).setup().get();
+        waitFor(() -> widgets.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1, 2), registeredTypes(widgets.items));
+    }
+
+    private static List<Integer> registeredTypes(List<Object> items) {
+        return items.stream().filter(i -> i instanceof LicenseServicesHolder)
+                .flatMap(i -> ((LicenseServicesHolder) i).getServices().stream()).map(ServiceByStudent::getServiceTypeID).sorted().collect(Collectors.toList());
     }
 
     private static void waitFor(BooleanSupplier done) {
