@@ -583,15 +583,15 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
                 llNumberCard.setVisibility(View.VISIBLE);
                 tvNumberCard.setText(context.getString(R.string.card_not_inland));
                 return false;
-            } else if (inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.BrilaVex.getValue())){
-                if (!edNumberCard.getText().toString().startsWith("970422")) {
+            } else if (inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.BrilaVex.getValue())
+                    && !edNumberCard.getText().toString().startsWith("970422")) {
                     edNumberCard.requestFocus();
                     llNumberCard.setVisibility(View.VISIBLE);
                     tvNumberCard.setText(context.getString(R.string.card_not_mb));
                     return false;
-                }
             } else if (edNumberCard.getText().toString().length() != 16 &&
-                    !inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.VCB.getValue())) {
+                    !inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.VCB.getValue())
+                    && !inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.BrilaVex.getValue())) {
                 edNumberCard.requestFocus();
                 llNumberCard.setVisibility(View.VISIBLE);
                 tvNumberCard.setText(context.getString(R.string.card_not_validate));
@@ -622,7 +622,6 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
             } else {
                 return true;
             }
-            return false;
         }
     }
 }
