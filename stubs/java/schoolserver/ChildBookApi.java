@@ -3,15 +3,22 @@
  * date sent with the teacher's comments on the child that day, and the child's development
  * evaluations of the school year (standards reached out of the standards of each area), and the
  * teacher's weekly comments on the child's eating, sleeping and learning (data list
- * "weekComments"), newest week first. Part of the school server stand-in (SchoolServer).
+ * "weekComments"), newest week first; the printed evaluation: a one-page PDF, written here by hand,
+ * of an evaluation's areas and the standards reached, kept (data list "printedFiles") at the
+ * address the answer gives. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 
 import schoolserver.SchoolServer.Call;
 import schoolserver.SchoolServer.Failure;
@@ -24,6 +31,8 @@ public final class ChildBookApi {
         s.secure("api/ChildBook/GetMNCommentAndWeekPlanByDateV2", ChildBookApi::dayPlan);
         s.secure("api/ChildBook/MNEvaluateBySchoolYear", ChildBookApi::evaluations);
         s.secure("api/ChildBook/MNCommentInWeek", ChildBookApi::weekComments);
+        s.secure("api/ChildBook/MNEvaluatePrintV2", ChildBookApi::print);
+        s.open("files/evaluation/{FileID}.pdf", ChildBookApi::printedFile);
     }
 
     private static Object dayPlan(Call c) throws Failure {
@@ -74,5 +83,80 @@ public final class ChildBookApi {
         JsonArray out = new JsonArray();
         weeks.forEach(out::add);
         return out;
+    }
+
+    /** Prints the child's evaluation (its table and template of the school year): answers the PDF's address. */
+    private static Object print(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        int year = c.integer("SchoolYear", st.get("SchoolYear").getAsInt());
+        int table = c.integer("TableID", 0);
+        int template = c.integer("MNEvaluateTemplateID", 0);
+        List<String> lines = new ArrayList<>();
+        String title = null;
+        int reached = 0;
+        int total = 0;
+        for (JsonObject e : c.data.where("evaluations", "StudentID", SchoolData.text(st, "StudentID"))) {
+            if (e.get("SchoolYear").getAsInt() == year && e.get("TableID").getAsInt() == table
+                    && (template == 0 || e.get("TemplateID").getAsInt() == template)) {
+                title = SchoolData.text(e, "MNEvaluateName");
+                lines.add(SchoolData.text(e, "MNEvaluateTypeName") + " - " + SchoolData.text(e, "AreaName") + ": "
+                        + reached(e.get("Complete").getAsInt(), e.get("TotalStandar").getAsInt()));
+                reached += e.get("Complete").getAsInt();
+                total += e.get("TotalStandar").getAsInt();
+            }
+        }
+        if (title == null) {
+            throw new Failure("EvaluationNotExist", "The child has no such evaluation in school year " + year);
+        }
+        lines.add(0, SchoolData.text(st, "FullName") + ", class " + SchoolData.text(st, "ClassName") + ", school year " + year + "-" + (year + 1));
+        lines.add("Total: " + reached(reached, total));
+        String id = SchoolData.newId();
+        JsonObject file = new JsonObject();
+        file.addProperty("FileID", id);
+        file.addProperty("Pdf", Base64.getEncoder().encodeToString(pdf(title, lines)));
+        c.data.list("printedFiles").add(file);
+        return "http://" + c.host + "/files/evaluation/" + id + ".pdf";
+    }
+
+    private static String reached(int complete, int of) {
+        return complete + "/" + of + " standards reached (" + (of == 0 ? 0 : Math.round(complete * 1000.0 / of) / 10.0) + "%)";
+    }
+
+    /** A printed evaluation, as the app downloads it. */
+    private static Object printedFile(Call c) throws Failure {
+        JsonObject file = c.data.find("printedFiles", "FileID", c.need("FileID"));
+        if (file == null) {
+            throw new Failure("FileNotExist", null);
+        }
+        return new SchoolServer.FileBody("application/pdf", Base64.getDecoder().decode(SchoolData.text(file, "Pdf")));
+    }
+
+    /** A one-page A4 PDF: the title, then a line of Helvetica for each line (marks dropped, as the font has none). */
+    private static byte[] pdf(String title, List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 780 Td (" + pdfText(title) + ") Tj /F1 11 Tf");
+        for (String line : lines) {
+            text.append(" 0 -24 Td (").append(pdfText(line)).append(") Tj");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static String pdfText(String s) {
+        String plain = Normalizer.normalize(String.valueOf(s), Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+                .replace('\u0111', 'd').replace('\u0110', 'D').replaceAll("[^\\x20-\\x7e]", "?");
+        return plain.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
     }
 }

@@ -65,6 +65,17 @@ public class SchoolServer {
         }
     }
 
+    /** A file sent as it is, with its content type (a document the app downloads). */
+    public static class FileBody {
+        final String type;
+        final byte[] bytes;
+
+        public FileBody(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** A refused call: Status false with this error code and message. */
     public static class Failure extends Exception {
         final String code;
@@ -189,8 +200,9 @@ public class SchoolServer {
         if (Boolean.getBoolean("elravan.server.log")) {
             System.out.println("[school server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " " + (call == null ? "" : new String(call.raw, StandardCharsets.UTF_8)) + " -> " + status + " " + body.substring(0, Math.min(body.length(), 160)));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = call != null && call.file != null;
+        byte[] bytes = file ? call.file.bytes : body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? call.file.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -200,6 +212,10 @@ public class SchoolServer {
     private static String answer(Handler handler, Call call) {
         try {
             Object out = handler.handle(call);
+            if (out instanceof FileBody) {
+                call.file = (FileBody) out;
+                return "";
+            }
             if (out instanceof Bare) {
                 return GSON.toJson(((Bare) out).json);
             }
@@ -243,6 +259,7 @@ public class SchoolServer {
         public final String method;
         public final byte[] raw;
         public JsonObject account;
+        private FileBody file;
         private final JsonObject body;
         private final Map<String, String> path = new HashMap<>();
         private final Map<String, String> query = new HashMap<>();

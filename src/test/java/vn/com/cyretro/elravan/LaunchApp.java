@@ -48,7 +48,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
- * {@code shot:<name>}. After each step it prints the activity shown and its visible texts, and it
+ * {@code shot:<name>}, {@code allow} (the permission prompt shown); {@code click:<id>/<id or text>} clicks inside the view of that id. After each step it prints the activity shown and its visible texts, and it
  * writes a PNG of each screen to target/run/. The school server stand-in runs beside it on this
  * machine, and the app is pointed at it. With -Dapp.login=user:password (or APP_LOGIN) the account
  * first logs in through the app's own login (the activation screen's login, as after registering),
@@ -65,6 +65,7 @@ public class LaunchApp {
     private static SchoolServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
@@ -119,16 +120,27 @@ public class LaunchApp {
                     ((EditText) find(p[1])).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
                     break;
                 case "click":
-                    View v = find(step.substring(6));
+                    // <id of a view>/<id or text>: the view of that id or text inside it.
+                    int slash = step.indexOf('/'), inside = slash < 0 ? 0 : top().get().getResources().getIdentifier(step.substring(6, slash), "id", top().get().getPackageName());
+                    View v = inside == 0 ? find(step.substring(6)) : within(find(step.substring(6, slash)), step.substring(slash + 1));
                     if (!v.performClick()) v.callOnClick();
                     break;
                 case "swipe":
                     View list = find(p[1]);
                     if (list instanceof ViewPager) ((ViewPager) list).setCurrentItem(((ViewPager) list).getCurrentItem() + 1);
-                    else list.scrollBy(list.getWidth(), 0);
+                    else if (list.canScrollHorizontally(1)) list.scrollBy(list.getWidth(), 0);
+                    else list.scrollBy(0, list.getHeight());
                     break;
                 case "back":
                     top().get().onBackPressed();
+                    break;
+                case "allow":
+                    // The user allows what the permission prompt asks for.
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top().get()).getLastRequestedPermission();
+                    if (asked == null || asked == answered) throw new IllegalStateException("no permission prompt on " + top().get().getClass().getName());
+                    answered = asked;
+                    shadowOf(top().get().getApplication()).grantPermissions(asked.requestedPermissions);
+                    top().get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                     break;
                 case "wait":
                     settle(p.length > 1 ? Long.parseLong(p[1]) : 1000);
@@ -241,6 +253,14 @@ public class LaunchApp {
         return v;
     }
 
+    private static View within(View root, String key) {
+        int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
+        View v = id == 0 ? null : root.findViewById(id);
+        if (v == null) v = findText(root, key);
+        if (v == null) throw new IllegalStateException("no view '" + key + "' in " + root);
+        return v;
+    }
+
     private static View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -263,6 +283,8 @@ public class LaunchApp {
         texts(a.getWindow().getDecorView(), sb);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), sb.append("   (dialog)\n"));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        if (asked != null && asked != answered) sb.append("   (permission prompt, 'allow' answers it: ").append(String.join(", ", asked.requestedPermissions)).append(")\n");
         System.out.println("== [" + name + "] " + a.getClass().getName() + "\n" + sb);
         View d = a.getWindow().getDecorView();
         if (d.getWidth() > 0 && d.getHeight() > 0) {

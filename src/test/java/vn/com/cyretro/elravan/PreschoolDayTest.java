@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.github.mikephil.charting.charts.LineChart;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
@@ -39,11 +47,14 @@ import vn.com.cyretro.elravan.enties.evaluatepreschool.ItemTimeWeekEvaluate;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.evaluatechildrent.CommonFragment;
 import vn.com.cyretro.elravan.view.evaluatechildrent.EvaluateChildrentActivity;
 import vn.com.cyretro.elravan.view.evaluatepreschool.EvaluateActivity;
 import vn.com.cyretro.elravan.view.medicalhealthpre.chartmedical.ChartMedicalActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.dailyactivities.DailyActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.menu.MenuActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.detailevaluate.DetailEvaluateActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.detailstudy.DetailStudyActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.health.HealthPreActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.study.StudyPreActivity;
 
@@ -113,6 +124,27 @@ public class PreschoolDayTest {
         EvaluateChildrentActivity areas = Robolectric.buildActivity(EvaluateChildrentActivity.class, next).setup().get();
         waitFor(() -> texts(areas.getWindow().getDecorView()).contains("7/8"));
         assertTrue(texts(areas.getWindow().getDecorView()).contains("1. Physical"));
+    }
+
+    @Test
+    public void anEvaluationsDetailOpensItsPrintedSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        DetailStudyActivity study = Robolectric.buildActivity(DetailStudyActivity.class).setup().get();
+        // The card's own "Chi tiết" (the screen's layout has one above the pager too).
+        View pager = study.findViewById(R.id.viewpager);
+        waitFor(() -> pager.findViewById(R.id.tvDetail) != null && pager.findViewById(R.id.tvDetail).isShown());
+        pager.findViewById(R.id.tvDetail).performClick();
+        Intent[] next = new Intent[1];
+        // Home's own starts may still be queued before the sheet.
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(study).getNextStartedActivity()) != null; ) next[0] = i;
+            return next[0] != null && DetailEvaluateActivity.class.getName().equals(next[0].getComponent().getClassName());
+        });
+        DetailEvaluateActivity sheet = Robolectric.buildActivity(DetailEvaluateActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((PDFView) sheet.findViewById(R.id.pdfViewer)).getPageCount());
+        String pdf = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), CommonFragment.pdfFileName).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Physical development - Physical: 7/8 standards reached"));
     }
 
     @Test

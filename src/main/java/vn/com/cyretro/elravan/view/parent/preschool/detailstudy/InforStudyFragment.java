@@ -2,8 +2,10 @@ package vn.com.cyretro.elravan.view.parent.preschool.detailstudy;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +23,28 @@ import butterknife.ButterKnife;
 import app.base2.PermissionActivity2;
 
 import app.chart.ProgressHud;
+import api2.ApiService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.RoundCornerProgressBar;
 import vn.com.cyretro.elravan.enties.param.MNEvaluatePrintParam;
+import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.enties.preschool.evaluationchildrent.GroupEvaluation;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.ICustomRequestPemission;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.evaluatechildrent.CommonFragment;
+import vn.com.cyretro.elravan.view.parent.preschool.detailevaluate.DetailEvaluateActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
  * Màn hiển thị nội dung đánh giá
@@ -209,11 +224,66 @@ public class InforStudyFragment extends Fragment {
         ButterKnife.unbind(this);
     }
 
+    /**
+     * Asks the server to print the evaluation, saves the PDF whose address it answers where
+     * DetailEvaluateActivity reads it, then opens that screen (as CommonFragment.printEvaluation).
+     */
     public void fetchPrintData(MNEvaluatePrintParam param) {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
+            ApiService.getInstance().printMnEvaluate(param, companyCode)
+                    .map(response -> {
+                        if (!response.isStatus() || MISACommon.isNullOrEmpty(response.getData())) {
+                            throw new IllegalStateException("no printed evaluation: " + response.getMessage());
+                        }
+                        savePdf(response.getData());
+                        return response;
+                    })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<ServiceResult>() {
+                        @Override
+                        public void onNext(ServiceResult response) {
+                            dismissPrinter();
+                            Intent intent = new Intent(getContext(), DetailEvaluateActivity.class);
+                            intent.putExtra(groupEvaluationClassName, GsonHelper.getInstance().toJson(groupEvaluation, GroupEvaluation.class));
+                            startActivity(intent);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            dismissPrinter();
+                            MISACommon.handleException(e, " InforStudyFragment fetchPrintData");
+                            if (getActivity() != null) {
+                                MISACommon.showToastError(getActivity(), getString(R.string.error_exception));
+                            }
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
         } catch (Exception e) {
             MISACommon.handleException(e, " DetailEvaluatePresenter getMNEvaluatePrint");
+        }
+    }
+
+    private void dismissPrinter() {
+        if (evaluationPrinter != null && evaluationPrinter.isShowing()) {
+            evaluationPrinter.dismiss();
+        }
+    }
+
+    /**
+     * Downloads the printed evaluation to the external storage root under CommonFragment.pdfFileName.
+     */
+    private static void savePdf(String fileUrl) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory().toString(), CommonFragment.pdfFileName);
+        try (InputStream in = new URL(fileUrl).openStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
         }
     }
 }
