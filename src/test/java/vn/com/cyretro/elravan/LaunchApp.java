@@ -48,7 +48,8 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
- * {@code shot:<name>}, {@code allow} (the permission prompt shown); {@code click:<id>/<id or text>} clicks inside the view of that id. After each step it prints the activity shown and its visible texts, and it
+ * {@code shot:<name>}, {@code allow} (allows what the permission prompt shown asks); {@code click:<id>/<id or text>}
+ * clicks inside the view of that id. After each step it prints the activity shown and its visible texts, and it
  * writes a PNG of each screen to target/run/. The school server stand-in runs beside it on this
  * machine, and the app is pointed at it. With -Dapp.login=user:password (or APP_LOGIN) the account
  * first logs in through the app's own login (the activation screen's login, as after registering),
