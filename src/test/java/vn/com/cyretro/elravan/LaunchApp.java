@@ -57,7 +57,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
- * {@code shot:<name>}. After each step it prints the activity shown, its visible texts (a shown dialog's
+ * {@code shot:<name>}; {@code click:<id>/<id or text>} clicks inside the view of that id. After each step it prints the activity shown, its visible texts (a shown dialog's
  * or popup list's too) and the toasts shown since the last step, and it writes a PNG of each screen to
  * target/run/. A permission the app asks for is granted, as a user who taps Allow. The school server
  * stand-in runs beside it on this machine, and the app is pointed at it.
@@ -132,7 +132,9 @@ public class LaunchApp {
                     ((EditText) find(p[1])).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
                     break;
                 case "click":
-                    View v = find(step.substring(6));
+                    // <id of a view>/<id or text>: the view of that id or text inside it.
+                    int slash = step.indexOf('/'), inside = slash < 0 ? 0 : top().get().getResources().getIdentifier(step.substring(6, slash), "id", top().get().getPackageName());
+                    View v = inside == 0 ? find(step.substring(6)) : within(find(step.substring(6, slash)), step.substring(slash + 1));
                     if (v.getParent() instanceof AbsListView) {
                         AbsListView l = (AbsListView) v.getParent();
                         l.performItemClick(v, l.getPositionForView(v), l.getItemIdAtPosition(l.getPositionForView(v)));
@@ -141,7 +143,8 @@ public class LaunchApp {
                 case "swipe":
                     View list = find(p[1]);
                     if (list instanceof ViewPager) ((ViewPager) list).setCurrentItem(((ViewPager) list).getCurrentItem() + 1);
-                    else list.scrollBy(list.getWidth(), 0);
+                    else if (list.canScrollHorizontally(1)) list.scrollBy(list.getWidth(), 0);
+                    else list.scrollBy(0, list.getHeight());
                     break;
                 case "back":
                     top().get().onBackPressed();
@@ -259,6 +262,14 @@ public class LaunchApp {
         w.removeIf(v -> !v.isShown() || ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
         java.util.Collections.reverse(w);
         return w;
+    }
+
+    private static View within(View root, String key) {
+        int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
+        View v = id == 0 ? null : root.findViewById(id);
+        if (v == null) v = findText(root, key);
+        if (v == null) throw new IllegalStateException("no view '" + key + "' in " + root);
+        return v;
     }
 
     private static View findText(View v, String text) {

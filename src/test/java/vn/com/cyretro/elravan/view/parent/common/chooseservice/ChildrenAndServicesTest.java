@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
+import app.state.LicenseOrgServicesHolder;
+import app.state.LicenseServicesHolder;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
@@ -41,6 +45,7 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
 import vn.com.cyretro.elravan.enties.MergeStudentResponse;
 import vn.com.cyretro.elravan.enties.School;
+import vn.com.cyretro.elravan.enties.ServiceByStudent;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
@@ -49,9 +54,12 @@ import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
 import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.ListInfoStudentActivity;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.mergestudentsuccess.MergeStudentSuccessActivity;
+import vn.com.cyretro.elravan.view.inforstudent.managesservice.ManageServiceStudentActivity;
+import vn.com.cyretro.elravan.view.parent.common.inforstudent.customizewidget.CustomizeWidgetActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.StudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonline.CreateAccountStudyOnlineActivity;
 import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.createaccountstudyonlinesuccess.CreateAccountStudyOnlineSuccessActivity;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** Children and services of the logged-in parent, against the school server stand-in: add a child, choose services, make a study-online account. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,16 +98,6 @@ public class ChildrenAndServicesTest {
             shown |= "Le Bao Chi".equals(s.getFullName()) && "sp-chi".equals(s.getStudentProfileInfo().getStudentProfileID());
         }
         assertTrue(shown);
-    }
-
-    @Test
-    public void myChildrenShowsTheChildsServices() {
-        // More's "My children", for the first child (Home makes it the current one), whose two services the school's data holds.
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> !MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID").isEmpty());
-        ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
-        waitFor(() -> texts(children.getWindow().getDecorView()).contains("Electronic contact book"));
-        assertTrue(texts(children.getWindow().getDecorView()), texts(children.getWindow().getDecorView()).contains("Online school fees"));
     }
 
     @Test
@@ -196,6 +194,41 @@ public class ChildrenAndServicesTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void myChildrenAndTheWidgetScreenListTheRegisteredServicesApartFromTheSchoolsOthers() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MISACommon.getCacheListStudent().size() >= 2);
+        Student an = MISACommon.getCacheListStudent().stream().filter(s -> "s-an".equals(s.getStudentID())).findFirst().get();
+        MISACommon.saveStudentCurrent(an);
+        // My children (More): the school's other services are the last row, bound once scrolled to.
+        ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
+        RecyclerView list = children.findViewById(R.id.rvData);
+        waitFor(() -> children.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
+        // The child's two services show on the first screen, without scrolling.
+        waitFor(() -> texts(children.getWindow().getDecorView()).contains("Electronic contact book"));
+        assertTrue(texts(children.getWindow().getDecorView()), texts(children.getWindow().getDecorView()).contains("Online school fees"));
+        list.scrollToPosition(children.items.size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView others = list.findViewHolderForAdapterPosition(children.items.size() - 1).itemView.findViewById(R.id.rcvService);
+        assertTrue(others.getAdapter().getItemCount() > 0);
+        assertEquals(List.of(1, 2), registeredTypes(children.items));
+        // A child's services (Home's list of children opens it) and the widget screen show the same split.
+        ManageServiceStudentActivity manage = Robolectric.buildActivity(ManageServiceStudentActivity.class, new Intent(RuntimeEnvironment.getApplication(), ManageServiceStudentActivity.class)
+                .putExtra("EXTRA_INFO_STUDENT", GsonHelper.getInstance().toJson(an))).setup().get();
+        waitFor(() -> manage.items.stream().anyMatch(i -> i instanceof LicenseServicesHolder));
+        assertEquals(List.of(1, 2), registeredTypes(manage.items));
+        CustomizeWidgetActivity widgets = Robolectric.buildActivity(CustomizeWidgetActivity.class, new Intent(RuntimeEnvironment.getApplication(), CustomizeWidgetActivity.class)
+                .putExtra("EXTRA_LIST_WIDGET", "[]")).setup().get();
+        waitFor(() -> widgets.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1, 2), registeredTypes(widgets.items));
+    }
+
+    private static List<Integer> registeredTypes(List<Object> items) {
+        return items.stream().filter(i -> i instanceof LicenseServicesHolder)
+                .flatMap(i -> ((LicenseServicesHolder) i).getServices().stream()).map(ServiceByStudent::getServiceTypeID).sorted().collect(Collectors.toList());
     }
 
     private static void waitFor(BooleanSupplier done) {
