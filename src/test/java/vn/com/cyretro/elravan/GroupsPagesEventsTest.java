@@ -166,5 +166,18 @@ public class GroupsPagesEventsTest {
         Activity event = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().visible().get();
         waitFor(() -> shown(event).contains("Class 3A Christmas party"));
         assertTrue(shown(event).contains("Class 3A Christmas party"));
+        // Joining turns the button to cancel; tapping it again withdraws.
+        TextView join = event.findViewById(ViewIds.tvNumberPeople);
+        join.performClick();
+        waitFor(() -> joined("ev-1") && event.getString(R.string.cancels).contentEquals(join.getText()));
+        assertEquals(event.getString(R.string.cancels), join.getText().toString());
+        join.performClick();
+        waitFor(() -> !joined("ev-1"));
+        assertFalse(joined("ev-1"));
+    }
+
+    private static boolean joined(String event) {
+        JsonObject e = server.data().find("groupEvents", "Id", event);
+        return e.has("MembersFollow") && e.getAsJsonArray("MembersFollow").contains(new com.google.gson.JsonPrimitive("u-parent-1"));
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,8 +31,11 @@ import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
+import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.changepassword.ChangePasswordActivity;
+import vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.EditChangeProfileActivityV2;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.intro.IntroActivity;
@@ -100,12 +105,38 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.viewButton3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("parent01", label(main, R.id.tvClass).getText().toString());
+        // The header and the profile it opens show the parent the log in answered for.
+        assertEquals("Nguyen Thi Lan", label(main, R.id.tvName).getText().toString());
+        assertEquals("0912345678", label(main, R.id.tvClass).getText().toString());
+        main.findViewById(R.id.viewInforStudent).performClick();
+        Activity profile = Robolectric.buildActivity(EditChangeProfileActivityV2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Nguyen Thi Lan", ((CustomToolbar) profile.findViewById(R.id.toolbar)).title.getText().toString());
         main.findViewById(R.id.btnInformationProduct).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(InforProductActivity.class.getName(), next.getComponent().getClassName());
         InforProductActivity about = Robolectric.buildActivity(InforProductActivity.class, next).setup().get();
         assertEquals(main.getString(R.string.more_product_info), ((CustomToolbar) about.findViewById(R.id.toolbar)).title.getText().toString());
+    }
+
+    @Test
+    public void theParentChangesThePasswordGivingTheCurrentOneAndAWrongOneIsRefused() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
+                .putExtra("KEY_CHANGE_PASSWORD", CommonEnum.TypeChangePassword.ELRAVAN.getValue());
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
+        ((EditText) change.findViewById(R.id.edOldPassword)).setText("Wrong@2026");
+        ((EditText) change.findViewById(R.id.edNewPassword)).setText("Newpass@2027");
+        ((EditText) change.findViewById(R.id.edConfirmPassword)).setText("Newpass@2027");
+        change.findViewById(R.id.tvDone).performClick();
+        assertEquals(View.VISIBLE, change.findViewById(R.id.lnOldPassAlert).getVisibility());
+        ((EditText) change.findViewById(R.id.edOldPassword)).setText("Elravan@2026");
+        change.findViewById(R.id.tvDone).performClick();
+        for (int i = 0; i < 100 && !change.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("Newpass@2027", server.data().find("accounts", "UserName", "parent01").get("Password").getAsString());
+        server.data().find("accounts", "UserName", "parent01").addProperty("Password", "Elravan@2026"); // the other tests log in with it
     }
 
     /** Starts the launcher activity, as a tap on the app's icon does, and returns the screen it goes on to. */

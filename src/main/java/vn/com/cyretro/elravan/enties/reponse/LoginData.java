@@ -5,6 +5,10 @@ import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 public class LoginData {
     private TokenData Token;
     private TeacherLinkAccount TeacherLinkAcount;
+    private String UserID;
+    private String FullName;
+    private String PhoneNumber;
+    private String Email;
 
     public LoginData() {
     }
@@ -23,5 +27,21 @@ public class LoginData {
 
     public void setTeacherLinkAcount(TeacherLinkAccount teacherLinkAcount) {
         this.TeacherLinkAcount = teacherLinkAcount;
+    }
+
+    public String getUserID() {
+        return UserID;
+    }
+
+    public String getFullName() {
+        return FullName;
+    }
+
+    public String getPhoneNumber() {
+        return PhoneNumber;
+    }
+
+    public String getEmail() {
+        return Email;
     }
 }

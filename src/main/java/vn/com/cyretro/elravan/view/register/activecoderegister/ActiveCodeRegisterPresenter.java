@@ -254,6 +254,13 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                             MISACache.getInstance().putBooleanValue("IS_LOGIN", true);
                             MISACache.getInstance().putStringValue("REFRESH_TOKEN", loginData.getToken().getRefreshToken());
                             MISACache.getInstance().putStringValue("ACCESS_TOKEN", loginData.getToken().getAccessToken());
+                            MISACache.getInstance().putStringValue("PASSWORD", parameter.getPassword());
+                            MISACache.getInstance().putStringValue("KEY_SISAPID", loginData.getUserID());
+                            MISACache.getInstance().putStringValue("UserIDParent", loginData.getUserID());
+                            MISACache.getInstance().putStringValue("ParentName", loginData.getFullName());
+                            MISACache.getInstance().putStringValue("KEY_PARENT_NAME", loginData.getFullName());
+                            MISACache.getInstance().putStringValue("KEY_PHONE_NUMBER_INFO", loginData.getPhoneNumber());
+                            MISACache.getInstance().putStringValue("KEY_PARENT_EMAIL", loginData.getEmail());
 
                             if (getView() != null)
                                 getView().onLoginSuccess();
