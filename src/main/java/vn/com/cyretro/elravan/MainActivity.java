@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,9 +12,12 @@ import java.util.Arrays;
 
 import app.base2.BaseActivity;
 import app.notification3.NotificationRouter;
+import app.realm.RealmController;
 import image.ImageInfo;
 import vn.com.cyretro.elravan.customview.sisapbottombar.ElravanBottomBarView;
+import vn.com.cyretro.elravan.enties.ShowHelpAll;
 import vn.com.cyretro.elravan.enties.reponse.ExtraData1;
+import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
@@ -41,6 +45,11 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
                     tab(R.string.tab_more)));
             bottomBar.setOnTabItemSelectedListener(this);
             onTabSelected(0);
+            // The first run creates the help record the screens mark once each has shown its help.
+            if (RealmController.getInstance().getShowHelpById("1") == null) {
+                RealmController.getInstance().saveShowHelpAll(new ShowHelpAll());
+                MISACache.getInstance().putBooleanValue("KEY_FIRST_SHOW_HELP_ALL", true);
+            }
             openNotification(getIntent().getExtras());
         } catch (Exception e) {
             MISACommon.handleException(e, "MainActivity onCreate");
@@ -51,7 +60,7 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
      * The data of a tapped notification, which SplashActivity hands on: an online lesson's reminder
      * (ZoomEntity) opens the lesson notice, an event's reminder (InfoEvent) the event, and a push
      * message (its data fields as extras, NotificationType among them) the screen NotificationRouter
-     * names for its type.
+     * names for its type, once Home has cached the current child that the router reads.
      */
     private void openNotification(Bundle extras) {
         if (extras == null) return;
@@ -64,7 +73,15 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
             for (String key : extras.keySet()) {
                 if (extras.get(key) instanceof String) data.addProperty(key, extras.getString(key));
             }
-            NotificationRouter.Companion.openFromNotification(GsonHelper.getInstance().fromJson(data, ExtraData1.class), this);
+            routeWhenChildCached(GsonHelper.getInstance().fromJson(data, ExtraData1.class));
+        }
+    }
+
+    private void routeWhenChildCached(ExtraData1 data) {
+        if (MISACommon.getStudentInfor() != null) {
+            NotificationRouter.Companion.openFromNotification(data, this);
+        } else if (!isFinishing()) {
+            new Handler().postDelayed(() -> routeWhenChildCached(data), 200);
         }
     }
 

@@ -18,11 +18,15 @@ import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.enties.ZoomEntity;
+import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
+import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.common.expirydate.ExpiryDateNotifyActivity;
+import vn.com.cyretro.elravan.view.common.expirydate.expirynotifi.WentGoSchoolNotifyActivity;
 import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity;
 import vn.com.cyretro.elravan.view.parent.common.extensionv2.selectaccountextension.SelectAccountExtensionActivity;
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.OnlineLearningNotifyActivity;
 import vn.com.cyretro.elravan.view.splash.SplashActivity;
+import vn.com.cyretro.elravan.view.timetablebymonth.TimeTableByMonthActivity;
 
 /** A tapped notification starts the launcher with its data; Splash hands it on and MainActivity opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +68,7 @@ public class NotificationTapTest {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Intent push = new Intent().putExtra("NotificationType", "151").putExtra("StudentID", "s-binh")
                 .putExtra("Message", "The paid service of Binh ended on 30/11/2026");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = waitForStarted(Robolectric.buildActivity(MainActivity.class, push).setup().get());
         assertEquals(ExpiryDateNotifyActivity.class.getName(), opened.getComponent().getClassName());
         ExpiryDateNotifyActivity notice = Robolectric.buildActivity(ExpiryDateNotifyActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +76,32 @@ public class NotificationTapTest {
         assertEquals("The paid service of Binh ended on 30/11/2026", ((android.widget.TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
         dialog.findViewById(R.id.tvPay).performClick();
         assertEquals(SelectAccountExtensionActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anArrivalPushAndADailyCommentPushOpenTheirScreensOnceHomeHasTheChild() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Intent push = new Intent().putExtra("NotificationType", "161").putExtra("StudentID", "s-an")
+                .putExtra("MesStudentName", "Nguyen Minh An").putExtra("MesContent", "An arrived at school at 07:12");
+        Intent opened = waitForStarted(Robolectric.buildActivity(MainActivity.class, push).setup().get());
+        assertEquals(WentGoSchoolNotifyActivity.class.getName(), opened.getComponent().getClassName());
+        FirebaseNotifyRecive notice = (FirebaseNotifyRecive) opened.getSerializableExtra(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
+        assertEquals("Nguyen Minh An", notice.getMesStudent());
+        assertEquals("An arrived at school at 07:12", notice.getMesContent());
+        // The current child is now cached, as on a device that opened Home before: a primary child's daily comment opens the month's timetable.
+        push = new Intent().putExtra("NotificationType", "120").putExtra("StudentID", "s-an").putExtra("StartDate", "2026-12-14T00:00:00");
+        opened = waitForStarted(Robolectric.buildActivity(MainActivity.class, push).setup().get());
+        assertEquals(TimeTableByMonthActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    private static Intent waitForStarted(android.app.Activity a) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        return next;
     }
 
     @Test

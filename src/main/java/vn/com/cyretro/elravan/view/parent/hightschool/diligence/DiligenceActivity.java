@@ -125,8 +125,7 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
             });
             MISACommon.setFontTab(tabDiligence, this);
             // Shows the help dialog once. The flag is saved after showing, and it appears only
-            // while KEY_FIRST_SHOW_HELP_ALL is true. A null record throws here and is caught
-            // below.
+            // while KEY_FIRST_SHOW_HELP_ALL is true.
             ShowHelpAll dataHelpAll = RealmController.getInstance().getShowHelpById("1");
             if (!dataHelpAll.isSubmitDiligence() && MISACache.getInstance().getBooleanValue("KEY_FIRST_SHOW_HELP_ALL")) {
                 HelpAllDialog helpAllDialog = new HelpAllDialog();

@@ -38,12 +38,16 @@ import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.enties.registerrevenuefee.GetListFeeRegistrationOfStudentResponse;
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
+import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPayActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.listregisterrevenue.ListRegisterRevenueActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
 import vn.zalopay.sdk.ZaloPaySDK;
@@ -79,6 +83,18 @@ public class SchoolFeesTest {
         waitFor(() -> texts(fees).contains("Tuition"));
         assertTrue(texts(fees), texts(fees).contains("School meals"));
         assertTrue(texts(fees), texts(fees).contains("1.850.000"));
+    }
+
+    @Test
+    public void theFeeListsRegisterButtonOpensTheRegistrationsOfTheChildsSchool() throws Exception {
+        for (Student s : MISACommon.getCacheListStudent()) {
+            if ("MNSAOMAI".equals(s.getCompanyCode())) MISACommon.saveStudentCurrent(s);
+        }
+        Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().get();
+        fees.findViewById(R.id.ivIconCamera).performClick();
+        ListRegisterRevenueActivity list = Robolectric.buildActivity(ListRegisterRevenueActivity.class, shadowOf(fees).getNextStartedActivity()).setup().get();
+        waitFor(() -> !list.items.isEmpty());
+        assertEquals("Semester II meals and after-school care", ((GetListFeeRegistrationOfStudentResponse) list.items.get(0)).getFeeName());
     }
 
     @Test
