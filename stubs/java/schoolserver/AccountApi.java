@@ -138,6 +138,7 @@ public final class AccountApi {
                 info.add(k, o.get(k));
             }
             o.add("StudentProfileInfo", info);
+            o.add("SchoolYearInfo", data.find("schoolYears", "CompanyCode", SchoolData.text(st, "CompanyCode")));
             JsonArray sv = new JsonArray();
             data.where("studentServices", "StudentProfileID", SchoolData.text(st, "StudentProfileID")).forEach(sv::add);
             o.add("ListStudentProfileSv", sv);

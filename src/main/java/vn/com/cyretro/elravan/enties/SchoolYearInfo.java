@@ -3,10 +3,15 @@ package vn.com.cyretro.elravan.enties;
 import java.io.Serializable;
 
 public class SchoolYearInfo implements Serializable {
+    private String SemesterIStartDate;
     private String EndDate;
     private String SemesterIIStartDate;
 
     public SchoolYearInfo() {
+    }
+
+    public String getSemesterIStartDate() {
+        return SemesterIStartDate;
     }
 
     public String getEndDate() {

@@ -76,6 +76,7 @@ import vn.com.cyretro.elravan.base.MyApplication;
 import vn.com.cyretro.elravan.enties.ClassTeaching;
 import vn.com.cyretro.elravan.enties.InfoByInviteResponse;
 import vn.com.cyretro.elravan.enties.ObjConfig;
+import vn.com.cyretro.elravan.enties.SchoolYearInfo;
 import vn.com.cyretro.elravan.enties.SearchLogin;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.UploadGoogleDriveParam;
@@ -697,6 +698,9 @@ public class MISACommon {
         cache.putStringValue("UserIDInSchool", student.getUserIDInSchool());
         cache.putStringValue("ParentID", student.getParentID());
         cache.putStringValue("KEY_STUDENT_PROFILE_ID", studentProfileId(student));
+        SchoolYearInfo year = student.getSchoolYearInfo();
+        cache.putStringValue("DATE_START", year == null ? null : year.getSemesterIStartDate());
+        cache.putStringValue("DATE_END", year == null ? null : year.getEndDate());
     }
 
     /** As saveCacheStudent; the student's entry in the cached list is replaced by it too. */

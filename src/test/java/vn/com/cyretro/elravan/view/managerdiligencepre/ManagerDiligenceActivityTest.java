@@ -23,14 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
+import app.diligence.DiligenceFragment;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
+import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceDetail;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.alrario.AlraRioActivity;
+import vn.com.cyretro.elravan.view.parent.hightschool.diligence.DiligenceActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** Leave: the month's requests, one withdrawn, a new one applied for (a reason is required) and listed. */
@@ -81,6 +85,25 @@ public class ManagerDiligenceActivityTest {
         // The success notice closes by itself and the list reloads.
         waitFor(() -> leave.items.size() == 1 && "Fever".equals(((DiligenceDetail) leave.items.get(0)).getReason()));
         assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void homesLeaveFormForThePrimaryChildSendsARequestThatTheListShows() throws Exception {
+        server.data().find("schools", "CompanyCode", "THHOABINH").addProperty("LearningDay", "2,3,4,5,6,7,8");
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // Home caches the first child (primary school) with its school year; the refused licence answer clears the flag, so it is set after.
+        waitFor(() -> MISACache.getInstance().getIntValue("License_Revenue", -1) != -1);
+        MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
+        DiligenceActivity diligence = Robolectric.buildActivity(DiligenceActivity.class).setup().get();
+        diligence.findViewById(R.id.btnApplyLeave).performClick();
+        AlraRioActivity apply = Robolectric.buildActivity(AlraRioActivity.class, shadowOf(diligence).getNextStartedActivity()).setup().get();
+        ((EditText) apply.findViewById(R.id.edtReason)).setText("Dentist appointment");
+        apply.findViewById(R.id.btnApplyLeave).performClick();
+        waitFor(() -> server.data().find("leaveRequests", "Reason", "Dentist appointment") != null);
+        DiligenceFragment list = (DiligenceFragment) diligence.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiligenceFragment).findFirst().get();
+        waitFor(() -> list.items.stream().anyMatch(o -> o instanceof DiligenceDetail && "Dentist appointment".equals(((DiligenceDetail) o).getReason())));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
