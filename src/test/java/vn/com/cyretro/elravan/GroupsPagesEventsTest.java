@@ -184,6 +184,14 @@ public class GroupsPagesEventsTest {
         // The admin's edit and cancel buttons stay hidden for a parent.
         assertFalse(event.findViewById(ViewIds.tvEditEvent).isShown());
         assertFalse(event.findViewById(ViewIds.tvCancelEvent).isShown());
+        // Joining turns the button to cancel; tapping it again withdraws.
+        TextView join = event.findViewById(ViewIds.tvNumberPeople);
+        join.performClick();
+        waitFor(() -> joined("ev-1") && event.getString(R.string.cancels).contentEquals(join.getText()));
+        assertEquals(event.getString(R.string.cancels), join.getText().toString());
+        join.performClick();
+        waitFor(() -> !joined("ev-1"));
+        assertFalse(joined("ev-1"));
     }
 
     @Test
@@ -221,5 +229,10 @@ public class GroupsPagesEventsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !event.get("EventStatus").getAsBoolean());
         assertFalse(event.get("EventStatus").getAsBoolean());
+    }
+
+    private static boolean joined(String event) {
+        JsonObject e = server.data().find("groupEvents", "Id", event);
+        return e.has("MembersFollow") && e.getAsJsonArray("MembersFollow").contains(new com.google.gson.JsonPrimitive("u-parent-1"));
     }
 }

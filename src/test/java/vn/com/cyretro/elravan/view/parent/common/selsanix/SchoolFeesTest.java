@@ -49,6 +49,7 @@ import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
+import vn.com.cyretro.elravan.enties.registerrevenuefee.GetListFeeRegistrationOfStudentResponse;
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
@@ -64,6 +65,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPa
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.RegisterRevenueActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.transfer.TransferActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.vnpay.VnPayActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.listregisterrevenue.ListRegisterRevenueActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
 import vn.zalopay.sdk.ZaloPaySDK;
@@ -106,6 +108,18 @@ public class SchoolFeesTest {
         int[] at = new int[2];
         payRow.getLocationInWindow(at);
         assertTrue(at[1] + payRow.getHeight() <= fees.getWindow().getDecorView().getHeight());
+    }
+
+    @Test
+    public void theFeeListsRegisterButtonOpensTheRegistrationsOfTheChildsSchool() throws Exception {
+        for (Student s : MISACommon.getCacheListStudent()) {
+            if ("MNSAOMAI".equals(s.getCompanyCode())) MISACommon.saveStudentCurrent(s);
+        }
+        Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().get();
+        fees.findViewById(R.id.ivIconCamera).performClick();
+        ListRegisterRevenueActivity list = Robolectric.buildActivity(ListRegisterRevenueActivity.class, shadowOf(fees).getNextStartedActivity()).setup().get();
+        waitFor(() -> !list.items.isEmpty());
+        assertEquals("Semester II meals and after-school care", ((GetListFeeRegistrationOfStudentResponse) list.items.get(0)).getFeeName());
     }
 
     @Test
