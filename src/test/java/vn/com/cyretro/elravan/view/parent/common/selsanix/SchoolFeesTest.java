@@ -55,6 +55,7 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.view.common.support.quadeto.detailhistorysupport.DetailQuadeTo;
 import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.invoicewaiting.InvoiceWaitingActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.order.OrderActivity;
@@ -139,6 +140,13 @@ public class SchoolFeesTest {
         Activity detail = Robolectric.buildActivity(InvoiceWaitingActivity.class, waitForStarted(fees)).setup().visible().get();
         waitFor(() -> texts(detail).contains("December 2026"));
         assertTrue(texts(detail), texts(detail).contains("Nguyen Minh An") && texts(detail).contains("1.850.000đ"));
+    }
+
+    @Test
+    public void aRequestForHelpWithAPaymentShowsWhatWasReported() throws Exception {
+        Activity detail = Robolectric.buildActivity(DetailQuadeTo.class, new Intent().putExtra("KEY_SUPPORT_ID", "rs-1")).setup().visible().get();
+        waitFor(() -> texts(detail).contains("Transferred, but the invoice still showed unpaid for two days"));
+        assertTrue(texts(detail), texts(detail).contains("1.800.000đ") && texts(detail).contains("05/11/2026"));
     }
 
     @Test
