@@ -3,7 +3,7 @@
  * date sent with the teacher's comments on the child that day, and the child's development
  * evaluations of the school year (standards reached out of the standards of each area), and the
  * teacher's weekly comments on the child's eating, sleeping and learning (data list
- * "weekComments"), newest week first; the printed evaluation: a one-page PDF, written here by hand,
+ * "weekComments"), newest week first; the printed evaluation: a one-page PDF (Pdf),
  * of an evaluation's areas and the standards reached, kept (data list "printedFiles") at the
  * address the answer gives. Part of the school server stand-in (SchoolServer).
  */
@@ -12,8 +12,6 @@ package schoolserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.text.Normalizer;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -113,7 +111,8 @@ public final class ChildBookApi {
         String id = SchoolData.newId();
         JsonObject file = new JsonObject();
         file.addProperty("FileID", id);
-        file.addProperty("Pdf", Base64.getEncoder().encodeToString(pdf(title, lines)));
+        lines.add(0, title);
+        file.addProperty("Pdf", Base64.getEncoder().encodeToString(Pdf.page(lines)));
         c.data.list("printedFiles").add(file);
         return "http://" + c.host + "/files/evaluation/" + id + ".pdf";
     }
@@ -129,34 +128,5 @@ public final class ChildBookApi {
             throw new Failure("FileNotExist", null);
         }
         return new SchoolServer.FileBody("application/pdf", Base64.getDecoder().decode(SchoolData.text(file, "Pdf")));
-    }
-
-    /** A one-page A4 PDF: the title, then a line of Helvetica for each line (marks dropped, as the font has none). */
-    private static byte[] pdf(String title, List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 780 Td (" + pdfText(title) + ") Tj /F1 11 Tf");
-        for (String line : lines) {
-            text.append(" 0 -24 Td (").append(pdfText(line)).append(") Tj");
-        }
-        text.append(" ET");
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", out.length()));
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int start = out.length();
-        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(start).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
-    }
-
-    private static String pdfText(String s) {
-        String plain = Normalizer.normalize(String.valueOf(s), Normalizer.Form.NFD).replaceAll("\\p{M}", "")
-                .replace('\u0111', 'd').replace('\u0110', 'D').replaceAll("[^\\x20-\\x7e]", "?");
-        return plain.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Part of the school server stand-in (SchoolServer): writes the small PDF documents the school's
- * server would print (an invoice), one A4 page of plain text lines in a standard font, with the
+ * server would print (an invoice, a child's evaluation), one A4 page of plain text lines in a standard font, with the
  * cross-reference table a PDF reader needs. Plain Java, no PDF library.
  */
 package schoolserver;
@@ -14,7 +14,7 @@ public final class Pdf {
     private Pdf() {
     }
 
-    /** One page holding the lines, top to bottom (characters outside Latin-1 become '?'). */
+    /** One page holding the lines, top to bottom (marks dropped, as the font has none; other characters outside Latin-1 become '?'). */
     public static byte[] page(List<String> lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 16 TL\n");
         for (String line : lines) {
@@ -48,7 +48,8 @@ public final class Pdf {
 
     private static String escape(String s) {
         StringBuilder b = new StringBuilder();
-        for (char ch : s.toCharArray()) {
+        String plain = java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").replace('\u0111', 'd').replace('\u0110', 'D');
+        for (char ch : plain.toCharArray()) {
             if (ch == '(' || ch == ')' || ch == '\\') {
                 b.append('\\');
             }

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
+import app.realm.RealmController;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.customview.calendar.CollapsingCalendarLayout;
@@ -129,6 +130,8 @@ public class PreschoolDayTest {
     @Test
     public void anEvaluationsDetailOpensItsPrintedSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // Groups an earlier test stored would show first, and the server's answer then replaces the cards.
+        RealmController.getInstance().deleteGroupEvaluations();
         DetailStudyActivity study = Robolectric.buildActivity(DetailStudyActivity.class).setup().get();
         // The card's own "Chi tiết" (the screen's layout has one above the pager too).
         View pager = study.findViewById(R.id.viewpager);
