@@ -1483,18 +1483,24 @@ public class MISACommon {
         return new ProgressHud(context);
     }
 
-    /** Copies the text view's text and says so. */
+    /** Makes the icon, when tapped, copy the text view's text and say so (the callers wire it as they bind). */
     public static void copyToClipboard(Context context, TextView textView, View icon) {
-        if (textView != null) {
-            copyText(context, textView.getText() == null ? "" : textView.getText().toString());
-            showToastSuccessful(context, context.getString(R.string.core_copied));
+        if (textView != null && icon != null) {
+            icon.setOnClickListener(v -> {
+                copyText(context, textView.getText() == null ? "" : textView.getText().toString());
+                showToastSuccessful(context, context.getString(R.string.core_copied));
+            });
         }
     }
 
-    /** Copies the text and warns the user with a toast that it is now in the clipboard. */
+    /** Makes the icon, when tapped, copy the text and warn the user with a toast that it is now in the clipboard. */
     public static void copyToClipboardWithWarning(Context context, String text, View icon) {
-        copyText(context, text);
-        showToastWarning(context, context.getString(R.string.core_copied));
+        if (icon != null) {
+            icon.setOnClickListener(v -> {
+                copyText(context, text);
+                showToastWarning(context, context.getString(R.string.core_copied));
+            });
+        }
     }
 
     private static void copyText(Context context, String text) {

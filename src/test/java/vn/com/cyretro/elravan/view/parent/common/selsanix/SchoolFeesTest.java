@@ -109,6 +109,12 @@ public class SchoolFeesTest {
         int[] at = new int[2];
         payRow.getLocationInWindow(at);
         assertTrue(at[1] + payRow.getHeight() <= fees.getWindow().getDecorView().getHeight());
+        // The pupil's code (the history's row) is copied when its icon is tapped, not when the row is shown.
+        waitFor(() -> texts(fees).contains("EC-AN-0301"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) fees.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(!clip.hasPrimaryClip());
+        fees.findViewById(R.id.ivCopyCodeElravan).performClick();
+        assertEquals("EC-AN-0301", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -195,6 +201,7 @@ public class SchoolFeesTest {
         RecyclerView fees = register.findViewById(R.id.rvData);
         fees.getChildAt(0).findViewById(R.id.ivChoose).performClick();
         register.findViewById(R.id.tvRegister).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString().contains("Semester II meals"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRegister).performClick();
         waitFor(() -> server.data().find("feeRegistrations", "FeeRegistrationPeriodID", "1").getAsJsonArray("ConfirmedBy").size() > 0);
         assertEquals("s-binh", server.data().find("feeRegistrations", "FeeRegistrationPeriodID", "1").getAsJsonArray("ConfirmedBy").get(0).getAsString());
