@@ -9,6 +9,7 @@ import static vn.com.cyretro.elravan.GroupsPagesEventsTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -142,6 +143,12 @@ public class NewsFeedPostsTest {
         Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, opened).setup().visible().get();
         waitFor(() -> shown(thread).contains("Lovely photos, thank you!"));
         assertTrue(shown(thread).contains("Lovely photos, thank you!"));
+        // The comment is drawn on the screen, not pushed below it.
+        int[] at = new int[2];
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View comment = thread.findViewById(R.id.tvHasTagContent);
+        comment.getLocationInWindow(at);
+        assertTrue(at[1] + " px down, " + comment.getHeight() + " px high", comment.getHeight() > 0 && at[1] + comment.getHeight() <= thread.getWindow().getDecorView().getHeight());
     }
 
     @Test
