@@ -59,7 +59,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
  * {@code shot:<name>}; {@code click:<id>/<id or text>} clicks inside the view of that id. After each step it prints the activity shown, its visible texts (a shown dialog's
  * or popup list's too) and the toasts shown since the last step, and it writes a PNG of each screen to
- * target/run/. A permission the app asks for is granted, as a user who taps Allow. The school server
+ * target/run/ (with the shown dialogs and popups drawn over it). A permission the app asks for is granted, as a user who taps Allow. The school server
  * stand-in runs beside it on this machine, and the app is pointed at it.
  * With -Dapp.login=user:password (or APP_LOGIN) the account
  * first logs in through the app's own login (the activation screen's login, as after registering),
@@ -256,12 +256,18 @@ public class LaunchApp {
         return v;
     }
 
-    /** The shown windows over the activities (dialogs, popups, drop-downs), the latest first. */
+    /** The shown windows over the shown activity (its dialogs, popups, drop-downs), the latest first. */
     private List<View> windows() {
         List<View> w = new java.util.ArrayList<>(((ShadowWindowManagerImpl) Shadow.extract(top().get().getWindowManager())).getViews());
-        w.removeIf(v -> !v.isShown() || ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
+        w.removeIf(v -> !v.isShown() || ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION || owner(v.getContext()) instanceof Activity && owner(v.getContext()) != top().get());
         java.util.Collections.reverse(w);
         return w;
+    }
+
+    /** The activity a window belongs to (a dialog or popup of an activity below the shown one is hidden by it). */
+    private static android.content.Context owner(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
     }
 
     private static View within(View root, String key) {
@@ -300,6 +306,17 @@ public class LaunchApp {
         if (d.getWidth() > 0 && d.getHeight() > 0) {
             Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
             d.draw(new Canvas(b));
+            // The shown dialogs and popups over it, the earliest first, where their window places them.
+            List<View> ws = windows();
+            java.util.Collections.reverse(ws);
+            for (View w : ws) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+                android.graphics.Rect r = new android.graphics.Rect();
+                android.view.Gravity.apply(lp.gravity == 0 ? android.view.Gravity.CENTER : lp.gravity, w.getWidth(), w.getHeight(), new android.graphics.Rect(0, 0, b.getWidth(), b.getHeight()), lp.x, lp.y, r);
+                Canvas c = new Canvas(b);
+                c.translate(r.left, r.top);
+                w.draw(c);
+            }
             File f = new File("target/run", (shots++) + "-" + name + ".png");
             try (FileOutputStream o = new FileOutputStream(f)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, o);
