@@ -1483,11 +1483,13 @@ public class MISACommon {
         return new ProgressHud(context);
     }
 
-    /** Copies the text view's text and says so. */
+    /** A tap on the icon copies the text view's text and says so. */
     public static void copyToClipboard(Context context, TextView textView, View icon) {
-        if (textView != null) {
-            copyText(context, textView.getText() == null ? "" : textView.getText().toString());
-            showToastSuccessful(context, context.getString(R.string.core_copied));
+        if (textView != null && icon != null) {
+            icon.setOnClickListener(v -> {
+                copyText(context, textView.getText() == null ? "" : textView.getText().toString());
+                showToastSuccessful(context, context.getString(R.string.core_copied));
+            });
         }
     }
 

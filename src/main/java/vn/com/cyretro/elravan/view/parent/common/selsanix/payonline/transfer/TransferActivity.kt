@@ -34,12 +34,8 @@ class TransferActivity : PermissionActivity() {
             findViewById<TextView>(R.id.tvAccountNumber).text = transfer.accountNumber
             findViewById<TextView>(R.id.tvAmount).text = MISACommon.formatMoney(transfer.amount) + getString(R.string.vnd)
             findViewById<TextView>(R.id.tvDescription).text = transfer.description
-            findViewById<TextView>(R.id.tvAccountNumber).setOnClickListener {
-                MISACommon.copyToClipboard(this, it as TextView, it)
-            }
-            findViewById<TextView>(R.id.tvDescription).setOnClickListener {
-                MISACommon.copyToClipboard(this, it as TextView, it)
-            }
+            MISACommon.copyToClipboard(this, findViewById(R.id.tvAccountNumber), findViewById(R.id.tvAccountNumber))
+            MISACommon.copyToClipboard(this, findViewById(R.id.tvDescription), findViewById(R.id.tvDescription))
             if (!MISACommon.isNullOrEmpty(transfer.dataQrCode)) {
                 val size = resources.getDimensionPixelSize(R.dimen.transfer_qr_size)
                 val matrix = QRCodeWriter().encode(transfer.dataQrCode, BarcodeFormat.QR_CODE, size, size,
