@@ -209,6 +209,7 @@ public class ChildrenAndServicesTest {
         // The child's two services show on the first screen, without scrolling.
         waitFor(() -> texts(children.getWindow().getDecorView()).contains("Electronic contact book"));
         assertTrue(texts(children.getWindow().getDecorView()), texts(children.getWindow().getDecorView()).contains("Online school fees"));
+        assertTrue(texts(children.getWindow().getDecorView()).contains(String.format(children.getString(R.string.elravan_code_value_2), "EC-AN-0301")));
         list.scrollToPosition(children.items.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView others = list.findViewHolderForAdapterPosition(children.items.size() - 1).itemView.findViewById(R.id.rcvService);

@@ -177,6 +177,8 @@ public class SchoolFeesTest {
         Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().visible().get();
         waitFor(() -> texts(fees).contains("November 2026"));
         assertTrue(texts(fees), texts(fees).contains("1.800.000đ"));
+        // The child's code is copied only when its icon is tapped.
+        assertEquals(0, ShadowToast.shownToastCount());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
                 new Intent().putExtra("ListFeeInfo", "{\"InvId\":\"1000\",\"TalreRixNumber\":\"HD-1000\"}")).setup().get();
