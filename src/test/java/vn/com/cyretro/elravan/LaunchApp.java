@@ -46,6 +46,7 @@ import com.google.gson.JsonObject;
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.param.LoginParameter;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -129,7 +130,9 @@ public class LaunchApp {
             switch (p[0]) {
                 case "type":
                     String text = p.length > 2 ? p[2] : "";
-                    ((EditText) find(p[1])).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
+                    View field = find(p[1]);
+                    if (field instanceof SingleDateAndTimePicker) ((SingleDateAndTimePicker) field).setDefaultDate(java.sql.Date.valueOf(text)); // a date wheel, turned to yyyy-mm-dd
+                    else ((EditText) field).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
                     break;
                 case "click":
                     // <id of a view>/<id or text>: the view of that id or text inside it.
