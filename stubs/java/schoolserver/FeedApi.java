@@ -204,7 +204,11 @@ public final class FeedApi {
     }
 
     private static Object comments(Call c) throws Failure {
-        List<JsonObject> all = c.data.where("comments", "PostID", SchoolData.text(post(c, c.need("PostID")), "Id"));
+        return slice(c, c.data.where("comments", "PostID", SchoolData.text(post(c, c.need("PostID")), "Id")));
+    }
+
+    /** The Skip/Take page of the list. */
+    private static JsonArray slice(Call c, List<JsonObject> all) {
         int skip = Math.max(0, c.integer("Skip", 0));
         int take = c.integer("Take", 20);
         JsonArray out = new JsonArray();
@@ -272,7 +276,7 @@ public final class FeedApi {
         String group = SchoolData.text(GroupApi.group(c, c.need("GroupID")), "Id");
         List<JsonObject> posts = c.data.where("posts", "Id", null);
         posts.sort((a, b) -> String.valueOf(SchoolData.text(b, "CreatedDate")).compareTo(String.valueOf(SchoolData.text(a, "CreatedDate"))));
-        JsonArray all = new JsonArray();
+        List<JsonObject> all = new java.util.ArrayList<>();
         for (JsonObject p : posts) {
             if (group.equals(groupOf(p)) && p.has("Media")) {
                 for (com.google.gson.JsonElement m : p.getAsJsonArray("Media")) {
@@ -283,13 +287,7 @@ public final class FeedApi {
                 }
             }
         }
-        int skip = Math.max(0, c.integer("Skip", 0));
-        int take = c.integer("Take", 20);
-        JsonArray out = new JsonArray();
-        for (int i = skip; i < all.size() && i < skip + take; i++) {
-            out.add(all.get(i));
-        }
-        return out;
+        return slice(c, all);
     }
 
     private static Object comment(Call c) throws Failure {
