@@ -119,7 +119,8 @@ public class HomeWorkDetailActivityTest {
             if (page instanceof HomeWorkSubmitFragment) tab = page.getView();
         }
         RecyclerView rows = tab.findViewById(R.id.rvData);
-        for (int i = 0; i < 100 && rows.getChildCount() == 0; i++) {
+        // Waits for a row that carries a homework name: the first rows laid out may not (seen once in CI).
+        for (int i = 0; i < 100 && (rows.getChildCount() == 0 || rows.getChildAt(0).findViewById(R.id.tvNameHomeWork) == null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
