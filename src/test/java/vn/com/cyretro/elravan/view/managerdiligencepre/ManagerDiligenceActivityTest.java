@@ -114,8 +114,9 @@ public class ManagerDiligenceActivityTest {
         waitFor(() -> list.items.stream().anyMatch(o -> o instanceof DiligenceDetail && "Dentist appointment".equals(((DiligenceDetail) o).getReason())));
     }
 
+    /** Lets looper time pass (the success notice alone takes 5 s of it) until done or 20 s of real time, which the server's answers need. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

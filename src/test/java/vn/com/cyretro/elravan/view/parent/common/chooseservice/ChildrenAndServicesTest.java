@@ -234,7 +234,7 @@ public class ChildrenAndServicesTest {
 
     private static void waitFor(BooleanSupplier done) {
         boolean ok = done.getAsBoolean();
-        for (int i = 0; i < 100 && !ok; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !ok && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
