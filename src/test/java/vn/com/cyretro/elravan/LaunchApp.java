@@ -171,6 +171,27 @@ public class LaunchApp {
     }
 
     /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
+    /** Lets 100 ms of looper time pass per step until done holds or 20 s of real time, which the server's answers need, have passed; then asserts done. done is asked once a step, so it may take what it finds (a started activity). */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        boolean ok = done.getAsBoolean();
+        for (long end = System.currentTimeMillis() + 20_000; !ok && System.currentTimeMillis() < end; ok = done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertTrue(ok);
+    }
+
+    /** Starts the launcher activity, as a tap on the app's icon does, and returns the screen it goes on to (its choice runs on a background task). */
+    public static Intent startFromTheLauncher() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     public static void logIn(String user, String password) throws InterruptedException {
         LoginParameter param = new LoginParameter();
         param.setUserName(user);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.com.cyretro.elravan.LaunchApp.startFromTheLauncher;
+import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -187,28 +188,6 @@ public class MainActivityTest {
         JsonObject answer = server.data().list("npsAnswers").get(0).getAsJsonObject();
         assertEquals(6, answer.get("Score").getAsInt());
         assertEquals("2", answer.getAsJsonArray("QuestionAnswer").get(2).getAsJsonObject().get("Answer").getAsString());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Starts the launcher activity, as a tap on the app's icon does, and returns the screen it goes on to. */
-    private static Intent startFromTheLauncher() throws ClassNotFoundException {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 30 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        return next;
     }
 
     private static int selectedColor(Activity a) {

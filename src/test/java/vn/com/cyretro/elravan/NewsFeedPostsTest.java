@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.logInWithChildren;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.row;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.shown;
-import static vn.com.cyretro.elravan.GroupsPagesEventsTest.waitFor;
+import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

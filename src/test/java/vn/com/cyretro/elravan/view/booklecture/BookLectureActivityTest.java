@@ -3,6 +3,7 @@ package vn.com.cyretro.elravan.view.booklecture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -12,9 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,13 +93,5 @@ public class BookLectureActivityTest {
         JsonObject saved = server.data().where("lectures", "SubjectID", "1").get(0);
         waitFor(() -> saved.get("Lesson").getAsString().equals("Multiplying by 8"));
         assertEquals(42, saved.get("SectionInSubjectProgram").getAsInt());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -3,6 +3,7 @@ package vn.com.cyretro.elravan.view.managerdiligencepre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -10,9 +11,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -112,14 +111,5 @@ public class ManagerDiligenceActivityTest {
         DiligenceFragment list = (DiligenceFragment) diligence.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DiligenceFragment).findFirst().get();
         waitFor(() -> list.items.stream().anyMatch(o -> o instanceof DiligenceDetail && "Dentist appointment".equals(((DiligenceDetail) o).getReason())));
-    }
-
-    /** Lets looper time pass (the success notice alone takes 5 s of it) until done or 20 s of real time, which the server's answers need. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

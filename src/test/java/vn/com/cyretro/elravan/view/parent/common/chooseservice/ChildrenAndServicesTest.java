@@ -3,6 +3,7 @@ package vn.com.cyretro.elravan.view.parent.common.chooseservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -84,7 +83,7 @@ public class ChildrenAndServicesTest {
     }
 
     @Test
-    public void aChildAddedByTheSchoolsCodeJoinsTheParentsChildren() {
+    public void aChildAddedByTheSchoolsCodeJoinsTheParentsChildren() throws Exception {
         AddNewChildActivity add = Robolectric.buildActivity(AddNewChildActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddNewChildActivity.class)
                 .putExtra("KEY_TITLE_ADD_NEW_CHILD", CommonEnum.TypeTitleAddNewChild.AddChild.getValue())).setup().get();
         ((EditText) add.findViewById(R.id.etCode)).setText("EC-CHI-0507");
@@ -101,7 +100,7 @@ public class ChildrenAndServicesTest {
     }
 
     @Test
-    public void choosingServicesShowsTheChildsServicesAndOpensStudyOnline() {
+    public void choosingServicesShowsTheChildsServicesAndOpensStudyOnline() throws Exception {
         School school = new School();
         school.setOrganizationID("org-th-1");
         school.setCompanyCode("THHOABINH");
@@ -118,7 +117,7 @@ public class ChildrenAndServicesTest {
     }
 
     @Test
-    public void aStudyOnlineAccountIsMadeOnlyWithTheRequiredFieldsAndTurnsTheServiceOn() {
+    public void aStudyOnlineAccountIsMadeOnlyWithTheRequiredFieldsAndTurnsTheServiceOn() throws Exception {
         CreateAccountStudyOnlineActivity create = Robolectric.buildActivity(CreateAccountStudyOnlineActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAccountStudyOnlineActivity.class)
                 .putExtra("KEY_STUDENT_PROFILE_ID", "sp-binh").putExtra("KEY_NAME_CHOOSE_CHILDREN", "Nguyen Gia Binh")).setup().get();
         create.findViewById(R.id.tvCreateAccount).performClick();
@@ -144,7 +143,7 @@ public class ChildrenAndServicesTest {
     }
 
     @Test
-    public void mergingTwoProfilesOfTheSameChildEndsOnTheSuccessScreen() {
+    public void mergingTwoProfilesOfTheSameChildEndsOnTheSuccessScreen() throws Exception {
         // A second profile the parent made for An before the school's own.
         JsonObject twin = new JsonObject();
         twin.addProperty("StudentProfileID", "sp-an-2");
@@ -197,7 +196,7 @@ public class ChildrenAndServicesTest {
     }
 
     @Test
-    public void myChildrenAndTheWidgetScreenListTheRegisteredServicesApartFromTheSchoolsOthers() {
+    public void myChildrenAndTheWidgetScreenListTheRegisteredServicesApartFromTheSchoolsOthers() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> MISACommon.getCacheListStudent().size() >= 2);
         Student an = MISACommon.getCacheListStudent().stream().filter(s -> "s-an".equals(s.getStudentID())).findFirst().get();
@@ -230,19 +229,5 @@ public class ChildrenAndServicesTest {
     private static List<Integer> registeredTypes(List<Object> items) {
         return items.stream().filter(i -> i instanceof LicenseServicesHolder)
                 .flatMap(i -> ((LicenseServicesHolder) i).getServices().stream()).map(ServiceByStudent::getServiceTypeID).sorted().collect(Collectors.toList());
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        boolean ok = done.getAsBoolean();
-        for (long end = System.currentTimeMillis() + 20_000; !ok && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            ok = done.getAsBoolean();
-        }
-        assertTrue(ok);
     }
 }
