@@ -8,5 +8,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile
 [ target/cp.txt -nt pom.xml ] || mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -DexcludeTypes=aar -Dmdep.outputFile=target/cp.txt
-exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Dapp.script="${1:-}" -Dapp.login="${2:-${APP_LOGIN:-}}" -Dapp.extras="${3:-${APP_EXTRAS:-}}" ${JAVA_OPTS:-} \
+exec java -Drobolectric.usePreinstrumentedJars=false -XX:TieredStopAtLevel=1 --add-opens java.base/java.io=ALL-UNNAMED -Dapp.script="${1:-}" -Dapp.login="${2:-${APP_LOGIN:-}}" -Dapp.extras="${3:-${APP_EXTRAS:-}}" ${JAVA_OPTS:-} \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" vn.com.cyretro.elravan.LaunchApp
