@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,6 +40,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,6 +83,9 @@ public class LaunchApp {
     private int shots;
     private int toasts;
     private final Set<ShadowActivity.PermissionsRequest> allowed = new HashSet<>();
+    /** Each WebView's loads last played (its last URL, data, data with base URL), and the text of its page. */
+    private static final java.util.Map<View, Object[]> loads = new java.util.WeakHashMap<>();
+    private static final java.util.Map<View, String> pages = new java.util.WeakHashMap<>();
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
@@ -107,6 +114,7 @@ public class LaunchApp {
         if (account != null && account.has("TeacherLinkAcount")) {
             MISACommon.saveTeacherLinkAcount(GsonHelper.getInstance().fromJson(account.get("TeacherLinkAcount"), TeacherLinkAccount.class));
         }
+        gallery();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (String kv : System.getProperty("app.extras", "").split("\\|")) {
@@ -141,7 +149,12 @@ public class LaunchApp {
                     if (v.getParent() instanceof AbsListView) {
                         AbsListView l = (AbsListView) v.getParent();
                         l.performItemClick(v, l.getPositionForView(v), l.getItemIdAtPosition(l.getPositionForView(v)));
+                    } else if (!v.isEnabled() || !v.isClickable() && v.hasOnClickListeners()) {
+                        System.out.println("== not clickable (a tap does nothing): " + step.substring(6));
                     } else if (!v.performClick()) v.callOnClick();
+                    break;
+                case "hold":
+                    find(step.substring(5)).performLongClick();
                     break;
                 case "swipe":
                     View list = find(p[1]);
@@ -168,6 +181,62 @@ public class LaunchApp {
             String name = step.replaceAll("[^A-Za-z0-9]+", "_");
             report(step.startsWith("shot:") ? p[1] : name.substring(0, Math.min(name.length(), 60)));
         }
+    }
+
+    /** The device's gallery: two plain pictures, written to its Pictures folder and answered where the app's pickers ask (MediaStore's images). */
+    private static void gallery() throws java.io.IOException {
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        String[] paths = {new File(dir, "gallery-1.png").getPath(), new File(dir, "gallery-2.png").getPath()};
+        for (int i = 0; i < paths.length; i++) {
+            Bitmap b = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+            b.eraseColor(i == 0 ? 0xFF2E7D32 : 0xFFF9A825);
+            try (FileOutputStream o = new FileOutputStream(paths[i])) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+        }
+        ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            @Override
+            public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(columns != null ? columns : new String[]{android.provider.MediaStore.Images.Media.DATA});
+                for (int i = 0; i < paths.length; i++) {
+                    Object[] row = new Object[c.getColumnCount()];
+                    for (int k = 0; k < row.length; k++) {
+                        String name = c.getColumnName(k);
+                        row[k] = name.equals(android.provider.MediaStore.Images.Media.DATA) ? paths[i] : name.equals(android.provider.MediaStore.Images.Media._ID) ? (Object) (i + 1)
+                                : name.equals(android.provider.MediaStore.Images.Media.DISPLAY_NAME) ? new File(paths[i]).getName() : name.equals(android.provider.MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? dir.getName() : null;
+                    }
+                    c.addRow(row);
+                }
+                return c;
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public String getType(android.net.Uri uri) {
+                return "image/png";
+            }
+
+            @Override
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(android.net.Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        System.out.println("== gallery: " + String.join(", ", paths));
     }
 
     /** Logs in as the activation screen does after registering, and checks that it went on to MainActivity. */
@@ -252,8 +321,14 @@ public class LaunchApp {
                 top().get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
                 System.out.println("== allowed " + String.join(", ", ask.requestedPermissions));
             }
-            Intent next = top() == null ? null : shadowOf(top().get()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            // The activities started since, in the order the app started them (the last on top); an intent none of the app's activities answers goes to another app.
+            Deque<Intent> started = new ArrayDeque<>();
+            for (Intent i; top() != null && (i = shadowOf(top().get()).getNextStartedActivity()) != null; ) started.push(i);
+            for (Intent next : started) {
+                if (!ownActivity(next)) {
+                    System.out.println("== outside: " + next.getAction() + " " + next.getDataString());
+                    continue;
+                }
                 Activity prev = top().get();
                 if (!prev.isFinishing()) top().pause().stop();
                 start(next);
@@ -262,6 +337,78 @@ public class LaunchApp {
                 stack.pop().pause().stop().destroy();
                 top().restart().resume().visible();
             }
+            if (top() != null) playPages(top().get().getWindow().getDecorView());
+        }
+    }
+
+    /** Whether one of the app's activities answers the intent; an implicit one gets that activity's class. */
+    private static boolean ownActivity(Intent i) {
+        android.content.pm.ResolveInfo r = i.getComponent() != null ? null : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(i, 0);
+        if (r != null && r.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) i.setClassName(r.activityInfo.packageName, r.activityInfo.name);
+        try {
+            return i.getComponent() != null && Class.forName(i.getComponent().getClassName()) != null;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Plays each shown WebView's newly loaded page (see page). */
+    private static void playPages(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof WebView) page((WebView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) playPages(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /**
+     * Plays the WebView's last loaded page, once, as the device's browser would, and returns its text: an address
+     * on the school server stand-in is fetched, each redirect offered to the app's WebViewClient, which is told
+     * the page started and finished; HTML given as data is read; another address is printed, not fetched.
+     */
+    public static String page(WebView view) {
+        ShadowWebView w = shadowOf(view);
+        Object[] now = {w.getLastLoadedUrl(), w.getLastLoadData(), w.getLastLoadDataWithBaseURL()}, was = loads.put(view, now);
+        for (int i = 0; i < now.length; i++) {
+            if (now[i] == null || was != null && was[i] == now[i]) continue;
+            String text = now[i] instanceof ShadowWebView.LoadData ? ((ShadowWebView.LoadData) now[i]).data
+                    : now[i] instanceof ShadowWebView.LoadDataWithBaseURL ? ((ShadowWebView.LoadDataWithBaseURL) now[i]).data : fetch(view, (String) now[i]);
+            if (text != null) {
+                pages.put(view, text = android.text.Html.fromHtml(text.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("\\s+", " ").trim());
+                System.out.println("== web page " + (now[i] instanceof String ? now[i] + " (finished: " + w.getWebViewClient().getClass().getName() + ")" : "(data)") + ": " + text);
+            }
+        }
+        return pages.get(view);
+    }
+
+    /** The page at url as the WebView ends on it, the redirects followed unless the app takes one; null if not fetched. */
+    private static String fetch(WebView view, String url) {
+        WebViewClient client = shadowOf(view).getWebViewClient() != null ? shadowOf(view).getWebViewClient() : new WebViewClient();
+        try {
+            java.net.URL u = new java.net.URL(url);
+            if (u.getPort() != new java.net.URL(System.getProperty(ServerUrls.SERVER_PROPERTY)).getPort() || !java.net.InetAddress.getByName(u.getHost()).isLoopbackAddress()) {
+                System.out.println("== web page " + url + " (not on the school server, not fetched)");
+                return null;
+            }
+            client.onPageStarted(view, url, null);
+            for (; ; ) {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                c.setInstanceFollowRedirects(false);
+                if (c.getResponseCode() / 100 != 3) {
+                    java.io.InputStream in = c.getResponseCode() >= 400 ? c.getErrorStream() : c.getInputStream();
+                    String body = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    client.onPageFinished(view, url);
+                    return body;
+                }
+                url = new java.net.URL(new java.net.URL(url), c.getHeaderField("Location")).toString();
+                if (client.shouldOverrideUrlLoading(view, url)) {
+                    System.out.println("== web page redirected to " + url + ", taken by the app");
+                    return null;
+                }
+            }
+        } catch (java.io.IOException e) {
+            System.out.println("== web page " + url + " not reached: " + e);
+            return null;
         }
     }
 
@@ -351,6 +498,7 @@ public class LaunchApp {
 
     private static void texts(View v, StringBuilder sb) {
         if (!v.isShown()) return;
+        if (pages.containsKey(v)) sb.append("   (web page) ").append(pages.get(v)).append('\n');
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
