@@ -49,6 +49,7 @@ public class SchoolServer {
             "schoolserver.PaymentApi",
             "schoolserver.LectureApi",
             "schoolserver.SignUpApi",
+            "schoolserver.ISMACApi",
     };
 
     /** Answers one call: returns what goes into Data, or throws Failure. */

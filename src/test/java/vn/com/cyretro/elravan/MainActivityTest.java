@@ -43,6 +43,8 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.changepassword.ChangePasswordActivity;
 import vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.EditChangeProfileActivityV2;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
+import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity;
+import vn.com.cyretro.ismaclibrary.notification.NotificationDetail;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.intro.IntroActivity;
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -135,6 +137,24 @@ public class MainActivityTest {
         assertEquals(InforProductActivity.class.getName(), next.getComponent().getClassName());
         InforProductActivity about = Robolectric.buildActivity(InforProductActivity.class, next).setup().get();
         assertEquals(main.getString(R.string.more_product_info), ((CustomToolbar) about.findViewById(R.id.toolbar)).title.getText().toString());
+    }
+
+    @Test
+    public void theMoreTabsNotificationsListTheMakersNoticesAndATapOpensOne() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.viewButton3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.btnMisaNotify).performClick();
+        Activity list = Robolectric.buildActivity(ISMACNotifyActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView rows = list.findViewById(R.id.rvData);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Service maintenance - Sunday 20/12, 01:00 to 03:00", ((TextView) rows.getChildAt(0).findViewById(R.id.tvContentNotification)).getText().toString());
+        assertEquals("New in this version - Pay school fees by QR", ((TextView) rows.getChildAt(1).findViewById(R.id.tvContentNotification)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.viewGroup).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(NotificationDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("ID"));
     }
 
     @Test
