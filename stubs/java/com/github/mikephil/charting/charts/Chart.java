@@ -1,10 +1,13 @@
 /*
  * Stand-in for MPAndroidChart 3.0.x (com.github.PhilJay:MPAndroidChart, JitPack only), written from the
- * app's callers: the chart views keep their data, axes and settings so the screens run, but draw no chart.
+ * app's callers: the chart views keep their data, axes and settings, and draw the data plainly (Chart.dispatchDraw).
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -13,12 +16,18 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.text.DecimalFormat;
 
 @SuppressWarnings("rawtypes")
 public abstract class Chart<T extends ChartData> extends ViewGroup {
@@ -50,6 +59,62 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+
+    /**
+     * Draws the data plainly, scaled to the view (x: the entries' range with half a unit each side; y: from
+     * the lowest value or 0 to the highest): a bar per entry of a bar set, a polyline through a line set's
+     * entries, and each entry's value above it. No axes, legend, highlight or animation.
+     */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (mData == null) return;
+        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = 0f, maxY = 0f;
+        for (Object o : mData.getDataSets()) {
+            for (int i = 0; i < ((DataSet<?>) o).getEntryCount(); i++) {
+                Entry e = ((DataSet<?>) o).getEntryForIndex(i);
+                minX = Math.min(minX, e.getX());
+                maxX = Math.max(maxX, e.getX());
+                minY = Math.min(minY, e.getY());
+                maxY = Math.max(maxY, e.getY());
+            }
+        }
+        if (minX > maxX) return;
+        float dp = getResources().getDisplayMetrics().density;
+        float unit = getWidth() / (maxX - minX + 1f);
+        float yScale = (getHeight() - 24 * dp) / (maxY > minY ? maxY - minY : 1f);
+        float zero = getHeight() - 4 * dp + minY * yScale;
+        BarData bars = mData instanceof BarData ? (BarData) mData : mData instanceof CombinedData ? ((CombinedData) mData).getBarData() : null;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextAlign(Paint.Align.CENTER);
+        for (Object o : mData.getDataSets()) {
+            DataSet<?> set = (DataSet<?>) o;
+            Path line = new Path();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                float x = (e.getX() - minX + 0.5f) * unit, y = zero - e.getY() * yScale;
+                if (set instanceof BarDataSet) {
+                    float half = (bars == null ? 0.85f : bars.getBarWidth()) * unit / 2f;
+                    paint.setColor(set.getColor(i));
+                    canvas.drawRect(x - half, Math.min(y, zero), x + half, Math.max(y, zero), paint);
+                } else if (i == 0) {
+                    line.moveTo(x, y);
+                } else {
+                    line.lineTo(x, y);
+                }
+                paint.setColor(set.getValueTextColor());
+                paint.setTextSize(set.getValueTextSize() * dp);
+                canvas.drawText(new DecimalFormat("0.##").format(e.getY()), x, y - 4 * dp, paint);
+            }
+            if (set instanceof LineDataSet) {
+                paint.setColor(set.getColor());
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(((LineDataSet) set).getLineWidth() * dp);
+                canvas.drawPath(line, paint);
+                paint.setStyle(Paint.Style.FILL);
+            }
+        }
     }
 
     public T getData() { return mData; }

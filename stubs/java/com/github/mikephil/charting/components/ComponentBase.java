@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart 3.0.x (com.github.PhilJay:MPAndroidChart, JitPack only), written from the
- * app's callers: the chart views keep their data, axes and settings so the screens run, but draw no chart.
+ * app's callers: the chart views keep their data, axes and settings, and draw the data plainly (Chart.dispatchDraw).
  */
 package com.github.mikephil.charting.components;
 
