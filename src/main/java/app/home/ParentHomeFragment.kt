@@ -1,7 +1,5 @@
 package app.home
 
-import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity
-import vn.com.cyretro.elravan.view.livechat.LiveChatActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -485,8 +483,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
             val intent = Intent(context, SelsaNixV2Activity::class.java)
             context?.startActivity(intent)
         } else if (children?.type == CommonEnum.TypeItemInforStudent.Notification.value) {
-            // widget thông báo: the notification list
-            startActivity(Intent(context, ISMACNotifyActivity::class.java))
+            // widget thông báo: không xử lý
         } else if (children?.type == CommonEnum.TypeItemInforStudent.ActiveDay.value) {
             val key = FireBaseCommonEnum.ParentBusinessType.activity
             MISACommon.logEventFirebase(
@@ -540,8 +537,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
                 )
             )
         } else if (children?.type == CommonEnum.TypeItemInforStudent.Contact.value) {
-            // widget liên hệ: the chat with the school
-            startActivity(Intent(context, LiveChatActivity::class.java))
+            // widget liên hệ: không xử lý
         } else if (children?.type == CommonEnum.TypeItemInforStudent.RentaDex.value) {
             // Unlike the other widgets, this one logs no analytics event.
             startActivity(

@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,6 @@ import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.common.expirydate.ExpiryDateNotifyActivity;
 import vn.com.cyretro.elravan.view.common.expirydate.expirynotifi.WentGoSchoolNotifyActivity;
-import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity;
 import vn.com.cyretro.elravan.view.parent.common.extensionv2.selectaccountextension.SelectAccountExtensionActivity;
 import vn.com.cyretro.elravan.view.onlinelearning.onlinelearningschedule.dialog.OnlineLearningNotifyActivity;
 import vn.com.cyretro.elravan.view.splash.SplashActivity;
@@ -105,7 +105,7 @@ public class NotificationTapTest {
     }
 
     @Test
-    public void theNotificationsWidgetOnHomeOpensTheNotificationList() throws Exception {
+    public void theNotificationsAndContactWidgetsOnHomeDoNothing() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         android.view.View tile = null;
@@ -114,8 +114,10 @@ public class NotificationTapTest {
             Thread.sleep(20);
             tile = tile(main.getWindow().getDecorView(), main.getString(R.string.notification));
         }
+        // The first commit leaves both widgets unhandled ("không xử lý").
         tile.performClick();
-        assertEquals(ISMACNotifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tile(main.getWindow().getDecorView(), main.getString(R.string.contact_v2)).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** The clickable tile whose name is the given text. */
