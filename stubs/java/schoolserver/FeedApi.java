@@ -291,7 +291,9 @@ public final class FeedApi {
     }
 
     private static Object comment(Call c) throws Failure {
-        JsonObject p = post(c, c.need("PostID"));
+        // A reply screen opened from a comment notice reads the comment as its post: that PostID names the comment.
+        JsonObject named = c.data.find("comments", "Id", c.need("PostID"));
+        JsonObject p = post(c, named != null ? SchoolData.text(named, "PostID") : c.need("PostID"));
         JsonObject o = new JsonObject();
         o.addProperty("Id", SchoolData.newId());
         o.addProperty("CommentID", SchoolData.text(o, "Id"));

@@ -149,6 +149,12 @@ public class NewsFeedPostsTest {
         View comment = thread.findViewById(R.id.tvHasTagContent);
         comment.getLocationInWindow(at);
         assertTrue(at[1] + " px down, " + comment.getHeight() + " px high", comment.getHeight() > 0 && at[1] + comment.getHeight() <= thread.getWindow().getDecorView().getHeight());
+        // A sent reply takes the place of the loading row at the end of the list and is laid out under the comment.
+        ((EditText) thread.findViewById(R.id.messageEditText)).setText("See you Monday");
+        thread.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> shown(thread).contains("See you Monday"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(shown(thread).contains("See you Monday"));
     }
 
     @Test

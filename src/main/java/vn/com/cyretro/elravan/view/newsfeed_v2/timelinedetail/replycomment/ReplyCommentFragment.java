@@ -1325,7 +1325,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                     items.remove(items.size() - 1);
                     items.add(commentsData);
                     scrollToCommentPosition(items.size() - 1);
-                    adapter.notifyItemInserted(items.size() - 1);
+                    adapter.notifyItemChanged(items.size() - 1);
                     // The comment count is raised locally and posted sticky, so the post screens
                     // show the new total without a refetch.
                     if (newFeedResponse != null) {
