@@ -178,7 +178,7 @@ class FeeProjectAdapter(private var context: Context?) :
                 register(PaymentListHistory::class.java, PaymentHistoryAdapter())
                 // The holder changes items directly and then calls notifyDataSetChanged on this
                 // adapter to show them.
-                setItems(items)
+                setItems(this@FeeProjectHolder.items)
             }
             with(itemView.findViewById<RecyclerView>(ViewIds.rcDataStudy)) {
                 layoutManager = LinearLayoutManager(itemView.context)

@@ -182,6 +182,11 @@ public class SchoolFeesTest {
         Activity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().visible().get();
         waitFor(() -> texts(fees).contains("November 2026"));
         assertTrue(texts(fees), texts(fees).contains("1.800.000đ"));
+        // The period's name opens its payments: date, method, amount.
+        View period = withText(fees.getWindow().getDecorView(), "November 2026");
+        period.performClick();
+        waitFor(() -> texts(fees).contains("05/11/2026 09:12"));
+        assertTrue(texts(fees), texts(fees).contains("Thu hộ (AGRIBANK)\n1.800.000đ"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
                 new Intent().putExtra("ListFeeInfo", "{\"InvId\":\"1000\",\"TalreRixNumber\":\"HD-1000\"}")).setup().get();
@@ -359,6 +364,15 @@ public class SchoolFeesTest {
         StringBuilder sb = new StringBuilder();
         texts(a.getWindow().getDecorView(), sb);
         return sb.toString();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void texts(View v, StringBuilder sb) {
