@@ -93,7 +93,7 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
             val monthChanged = value.year != field.year || value.month != field.month
             field = value
             render()
-            if (monthChanged) monthListener?.onMonthChanged(this, value)
+            if (monthChanged) monthListener?.onMonthChanged(this, CalendarDay.from(value.year, value.month, 1))
         }
 
     init {
@@ -242,7 +242,7 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
         val selectable = inRange(day) && !style.disabled
         if (!selectable) tile.alpha = 0.4f
         tile.background = if (day == selectedDate) {
-            style.selection ?: GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(selectionColor) }
+            style.background ?: style.selection ?: GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(selectionColor) }
         } else style.background
         if (selectable) tile.setOnClickListener {
             selectedDate = day
