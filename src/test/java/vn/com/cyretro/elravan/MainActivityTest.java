@@ -180,6 +180,16 @@ public class MainActivityTest {
         RecyclerView reasons = sheet.requireView().findViewById(R.id.rvData);
         waitFor(() -> reasons.getAdapter().getItemCount() == 3);
         MultiTypeAdapter rows = (MultiTypeAdapter) reasons.getAdapter();
+        TextView question = sheet.requireView().findViewById(R.id.tvHeader);
+        assertTrue(question.getVisibility() == View.VISIBLE && question.getText().length() > 0);
+        // "Other" with an empty comment is refused with its warning.
+        RecyclerView.ViewHolder other = rows.createViewHolder(reasons, rows.getItemViewType(2));
+        rows.bindViewHolder(other, 2);
+        other.itemView.performClick();
+        sheet.requireView().findViewById(R.id.tvSubmit).performClick();
+        TextView warning = sheet.requireView().findViewById(R.id.tvReasonOther);
+        assertTrue(warning.getVisibility() == View.VISIBLE && warning.getText().length() > 0);
+        other.itemView.performClick();
         RecyclerView.ViewHolder paying = rows.createViewHolder(reasons, rows.getItemViewType(1));
         rows.bindViewHolder(paying, 1);
         paying.itemView.performClick();

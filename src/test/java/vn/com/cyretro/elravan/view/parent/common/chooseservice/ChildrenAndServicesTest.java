@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan.view.parent.common.chooseservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.cyretro.elravan.LaunchApp.waitFor;
@@ -51,6 +52,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
 import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
+import vn.com.cyretro.elravan.view.common.helpall.HelpAllDialog;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.ListInfoStudentActivity;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.mergestudentsuccess.MergeStudentSuccessActivity;
 import vn.com.cyretro.elravan.view.inforstudent.managesservice.ManageServiceStudentActivity;
@@ -153,6 +155,13 @@ public class ChildrenAndServicesTest {
         ListInfoStudentActivity list = Robolectric.buildActivity(ListInfoStudentActivity.class).setup().visible().get();
         RecyclerView[] rows = new RecyclerView[1];
         waitFor(() -> (rows[0] = withText(list.getWindow().getDecorView(), "Minh An")) != null);
+        // A row's delete asks first, on a sheet whose button is a plain word; cancel keeps the child.
+        rows[0].getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        DialogFragment[] delete = new DialogFragment[1];
+        waitFor(() -> (delete[0] = dialog(list)) != null);
+        assertFalse(((TextView) delete[0].requireView().findViewById(R.id.tvConfirmDelete)).getText().toString().contains("%"));
+        delete[0].requireView().findViewById(R.id.tvCancel).performClick();
+        waitFor(() -> dialog(list) == null);
         for (int i = 0; i < rows[0].getChildCount(); i++) {
             if (hasText(rows[0].getChildAt(i), "Minh An") || hasText(rows[0].getChildAt(i), "Nguyen Minh An")) rows[0].getChildAt(i).performClick();
         }
@@ -203,6 +212,12 @@ public class ChildrenAndServicesTest {
         MISACommon.saveStudentCurrent(an);
         // My children (More): the school's other services are the last row, bound once scrolled to.
         ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
+        // Its first opening shows the help tip over it; a tap closes it.
+        HelpAllDialog help = (HelpAllDialog) children.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HelpAllDialog).findFirst().get();
+        assertTrue(((TextView) help.requireView().findViewById(R.id.tvTitle)).getText().length() > 0);
+        help.requireView().findViewById(R.id.lnContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(help.isAdded());
         RecyclerView list = children.findViewById(R.id.rvData);
         waitFor(() -> children.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
         // The child's two services show on the first screen, without scrolling.
