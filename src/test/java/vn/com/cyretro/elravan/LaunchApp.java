@@ -145,16 +145,16 @@ public class LaunchApp {
                 case "click":
                     // <id of a view>/<id or text>: the view of that id or text inside it.
                     int slash = step.indexOf('/'), inside = slash < 0 ? 0 : top().get().getResources().getIdentifier(step.substring(6, slash), "id", top().get().getPackageName());
-                    View v = inside == 0 ? find(step.substring(6)) : within(find(step.substring(6, slash)), step.substring(slash + 1));
+                    View v = tapped(inside == 0 ? find(step.substring(6)) : within(find(step.substring(6, slash)), step.substring(slash + 1)));
                     if (v.getParent() instanceof AbsListView) {
                         AbsListView l = (AbsListView) v.getParent();
                         l.performItemClick(v, l.getPositionForView(v), l.getItemIdAtPosition(l.getPositionForView(v)));
-                    } else if (!v.isEnabled() || !v.isClickable() && v.hasOnClickListeners()) {
+                    } else if (!v.isEnabled() || !v.isClickable()) {
                         System.out.println("== not clickable (a tap does nothing): " + step.substring(6));
                     } else if (!v.performClick()) v.callOnClick();
                     break;
                 case "hold":
-                    find(step.substring(5)).performLongClick();
+                    tapped(find(step.substring(5))).performLongClick();
                     break;
                 case "swipe":
                     View list = find(p[1]);
@@ -325,6 +325,7 @@ public class LaunchApp {
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent i; top() != null && (i = shadowOf(top().get()).getNextStartedActivity()) != null; ) started.push(i);
             for (Intent next : started) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue; // answered below, as Allow
                 if (!ownActivity(next)) {
                     System.out.println("== outside: " + next.getAction() + " " + next.getDataString());
                     continue;
@@ -374,7 +375,7 @@ public class LaunchApp {
             String text = now[i] instanceof ShadowWebView.LoadData ? ((ShadowWebView.LoadData) now[i]).data
                     : now[i] instanceof ShadowWebView.LoadDataWithBaseURL ? ((ShadowWebView.LoadDataWithBaseURL) now[i]).data : fetch(view, (String) now[i]);
             if (text != null) {
-                pages.put(view, text = android.text.Html.fromHtml(text.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("\\s+", " ").trim());
+                pages.put(view, text = android.text.Html.fromHtml(text.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("[\\s\uFFFC]+", " ").trim()); // U+FFFC stands in for an image
                 System.out.println("== web page " + (now[i] instanceof String ? now[i] + " (finished: " + w.getWebViewClient().getClass().getName() + ")" : "(data)") + ": " + text);
             }
         }
@@ -451,11 +452,7 @@ public class LaunchApp {
 
     private static View findText(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View c = v;
-            while (!c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AbsListView)) c = (View) c.getParent();
-            return c.isClickable() || c.getParent() instanceof AbsListView ? c : v;
-        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return tapped(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = findText(((ViewGroup) v).getChildAt(i), text);
@@ -463,6 +460,13 @@ public class LaunchApp {
             }
         }
         return null;
+    }
+
+    /** The view that a touch on v reaches: v or its first (long-)clickable ancestor, or a list's row. */
+    private static View tapped(View v) {
+        View c = v;
+        while (!c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AbsListView)) c = (View) c.getParent();
+        return c.isClickable() || c.isLongClickable() || c.getParent() instanceof AbsListView ? c : v;
     }
 
     private void report(String name) throws Exception {
