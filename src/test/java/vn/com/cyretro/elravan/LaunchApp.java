@@ -62,7 +62,10 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
- * {@code shot:<name>}; {@code click:<id>/<id or text>} clicks inside the view of that id. After each step it prints the activity shown, its visible texts (a shown dialog's
+ * {@code shot:<name>}, {@code hold:<id name or shown text>} (a long press); {@code click:<id>/<id or text>} clicks inside the view of that id.
+ * As a device does, a click that a tap would not make (a disabled or unclickable view) does nothing, an intent none of
+ * the app's activities answers goes outside (printed), a shown WebView's page is played (see page) and the gallery
+ * holds two pictures. After each step it prints the activity shown, its visible texts (a shown dialog's
  * or popup list's too) and the toasts shown since the last step, and it writes a PNG of each screen to
  * target/run/ (with the shown dialogs and popups drawn over it). A permission the app asks for is granted, as a user who taps Allow. The school server
  * stand-in runs beside it on this machine, and the app is pointed at it.

@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.logInWithChildren;
 import static vn.com.cyretro.elravan.GroupsPagesEventsTest.row;
@@ -78,6 +79,7 @@ public class NewsFeedPostsTest {
         waitFor(() -> share.findViewById(R.id.edContent) != null);
         TextView send = share.findViewById(R.id.tvShare);
         assertEquals(0.5f, send.getAlpha(), 0.01f);
+        assertFalse(send.isClickable()); // a tap on an empty post's Share sends nothing
         // What the content row hands on as the parent types.
         ((ShareActivity) share).onContentChanged("Who can help at the Christmas party?");
         assertEquals(1f, send.getAlpha(), 0.01f);

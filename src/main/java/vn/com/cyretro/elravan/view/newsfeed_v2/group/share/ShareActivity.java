@@ -176,11 +176,11 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
                 items.add(inforUser);
             }
             items.add(contentPost);
+            setupBottomSheet();
+            setupClickListeners();
             // Share starts dimmed and unclickable, matching updateShareButton's empty state.
             tvShare.setAlpha(0.5f);
             tvShare.setClickable(false);
-            setupBottomSheet();
-            setupClickListeners();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }

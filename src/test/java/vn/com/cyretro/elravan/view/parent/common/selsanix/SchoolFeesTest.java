@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan.view.parent.common.selsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,6 +241,11 @@ public class SchoolFeesTest {
         Intent vnPay = waitForStarted(pay);
         assertEquals(VnPayActivity.class.getName(), vnPay.getComponent().getClassName());
         assertTrue(vnPay.getStringExtra("KEY_DATA_PAYMENT"), vnPay.getStringExtra("KEY_DATA_PAYMENT").contains("vnp_ResponseCode=24"));
+        // Its page, played as the device's browser would, reaches the app's own client, which stays on it unpaid.
+        Activity gateway = Robolectric.buildActivity(VnPayActivity.class, vnPay).setup().visible().get();
+        String page = LaunchApp.page(gateway.findViewById(R.id.wvVnPay));
+        assertTrue(page, page != null && page.contains("Not paid"));
+        assertFalse(gateway.isFinishing());
     }
 
     @Test
