@@ -379,7 +379,7 @@ public class LaunchApp {
                     : now[i] instanceof ShadowWebView.LoadDataWithBaseURL ? ((ShadowWebView.LoadDataWithBaseURL) now[i]).data : fetch(view, (String) now[i]);
             if (text != null) {
                 pages.put(view, text = android.text.Html.fromHtml(text.replaceAll("(?is)<(script|style)\\b.*?</\\1>", ""), 0).toString().replaceAll("[\\s\uFFFC]+", " ").trim()); // U+FFFC stands in for an image
-                System.out.println("== web page " + (now[i] instanceof String ? now[i] + " (finished: " + w.getWebViewClient().getClass().getName() + ")" : "(data)") + ": " + text);
+                System.out.println("== web page " + (now[i] instanceof String ? now[i] + (w.getWebViewClient() == null ? "" : " (finished in " + w.getWebViewClient().getClass().getSimpleName() + ")") : "(data)") + ": " + text);
             }
         }
         return pages.get(view);
@@ -389,8 +389,7 @@ public class LaunchApp {
     private static String fetch(WebView view, String url) {
         WebViewClient client = shadowOf(view).getWebViewClient() != null ? shadowOf(view).getWebViewClient() : new WebViewClient();
         try {
-            java.net.URL u = new java.net.URL(url);
-            if (u.getPort() != new java.net.URL(System.getProperty(ServerUrls.SERVER_PROPERTY)).getPort() || !java.net.InetAddress.getByName(u.getHost()).isLoopbackAddress()) {
+            if (!url.matches("http://(localhost|127\\.0\\.0\\.1):" + new java.net.URL(System.getProperty(ServerUrls.SERVER_PROPERTY)).getPort() + "/.*")) {
                 System.out.println("== web page " + url + " (not on the school server, not fetched)");
                 return null;
             }
