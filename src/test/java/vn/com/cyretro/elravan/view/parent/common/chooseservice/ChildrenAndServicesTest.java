@@ -51,6 +51,8 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
+import app.realm.RealmController;
+import vn.com.cyretro.elravan.enties.ShowHelpAll;
 import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
 import vn.com.cyretro.elravan.view.common.helpall.HelpAllDialog;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.ListInfoStudentActivity;
@@ -211,6 +213,8 @@ public class ChildrenAndServicesTest {
         Student an = MISACommon.getCacheListStudent().stream().filter(s -> "s-an".equals(s.getStudentID())).findFirst().get();
         MISACommon.saveStudentCurrent(an);
         // My children (More): the school's other services are the last row, bound once scrolled to.
+        // A first run's help record (an earlier test may have shown My children's help already).
+        RealmController.getInstance().saveShowHelpAll(new ShowHelpAll());
         ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
         // Its first opening shows the help tip over it; a tap closes it.
         HelpAllDialog help = (HelpAllDialog) children.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HelpAllDialog).findFirst().get();
