@@ -123,7 +123,7 @@ public final class AccountApi {
         return o;
     }
 
-    /** The students linked to a parent, with their counts of unread news and unpaid fees. */
+    /** The students linked to a parent, with their counts of unread news and unpaid fees and the parent's name and email. */
     static JsonArray children(SchoolData data, JsonObject account) {
         JsonArray out = new JsonArray();
         for (JsonObject st : data.where("students", "ParentID", SchoolData.text(account, "UserID"))) {
@@ -144,6 +144,8 @@ public final class AccountApi {
             o.add("ListStudentProfileSv", sv);
             o.addProperty("TotalNewNotify", unread(data, SchoolData.text(st, "StudentID")));
             o.addProperty("TotalNewFee", unpaid(data, SchoolData.text(st, "StudentID")));
+            o.addProperty("ParentEmail", SchoolData.text(account, "Email"));
+            o.addProperty("ParentFullName", SchoolData.text(account, "FullName"));
             out.add(o);
         }
         return out;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the school server's leave requests (a parent asks the class teacher to excuse a
- * child for some days): the child's requests of the school year, a new request (refused when it
- * overlaps one the parent or the teacher already entered), withdrawing a request still waiting,
+ * child for some days): the child's requests of the school year, a new or edited request (refused when it
+ * overlaps another one the parent or the teacher already entered), withdrawing a request still waiting,
  * a preschool child's month (school days, days studied, days on leave) and the arrivals and
  * pick-ups the teacher recorded (data list "checkIns"), and the school year that takes in a day
  * (data list "schoolYears"). Part of the school server stand-in (SchoolServer).
@@ -81,10 +81,19 @@ public final class AttendanceApi {
         if (to.compareTo(from) < 0) {
             throw new Failure("InvalidParam", "EndDate is before StartDate");
         }
+        JsonObject edited = null;
         for (JsonObject r : c.data.where("leaveRequests", "StudentID", SchoolData.text(st, "StudentID"))) {
-            if (from.compareTo(SchoolData.text(r, "EndDate")) <= 0 && to.compareTo(SchoolData.text(r, "StartDate")) >= 0) {
+            if (r.get("RegisterID").getAsInt() == c.integer("RegisterID", 0)) {
+                edited = r;
+            } else if (from.compareTo(SchoolData.text(r, "EndDate")) <= 0 && to.compareTo(SchoolData.text(r, "StartDate")) >= 0) {
                 throw new Failure("true".equals(SchoolData.text(r, "ByTeacher")) ? "ExistTeacherAttendance" : "ExistParentAttendance", null);
             }
+        }
+        if (edited != null) {
+            edited.addProperty("StartDate", from);
+            edited.addProperty("EndDate", to);
+            edited.addProperty("Reason", c.str("Reason"));
+            return edited;
         }
         int id = 0;
         for (JsonElement e : c.data.list("leaveRequests")) {

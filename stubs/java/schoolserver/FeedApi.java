@@ -2,7 +2,8 @@
  * Stand-in for the school server's news feed endpoints (api/Feed/*, api/Post/*, api/Comment/*):
  * the feed of the schools a parent's children attend, newest first, paged and searched; a post by
  * id; likes; comments, one comment by id and a page of its replies, its author deleting it; new
- * and deleted posts; the pictures of a group's posts. Part of the school server stand-in (SchoolServer).
+ * and deleted posts; the pictures of a group's posts, and the files they and homework name (files/...,
+ * placeholder pictures and PDF pages made here). Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -42,6 +43,29 @@ public final class FeedApi {
         s.secure("api/Post/InsertSavedPost", c -> save(c, true));
         s.secure("api/Post/RemovePostSaved", c -> save(c, false));
         s.secure("api/Post/LoadPostSaved", FeedApi::saved);
+        s.open("files/{name}", FeedApi::file);
+    }
+
+    /** A stored file: a placeholder picture in the colour its name ends with (name-rrggbb.png), or a PDF page naming it. */
+    private static Object file(Call c) throws Failure {
+        String name = c.need("name");
+        java.util.regex.Matcher colour = java.util.regex.Pattern.compile("([0-9a-fA-F]{6})\\.png$").matcher(name);
+        if (name.endsWith(".pdf")) {
+            return new SchoolServer.FileBody("application/pdf", Pdf.page(java.util.Collections.singletonList(name)));
+        } else if (!colour.find()) {
+            throw new Failure("FileNotExist", null);
+        }
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(Integer.parseInt(colour.group(1), 16)));
+        g.fillRect(0, 0, 240, 160);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new SchoolServer.FileBody("image/png", out.toByteArray());
     }
 
     /** The schools of the caller's children. */
@@ -76,6 +100,9 @@ public final class FeedApi {
     /** A post as the caller sees it: like and comment counts, whether the caller likes it. */
     private static JsonObject view(Call c, JsonObject p) {
         JsonObject o = p.deepCopy();
+        for (com.google.gson.JsonElement m : o.has("Media") ? o.getAsJsonArray("Media") : new JsonArray()) {
+            m.getAsJsonObject().addProperty("Link", c.link(SchoolData.text(m.getAsJsonObject(), "Link")));
+        }
         JsonArray likes = o.has("Likes") ? o.getAsJsonArray("Likes") : new JsonArray();
         o.remove("Likes");
         JsonObject count = new JsonObject();
@@ -281,7 +308,7 @@ public final class FeedApi {
             if (group.equals(groupOf(p)) && p.has("Media")) {
                 for (com.google.gson.JsonElement m : p.getAsJsonArray("Media")) {
                     JsonObject o = new JsonObject();
-                    o.add("Link", m.getAsJsonObject().get("Link"));
+                    o.addProperty("Link", c.link(SchoolData.text(m.getAsJsonObject(), "Link")));
                     o.addProperty("UserID", author(p));
                     all.add(o);
                 }

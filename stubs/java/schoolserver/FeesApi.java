@@ -24,6 +24,7 @@ public final class FeesApi {
         s.secure("api/FeeStudent/GetListTalreRixWaitting", FeesApi::waiting);
         s.secure("api/FeeRegistration/GetListFeeRegistrationOfStudent", FeesApi::registrations);
         s.secure("api/Payment/PaymentConfigInfo", FeesApi::paymentConfig);
+        s.secure("RequestSupports/request", FeesApi::requestSupport);
         s.secure("RequestSupports/history", FeesApi::supportHistory);
         s.secure("RequestSupports/edit/{id}", FeesApi::supportRequest);
         s.secure("api/FeeStudent/GetFeePeriodPaymentHistoryV2", FeesApi::history);
@@ -42,6 +43,34 @@ public final class FeesApi {
             throw new Failure("RequestSupportNotExist", null);
         }
         return new SchoolServer.Bare(r);
+    }
+
+    /** Stores a parent's request for help with a child's payment (a form, its pictures as "files"), answered bare with its ticket. */
+    private static Object requestSupport(Call c) throws Failure {
+        JsonObject st = HomeApi.student(c);
+        JsonObject r = new JsonObject();
+        r.addProperty("RequestSupportID", SchoolData.newId());
+        for (String k : new String[]{"StudentID", "StudentCode", "CompanyCode"}) {
+            r.add(k, st.get(k));
+        }
+        r.add("StudentName", st.get("FullName"));
+        String[][] sent = {{"CompanyName", "OrganizationUnitName"}, {"PaymentMethod", "PaymentType"}, {"FeeProjectName", "PaymentBatch"},
+                {"PaymentBatchID", "PaymentBatchID"}, {"PaymentDate", "PaymentDate"}, {"FullName", "FullName"}, {"Phone", "PhoneNumber"},
+                {"Email", "Email"}, {"Description", "DescriptionDetail"}};
+        for (String[] k : sent) {
+            r.addProperty(k[0], c.str(k[1]));
+        }
+        r.addProperty("RequestSupportType", c.integer("RequestType", 0));
+        r.addProperty("PaymentAmount", c.integer("PaymentAmount", 0));
+        r.addProperty("Files", c.files().size());
+        r.addProperty("MISATicketCode", "TK-" + SchoolData.now().substring(0, 4) + "-" + (c.data.list("supportRequests").size() + 1));
+        r.addProperty("StatusID", 1);
+        r.addProperty("CreatedDate", SchoolData.now());
+        c.data.list("supportRequests").add(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        o.add("TicketCode", r.get("MISATicketCode"));
+        return new SchoolServer.Bare(o);
     }
 
     /** The fee lines of an invoice (the whole period as one line when it lists none). */

@@ -121,10 +121,12 @@ public final class GroupApi {
         return o;
     }
 
+    /** Stores the caller as a member (role 2) of a group or a follower of a page, once. */
     private static void addMember(Call c, JsonObject g, JsonObject member) {
         member.addProperty("GroupID", SchoolData.text(g, "Id"));
         member.addProperty("UserID", me(c));
         member.remove("IsAddMin");
+        member.add("ListRole", JsonParser.parseString("[2]"));
         if (!isMember(c, g)) {
             c.data.list("groupMembers").add(member);
         }

@@ -89,6 +89,13 @@ public final class HomeworkApi {
         }
         JsonObject o = e.deepCopy();
         o.addProperty("Status", state(e));
+        for (com.google.gson.JsonElement f : o.has("RefAttachment") ? o.getAsJsonArray("RefAttachment") : new JsonArray()) {
+            f.getAsJsonObject().addProperty("FileUrl", c.link(SchoolData.text(f.getAsJsonObject(), "FileUrl")));
+        }
+        if (e.has("SubmitDate")) {
+            // The detail screen shows a handed-in exercise's Deadline as its hand-in time ("Ngày nộp").
+            o.add("Deadline", e.get("SubmitDate"));
+        }
         return o;
     }
 

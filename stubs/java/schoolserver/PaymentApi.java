@@ -166,6 +166,9 @@ public final class PaymentApi {
         return o;
     }
 
+    /** The name of each numeric PaymentMethod the app sends (CommonEnum.PaymentMethod's type), as the app reads a method back. */
+    private static final String[] METHODS = {null, "ThuHo", "AppToApp", "QRCode", "Vi", "CongThanhToan", "MOMO", null, null, "Transfer"};
+
     /**
      * A parent's report of a payment made outside the app: it becomes a payment of what the child
      * still owes that waits for the school's check (GetListTalreRixWaitting lists it).
@@ -194,7 +197,8 @@ public final class PaymentApi {
         p.add("SchoolYear", st.get("SchoolYear"));
         p.addProperty("PaymentStatusID", "Waiting");
         p.addProperty("ProviderCode", c.str("ProviderCode"));
-        p.addProperty("PaymentMethod", c.str("PaymentMethod"));
+        int method = c.integer("PaymentMethod", 0);
+        p.addProperty("PaymentMethod", method > 0 && method < METHODS.length ? METHODS[method] : c.str("PaymentMethod"));
         p.addProperty("TotalAmount", owed);
         p.addProperty("FeePeriodNames", periods.toString());
         p.addProperty("Content", content);

@@ -315,6 +315,11 @@ public class SchoolServer {
             }
         }
 
+        /** The full address of a file on this server, as the caller reached it; an absolute link stays. */
+        public String link(String path) {
+            return path == null || path.startsWith("http") ? path : "http://" + host + "/" + path;
+        }
+
         /** The files of a multipart form: {part name, file name, size in bytes}. */
         public List<String[]> files() {
             return files;
