@@ -55,11 +55,13 @@ public final class FeesApi {
         }
         r.add("StudentName", st.get("FullName"));
         String[][] sent = {{"CompanyName", "OrganizationUnitName"}, {"PaymentMethod", "PaymentType"}, {"FeeProjectName", "PaymentBatch"},
-                {"PaymentBatchID", "PaymentBatchID"}, {"PaymentDate", "PaymentDate"}, {"FullName", "FullName"}, {"Phone", "PhoneNumber"},
+                {"PaymentBatchID", "PaymentBatchID"}, {"FullName", "FullName"}, {"Phone", "PhoneNumber"},
                 {"Email", "Email"}, {"Description", "DescriptionDetail"}};
         for (String[] k : sent) {
             r.addProperty(k[0], c.str(k[1]));
         }
+        String paid = c.str("PaymentDate");
+        r.addProperty("PaymentDate", paid != null && paid.length() == 10 ? paid + "T00:00:00" : paid);
         r.addProperty("RequestSupportType", c.integer("RequestType", 0));
         r.addProperty("PaymentAmount", c.integer("PaymentAmount", 0));
         r.addProperty("Files", c.files().size());

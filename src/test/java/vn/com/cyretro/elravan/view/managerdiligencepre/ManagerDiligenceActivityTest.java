@@ -38,7 +38,7 @@ import vn.com.cyretro.elravan.view.alrario.AlraRioActivity;
 import vn.com.cyretro.elravan.view.parent.hightschool.diligence.DiligenceActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
-/** Leave: the month's requests, one withdrawn, a new one applied for (a reason is required) and listed. */
+/** Leave: the month's requests, one withdrawn, a new one applied for (a reason is required), listed and edited. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerDiligenceActivityTest {
     private static SchoolServer server;
@@ -92,6 +92,18 @@ public class ManagerDiligenceActivityTest {
         // The success notice closes by itself and the list reloads.
         waitFor(() -> leave.items.size() == 1 && "Fever".equals(((DiligenceDetail) leave.items.get(0)).getReason()));
         assertTrue(apply.isFinishing());
+
+        // Its menu's edit opens the form on it; saving a new reason changes that request.
+        leave.rvData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditDeleteLetterDialog) leave.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EditDeleteLetterDialog && f.isAdded())
+                .reduce((a, b) -> b).get()).requireView().findViewById(R.id.lnEdit).performClick();
+        AlraRioActivity edit = Robolectric.buildActivity(AlraRioActivity.class, shadowOf(leave).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) edit.findViewById(R.id.edtReason)).setText("Fever and cough");
+        edit.findViewById(R.id.btnApplyLeave).performClick();
+        waitFor(() -> server.data().find("leaveRequests", "Reason", "Fever and cough") != null);
+        assertEquals(1, server.data().where("leaveRequests", "StudentID", "s-binh").size());
     }
 
     @Test

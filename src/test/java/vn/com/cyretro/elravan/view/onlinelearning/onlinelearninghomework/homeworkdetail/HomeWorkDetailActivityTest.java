@@ -44,6 +44,8 @@ import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.common.rentadex.ListHomeWorkActivity;
+import vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework.DetailHomeWorkActivity;
+import vn.com.cyretro.elravan.enties.rentadex.DetailHomeWork;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /** A homework is handed in with the picture the picker chose, and the server keeps it. */
@@ -74,7 +76,7 @@ public class HomeWorkDetailActivityTest {
         return Robolectric.buildActivity(HomeWorkDetailActivity.class, new Intent().putExtra("data", homework)).setup().get();
     }
 
-    private static boolean shows(HomeWorkDetailActivity screen, String text) {
+    private static boolean shows(android.app.Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
@@ -125,5 +127,14 @@ public class HomeWorkDetailActivityTest {
             Thread.sleep(20);
         }
         assertEquals("Reading: The winter market", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNameHomeWork)).getText().toString());
+        // Its detail shows when it was handed in.
+        rows.getChildAt(0).performClick();
+        DetailHomeWorkActivity exercise = Robolectric.buildActivity(DetailHomeWorkActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        LaunchApp.waitFor(() -> shows(exercise, "11/12/2026 - 19:00"));
+        // An exercise not handed in yet lists the teacher's files.
+        DetailHomeWork open = new DetailHomeWork();
+        open.setId("ex-1");
+        DetailHomeWorkActivity files = Robolectric.buildActivity(DetailHomeWorkActivity.class, new Intent().putExtra("KEY_DATA_HOMEWORK", open)).setup().visible().get();
+        LaunchApp.waitFor(() -> shows(files, "Times tables 6 to 9") && shows(files, "Times tables chart"));
     }
 }
