@@ -45,6 +45,9 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.groupmemberuser.DetailsInfo
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroup.MyGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroupv2.LisGroupFollowAndDiscoveryActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpage.ListPageFollowAndDiscoveryActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.page.PageDetailActivity;
+import vn.com.cyretro.elravan.enties.group.GetAllPhotoPageResponse;
+import app.base3.GroupImagePageFragment;
 
 /** Groups, pages and events of a logged-in parent, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +124,14 @@ public class GroupsPagesEventsTest {
         Activity mine = Robolectric.buildActivity(MyGroupActivity.class).setup().visible().get();
         waitFor(() -> shown(mine).contains("Hoa Binh chess club"));
         assertTrue(shown(mine).contains("La 2"));
+        // The club's members page lists the parent who joined.
+        Activity club = Robolectric.buildActivity(GroupDetailActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-chess")).setup().visible().get();
+        waitFor(() -> shown(club).contains("2 thành viên"));
+        club.findViewById(ViewIds.imagesMember).performClick();
+        org.robolectric.android.controller.ActivityController<DetailsInfoGroupAdminActivity> members =
+                Robolectric.buildActivity(DetailsInfoGroupAdminActivity.class, shadowOf(club).getNextStartedActivity()).setup().visible();
+        waitFor(() -> shown(members.get()).contains("Nguyen Thi Lan"));
+        members.pause().stop().destroy();
     }
 
     @Test
@@ -161,6 +172,19 @@ public class GroupsPagesEventsTest {
         row(pages, "Sao Mai Kindergarten").findViewById(ViewIds.ivLikePage).performClick();
         waitFor(() -> member("pg-msm"));
         assertTrue(member("pg-msm"));
+        // The school's page: its post's pictures open in the viewer, its Photos tab lists them.
+        row(pages, "Hoa Binh Primary School").performClick();
+        waitFor(() -> shadowOf(pages).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<PageDetailActivity> opened =
+                Robolectric.buildActivity(PageDetailActivity.class, shadowOf(pages).getNextStartedActivity()).setup().visible();
+        PageDetailActivity page = opened.get();
+        waitFor(() -> page.findViewById(R.id.iv1) != null && page.findViewById(R.id.iv1).isShown());
+        page.findViewById(R.id.iv1).performClick();
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1/2"));
+        GroupImagePageFragment photos = (GroupImagePageFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupImagePageFragment).findFirst().get();
+        waitFor(() -> photos.items.stream().filter(o -> o instanceof GetAllPhotoPageResponse).count() == 2);
+        opened.pause().stop().destroy();
     }
 
     @Test
@@ -196,6 +220,11 @@ public class GroupsPagesEventsTest {
     @Test
     public void aGroupsAdminCreatesAnEventThenEditsAndCancelsIt() throws Exception {
         logInWithChildren();
+        // parent01 administers 3A reading corner: its screen offers the composer and the events' create.
+        Activity corner = Robolectric.buildActivity(GroupDetailActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-read")).setup().visible().get();
+        waitFor(() -> corner.findViewById(R.id.tvLabel) != null && corner.findViewById(R.id.tvLabel).isShown());
+        corner.findViewById(ViewIds.tvEvent).performClick();
+        assertTrue(shadowOf(corner).getNextStartedActivity().getBooleanExtra("KEY_ADMIN_EVENT", false));
         Activity create = Robolectric.buildActivity(CreateEventActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-read")).setup().visible().get();
         ((EditText) create.findViewById(R.id.etTheme)).setText("Story morning");
         create.findViewById(R.id.tvCreateEvent).performClick();
