@@ -42,6 +42,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.changepassword.ChangePasswordActivity;
 import vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.EditChangeProfileActivityV2;
+import vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.EditChangeProfileActivity;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.more.MoreFragment;
 import vn.com.cyretro.elravan.view.intro.IntroActivity;
@@ -91,6 +92,10 @@ public class MainActivityTest {
         assertTrue(customize.getHeight() > 0);
         customize.performClick();
         assertEquals(CustomizeWidgetActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The older profile's Update info shows the parent's email that came with the children.
+        Activity older = Robolectric.buildActivity(EditChangeProfileActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("lan.parent@example.com", ((TextView) older.findViewById(R.id.etEmail)).getText().toString());
     }
 
     @Test

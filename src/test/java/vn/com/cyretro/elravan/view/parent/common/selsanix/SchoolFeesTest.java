@@ -60,6 +60,9 @@ import vn.com.cyretro.elravan.view.common.support.quadeto.detailhistorysupport.D
 import vn.com.cyretro.elravan.view.parent.common.confirmschoolfee.ConfirmSelsaNixActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.dialog_choose_form_payment.ChooseFormPaymentFragment;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.invoicewaiting.InvoiceWaitingActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.ConfirmPaymentActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.detailconfirmpayment.DetailConfirmPaymentActivity;
+import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.order.OrderActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPayActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.RegisterRevenueActivity;
@@ -165,9 +168,41 @@ public class SchoolFeesTest {
         assertTrue(texts(fees), texts(fees).contains("Tuition") && texts(fees).contains("1.850.000đ"));
         // Its detail: the invoices and lines the reported payment pays, waiting for the school's check.
         fees.findViewById(R.id.tvDetail).performClick();
-        Activity detail = Robolectric.buildActivity(InvoiceWaitingActivity.class, waitForStarted(fees)).setup().visible().get();
+        Intent waitingDetail = waitForStarted(fees);
+        Activity detail = Robolectric.buildActivity(InvoiceWaitingActivity.class, waitingDetail).setup().visible().get();
         waitFor(() -> texts(detail).contains("December 2026"));
         assertTrue(texts(detail), texts(detail).contains("Nguyen Minh An") && texts(detail).contains("1.850.000đ"));
+
+        // The school's notice 340 about it names the method as the app does.
+        FirebaseNotifyRecive notice = new FirebaseNotifyRecive();
+        notice.setNotifyType(340);
+        notice.setVoucherCode(waiting.get("VoucherCode").getAsString());
+        notice.setStudentID("s-an");
+        Activity confirm = Robolectric.buildActivity(DetailConfirmPaymentActivity.class, new Intent().putExtra(MISAConstant.NOTIFICATION_FIREBASE_RECIVE, notice)).setup().visible().get();
+        waitFor(() -> texts(confirm).contains("Thu hộ (AGRIBANK)"));
+
+        // A request for help with it, sent with a picture, is listed in its support history with its amount.
+        Intent ask = new Intent().putExtra("KEY_VOUCHER_CODE", notice.getVoucherCode()).putExtra("KEY_STUDENT_ID", "s-an");
+        Activity help = Robolectric.buildActivity(ConfirmPaymentActivity.class, ask).setup().visible().get();
+        waitFor(() -> help.findViewById(R.id.etFullName) != null);
+        ((EditText) help.findViewById(R.id.etAmount)).setText("1850000");
+        ((EditText) help.findViewById(R.id.etFullName)).setText("Nguyen Thi Lan");
+        ((EditText) help.findViewById(R.id.etPhoneNumber)).setText("0912345678");
+        ((EditText) help.findViewById(R.id.etDescribe)).setText("Paid at the counter, still shown as waiting");
+        ((android.widget.RadioGroup) help.findViewById(R.id.rgProblem)).getChildAt(0).performClick();
+        help.findViewById(R.id.tvDatePayment).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ListImageShare(java.util.Collections.singletonList(picture.getPath())));
+        help.findViewById(R.id.tvSentInfo).performClick();
+        waitFor(() -> server.data().list("supportRequests").size() == 2);
+        Activity history = Robolectric.buildActivity(InvoiceWaitingActivity.class, waitingDetail).setup().visible().get();
+        waitFor(() -> texts(history).contains("Paid at the counter, still shown as waiting"));
+        assertTrue(texts(history), texts(history).contains(history.getString(R.string.amount_payment)));
     }
 
     @Test
