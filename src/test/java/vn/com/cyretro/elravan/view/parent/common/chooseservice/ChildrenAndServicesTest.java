@@ -213,8 +213,9 @@ public class ChildrenAndServicesTest {
         Student an = MISACommon.getCacheListStudent().stream().filter(s -> "s-an".equals(s.getStudentID())).findFirst().get();
         MISACommon.saveStudentCurrent(an);
         // My children (More): the school's other services are the last row, bound once scrolled to.
-        // A first run's help record (an earlier test may have shown My children's help already).
+        // A first run's help state, as MainActivity makes it (an earlier test may have shown My children's help already).
         RealmController.getInstance().saveShowHelpAll(new ShowHelpAll());
+        MISACache.getInstance().putBooleanValue("KEY_FIRST_SHOW_HELP_ALL", true);
         ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
         // Its first opening shows the help tip over it; a tap closes it.
         HelpAllDialog help = (HelpAllDialog) children.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HelpAllDialog).findFirst().get();
