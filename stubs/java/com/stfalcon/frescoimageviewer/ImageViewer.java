@@ -1,8 +1,9 @@
 /*
  * Stand-in for FrescoImageViewer (com.github.stfalcon:frescoimageviewer, JCenter only), written from
  * the app's callers: a Builder over a list of image addresses opens a full-screen dialog paging
- * through them with Fresco drawee views, an optional overlay view on top, starting at a position and
- * reporting each page change.
+ * through them, an optional overlay view on top, starting at a position and reporting each page change.
+ * Fresco's pipeline needs its native memory library, which cannot load here, so each picture is loaded
+ * with Glide (served), with the given drawee hierarchy's placeholder and failure images.
  */
 package com.stfalcon.frescoimageviewer;
 
@@ -20,7 +21,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
-import com.facebook.drawee.view.SimpleDraweeView;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
@@ -54,9 +59,10 @@ public class ImageViewer {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                SimpleDraweeView image = new SimpleDraweeView(b.context);
-                if (b.hierarchyBuilder != null) image.setHierarchy(b.hierarchyBuilder.build());
-                image.setImageURI(Uri.parse(String.valueOf(b.images.get(position))));
+                ImageView image = new ImageView(b.context);
+                RequestBuilder<Drawable> picture = Glide.with(b.context).load(Uri.parse(String.valueOf(b.images.get(position))));
+                if (b.hierarchyBuilder != null) picture = picture.placeholder(b.hierarchyBuilder.getPlaceholderImage()).error(b.hierarchyBuilder.getFailureImage());
+                picture.into(image);
                 container.addView(image);
                 return image;
             }
