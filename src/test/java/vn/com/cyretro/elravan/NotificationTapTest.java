@@ -94,14 +94,11 @@ public class NotificationTapTest {
         assertEquals(TimeTableByMonthActivity.class.getName(), opened.getComponent().getClassName());
     }
 
+    /** The activity a starts, waited for as long as LaunchApp.waitFor waits for the server's answers. */
     private static Intent waitForStarted(android.app.Activity a) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-            next = shadowOf(a).getNextStartedActivity();
-        }
-        return next;
+        Intent[] next = {null};
+        LaunchApp.waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @Test
