@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,19 +77,12 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         assertEquals(selectedColor(main), label(main, R.id.tvTab1).getCurrentTextColor());
         // The home tab asks the server for the parent's children and keeps them for the other screens.
-        for (int i = 0; i < 100 && MISACommon.getCacheListStudent().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        waitFor(() -> !MISACommon.getCacheListStudent().isEmpty());
         assertEquals(2, MISACommon.getCacheListStudent().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof InfoStudentFragment);
         // Home's customize entry under the child's widgets can be seen and opens the widget customization.
-        View customize = null;
-        for (int i = 0; i < 100 && (customize == null || !customize.isShown()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            customize = main.findViewById(R.id.lnCustomize);
-        }
+        waitFor(() -> main.findViewById(R.id.lnCustomize) != null && main.findViewById(R.id.lnCustomize).isShown());
+        View customize = main.findViewById(R.id.lnCustomize);
         assertTrue(customize.getHeight() > 0);
         customize.performClick();
         assertEquals(CustomizeWidgetActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -175,10 +167,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, change.findViewById(R.id.lnOldPassAlert).getVisibility());
         ((EditText) change.findViewById(R.id.edOldPassword)).setText("Elravan@2026");
         change.findViewById(R.id.tvDone).performClick();
-        for (int i = 0; i < 100 && !change.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        waitFor(change::isFinishing);
         assertEquals("Newpass@2027", server.data().find("accounts", "UserName", "parent01").get("Password").getAsString());
         server.data().find("accounts", "UserName", "parent01").addProperty("Password", "Elravan@2026"); // the other tests log in with it
     }

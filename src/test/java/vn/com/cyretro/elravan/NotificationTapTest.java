@@ -50,12 +50,7 @@ public class NotificationTapTest {
         ZoomEntity lesson = new com.google.gson.Gson().fromJson("{\"EventID\":\"z-1\",\"UserID\":\"t-minh\",\"Title\":\"Mathematics online\"}", ZoomEntity.class);
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("ZoomEntity", lesson);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
-        Intent main = null;
-        for (int i = 0; i < 30 && main == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-            main = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent main = waitForStarted(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -105,12 +100,9 @@ public class NotificationTapTest {
     public void theNotificationsAndContactWidgetsOnHomeDoNothing() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        android.view.View tile = null;
-        for (int i = 0; i < 150 && tile == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-            tile = tile(main.getWindow().getDecorView(), main.getString(R.string.notification));
-        }
+        android.view.View[] found = {null};
+        LaunchApp.waitFor(() -> (found[0] = tile(main.getWindow().getDecorView(), main.getString(R.string.notification))) != null);
+        android.view.View tile = found[0];
         // The first commit leaves both widgets unhandled ("không xử lý").
         tile.performClick();
         tile(main.getWindow().getDecorView(), main.getString(R.string.contact_v2)).performClick();
