@@ -33,7 +33,7 @@ public final class ISMACApi {
             if (n.get("NotificationID").getAsInt() > last) {
                 JsonObject o = n.deepCopy();
                 o.remove("Content");
-                o.addProperty("DetailUri", "http://" + c.host + "/ismac/notifications/" + n.get("NotificationID").getAsInt());
+                o.addProperty("DetailUri", c.link("ismac/notifications/" + n.get("NotificationID").getAsInt()));
                 out.add(o);
             }
         }
