@@ -127,10 +127,13 @@ public class HomeWorkDetailActivityTest {
             Thread.sleep(20);
         }
         assertEquals("Reading: The winter market", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNameHomeWork)).getText().toString());
-        // Its detail shows when it was handed in.
+        // Its detail shows when it was handed in and its result: 9 answers right.
         rows.getChildAt(0).performClick();
         DetailHomeWorkActivity exercise = Robolectric.buildActivity(DetailHomeWorkActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
-        LaunchApp.waitFor(() -> shows(exercise, "11/12/2026 - 19:00"));
+        LaunchApp.waitFor(() -> shows(exercise, "11/12/2026 - 19:00") && shows(exercise, "Đúng"));
+        ArrayList<View> right = new ArrayList<>();
+        exercise.getWindow().getDecorView().findViewsWithText(right, "Đúng", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("9", ((TextView) ((View) right.get(0).getParent()).findViewById(R.id.tvNumber)).getText().toString());
         // An exercise not handed in yet lists the teacher's files.
         DetailHomeWork open = new DetailHomeWork();
         open.setId("ex-1");
