@@ -89,6 +89,8 @@ public class LaunchApp {
     /** Each WebView's loads last played (its last URL, data, data with base URL), and the text of its page. */
     private static final java.util.Map<View, Object[]> loads = new java.util.WeakHashMap<>();
     private static final java.util.Map<View, String> pages = new java.util.WeakHashMap<>();
+    /** The app's RxJava io tasks (its server calls) not yet done, counted from logIn on for awaitCalls. */
+    private static final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
@@ -264,7 +266,23 @@ public class LaunchApp {
         return next[0];
     }
 
+    /** Lets the app's server calls end and their answers be handled, so that none lands in the next test and writes into its fresh cache. */
+    public static void awaitCalls() throws InterruptedException {
+        waitFor(() -> calls.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     public static void logIn(String user, String password) throws InterruptedException {
+        // Schedulers.io() hands its tasks to RxJava's io threads as before, each counted while it runs.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(task -> {
+            calls.incrementAndGet();
+            s.scheduleDirect(() -> {
+                try {
+                    task.run();
+                } finally {
+                    calls.decrementAndGet();
+                }
+            });
+        }));
         LoginParameter param = new LoginParameter();
         param.setUserName(user);
         param.setPassword(password);

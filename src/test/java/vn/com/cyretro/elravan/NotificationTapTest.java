@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,12 @@ public class NotificationTapTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Home's calls end within the test that opened it: a children answer left over would fill the next test's fresh cache without a current child, and that test's Home would never cache one. */
+    @After
+    public void awaitCalls() throws InterruptedException {
+        LaunchApp.awaitCalls();
     }
 
     @Test

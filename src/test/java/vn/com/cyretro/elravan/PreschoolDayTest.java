@@ -29,6 +29,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -91,6 +92,12 @@ public class PreschoolDayTest {
         // Home's licence answer (refused) clears the flag when it comes, so the test sets it after that.
         waitFor(() -> MISACache.getInstance().getIntValue("License_Revenue", -1) != -1);
         MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
+    }
+
+    /** Home's calls end within the test that opened it, as in NotificationTapTest. */
+    @After
+    public void awaitCalls() throws InterruptedException {
+        LaunchApp.awaitCalls();
     }
 
     @Test
