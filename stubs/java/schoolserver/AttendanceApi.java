@@ -3,8 +3,9 @@
  * child for some days): the child's requests of the school year, a new or edited request (refused when it
  * overlaps another one the parent or the teacher already entered), withdrawing a request still waiting,
  * a preschool child's month (school days, days studied, days on leave) and the arrivals and
- * pick-ups the teacher recorded (data list "checkIns"), and the school year that takes in a day
- * (data list "schoolYears"). Part of the school server stand-in (SchoolServer).
+ * pick-ups the teacher recorded (data list "checkIns"), a child's absences for the home feed (its approved
+ * leave and the late arrivals and missed lessons the teacher recorded, data list "attendanceMarks"), and the
+ * school year that takes in a day (data list "schoolYears"). Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -20,6 +21,9 @@ import schoolserver.SchoolServer.Failure;
 public final class AttendanceApi {
     /** CommonEnum.StatusAttendance. */
     static final int WAITING = 1;
+    static final int APPROVED = 2;
+    /** CommonEnum.TypeDiligence.LeaveLessonLicensed: a day of leave the teacher approved. */
+    static final int EXCUSED = 1;
 
     private AttendanceApi() {
     }
@@ -67,6 +71,26 @@ public final class AttendanceApi {
                 out.add(r);
             }
         }
+        return out;
+    }
+
+    /** The child's absences (NewsResult.StudentAttendence): each school day of its approved leave, then the teacher's marks. */
+    static JsonArray absences(Call c, JsonObject st) {
+        JsonObject school = c.data.find("schools", "CompanyCode", SchoolData.text(st, "CompanyCode"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : requests(c, st)) {
+            JsonObject r = e.getAsJsonObject();
+            for (LocalDate d = LocalDate.parse(SchoolData.text(r, "StartDate")); r.get("Status").getAsInt() == APPROVED
+                    && !d.isAfter(LocalDate.parse(SchoolData.text(r, "EndDate"))); d = d.plusDays(1)) {
+                if (MenuApi.learningDay(school, d) && MenuApi.holiday(c.data, SchoolData.text(school, "CompanyCode"), d) == null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("AbsenceDate", d + "T00:00:00");
+                    o.addProperty("CommentType", EXCUSED);
+                    out.add(o);
+                }
+            }
+        }
+        c.data.where("attendanceMarks", "StudentID", SchoolData.text(st, "StudentID")).forEach(out::add);
         return out;
     }
 

@@ -202,7 +202,7 @@ public final class HomeApi {
         return counts;
     }
 
-    /** A child's home feed: its news, unpaid fees, homework due and the day's sections (today). */
+    /** A child's home feed: its news, unpaid fees, homework due, absences and the day's sections (today). */
     private static Object homeFeed(Call c) throws Failure {
         JsonObject st = student(c);
         JsonObject o = new JsonObject();
@@ -219,6 +219,7 @@ public final class HomeApi {
         JsonArray work = new JsonArray();
         c.data.where("homework", "ClassID", SchoolData.text(st, "ClassID")).forEach(work::add);
         o.add("HWDeadLine", work);
+        o.add("StudentAttendence", AttendanceApi.absences(c, st));
         today(c, st, o);
         return o;
     }

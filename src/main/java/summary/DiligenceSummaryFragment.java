@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Date;
 import java.util.List;
 
 import app.base2.ListFragment;
@@ -14,6 +15,9 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceSummary;
 import vn.com.cyretro.elravan.enties.news.Diligence;
 import vn.com.cyretro.elravan.enties.news.SubDiligence;
+import vn.com.cyretro.elravan.enties.param.NewsFeedParameter;
+import vn.com.cyretro.elravan.utils.CommonEnum;
+import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.hightschool.diligence.attendance.itembinder.ItemDiligenceSummaryBinder;
 import vn.com.cyretro.elravan.view.parent.hightschool.diligence.attendance.itembinder.ItemViewDiligenceBinder;
@@ -62,12 +66,27 @@ public class DiligenceSummaryFragment extends ListFragment<DiligenceSummaryPrese
     protected void setupListeners() {
     }
 
+    /**
+     * Shows the cached absences, then asks the news feed for the current child's (its class and
+     * school year from the cache, as the health screen asks for its part).
+     */
     @Override
     protected void loadData() {
-        if (presenter != null) {
+        try {
             presenter.loadFromDatabase();
+            NewsFeedParameter newsFeedParameter = new NewsFeedParameter();
+            newsFeedParameter.setStudentID(MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
+            newsFeedParameter.setClassID(MISACommon.getClassID());
+            newsFeedParameter.setSchoolYear(Integer.parseInt(MISACache.getInstance().getStringValue("SCHOOL_YEAR")));
+            newsFeedParameter.setFeeSchoolYear(MISACommon.getSchoolYearFee());
+            newsFeedParameter.setSchoolLevel(Integer.parseInt(MISACache.getInstance().getStringValue("SCHOOL_LEVEL")));
+            newsFeedParameter.setCurrentDate(new Date());
+            newsFeedParameter.setLoadData(String.valueOf(CommonEnum.TypeDataNewsFeed.Diligence.getValue()));
+            presenter.getNewsFeed(newsFeedParameter);
+        } catch (Exception e) {
+            MISACommon.handleException(e, " DiligenceSummaryFragment loadData");
+            swipeRefresh.setRefreshing(false);
         }
-        swipeRefresh.setRefreshing(false);
     }
 
     @Override

@@ -192,13 +192,12 @@ public class PreschoolDayTest {
     }
 
     @Test
-    public void withTheLicenceRefusedTheHealthScreenShowsTheAppsOwnEmptySample() throws Exception {
+    public void withTheLicenceRefusedTheHealthScreenShowsTheAppsOwnSample() throws Exception {
         // As Home leaves the flag once the licence server has refused.
         MISACache.getInstance().putBooleanValue("LISENCE_USER", false);
         HealthPreActivity health = Robolectric.buildActivity(HealthPreActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(health.items.isEmpty());
-        assertEquals(View.VISIBLE, health.findViewById(R.id.lnNoData).getVisibility());
+        assertTrue(listed(health.recyclerView).contains("98.5 cm"));
     }
 
     /** The texts of every row of the list, scrolling it row by row. */

@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties.news;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import vn.com.cyretro.elravan.enties.Notification;
 import vn.com.cyretro.elravan.enties.ZoomEntity;
@@ -28,9 +29,9 @@ public class NewsResult extends RealmObject {
     private THLearningOutcomes THLearningOutcomes;
     private TimeTable TimeTable;
     /**
-     * id has no primary key annotation here, so Realm does not enforce uniqueness across stored
-     * records.
+     * The primary key (CommonEnum.PrimaryKey.NEWS): each part saved replaces the one stored record.
      */
+    @PrimaryKey
     private int id;
     private int learningTime;
     private String name;

@@ -27,10 +27,12 @@ import app.diligence.EditDeleteLetterDialog;
 import app.diligence.DiligenceFragment;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import summary.DiligenceSummaryFragment;
 import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceDetail;
+import vn.com.cyretro.elravan.enties.diligence.DiligenceSummary;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -115,6 +117,11 @@ public class ManagerDiligenceActivityTest {
         waitFor(() -> MISACache.getInstance().getIntValue("License_Revenue", -1) != -1);
         MISACache.getInstance().putBooleanValue("LISENCE_USER", true);
         DiligenceActivity diligence = Robolectric.buildActivity(DiligenceActivity.class).setup().get();
+        // The first tab counts An's absences from the news feed: the approved leave of 03-04 December and one late arrival.
+        DiligenceSummaryFragment summary = (DiligenceSummaryFragment) diligence.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiligenceSummaryFragment).findFirst().get();
+        waitFor(() -> summary.items.size() == 2 && ((DiligenceSummary) summary.items.get(0)).getCountLeaveLicensed() == 2);
+        assertEquals(1, ((DiligenceSummary) summary.items.get(0)).getCountLateLesson());
         diligence.findViewById(R.id.btnApplyLeave).performClick();
         AlraRioActivity apply = Robolectric.buildActivity(AlraRioActivity.class, shadowOf(diligence).getNextStartedActivity()).setup().get();
         ((EditText) apply.findViewById(R.id.edtReason)).setText("Dentist appointment");
