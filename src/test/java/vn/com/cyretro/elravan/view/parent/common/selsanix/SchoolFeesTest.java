@@ -201,6 +201,10 @@ public class SchoolFeesTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new ListImageShare(java.util.Collections.singletonList(picture.getPath())));
         help.findViewById(R.id.tvSentInfo).performClick();
         waitFor(() -> server.data().list("supportRequests").size() == 2);
+        // The sheet that says it was sent names the period it is about.
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvContent) != null);
+        String sent = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString();
+        assertTrue(sent, sent.contains("December 2026"));
         Activity history = Robolectric.buildActivity(InvoiceWaitingActivity.class, waitingDetail).setup().visible().get();
         waitFor(() -> texts(history).contains("Paid at the counter, still shown as waiting"));
         assertTrue(texts(history), texts(history).contains(history.getString(R.string.amount_payment)));
