@@ -1,6 +1,8 @@
 package vn.com.cyretro.elravan.view.msbbank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
@@ -9,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -81,5 +84,19 @@ public class MSBBankActivityTest {
         Intent next = shadowOf(banks).getNextStartedActivity();
         assertEquals(LinkCardBrilaVexActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("VCB", next.getStringExtra("KEY_BANK_CODE"));
+        // MB's form: the number's error sits in the row the form hides, so it goes once an MB number is typed.
+        found.clear();
+        banks.getWindow().getDecorView().findViewsWithText(found, "MB Bank", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent().getParent()).performClick();
+        LinkCardBrilaVexActivity form = Robolectric.buildActivity(LinkCardBrilaVexActivity.class, shadowOf(banks).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText number = form.findViewById(R.id.edNumberCard);
+        TextView error = form.findViewById(R.id.tvNumberCard);
+        number.setText("9704150000000000");
+        form.findViewById(R.id.tvRegister).performClick();
+        assertEquals(form.getString(R.string.card_not_mb), error.getText().toString());
+        assertTrue(error.isShown());
+        number.setText("9704220000000000");
+        assertFalse(error.isShown());
     }
 }
