@@ -157,6 +157,8 @@ public class NewsFeedPostsTest {
         waitFor(() -> shown(thread).contains("See you Monday"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(shown(thread).contains("See you Monday"));
+        // The reply's row offers Like and Reply.
+        assertTrue(shown(thread), shown(thread).contains(thread.getString(R.string.action_like)) && shown(thread).contains(thread.getString(R.string.reply_comment)));
     }
 
     @Test
