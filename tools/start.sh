@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric from its launcher and plays the given steps, e.g.
 #   tools/start.sh 'click:tvContinue;type:edUserName:parent01;shot:login'
-# Steps: type:<id>:<text>  click:<id or text>  hold:<id or text> (long press)  back  wait[:ms]  shot:<name>  swipe:<id>  open:<class>[:k=v&k=int:5]. PNGs go to target/run/.
+# Steps: type:<id>:<text>  click:<id or text>  hold:<id or text> (long press)  drag:<id or text>:<id or text>  back  wait[:ms]  shot:<name>  swipe:<id>  open:<class>[:k=v&k=int:5]. PNGs go to target/run/.
 # A second argument user:password (or APP_LOGIN) logs in first, e.g. tools/start.sh 'click:More' parent01:Elravan@2026
 # A third (or APP_EXTRAS) gives the launch intent extras, as a tapped notification does: 'name=value|name=value'.
 set -euo pipefail

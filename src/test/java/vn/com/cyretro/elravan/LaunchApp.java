@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -62,10 +65,11 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * Runs the app as its host would: creates the Application, starts the manifest's launcher activity,
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
- * {@code shot:<name>}, {@code hold:<id name or shown text>} (a long press); {@code click:<id>/<id or text>} clicks inside the view of that id.
+ * {@code shot:<name>}, {@code hold:<id name or shown text>} (a long press),
+ * {@code drag:<id name or shown text>:<id name or shown text>} (a long press on the first, the finger moved onto the second's place); {@code click:<id>/<id or text>} clicks inside the view of that id.
  * As a device does, a click that a tap would not make (a disabled or unclickable view) does nothing, an intent none of
  * the app's activities answers goes outside (printed), a shown WebView's page is played (see page) and the gallery
- * holds two pictures. After each step it prints the activity shown, its visible texts (a shown dialog's
+ * holds two pictures; back goes to a shown dialog or popup first. After each step it prints the activity shown, its visible texts (a shown dialog's
  * or popup list's too) and the toasts shown since the last step, and it writes a PNG of each screen to
  * target/run/ (with the shown dialogs and popups drawn over it). A permission the app asks for is granted, as a user who taps Allow. The school server
  * stand-in runs beside it on this machine, and the app is pointed at it.
@@ -168,7 +172,14 @@ public class LaunchApp {
                     else list.scrollBy(0, list.getHeight());
                     break;
                 case "back":
-                    top().get().onBackPressed();
+                    // The device's back key (down, then up) goes to the dialog or popup shown on top (its key listener, then its cancel), else to the activity.
+                    List<View> over = windows();
+                    System.out.println("== back to " + (over.isEmpty() ? top().get().getClass().getSimpleName() : "the shown dialog or popup"));
+                    if (over.isEmpty()) top().get().onBackPressed();
+                    for (int i = 0; i < 2 && !over.isEmpty(); i++) over.get(0).dispatchKeyEvent(new KeyEvent(i, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "drag":
+                    drag(find(p[1]), find(p[2]));
                     break;
                 case "wait":
                     settle(p.length > 1 ? Long.parseLong(p[1]) : 1000);
@@ -186,6 +197,27 @@ public class LaunchApp {
             String name = step.replaceAll("[^A-Za-z0-9]+", "_");
             report(step.startsWith("shot:") ? p[1] : name.substring(0, Math.min(name.length(), 60)));
         }
+    }
+
+    /**
+     * A finger's drag: pressed long on from (the long press fires as on a device), moved in steps onto to's place (a
+     * pixel past its middle, where a drop lands) and lifted, through the touch events of from's window.
+     */
+    static void drag(View from, View to) {
+        int[] a = new int[2], b = new int[2];
+        from.getLocationInWindow(a);
+        to.getLocationInWindow(b);
+        float x = a[0] + from.getWidth() / 2f, y = a[1] + from.getHeight() / 2f;
+        float dx = b[0] + to.getWidth() / 2f + Math.signum(b[0] - a[0]) - x, dy = b[1] + to.getHeight() / 2f + Math.signum(b[1] - a[1]) - y;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 10) / 10f;
+            from.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0));
+            // Held past a list's edge, the list scrolls each frame until the finger lifts (an idle would not end): it lifts with no frame between.
+            if (i != 10) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == 0 ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
+        }
+        System.out.println("== dragged from " + a[0] + "," + a[1] + " onto " + b[0] + "," + b[1]);
     }
 
     /** The device's gallery: two plain pictures, written to its Pictures folder and answered where the app's pickers ask (MediaStore's images). */
@@ -470,7 +502,7 @@ public class LaunchApp {
         return v;
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return tapped(v);
         if (v instanceof ViewGroup) {

@@ -36,6 +36,7 @@ import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
+import vn.com.cyretro.elravan.enties.inforstudentv2.ItemInforChildren;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -85,7 +86,15 @@ public class MainActivityTest {
         View customize = main.findViewById(R.id.lnCustomize);
         assertTrue(customize.getHeight() > 0);
         customize.performClick();
-        assertEquals(CustomizeWidgetActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent customizing = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomizeWidgetActivity.class.getName(), customizing.getComponent().getClassName());
+        // A finger's drag there moves Home's first widget onto its third's place, and the save keeps that order for Home.
+        View widgets = Robolectric.buildActivity(CustomizeWidgetActivity.class, customizing).setup().visible().get().getWindow().getDecorView();
+        waitFor(() -> LaunchApp.findText(widgets, "Liên lạc") != null);
+        LaunchApp.drag(LaunchApp.findText(widgets, "Thông báo"), LaunchApp.findText(widgets, "Liên lạc"));
+        widgets.findViewById(R.id.lnCustomize).performClick();
+        java.util.List<ItemInforChildren> saved = MISACache.getInstance().getCacheCustomizeWidget(MISACommon.getStudentInfor().getStudentProfileID());
+        assertEquals("Thông báo", saved.get(saved.size() - 1).getName());
         // The older profile's Update info shows the parent's email that came with the children.
         Activity older = Robolectric.buildActivity(EditChangeProfileActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
