@@ -91,6 +91,8 @@ public class MainActivityTest {
         // A finger's drag there moves Home's first widget onto its third's place, and the save keeps that order for Home.
         View widgets = Robolectric.buildActivity(CustomizeWidgetActivity.class, customizing).setup().visible().get().getWindow().getDecorView();
         waitFor(() -> LaunchApp.findText(widgets, "Liên lạc") != null);
+        // Once loaded, its progress no longer covers the widgets.
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         LaunchApp.drag(LaunchApp.findText(widgets, "Thông báo"), LaunchApp.findText(widgets, "Liên lạc"));
         widgets.findViewById(R.id.lnCustomize).performClick();
         java.util.List<ItemInforChildren> saved = MISACache.getInstance().getCacheCustomizeWidget(MISACommon.getStudentInfor().getStudentProfileID());

@@ -137,7 +137,9 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
     }
 
     override fun hideLoading() {
-        // Rebuilds the sections whenever either service list has arrived.
+        // Closes the progress that showEmptyState opened, and rebuilds the sections whenever
+        // either service list has arrived.
+        progressDialog32?.dismiss()
         if (hasServiceData()) buildWidgetItems()
     }
 
