@@ -1,7 +1,8 @@
 /*
  * Stand-in for the school server's account endpoints (api/Account/*): log in, token refresh,
  * registration, password and profile changes, the children linked to a parent and their
- * new-notification counts. Part of the school server stand-in (SchoolServer).
+ * new-notification counts; the pictures uploaded for a parent or a child (Handler/UploadImageHandler.ashx),
+ * which image/avatar/{id} and image/student/{id} serve. Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -35,6 +36,33 @@ public final class AccountApi {
         });
         s.secure("api/Account/GetAllParentLinkAccount", c -> children(c.data, c.account));
         s.secure("api/Account/CountAllNewNotificationByUser", AccountApi::countNew);
+        s.secure("Handler/UploadImageHandler.ashx", AccountApi::uploadPicture);
+        s.open("image/avatar/{id}", AccountApi::picture);
+        s.open("image/student/{id}", AccountApi::picture);
+    }
+
+    /** A picture (the ImageFileName file) for the id the form names: the caller's own, a child's or a child profile's. */
+    private static Object uploadPicture(Call c) throws Failure {
+        String id = c.need("ImageFileName");
+        boolean mine = id.equals(SchoolData.text(c.account, "UserID"));
+        for (JsonObject st : c.data.where("students", "ParentID", SchoolData.text(c.account, "UserID"))) {
+            mine |= id.equals(SchoolData.text(st, "StudentID")) || id.equals(SchoolData.text(st, "StudentProfileID"));
+        }
+        String[] file = c.files().stream().filter(f -> "ImageFileName".equals(f[0])).findFirst().orElse(null);
+        if (!mine || file == null) {
+            throw new Failure(mine ? "InvalidParam" : "NotPermission", mine ? "ImageFileName has no picture" : null);
+        }
+        c.data.keepFile("picture/" + id, c.file(file));
+        return true;
+    }
+
+    /** The picture uploaded for an id; none answers 404. */
+    private static Object picture(Call c) throws Failure {
+        SchoolServer.FileBody picture = c.data.file("picture/" + c.need("id"));
+        if (picture == null) {
+            throw new Failure("NotFound", "No picture for " + c.need("id"));
+        }
+        return picture;
     }
 
     private static Object login(Call c) throws Failure {

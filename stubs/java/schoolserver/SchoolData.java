@@ -2,7 +2,7 @@
  * Stand-in for the school's backend store: the school server stand-in's data, held in memory as
  * JSON and seeded from stubs/server-data.json (or the file named by system property
  * elravan.server.data). Writes change only this copy, so the next read shows them. Also keeps the
- * tokens that a log in or a refresh issues.
+ * tokens that a log in or a refresh issues, and the files (pictures) sent to it.
  */
 package schoolserver;
 
@@ -34,6 +34,8 @@ public class SchoolData {
     private final Map<String, String> refresh = new HashMap<>();
     /** active token -> [phone number, code, expiry millis] */
     private final Map<String, Object[]> activeCodes = new java.util.LinkedHashMap<>();
+    /** files sent to the server (uploaded pictures), by the address they are served at */
+    private final Map<String, SchoolServer.FileBody> files = new HashMap<>();
 
     public SchoolData(JsonObject root) {
         this.root = root;
@@ -96,6 +98,16 @@ public class SchoolData {
     public JsonObject find(String list, String key, String value) {
         List<JsonObject> found = where(list, key, value == null ? "\u0000" : value);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Keeps a file sent to the server, to be served at path. */
+    public void keepFile(String path, SchoolServer.FileBody file) {
+        files.put(path, file);
+    }
+
+    /** The file kept for path, else null. */
+    public SchoolServer.FileBody file(String path) {
+        return files.get(path);
     }
 
     public static String newId() {

@@ -192,6 +192,7 @@ public class SchoolServer {
                         body = "";
                     } else {
                         body = answer(route.handler, call);
+                        status = call.missing ? 404 : status;
                     }
                 }
             }
@@ -223,6 +224,7 @@ public class SchoolServer {
             String text = out == null ? null : out instanceof String ? (String) out : GSON.toJson(out);
             return result(true, text, null, null);
         } catch (Failure f) {
+            call.missing = "NotFound".equals(f.code);
             return result(false, null, f.code, f.getMessage());
         }
     }
@@ -261,6 +263,8 @@ public class SchoolServer {
         public final byte[] raw;
         public JsonObject account;
         private FileBody file;
+        /** Refused as NotFound: answered 404. */
+        private boolean missing;
         private final JsonObject body;
         private final Map<String, String> path = new HashMap<>();
         private final Map<String, String> query = new HashMap<>();
@@ -308,8 +312,9 @@ public class SchoolServer {
                 }
                 String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
                 Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
+                Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(part.substring(0, head));
                 if (file.find()) {
-                    files.add(new String[]{name.group(1), file.group(1), String.valueOf(value.length())});
+                    files.add(new String[]{name.group(1), file.group(1), String.valueOf(value.length()), type.find() ? type.group(1) : null, value});
                 } else {
                     query.put(name.group(1).toLowerCase(Locale.ROOT), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
@@ -321,9 +326,14 @@ public class SchoolServer {
             return path == null || path.startsWith("http") ? path : "http://" + host + "/" + path;
         }
 
-        /** The files of a multipart form: {part name, file name, size in bytes}. */
+        /** The files of a multipart form: {part name, file name, size in bytes, content type, content as ISO-8859-1 text}. */
         public List<String[]> files() {
             return files;
+        }
+
+        /** A file of the form as a file to serve: its content type and bytes. */
+        public FileBody file(String[] part) {
+            return new FileBody(part[3], part[4].getBytes(StandardCharsets.ISO_8859_1));
         }
 
         /** The body as sent. */

@@ -42,6 +42,8 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.changepassword.ChangePasswordActivity;
 import vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.EditChangeProfileActivityV2;
 import vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.EditChangeProfileActivity;
+import vn.com.cyretro.elravan.view.chooseavatar.SelectPictureActivity;
+import vn.com.cyretro.elravan.enties.ItemPicture;
 import vn.com.cyretro.elravan.view.inforproduct.InforProductActivity;
 import vn.com.cyretro.elravan.view.ismac.ISMACNotifyActivity;
 import vn.com.cyretro.ismaclibrary.notification.NotificationDetail;
@@ -134,6 +136,22 @@ public class MainActivityTest {
         assertEquals(InforProductActivity.class.getName(), next.getComponent().getClassName());
         InforProductActivity about = Robolectric.buildActivity(InforProductActivity.class, next).setup().get();
         assertEquals(main.getString(R.string.more_product_info), ((CustomToolbar) about.findViewById(R.id.toolbar)).title.getText().toString());
+    }
+
+    @Test
+    public void aGalleryPicturePickedForTheParentsAvatarIsServedAtTheAvatarsAddress() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !MISACache.getInstance().getStringValue("ParentID").isEmpty());
+        Activity profile = Robolectric.buildActivity(EditChangeProfileActivityV2.class).setup().get();
+        profile.findViewById(R.id.ciAvatar).performClick();
+        SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        java.io.File picture = new java.io.File(picker.getCacheDir(), "green.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        picker.onPictureClick(new ItemPicture(picture.getPath(), true));
+        waitFor(picker::isFinishing);
+        String avatar = MISACommon.getURLAvatar(MISACache.getInstance().getStringValue("ParentID"), CommonEnum.ImageAvatarType.AvatarNormal.getValue());
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(avatar).openConnection()).getResponseCode());
     }
 
     @Test
