@@ -2,8 +2,9 @@
  * Stand-in for the school server's news feed endpoints (api/Feed/*, api/Post/*, api/Comment/*):
  * the feed of the schools a parent's children attend, newest first, paged and searched; a post by
  * id; likes; comments, one comment by id and a page of its replies, its author deleting it; new
- * and deleted posts; the pictures of a group's posts, and the files they and homework name (files/...,
- * placeholder pictures and PDF pages made here). Part of the school server stand-in (SchoolServer).
+ * and deleted posts (a new post's pictures are kept and served as its Media); the pictures of a
+ * group's posts, and the files they and homework name (files/..., placeholder pictures and PDF
+ * pages made here). Part of the school server stand-in (SchoolServer).
  */
 package schoolserver;
 
@@ -46,11 +47,13 @@ public final class FeedApi {
         s.open("files/{name}", FeedApi::file);
     }
 
-    /** A stored file: a placeholder picture in the colour its name ends with (name-rrggbb.png), or a PDF page naming it. */
+    /** A stored file: one sent with a post, a placeholder picture in the colour its name ends with (name-rrggbb.png), or a PDF page naming it. */
     private static Object file(Call c) throws Failure {
         String name = c.need("name");
         java.util.regex.Matcher colour = java.util.regex.Pattern.compile("([0-9a-fA-F]{6})\\.png$").matcher(name);
-        if (name.endsWith(".pdf")) {
+        if (c.data.file("files/" + name) != null) {
+            return c.data.file("files/" + name);
+        } else if (name.endsWith(".pdf")) {
             return new SchoolServer.FileBody("application/pdf", Pdf.page(java.util.Collections.singletonList(name)));
         } else if (!colour.find()) {
             throw new Failure("FileNotExist", null);
@@ -230,8 +233,14 @@ public final class FeedApi {
         return view(c, p);
     }
 
+    /** A page of a post's comments; the post's first comment says so (IsFirstComment), so no earlier ones are offered above it. */
     private static Object comments(Call c) throws Failure {
-        return slice(c, c.data.where("comments", "PostID", SchoolData.text(post(c, c.need("PostID")), "Id")));
+        JsonArray out = slice(c, c.data.where("comments", "PostID", SchoolData.text(post(c, c.need("PostID")), "Id")));
+        if (c.integer("Skip", 0) == 0 && out.size() > 0) {
+            out.set(0, out.get(0).deepCopy());
+            out.get(0).getAsJsonObject().addProperty("IsFirstComment", true);
+        }
+        return out;
     }
 
     /** The Skip/Take page of the list. */
@@ -353,7 +362,17 @@ public final class FeedApi {
         o.addProperty("Type", "Text");
         o.add("ByUser", byUser(c.account));
         o.addProperty("CreatedDate", SchoolData.now());
-        o.add("Media", new JsonArray());
+        JsonArray media = new JsonArray();
+        for (String[] file : c.files()) {
+            if ("Files".equals(file[0])) {
+                JsonObject m = new JsonObject();
+                m.addProperty("MediaID", SchoolData.newId());
+                m.addProperty("Link", "files/" + SchoolData.text(m, "MediaID"));
+                c.data.keepFile(SchoolData.text(m, "Link"), c.file(file));
+                media.add(m);
+            }
+        }
+        o.add("Media", media);
         o.add("Likes", new JsonArray());
         c.data.list("posts").add(o);
         return view(c, o);

@@ -33,6 +33,7 @@ import io.realm.RealmList;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
+import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.enties.news.Image;
 import vn.com.cyretro.elravan.enties.newsfeed.Post;
 import vn.com.cyretro.elravan.enties.newsfeed.StatusNewsFeed;
@@ -83,22 +84,31 @@ public class NewsFeedPostsTest {
         // What the content row hands on as the parent types.
         ((ShareActivity) share).onContentChanged("Who can help at the Christmas party?");
         assertEquals(1f, send.getAlpha(), 0.01f);
+        // A picture as the picker hands it on: the post keeps it as its Media, which the server serves.
+        java.io.File picture = new java.io.File(share.getCacheDir(), "party.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ListImageShare(java.util.Collections.singletonList(picture.getPath())));
         send.performClick();
         waitFor(() -> posted("Who can help at the Christmas party?"));
         assertTrue(posted("Who can help at the Christmas party?"));
+        JsonObject media = server.data().where("posts", "Content", "Who can help at the Christmas party?").get(0).getAsJsonArray("Media").get(0).getAsJsonObject();
+        java.net.URL link = new java.net.URL(System.getProperty(ServerUrls.SERVER_PROPERTY) + media.get("Link").getAsString());
+        assertTrue(link.openConnection().getContentType().startsWith("image/"));
     }
 
     @Test
     public void aCommentIsAddedToThePost() throws Exception {
         logInWithChildren();
         Intent intent = new Intent().putExtra("NewFeedRespone",
-                "{\"Id\":\"p-1\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-3a\",\"Name\":\"Class 3A parents\"}}");
+                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
         Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
-        waitFor(() -> detail.findViewById(R.id.messageEditText) != null);
+        // Its one comment is its first: no "earlier comments" row above it.
+        waitFor(() -> shown(detail).contains("Lovely photos, thank you!"));
+        assertFalse(shown(detail).contains(detail.getString(R.string.see_more_comment_old)));
         ((EditText) detail.findViewById(R.id.messageEditText)).setText("Thank you, teacher!");
         detail.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> !server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
-        assertEquals("p-1", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
+        assertEquals("p-2", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
         // A long press on one's own comment offers to delete it.
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         waitFor(() -> {
