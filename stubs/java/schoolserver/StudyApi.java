@@ -261,7 +261,7 @@ public final class StudyApi {
     /**
      * A teacher's marks (Data: a JSON list, one mark each): an oral, 15-minute or practice mark
      * goes to the regular marks, a one-period test to the mid-term mark, a semester test to the
-     * final mark; State 1 adds, 2 replaces the mark at ScoreIndex, 3 removes it.
+     * final mark; State 1 adds, 2 replaces the mark at ScoreIndex (counted from 1), 3 removes it.
      */
     private static Object saveScores(Call c) throws Failure {
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(c.need("Data")).getAsJsonArray()) {
@@ -290,7 +290,7 @@ public final class StudyApi {
             }
             String mark = m.has("Score") && !m.get("Score").isJsonNull() ? new java.math.BigDecimal(m.get("Score").getAsString()).stripTrailingZeros().toPlainString() : null;
             int state = m.get("State").getAsInt();
-            int index = m.has("ScoreIndex") ? m.get("ScoreIndex").getAsInt() : 0;
+            int index = m.has("ScoreIndex") ? m.get("ScoreIndex").getAsInt() - 1 : 0;
             if (!"RegularScore".equals(field)) {
                 marks.clear();
                 index = 0;

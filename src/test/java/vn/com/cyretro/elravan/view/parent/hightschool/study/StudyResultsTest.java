@@ -164,6 +164,20 @@ public class StudyResultsTest {
         // Saved, the book reloads the marks.
         waitFor(() -> shown(root).contains("9 | 8 | 10 | 10"));
         assertTrue(shown(root).toString(), shown(root).contains("9 | 8 | 10 | 10"));
+        // The second mark changed in An's mark sheet, 8 -> 7 on its keypad, reads so when the book is opened again.
+        find(root, "9 | 8 | 10 | 10").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = book.getSupportFragmentManager().findFragmentByTag("EditStudentPointDialog").requireView();
+        RecyclerView slots = sheet.findViewById(R.id.rvDataPoint), keys = sheet.findViewById(R.id.rvData);
+        slots.getChildAt(1).performClick();
+        waitFor(() -> MISACache.getInstance().getBooleanValue("SAVE_POINT"));
+        keys.getChildAt(11).performClick(); // clear
+        keys.getChildAt(6).performClick(); // 7
+        sheet.findViewById(R.id.tvDone).performClick();
+        waitFor(() -> server.data().find("scores", "RegularScore", "9;8;10;10") == null);
+        View again = Robolectric.buildActivity(StudentPointActivity.class).setup().visible().get().getWindow().getDecorView();
+        waitFor(() -> shown(again).contains("Nguyen Minh An"));
+        assertTrue(shown(again).toString(), shown(again).contains("9 | 7 | 10 | 10"));
     }
 
     /** teacher01 logged in, with the link account that a teacher's registration caches, as the start command keeps it. */
