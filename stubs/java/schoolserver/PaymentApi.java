@@ -27,6 +27,7 @@ public final class PaymentApi {
         s.secure("api/Parent/InsertReport", PaymentApi::report);
         s.secure("api/Payment/JETPAY/CreateQRCode", c -> walletOrder(c, c.str("BankCode"), c.str("Amount"), c.str("RedirectUrl")));
         s.secure("api/Payment/ALEPay/CreateTransaction", PaymentApi::alePay);
+        s.secure("api/Payment/JETPAY/CreateTransaction", PaymentApi::jetPayCard);
         s.open("gateway/{OrderID}", PaymentApi::paymentPage);
         s.secure("api/Payment/JETPAY/FeeCalculatorV2", PaymentApi::jetPayFee);
         s.secure("api/Payment/JETPAY/TransferCreateTransaction", PaymentApi::transfer);
@@ -73,7 +74,11 @@ public final class PaymentApi {
 
     /** The school's setting for the PaymentType sent, else refused. */
     private static JsonObject typeConfig(Call c) throws Failure {
-        String[] m = paymentType(c.integer("PaymentType", 0));
+        return typeConfig(c, c.integer("PaymentType", 0));
+    }
+
+    private static JsonObject typeConfig(Call c, int type) throws Failure {
+        String[] m = paymentType(type);
         for (JsonObject config : configs(c)) {
             if (m[0] != null && m[0].equals(SchoolData.text(config, "ProviderCode")) && (m[1] == null || m[1].equals(SchoolData.text(config, "PaymentMethod")))) {
                 return config;
@@ -244,20 +249,38 @@ public final class PaymentApi {
     /** An ALEPay checkout: its page and the addresses it returns to. */
     private static Object alePay(Call c) throws Failure {
         JsonObject data = c.body().has("Data") && c.body().get("Data").isJsonObject() ? c.body().getAsJsonObject("Data") : new JsonObject();
-        String id = SchoolData.text(order(c, "ALEPAY", SchoolData.text(data, "Amount"), null), "OrderID");
+        return checkout(c, order(c, "ALEPAY", SchoolData.text(data, "Amount"), null), "CheckoutUrl");
+    }
+
+    /** The addresses of an order's page and of the pages it returns to, the page under the name the app reads. */
+    private static JsonObject checkout(Call c, JsonObject order, String page) {
+        String id = SchoolData.text(order, "OrderID");
         JsonObject o = new JsonObject();
-        o.addProperty("CheckoutUrl", gateway(c, id));
+        o.addProperty(page, gateway(c, id));
         o.addProperty("ReturnUrl", gateway(c, id) + "/return");
         o.addProperty("CancelUrl", gateway(c, id) + "/cancel");
         return o;
     }
 
-    /** The gateway's page of an order: it is not paid. */
+    /** A JetPay card checkout (the school's gateway method): an unpaid order of the fee invoices (OrderCode) and its page. */
+    private static Object jetPayCard(Call c) throws Failure {
+        typeConfig(c, c.body().getAsJsonObject("PaymentMethod").get("PaymentType").getAsInt());
+        JsonObject bill = c.body().getAsJsonObject("Order");
+        String amount = String.valueOf(Math.round(Double.parseDouble(SchoolData.text(bill, "Amount"))));
+        JsonObject order = order(c, "JETPAY", amount, null);
+        order.addProperty("PaymentMethod", "CongThanhToan");
+        order.addProperty("OrderCode", c.str("OrderCode"));
+        order.addProperty("Description", SchoolData.text(bill, "Description"));
+        return checkout(c, order, "UrlCheckout");
+    }
+
+    /** The gateway's page of an order: it takes no card, so the order is not paid. */
     private static Object paymentPage(Call c) throws Failure {
         JsonObject order = c.data.find("gatewayOrders", "OrderID", c.need("OrderID"));
         if (order == null) {
             throw new Failure("OrderNotExist", null);
         }
-        return order;
+        String page = "<html><body><p>Not paid: the gateway stand-in takes no card.</p></body></html>";
+        return new SchoolServer.FileBody("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

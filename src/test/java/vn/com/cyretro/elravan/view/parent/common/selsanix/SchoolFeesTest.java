@@ -53,6 +53,7 @@ import vn.com.cyretro.elravan.enties.registerrevenuefee.GetListFeeRegistrationOf
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.jetpay.JetPayActivity;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -263,20 +264,10 @@ public class SchoolFeesTest {
     }
 
     @Test
-    public void vnPayIsOpenForItsQrMethodAndOpensItsNotPaidPage() throws Exception {
+    public void vnPaysQrAndJetPaysDomesticCardOpenTheirGatewaysOnTheNotPaidPage() throws Exception {
         usePreschoolChild();
         PayOnlineV2Activity pay = openPayOnline("[{\"TalreRixID\":2001,\"RemainingAmount\":3200000,\"FeePeriodName\":\"December 2026\"}]", "Transfer");
-        pay.findViewById(R.id.tvSeeAllMethod).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment) pay.getSupportFragmentManager().getFragments().get(pay.getSupportFragmentManager().getFragments().size() - 1);
-        RecyclerView methods = chooser.requireView().findViewById(R.id.rvData);
-        MultiTypeAdapter rows = (MultiTypeAdapter) methods.getAdapter();
-        int qr = 0;
-        while (!(rows.getItems().get(qr) instanceof CategoryPay && "VNPAY_QR".equals(((CategoryPay) rows.getItems().get(qr)).getName()))) qr++;
-        RecyclerView.ViewHolder row = rows.createViewHolder(methods, rows.getItemViewType(qr));
-        rows.bindViewHolder(row, qr);
-        row.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseMethod(pay, m -> "VNPAY_QR".equals(m.getName()));
         pay.findViewById(R.id.tvPay).performClick();
         Intent vnPay = waitForStarted(pay);
         assertEquals(VnPayActivity.class.getName(), vnPay.getComponent().getClassName());
@@ -286,6 +277,15 @@ public class SchoolFeesTest {
         String page = LaunchApp.page(gateway.findViewById(R.id.wvVnPay));
         assertTrue(page, page != null && page.contains("Not paid"));
         assertFalse(gateway.isFinishing());
+        // JetPay's domestic card: the order is recorded and its gateway (JetPayActivity) stays on the not-paid page.
+        chooseMethod(pay, m -> "JETPAY".equals(m.getProviderCode()) && "ATM".equals(m.getName()));
+        pay.findViewById(R.id.tvPay).performClick();
+        Intent jetPay = waitForStarted(pay);
+        assertEquals(JetPayActivity.class.getName(), jetPay.getComponent().getClassName());
+        Activity card = Robolectric.buildActivity(JetPayActivity.class, jetPay).setup().visible().get();
+        page = LaunchApp.page(card.findViewById(R.id.wvVnPay));
+        assertTrue(page, page != null && page.contains("Not paid"));
+        assertFalse(card.isFinishing());
     }
 
     @Test
@@ -350,6 +350,21 @@ public class SchoolFeesTest {
         PayOnlineV2Activity pay = Robolectric.buildActivity(PayOnlineV2Activity.class, open).setup().get();
         waitFor(() -> pay.findViewById(R.id.tvPay).getVisibility() == View.VISIBLE && texts(pay).contains(shownMethod));
         return pay;
+    }
+
+    /** Picks the first method of the school's full list ("See all payment methods") that matches. */
+    private static void chooseMethod(PayOnlineV2Activity pay, java.util.function.Predicate<CategoryPay> method) {
+        pay.findViewById(R.id.tvSeeAllMethod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment) pay.getSupportFragmentManager().getFragments().get(pay.getSupportFragmentManager().getFragments().size() - 1);
+        RecyclerView methods = chooser.requireView().findViewById(R.id.rvData);
+        MultiTypeAdapter rows = (MultiTypeAdapter) methods.getAdapter();
+        int at = 0;
+        while (!(rows.getItems().get(at) instanceof CategoryPay && method.test((CategoryPay) rows.getItems().get(at)))) at++;
+        RecyclerView.ViewHolder row = rows.createViewHolder(methods, rows.getItemViewType(at));
+        rows.bindViewHolder(row, at);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The second child (Sao Mai Preschool: VNPay and JetPay's transfer and gateway) becomes the current one. */
