@@ -1674,9 +1674,10 @@ public class MISACommon {
         com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
-    /** Shows the logged-in user's cached avatar. */
+    /** Shows the logged-in parent's avatar (ParentID, as the upload event rebuilds it). */
     public static void setUrlForAvatarLogin(ImageView imageView) {
-        ViewUtils.setCircleImage(imageView, MISACache.getInstance().getStringValue("CACHE_AVATAR"), R.drawable.core_avatar_default);
+        ViewUtils.setCircleImage(imageView, getURLAvatar(MISACache.getInstance().getStringValue("ParentID"),
+                CommonEnum.ImageAvatarType.AvatarNormal.getValue()), R.drawable.core_avatar_default);
     }
 
     /** Forgets the logged-in user: tokens, the login flag and every cached value. */
