@@ -156,10 +156,16 @@ public class GroupsPagesEventsTest {
     @Test
     public void aGroupsScreenListsItsPosts() throws Exception {
         logInWithChildren();
+        // The post carries one picture: its row binds it, which opens in the viewer.
+        JsonObject picture = new JsonObject();
+        picture.addProperty("Link", "files/timetable-c0504d.png");
+        server.data().find("posts", "Id", "p-1").getAsJsonArray("Media").add(picture);
         Intent intent = new Intent().putExtra("KEY_GROUP_ID", "g-3a");
         Activity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().visible().get();
         waitFor(() -> shown(group).contains("winter timetable"));
         assertTrue(shown(group).contains("Welcome back! The winter timetable starts next week."));
+        row(group, "winter timetable").findViewById(R.id.iv1).performClick();
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1/1"));
     }
 
     @Test
