@@ -532,7 +532,7 @@ public class LaunchApp {
         View d = a.getWindow().getDecorView();
         if (d.getWidth() > 0 && d.getHeight() > 0) {
             Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
-            d.draw(new Canvas(b));
+            drawNow(d, new Canvas(b));
             // The shown dialogs and popups over it, the earliest first, where their window places them.
             List<View> ws = windows();
             java.util.Collections.reverse(ws);
@@ -542,7 +542,7 @@ public class LaunchApp {
                 android.view.Gravity.apply(lp.gravity == 0 ? android.view.Gravity.CENTER : lp.gravity, w.getWidth(), w.getHeight(), new android.graphics.Rect(0, 0, b.getWidth(), b.getHeight()), lp.x, lp.y, r);
                 Canvas c = new Canvas(b);
                 c.translate(r.left, r.top);
-                w.draw(c);
+                drawNow(w, c);
             }
             File f = new File("target/run", (shots++) + "-" + name + ".png");
             try (FileOutputStream o = new FileOutputStream(f)) {
@@ -550,6 +550,19 @@ public class LaunchApp {
             }
             System.out.println("   (screen: " + f.getPath() + ")");
         }
+    }
+
+    /**
+     * Draws the window's views at the looper's time (drawn outside their window, they would keep time 0 and an
+     * animation its first frame, as the score book's rows at alpha 0): a first pass at the step's time, the settle
+     * before, starts the animations the step began (a list's rows falling in), then v is drawn as it stands now.
+     */
+    private static void drawNow(View v, Canvas c) {
+        Object window = ReflectionHelpers.getField(v, "mAttachInfo");
+        ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis() - 500);
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
+        ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        v.draw(c);
     }
 
     private static void texts(View v, StringBuilder sb) {
