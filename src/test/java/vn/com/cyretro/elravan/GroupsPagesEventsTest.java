@@ -232,6 +232,9 @@ public class GroupsPagesEventsTest {
         corner.findViewById(ViewIds.tvEvent).performClick();
         assertTrue(shadowOf(corner).getNextStartedActivity().getBooleanExtra("KEY_ADMIN_EVENT", false));
         Activity create = Robolectric.buildActivity(CreateEventActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-read")).setup().visible().get();
+        // A new event's registration deadline and contribution are off: the rows their switches hide (the deadline's time, the amount) are hidden.
+        assertFalse(create.findViewById(R.id.tvTimeRegister).isShown());
+        assertFalse(create.findViewById(R.id.etContributionLevel).isShown());
         ((EditText) create.findViewById(R.id.etTheme)).setText("Story morning");
         create.findViewById(R.id.tvCreateEvent).performClick();
         waitFor(() -> !server.data().where("groupEvents", "GroupID", "g-read").isEmpty());
