@@ -76,7 +76,9 @@ public class LoginTest {
     }
 
     @Test
-    public void aRejectedTokenIsRenewedByTheAuthenticator() {
+    public void aRejectedTokenIsRenewedByTheAuthenticator() throws InterruptedException {
+        // The authenticator makes no new refresh within 3 s of the last one, which an earlier test may have started.
+        Thread.sleep(3100);
         logIn();
         MISACache.getInstance().putStringValue("ACCESS_TOKEN", "expired");
         assertEquals(2, children().size());

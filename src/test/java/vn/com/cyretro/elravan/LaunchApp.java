@@ -304,6 +304,13 @@ public class LaunchApp {
     }
 
     public static void logIn(String user, String password) throws InterruptedException {
+        // An earlier test's server calls end first, and the answers they posted to the main looper after that test are
+        // dropped: handled here, a Home's children answer would cache the list without a current child, and this test's
+        // Home would never choose one.
+        for (long end = System.currentTimeMillis() + 20_000; calls.get() > 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
         // Schedulers.io() hands its tasks to RxJava's io threads as before, each counted while it runs.
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(task -> {
             calls.incrementAndGet();
