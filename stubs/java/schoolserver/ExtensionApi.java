@@ -30,7 +30,7 @@ public final class ExtensionApi {
         s.secure("api/General/GetSMSPackage", ExtensionApi::packages);
         s.secure("api/Payment/InsertPayment", ExtensionApi::insertPayment);
         s.open("VNPay/CreateTransaction", ExtensionApi::gatewayTransaction);
-        s.open("VNPay/Pay", c -> notPaid(c.str("vnp_TxnRef")));
+        s.open("VNPay/Pay", c -> PaymentApi.notPaidPage());
     }
 
     private static JsonObject offer(Call c, String companyCode) {
@@ -105,15 +105,6 @@ public final class ExtensionApi {
         o.addProperty("ReturnData", "http://localhost:" + SchoolServer.configuredPort() + "/VNPay/Pay?vnp_TxnRef="
                 + URLEncoder.encode(ref, StandardCharsets.UTF_8) + "&vnp_Amount=" + SchoolData.text(url, "Amount")
                 + "&vnp_ResponseCode=" + NOT_PAID);
-        return new SchoolServer.Bare(o);
-    }
-
-    /** The gateway's page: it takes no card, so the payment stays unpaid. */
-    private static Object notPaid(String ref) {
-        JsonObject o = new JsonObject();
-        o.addProperty("vnp_TxnRef", ref);
-        o.addProperty("vnp_ResponseCode", NOT_PAID);
-        o.addProperty("Message", "Not paid: the gateway stand-in takes no card.");
         return new SchoolServer.Bare(o);
     }
 }

@@ -337,7 +337,7 @@ public final class FeedApi {
         o.addProperty("ParentCommentID", c.str("ParentCommentID"));
         o.addProperty("Content", c.str("Content"));
         o.add("ByUser", byUser(c.account));
-        o.addProperty("CreatedDate", SchoolData.now());
+        o.addProperty("CreatedDate", SchoolData.now(SchoolData.MILLIS_DATE_FORMAT));
         o.addProperty("VideoURL", c.str("VideoURL"));
         o.addProperty("TotalFile", c.files().size());
         c.data.list("comments").add(o);
@@ -361,7 +361,7 @@ public final class FeedApi {
         o.addProperty("ContentLink", c.str("ContentLink"));
         o.addProperty("Type", "Text");
         o.add("ByUser", byUser(c.account));
-        o.addProperty("CreatedDate", SchoolData.now());
+        o.addProperty("CreatedDate", SchoolData.now(SchoolData.MILLIS_DATE_FORMAT));
         JsonArray media = new JsonArray();
         for (String[] file : c.files()) {
             if ("Files".equals(file[0])) {

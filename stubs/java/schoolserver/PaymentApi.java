@@ -280,6 +280,11 @@ public final class PaymentApi {
         if (order == null) {
             throw new Failure("OrderNotExist", null);
         }
+        return notPaidPage();
+    }
+
+    /** A gateway's page that takes no card: the payment is not made. */
+    static SchoolServer.FileBody notPaidPage() {
         String page = "<html><body><p>Not paid: the gateway stand-in takes no card.</p></body></html>";
         return new SchoolServer.FileBody("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

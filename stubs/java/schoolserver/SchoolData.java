@@ -27,6 +27,8 @@ import java.util.UUID;
 
 public class SchoolData {
     static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+    /** Posts' and comments' dates, which their readers parse with milliseconds. */
+    static final String MILLIS_DATE_FORMAT = DATE_FORMAT + ".SSS";
     private final JsonObject root;
     /** access token -> [user id, expiry millis] */
     private final Map<String, Object[]> access = new HashMap<>();
@@ -115,7 +117,11 @@ public class SchoolData {
     }
 
     public static String now() {
-        return new SimpleDateFormat(DATE_FORMAT).format(new Date());
+        return now(DATE_FORMAT);
+    }
+
+    public static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
     }
 
     /** Issues a fresh token pair for the account, {AccessToken, RefreshToken, ExpiresIn}. */

@@ -109,6 +109,11 @@ public class NewsFeedPostsTest {
         detail.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> !server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
         assertEquals("p-2", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
+        // Opened again, the post shows when its seeded comment and the one sent were written.
+        Activity again = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(again).contains("Thank you, teacher!"));
+        assertFalse(((TextView) row(again, "Lovely photos, thank you!").findViewById(R.id.tvTimeComment)).getText().toString().isEmpty());
+        assertTrue(shown(row(again, "Thank you, teacher!")).contains(again.getString(R.string.ui_time_just_now)));
         // A long press on one's own comment offers to delete it.
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         waitFor(() -> {
@@ -132,6 +137,7 @@ public class NewsFeedPostsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.viewButton2).performClick();
         waitFor(() -> shown(main).contains("Photos from our autumn picnic"));
+        assertFalse(((TextView) row(main, "Photos from our autumn picnic").findViewById(R.id.tvTime)).getText().toString().isEmpty());
         row(main, "Photos from our autumn picnic").findViewById(R.id.ivMore).performClick();
         waitFor(() -> !main.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getChildFragmentManager().getFragments().isEmpty());
         Fragment menu = main.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getChildFragmentManager().getFragments().get(0);
