@@ -228,6 +228,7 @@ public class SchoolFeesTest {
         period.performClick();
         waitFor(() -> texts(fees).contains("05/11/2026 09:12"));
         assertTrue(texts(fees), texts(fees).contains("Thu hộ (AGRIBANK)\n1.800.000đ"));
+        assertTrue(texts(fees), texts(fees).contains("Receipt number: HD-1000"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
                 new Intent().putExtra("ListFeeInfo", "{\"InvId\":\"1000\",\"TalreRixNumber\":\"HD-1000\"}")).setup().get();
@@ -243,6 +244,8 @@ public class SchoolFeesTest {
         RegisterRevenueActivity register = Robolectric.buildActivity(RegisterRevenueActivity.class,
                 new Intent().putExtra("KEY_FEE_REGISTRATION_PERIOD_ID", 1)).setup().visible().get();
         waitFor(() -> texts(register).contains("Semester II meals"));
+        // A fee's options stand under its own title.
+        assertTrue(texts(register), texts(register).indexOf("After-school care") < texts(register).indexOf("Until 17:00"));
         RecyclerView fees = register.findViewById(R.id.rvData);
         fees.getChildAt(0).findViewById(R.id.ivChoose).performClick();
         register.findViewById(R.id.tvRegister).performClick();
