@@ -66,7 +66,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * follows the activities it starts, and plays the steps of -Dapp.script, separated by ';':
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
  * {@code shot:<name>}, {@code hold:<id name or shown text>} (a long press),
- * {@code drag:<id name or shown text>:<id name or shown text>} (a long press on the first, the finger moved onto the second's place); {@code click:<id>/<id or text>} clicks inside the view of that id.
+ * {@code drag:<id name or shown text>:<id name or shown text>} (a long press on the first, the finger moved onto the second's place); {@code click:<id>/<id or text>} clicks inside the view of that id; {@code <id>#<n>} is the n-th shown view of that id.
  * As a device does, a click that a tap would not make (a disabled or unclickable view) does nothing, an intent none of
  * the app's activities answers goes outside (printed), a shown WebView's page is played (see page) and the gallery
  * holds two pictures; back goes to a shown dialog or popup first. After each step it prints the activity shown, its visible texts (a shown dialog's
@@ -477,10 +477,13 @@ public class LaunchApp {
         // A dialog or popup list shown over the screen comes first, as it does for the user.
         List<View> roots = windows();
         roots.add(a.getWindow().getDecorView());
+        // <id>#<n>: the n-th shown view of that id, e.g. a list's second row (imgPicture#2).
+        int[] nth = {key.matches(".+#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1};
+        if (key.matches(".+#\\d+")) key = key.substring(0, key.lastIndexOf('#'));
         int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
         View v = null;
         for (View root : roots) {
-            if (v == null && id != 0) v = root.findViewById(id);
+            if (v == null && id != 0) v = nth[0] > 1 ? nth(root, id, nth) : root.findViewById(id);
             if (v == null) v = findText(root, key);
         }
         if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
@@ -499,6 +502,17 @@ public class LaunchApp {
     private static android.content.Context owner(android.content.Context c) {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
         return c;
+    }
+
+    /** The n-th (n[0], counted down) shown view of that id under v, depth first. */
+    private static View nth(View v, int id, int[] n) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && --n[0] == 0) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = nth(((ViewGroup) v).getChildAt(i), id, n);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static View within(View root, String key) {

@@ -152,17 +152,26 @@ public class MainActivityTest {
     @Test
     public void aGalleryPicturePickedForTheParentsAvatarIsServedAtTheAvatarsAddress() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !MISACache.getInstance().getStringValue("ParentID").isEmpty());
+        main.findViewById(R.id.viewButton3).performClick();
         Activity profile = Robolectric.buildActivity(EditChangeProfileActivityV2.class).setup().get();
         profile.findViewById(R.id.ciAvatar).performClick();
-        SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        Intent picking = shadowOf(profile).getNextStartedActivity();
+        SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class, picking).setup().get();
         java.io.File picture = new java.io.File(picker.getCacheDir(), "green.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         picker.onPictureClick(new ItemPicture(picture.getPath(), true));
         waitFor(picker::isFinishing);
         String avatar = MISACommon.getURLAvatar(MISACache.getInstance().getStringValue("ParentID"), CommonEnum.ImageAvatarType.AvatarNormal.getValue());
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(avatar).openConnection()).getResponseCode());
+        // More shows it, and a picture changed again at the same address is fetched and shown anew.
+        android.widget.ImageView shown = main.findViewById(R.id.ivAvatarStudent);
+        waitFor(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap first = ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap();
+        SelectPictureActivity again = Robolectric.buildActivity(SelectPictureActivity.class, picking).setup().get();
+        again.onPictureClick(new ItemPicture(picture.getPath(), true));
+        waitFor(() -> ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap() != first);
     }
 
     @Test

@@ -8,11 +8,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Puts images into image views through Glide: web addresses, files and drawables. The placeholder
  * shows until the image is there, and stays when it cannot be had. A view that is rebound to
- * another image in the meantime keeps the newer one.
+ * another image in the meantime keeps the newer one. The time stamp the screens write under
+ * CACHE_AVATAR at each picture change is the cached copy's signature, so a picture changed at the
+ * same address is fetched again.
  */
 public class ViewUtils {
 
@@ -34,6 +37,7 @@ public class ViewUtils {
         if (placeholder != 0) {
             options = options.placeholder(placeholder).error(placeholder);
         }
+        options = options.signature(new ObjectKey(MISACache.getInstance().getStringValue("CACHE_AVATAR")));
         Glide.with(view).load(source).apply(options).into(view);
     }
 
