@@ -67,6 +67,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  * {@code type:<id name>:<text>}, {@code click:<id name or shown text>}, {@code back}, {@code wait[:ms]},
  * {@code shot:<name>}, {@code hold:<id name or shown text>} (a long press),
  * {@code drag:<id name or shown text>:<id name or shown text>} (a long press on the first, the finger moved onto the second's place); {@code click:<id>/<id or text>} clicks inside the view of that id.
+ * A step's id or text names a view the user sees (see reached), and a swipe on a view that does not scroll scrolls the one around it.
  * As a device does, a click that a tap would not make (a disabled or unclickable view) does nothing, an intent none of
  * the app's activities answers goes outside (printed), a shown WebView's page is played (see page) and the gallery
  * holds two pictures; back goes to a shown dialog or popup first. After each step it prints the activity shown, its visible texts (a shown dialog's
@@ -166,7 +167,7 @@ public class LaunchApp {
                     tapped(find(step.substring(5))).performLongClick();
                     break;
                 case "swipe":
-                    View list = find(p[1]);
+                    View list = scrolling(find(p[1]));
                     if (list instanceof ViewPager) ((ViewPager) list).setCurrentItem(((ViewPager) list).getCurrentItem() + 1);
                     else if (list.canScrollHorizontally(1)) list.scrollBy(list.getWidth(), 0);
                     else list.scrollBy(0, list.getHeight());
@@ -197,6 +198,14 @@ public class LaunchApp {
             String name = step.replaceAll("[^A-Za-z0-9]+", "_");
             report(step.startsWith("shot:") ? p[1] : name.substring(0, Math.min(name.length(), 60)));
         }
+    }
+
+    /** v, or where v does not scroll, the nearest view around it that does: the one a finger's swipe on v scrolls. */
+    private static View scrolling(View v) {
+        for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up instanceof ViewPager || up.canScrollHorizontally(1) || up.canScrollHorizontally(-1) || up.canScrollVertically(1) || up.canScrollVertically(-1)) return up;
+        }
+        return v;
     }
 
     /**
@@ -477,14 +486,41 @@ public class LaunchApp {
         // A dialog or popup list shown over the screen comes first, as it does for the user.
         List<View> roots = windows();
         roots.add(a.getWindow().getDecorView());
-        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
         View v = null;
         for (View root : roots) {
-            if (v == null && id != 0) v = root.findViewById(id);
-            if (v == null) v = findText(root, key);
+            if (v == null) v = reached(root, key);
         }
-        if (v == null) throw new IllegalStateException("no view '" + key + "' on " + top().get().getClass().getName());
+        if (v == null) throw new IllegalStateException("no view '" + key + "' shown on the screen of " + top().get().getClass().getName());
         return v;
+    }
+
+    /**
+     * The view of that id name, else with that text (then the view a touch on it reaches), that a finger reaches in
+     * root: shown and lying on the window's shown area (not on an off-screen page or scrolled away), the first in the
+     * window's order unless a later one is drawn over its middle; null if none is.
+     */
+    private static View reached(View root, String key) {
+        int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
+        List<View> found = new java.util.ArrayList<>();
+        if (id != 0) onScreen(root, v -> v.getId() == id, found);
+        boolean byText = found.isEmpty();
+        if (byText) onScreen(root, v -> v instanceof TextView && key.contentEquals(((TextView) v).getText()), found);
+        View top = null;
+        android.graphics.Rect r = new android.graphics.Rect(), over = new android.graphics.Rect();
+        for (View v : found) {
+            if (top != null) top.getGlobalVisibleRect(r);
+            if (top == null || v.getGlobalVisibleRect(over) && over.contains(r.centerX(), r.centerY())) top = v;
+        }
+        return top != null && byText ? tapped(top) : top;
+    }
+
+    /** Adds v and its views that match, are shown and lie (in part) on the window's shown area, in the window's order. */
+    private static void onScreen(View v, java.util.function.Predicate<View> match, List<View> found) {
+        if (!v.isShown()) return;
+        if (match.test(v) && v.getGlobalVisibleRect(new android.graphics.Rect())) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) onScreen(((ViewGroup) v).getChildAt(i), match, found);
+        }
     }
 
     /** The shown windows over the shown activity (its dialogs, popups, drop-downs), the latest first. */
@@ -502,10 +538,8 @@ public class LaunchApp {
     }
 
     private static View within(View root, String key) {
-        int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
-        View v = id == 0 ? null : root.findViewById(id);
-        if (v == null) v = findText(root, key);
-        if (v == null) throw new IllegalStateException("no view '" + key + "' in " + root);
+        View v = reached(root, key);
+        if (v == null) throw new IllegalStateException("no view '" + key + "' shown on the screen in " + root);
         return v;
     }
 
