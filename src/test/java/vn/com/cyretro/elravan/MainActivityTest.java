@@ -171,7 +171,8 @@ public class MainActivityTest {
         android.graphics.Bitmap first = ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap();
         SelectPictureActivity again = Robolectric.buildActivity(SelectPictureActivity.class, picking).setup().get();
         again.onPictureClick(new ItemPicture(picture.getPath(), true));
-        waitFor(() -> ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap() != first);
+        waitFor(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap() != first);
     }
 
     @Test

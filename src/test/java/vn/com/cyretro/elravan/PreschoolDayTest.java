@@ -116,10 +116,12 @@ public class PreschoolDayTest {
     @Test
     public void theDailyActivitiesShowThePickedDaysPlanAndTheTeachersComment() throws Exception {
         DailyActivity daily = Robolectric.buildActivity(DailyActivity.class).setup().get();
+        // The screen first asks for today; the picked day is asked for once that answer shows, so it comes last.
+        waitFor(() -> listed(daily.recyclerView).contains(daily.getString(R.string.active_day)));
         ((CollapsingCalendarLayout) daily.findViewById(R.id.ccvCalendar))
                 .setSelectedDate(new GregorianCalendar(2026, Calendar.DECEMBER, 15).getTimeInMillis());
-        waitFor(() -> listed(daily.recyclerView).contains("Outdoor play: throwing and catching balls"));
-        assertTrue(listed(daily.recyclerView).contains("Binh ate all his lunch and napped well."));
+        waitFor(() -> listed(daily.recyclerView).contains("Binh ate all his lunch and napped well."));
+        assertTrue(listed(daily.recyclerView).contains("Outdoor play: throwing and catching balls"));
     }
 
     @Test
