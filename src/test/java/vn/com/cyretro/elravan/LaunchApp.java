@@ -116,6 +116,8 @@ public class LaunchApp {
 
     @Test
     public void run() throws Exception {
+        File[] earlier = new File("target/run").listFiles(); // the folder holds this run's pictures alone
+        for (int i = 0; earlier != null && i < earlier.length; i++) earlier[i].delete();
         new File("target/run").mkdirs();
         String login = System.getProperty("app.login", System.getenv().getOrDefault("APP_LOGIN", ""));
         if (!login.isEmpty()) logIn(login.split(":", 2)[0], login.split(":", 2)[1]);
