@@ -315,13 +315,18 @@ public class LaunchApp {
         waitFor(() -> calls.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
+    /** Waits (up to 20 s) for the app's counted server calls to end, without handling what they post to the main looper. */
+    public static void callsEnded() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; calls.get() > 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+    }
+
     public static void logIn(String user, String password) throws InterruptedException {
         // An earlier test's server calls end first, and the answers they posted to the main looper after that test are
         // dropped: handled here, a Home's children answer would cache the list without a current child, and this test's
         // Home would never choose one.
-        for (long end = System.currentTimeMillis() + 20_000; calls.get() > 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-        }
+        callsEnded();
         shadowOf(Looper.getMainLooper().getQueue()).reset();
         // Schedulers.io() hands its tasks to RxJava's io threads as before, each counted while it runs.
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(task -> {

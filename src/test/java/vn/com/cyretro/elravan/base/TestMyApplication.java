@@ -21,4 +21,20 @@ public class TestMyApplication extends MyApplication {
         }
         super.onCreate();
     }
+
+    /**
+     * Robolectric ends each test's application here, then empties the main looper: the server calls and picture loads
+     * still running end first, so that nothing they post reaches the next test's start (a late picture laid out an
+     * ended test's screen there).
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            vn.com.cyretro.elravan.LaunchApp.callsEnded();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        com.bumptech.glide.Glide.tearDown();
+        super.onTerminate();
+    }
 }
