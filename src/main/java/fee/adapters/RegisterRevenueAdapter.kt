@@ -29,11 +29,6 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
     }
 
     val callBack: RegisterRevenueCallback = iCallBack
-    /**
-     * One adapter instance is shared by every row. Each bind re-registers its DetailPackage binder
-     * and replaces its items, so the nested list always holds the data of the row bound last.
-     */
-    private val adapter = MultiTypeAdapter()
 
 
     interface RegisterRevenueCallback {
@@ -43,6 +38,7 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onBindViewHolder(holder: RegisterRevenueViewHolder, item: RegisterRevenue) {
+        val adapter = MultiTypeAdapter()
         // Status rules for ivChoose. When confirmStatus is true, the icon is disabled at alpha
         // 0.4. It shows the blue check if hasRegist is true and is hidden otherwise. When
         // confirmStatus is not true, the icon is enabled at alpha 1. It is hidden if isExpired is
@@ -129,8 +125,7 @@ class RegisterRevenueAdapter(iCallBack: RegisterRevenueCallback) :
                                     any.isChoose = false
                                 }
                             }
-                            // Redraws every package row of the shared adapter so the cleared
-                            // choices show.
+                            // Redraws this row's packages so the cleared choices show.
                             adapter.notifyDataSetChanged()
                         }
                     })

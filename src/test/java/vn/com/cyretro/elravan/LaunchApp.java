@@ -53,6 +53,7 @@ import com.google.gson.JsonObject;
 import api.ServerUrls;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
+import vn.com.cyretro.elravan.customview.calendar.MaterialCalendarView;
 import vn.com.cyretro.elravan.customview.singledateandtimepicker.SingleDateAndTimePicker;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
 import vn.com.cyretro.elravan.enties.param.LoginParameter;
@@ -152,6 +153,13 @@ public class LaunchApp {
                     String text = p.length > 2 ? p[2] : "";
                     View field = find(p[1]);
                     if (field instanceof SingleDateAndTimePicker) ((SingleDateAndTimePicker) field).setDefaultDate(java.sql.Date.valueOf(text)); // a date wheel, turned to yyyy-mm-dd
+                    else if (field instanceof MaterialCalendarView) { // a calendar: turned to yyyy-mm-dd's month (or week) and that day tapped
+                        java.time.LocalDate day = java.time.LocalDate.parse(text);
+                        ((MaterialCalendarView) field).setCurrentDate(java.util.GregorianCalendar.from(day.atStartOfDay(java.time.ZoneId.systemDefault())));
+                        View tile = findText(field, String.valueOf(day.getDayOfMonth()));
+                        if (tile.hasOnClickListeners()) tile.performClick();
+                        else System.out.println("== not clickable (a tap does nothing): " + text);
+                    }
                     else ((EditText) field).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
                     break;
                 case "click":

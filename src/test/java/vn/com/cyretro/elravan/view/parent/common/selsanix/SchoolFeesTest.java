@@ -247,12 +247,17 @@ public class SchoolFeesTest {
         // A fee's options stand under its own title.
         assertTrue(texts(register), texts(register).indexOf("After-school care") < texts(register).indexOf("Until 17:00"));
         RecyclerView fees = register.findViewById(R.id.rvData);
+        // An option stays its own fee's: once one is tapped, the first fee still lists none.
+        click(register, "Until 18:00");
+        assertEquals(0, ((RecyclerView) fees.getChildAt(0).findViewById(R.id.rvDataPackageDetails)).getAdapter().getItemCount());
         fees.getChildAt(0).findViewById(R.id.ivChoose).performClick();
         register.findViewById(R.id.tvRegister).performClick();
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString().contains("Semester II meals"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRegister).performClick();
         waitFor(() -> server.data().find("feeRegistrations", "FeeRegistrationPeriodID", "1").getAsJsonArray("ConfirmedBy").size() > 0);
         assertEquals("s-binh", server.data().find("feeRegistrations", "FeeRegistrationPeriodID", "1").getAsJsonArray("ConfirmedBy").get(0).getAsString());
+        String sent = server.data().find("feeRegistrationChoices", "Key", "1/s-binh").getAsJsonArray("SaveData").toString();
+        assertTrue(sent, sent.contains("\"FeeDetailID\":2,\"FeeID\":22") && sent.contains("\"FeeID\":21"));
         waitFor(() -> register.findViewById(R.id.tvRegister).getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, register.findViewById(R.id.tvRegister).getVisibility());
     }
