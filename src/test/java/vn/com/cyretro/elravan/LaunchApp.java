@@ -156,22 +156,14 @@ public class LaunchApp {
                     else if (field instanceof MaterialCalendarView) { // a calendar: turned to yyyy-mm-dd's month (or week) and that day tapped
                         java.time.LocalDate day = java.time.LocalDate.parse(text);
                         ((MaterialCalendarView) field).setCurrentDate(java.util.GregorianCalendar.from(day.atStartOfDay(java.time.ZoneId.systemDefault())));
-                        View tile = findText(field, String.valueOf(day.getDayOfMonth()));
-                        if (tile.hasOnClickListeners()) tile.performClick();
-                        else System.out.println("== not clickable (a tap does nothing): " + text);
+                        press(findText(field, String.valueOf(day.getDayOfMonth())), text);
                     }
                     else ((EditText) field).setText(text.startsWith("sms:") ? server.data().sentCode(text.substring(4)) : text);
                     break;
                 case "click":
                     // <id of a view>/<id or text>: the view of that id or text inside it.
                     int slash = step.indexOf('/'), inside = slash < 0 ? 0 : top().get().getResources().getIdentifier(step.substring(6, slash), "id", top().get().getPackageName());
-                    View v = tapped(inside == 0 ? find(step.substring(6)) : within(find(step.substring(6, slash)), step.substring(slash + 1)));
-                    if (v.getParent() instanceof AbsListView) {
-                        AbsListView l = (AbsListView) v.getParent();
-                        l.performItemClick(v, l.getPositionForView(v), l.getItemIdAtPosition(l.getPositionForView(v)));
-                    } else if (!v.isEnabled() || !v.isClickable()) {
-                        System.out.println("== not clickable (a tap does nothing): " + step.substring(6));
-                    } else if (!v.performClick()) v.callOnClick();
+                    press(tapped(inside == 0 ? find(step.substring(6)) : within(find(step.substring(6, slash)), step.substring(slash + 1))), step.substring(6));
                     break;
                 case "hold":
                     tapped(find(step.substring(5))).performLongClick();
@@ -209,6 +201,16 @@ public class LaunchApp {
             String name = step.replaceAll("[^A-Za-z0-9]+", "_");
             report(step.startsWith("shot:") ? p[1] : name.substring(0, Math.min(name.length(), 60)));
         }
+    }
+
+    /** A tap on v (a list's row is clicked as its list's item); one that a tap would not make prints so and does nothing. */
+    private static void press(View v, String what) {
+        if (v.getParent() instanceof AbsListView) {
+            AbsListView l = (AbsListView) v.getParent();
+            l.performItemClick(v, l.getPositionForView(v), l.getItemIdAtPosition(l.getPositionForView(v)));
+        } else if (!v.isEnabled() || !v.isClickable()) {
+            System.out.println("== not clickable (a tap does nothing): " + what);
+        } else if (!v.performClick()) v.callOnClick();
     }
 
     /** v, or where v does not scroll, the nearest view around it that does: the one a finger's swipe on v scrolls. */
