@@ -17,6 +17,7 @@ class AddressAdapter : ItemViewBinder<AddressEvent, AddressAdapter.AddressViewHo
 
     class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private var event: AddressEvent? = null
+        private var addressWatcher: TextWatcher? = null
 
         fun bind(item: AddressEvent) {
             event = item
@@ -53,7 +54,9 @@ class AddressAdapter : ItemViewBinder<AddressEvent, AddressAdapter.AddressViewHo
                     }
                 }
             }
-            view.findViewById<EditText>(ViewIds.etAddress).addTextChangedListener(object : TextWatcher{
+            val etAddress = view.findViewById<EditText>(ViewIds.etAddress)
+            addressWatcher?.let { etAddress.removeTextChangedListener(it) }
+            addressWatcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     //nothing to do
                 }
@@ -72,7 +75,7 @@ class AddressAdapter : ItemViewBinder<AddressEvent, AddressAdapter.AddressViewHo
                     //nothing to do
                 }
 
-            })
+            }.also { etAddress.addTextChangedListener(it) }
             // The initial state repeats the unfocused branch so a fresh row looks the same as one
             // that just lost focus.
             if(event?.addresss.isNullOrEmpty()){
