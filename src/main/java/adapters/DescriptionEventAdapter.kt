@@ -34,12 +34,14 @@ class DescriptionEventAdapter : ItemViewBinder<DescriptionEvent, DescriptionEven
     class DescriptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var event: DescriptionEvent? = null
             private set
+        private var textWatcher: TextWatcher? = null
 
         private fun bindEditText(view: View) {
             view.findViewById<EditText>(ViewIds.etDescription).setOnFocusChangeListener { _, hasFocus ->
                 onFocusChanged(view, this, hasFocus)
             }
-            view.findViewById<EditText>(ViewIds.etDescription).addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { view.findViewById<EditText>(ViewIds.etDescription).removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
 
@@ -61,7 +63,8 @@ class DescriptionEventAdapter : ItemViewBinder<DescriptionEvent, DescriptionEven
                         event?.description = s.toString()
                     }
                 }
-            })
+            }
+            view.findViewById<EditText>(ViewIds.etDescription).addTextChangedListener(textWatcher)
             // With no description, the field is cleared and shows the organization hint. Otherwise
             // it shows the short "description" hint and the saved text is put back.
             if (event?.description.isNullOrEmpty()) {
