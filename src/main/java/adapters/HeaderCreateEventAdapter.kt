@@ -127,6 +127,7 @@ class HeaderCreateEventAdapter(
          */
         private var event: HeaderCreateEvent? = null
         private var tooltipShown = false
+        private var themeWatcher: ThemeTextWatcher? = null
 
         fun bind(item: HeaderCreateEvent) {
             event = item
@@ -142,7 +143,11 @@ class HeaderCreateEventAdapter(
 
             // The watcher writes the typed theme back into the bound item, so the adapter's data
             // follows the field.
-            itemView.findViewById<EditText>(ViewIds.etTheme).addTextChangedListener(ThemeTextWatcher(item))
+            val etTheme = itemView.findViewById<EditText>(ViewIds.etTheme)
+            themeWatcher?.let { etTheme.removeTextChangedListener(it) }
+            val watcher = ThemeTextWatcher(item)
+            themeWatcher = watcher
+            etTheme.addTextChangedListener(watcher)
 
             if (item.theme.isNullOrEmpty()) {
                 itemView.findViewById<EditText>(ViewIds.etTheme).setText("")
@@ -153,7 +158,7 @@ class HeaderCreateEventAdapter(
             if (!item.url.isNullOrEmpty()) {
                 ViewUtils.setImageUrl(
                     itemView.findViewById<ImageView>(ViewIds.ivHeader),
-                    item.url,
+                    MISACommon.getUrlImageConvert(item.url),
                     R.drawable.ic_inviter
                 )
             }
