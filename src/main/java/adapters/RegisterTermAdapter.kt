@@ -43,6 +43,7 @@ class RegisterTermAdapter : ItemViewBinder<RegisterTerm, RegisterTermAdapter.Reg
 
         fun bind(item: RegisterTerm) {
             registerTerm = item
+            itemView.findViewById<SwitchCompat>(ViewIds.switchCompat).setOnCheckedChangeListener(null)
             setValueInitSwitch(item)
             itemView.findViewById<SwitchCompat>(ViewIds.switchCompat).setOnCheckedChangeListener { buttonView, isChecked ->
                 onSwitchChanged(item, buttonView, isChecked)
