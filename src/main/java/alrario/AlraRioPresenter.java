@@ -114,6 +114,7 @@ public class AlraRioPresenter extends BasePresenter<AlraRioView> {
                                 }
                             } catch (Exception ex) {
                                 MISACommon.handleException(ex, " WelleDorPresenter onNext");
+                                if (getView() != null) getView().showHolidayError();
                             }
                         }
 
@@ -139,7 +140,7 @@ public class AlraRioPresenter extends BasePresenter<AlraRioView> {
         try {
             if (holidays.size() > 0) {
                 for (Date holiday : holidays) {
-                    if (holiday.after(startDate) && holiday.before(endDate)) {
+                    if (!holiday.before(startDate) && !holiday.after(endDate)) {
                         holidaysInRange.add(holiday);
                     }
                 }
