@@ -228,8 +228,8 @@ public class ApiService extends BaseService {
      * three text fields.
      */
     public Observable<ServiceResult> submitHomeWork(SubmitedHomeWorkParam param, String language) {
-        // The builder is declared outside the try so the body can still be built and sent after an
-        // exception inside it.
+        // The builder is declared outside the try so the body is built only after every part has
+        // been added inside it.
         MultipartBody.Builder builder = new MultipartBody.Builder();
         try {
             // FORM sets the content type to multipart/form-data. Without it, OkHttp's builder
@@ -256,12 +256,13 @@ public class ApiService extends BaseService {
                 }
             }
         } catch (Exception ex) {
-            // The exception is only passed to handleException and is not rethrown. The method goes
-            // on to send whatever parts were added before the failure.
+            // The exception is passed to handleException and returned as an error Observable, so
+            // no partial body is sent.
             MISACommon.handleException(ex);
+            return Observable.error(ex);
         }
-        // OkHttp's build() throws IllegalStateException when no part was added. So if the very
-        // first addFormDataPart fails, the method throws here instead of returning a call.
+        // OkHttp's build() throws IllegalStateException when no part was added. The text fields
+        // are always added by this point, so it does not throw here.
         MultipartBody multipartBody = builder.build();
         // The second argument is the language string; no token is attached at this level.
         return apiClient.submitHomeWork(multipartBody, language);
