@@ -48,11 +48,13 @@ public class TokenAuthenticator implements Authenticator {
 
     /**
      * Rebuilds the failed request with headers read from the cache now, so it carries any token a
-     * refresh just stored.
+     * refresh just stored. A company code the request already carries is kept.
      */
     private Request addAuthHeaders(Request originalrequest) {
         String accessToken = MISACache.getInstance().getStringValue("ACCESS_TOKEN");
-        String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
+        String companyCode = originalrequest.header("CompanyCode") != null
+                ? originalrequest.header("CompanyCode")
+                : MISACache.getInstance().getStringValue("COMPANY_CODE");
         return originalrequest.newBuilder()
             .header("Authorization", String.format("Bearer %s", accessToken))
             .header("CompanyCode", companyCode)
@@ -199,7 +201,8 @@ public class TokenAuthenticator implements Authenticator {
             
             // Kiểm tra xem token hiện tại có thay đổi không
             String currentToken = MISACache.getInstance().getStringValue("ACCESS_TOKEN");
-            if (!startAccessToken.equals(currentToken)) {
+            if (!startAccessToken.equals(currentToken)
+                    || !String.format("Bearer %s", currentToken).equals(response.request().header("Authorization"))) {
                 Log.d("TokenAuthenticator", "authenticate: Token has changed since start, using current token");
                 return addAuthHeaders(response.request());
             }
@@ -256,6 +259,8 @@ public class TokenAuthenticator implements Authenticator {
             if (++retryCount < MAX_RETRY_COUNT) {
                 Log.d("TokenAuthenticator", "authenticate: Token refresh failed, retry " + retryCount + "/" + MAX_RETRY_COUNT);
                 Thread.sleep(1000); // Đợi 1 giây trước khi thử lại
+                refreshing.set(false);
+                lastRefreshTime = 0;
                 return authenticate(route, response); // Gọi lại chính nó để thử lại
             }
             
@@ -279,6 +284,8 @@ public class TokenAuthenticator implements Authenticator {
             // Nếu chưa vượt quá số lần thử lại, thử lại
             try {
                 Thread.sleep(1000); // Đợi 1 giây trước khi thử lại
+                refreshing.set(false);
+                lastRefreshTime = 0;
                 return authenticate(route, response); // Gọi lại chính nó để thử lại
             } catch (InterruptedException ie) {
                 Thread.currentThread().interrupt();
