@@ -71,8 +71,8 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 /**
  * Thin layer over the inherited api. Read and simple write calls pass their parameters straight
  * through. Calls that carry images first build an OkHttp multipart form. In every builder method,
- * exceptions are handed to MISACommon.handleException and the request is still built from the
- * parts added so far.
+ * exceptions are handed to MISACommon.handleException. createPost and updatePost then return an
+ * error Observable; the other builders still build the request from the parts added so far.
  */
 public class GroupApiService extends BaseApiService {
 
@@ -275,6 +275,7 @@ public class GroupApiService extends BaseApiService {
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
+            return Observable.error(ex);
         }
         MultipartBody body = builder.build();
         return api.insertPost(body);
@@ -584,6 +585,7 @@ public class GroupApiService extends BaseApiService {
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
+            return Observable.error(ex);
         }
         MultipartBody body = builder.build();
         return api.editPost(body);
