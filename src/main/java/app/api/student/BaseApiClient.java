@@ -43,9 +43,9 @@ public abstract class BaseApiClient {
                     builder
                             .header("Authorization", String.format("Bearer %s", MISACache.getInstance().getStringValue("ACCESS_TOKEN")));
                     String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-                    // The header is added only when a non-null value is cached. header() replaces
-                    // any value with the same name already on the request.
-                    if (companyCode != null) {
+                    // The header is added only when a non-null value is cached and the request
+                    // does not already carry its own company code.
+                    if (companyCode != null && request.header("CompanyCode") == null) {
                         builder.header("CompanyCode", companyCode);
                     }
                     builder.header("x-misa-version", "android-15.4");

@@ -61,8 +61,8 @@ public class StudentApiManager extends BaseApiClient {
      * @param companyCode
      */
     public Observable<ServiceResult> confirmOtpCreateAccountHomeWork(ConfirmOTPCreateAccountHomeWorkNowParam body, String companyCode) {
-        // companyCode is passed through unchanged. The client interceptor also adds a CompanyCode
-        // taken from the cache whenever one is stored.
+        // companyCode is passed through unchanged. The client interceptor adds the cached
+        // CompanyCode only when the request carries none.
         return api.confirmOtpCreateAccount(body, companyCode);
     }
 
