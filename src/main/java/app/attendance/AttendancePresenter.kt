@@ -41,8 +41,8 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                     }
 
                     override fun onNext(result: ServiceResult) {
-                        // Parse or view errors are logged, and the view then gets no callback at
-                        // all.
+                        // Parse or view errors are logged, and the view is then shown the
+                        // exception error.
                         try {
                             if (result.isStatus) {
                                 var response =
@@ -83,6 +83,7 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                             }
                         } catch (ex: Exception) {
                             MISACommon.handleException(ex)
+                            view?.showExceptionError()
                         }
                     }
 
@@ -150,6 +151,7 @@ class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<Atte
                             }
                         } catch (ex: Exception) {
                             MISACommon.handleException(ex)
+                            view?.showExceptionError()
                         }
                     }
 
