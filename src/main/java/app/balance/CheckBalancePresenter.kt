@@ -70,6 +70,7 @@ class CheckBalancePresenter(view: BalanceView)
                 }
 
                 override fun onError(e: Throwable) {
+                    view?.showBalanceText(context.getString(R.string.error_exception))
 
                 }
 
