@@ -71,7 +71,7 @@ public abstract class BaseAdapter<E> extends RecyclerView.Adapter<BaseViewHolder
         // Stores the list as given and does not notify the adapter; the caller must do that.
         this.items = items;
         if (countListener != null) {
-            countListener.onCountChanged(items.size());
+            countListener.onCountChanged(getItemCount());
         }
 
     }
