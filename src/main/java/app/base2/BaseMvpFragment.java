@@ -33,6 +33,9 @@ public abstract class BaseMvpFragment<P extends Presenter> extends BaseFragment2
 
         try {
             // Khởi tạo controller
+            if (presenter != null) {
+                presenter.detachView();
+            }
             presenter = createPresenter();
         } catch (Exception e) {
             MISACommon.handleException(e);
