@@ -105,6 +105,9 @@ public abstract class ListFragment<P extends Presenter> extends BaseFragment2 {
             if (getContext() != null && swipeRefresh != null) {
                 swipeRefresh.setColorSchemeColors(getContext().getResources().getColor(R.color.colorPrimaryDark));
             }
+            if (presenter != null) {
+                presenter.detachView();
+            }
             presenter = createPresenter();
 
         } catch (Exception ex) {
@@ -158,7 +161,7 @@ public abstract class ListFragment<P extends Presenter> extends BaseFragment2 {
     public void onDestroy() {
         super.onDestroy();
         try {
-            // The presenter is detached only in onDestroy. A null presenter left by a failed
+            // The current presenter is detached in onDestroy. A null presenter left by a failed
             // onCreateView is caught here.
             presenter.detachView();
         } catch (Exception ex) {
