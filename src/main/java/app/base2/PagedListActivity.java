@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,6 +58,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
     public List<Object> items = new ArrayList<>();
     private int limit = -1;
     public String keyword = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -157,6 +159,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                 if (footerPosition > -1) {
                     items.remove(footerPosition);
                     recyclerView.stopScroll();
+                    adapter.notifyItemRemoved(footerPosition);
                 }
             } else {
                 items.clear();
@@ -172,10 +175,11 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                 int size = items.size();
                 bindData(result);
                 // An empty list shows a toast when offline and the error view when online. The
-                // offline case returns before the adapter is notified.
+                // offline case notifies the adapter and returns before the footer is added.
                 if (items.size() == 0) {
                     if (!MISACommon.checkNetwork(this)) {
                         showNoNetwork();
+                        adapter.notifyDataSetChanged();
                         return;
                     } else {
                         showError();
@@ -191,7 +195,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                     recyclerView.stopScroll();
                 }
                 if (loadMore) {
-                    adapter.notifyItemRangeInserted(size, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(size, adapter.getItemCount() - size);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -235,7 +239,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
                         .subscribe(new Observer<K>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                disposables.add(d);
                             }
 
                             @Override
@@ -245,6 +249,10 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
 
                             @Override
                             public void onError(Throwable e) {
+                                loading = false;
+                                if (swipeRefresh != null) {
+                                    swipeRefresh.setRefreshing(false);
+                                }
                                 showError();
                             }
 
@@ -349,6 +357,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
     public void onDestroy() {
         super.onDestroy();
         try {
+            disposables.dispose();
             // presenter is null if onCreate failed before createPresenter.
             if (presenter != null) {
                 presenter.detachView();

@@ -33,6 +33,7 @@ public class PagedListActivityTest {
 
     public static class Screen extends PagedListActivity<Presenter, List<String>> {
         final List<Integer> offsets = new ArrayList<>();
+        boolean failNext;
 
         @Override
         protected int getLayoutResId() {
@@ -54,6 +55,10 @@ public class PagedListActivityTest {
         @Override
         protected Observable<List<String>> requestData(int limit, int offset, String keyword) {
             offsets.add(offset);
+            if (failNext) {
+                failNext = false;
+                return Observable.error(new java.io.IOException("connection reset"));
+            }
             List<String> page = new ArrayList<>();
             for (int i = 0; i < limit; i++) page.add("row " + (offset + i));
             return Observable.just(page);
@@ -129,5 +134,19 @@ public class PagedListActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(20, (int) screen.offsets.get(1));
         assertEquals("row 20", screen.items.get(20));
+    }
+
+    /** A page that fails to load is asked for again when the end of the list is reached again. */
+    @Test
+    public void failedPageIsAskedForAgain() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().visible().get();
+        screen.failNext = true;
+        screen.recyclerView.scrollToPosition(screen.items.size() - 1);
+        ShadowLooper.idleMainLooper();
+        screen.recyclerView.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        screen.recyclerView.scrollToPosition(screen.items.size() - 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("[0, 20, 20]", screen.offsets.subList(0, Math.min(3, screen.offsets.size())).toString());
     }
 }
