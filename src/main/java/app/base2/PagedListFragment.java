@@ -20,6 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,6 +52,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
     private Object footer;
     private int offset = 0;
     private boolean loading;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public MultiTypeAdapter adapter;
     public List<Object> items = new ArrayList<>();
     private int limit = -1;
@@ -143,6 +145,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                 if (footerPosition > -1) {
                     items.remove(footerPosition);
                     recyclerView.stopScroll();
+                    adapter.notifyItemRemoved(footerPosition);
                 }
             } else {
                 items.clear();
@@ -175,7 +178,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                 recyclerView.stopScroll();
 
                 if (loadMore) {
-                    adapter.notifyItemRangeInserted(size, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(size, items.size() - size);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -221,7 +224,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                         .subscribe(new Observer<K>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                disposables.add(d);
                             }
 
                             @Override
@@ -233,6 +236,10 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
                             public void onError(Throwable e) {
                                 // A failed request clears every row, including pages that were
                                 // already loaded.
+                                loading = false;
+                                if (swipeRefresh != null) {
+                                    swipeRefresh.setRefreshing(false);
+                                }
                                 showNoData();
                                 items.clear();
                                 adapter.notifyDataSetChanged();
@@ -332,6 +339,7 @@ public abstract class PagedListFragment<P extends Presenter, K> extends BaseFrag
     public void onDestroy() {
         super.onDestroy();
         try {
+            disposables.clear();
             // presenter is null if onCreateView failed before createPresenter.
             if (presenter != null) {
                 presenter.detachView();
