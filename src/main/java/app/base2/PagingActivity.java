@@ -18,6 +18,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 import me.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,6 +44,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
      */
     private int offset = 0, totalCount = -1;
     public String searchText = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     protected abstract void initVariables();
 
@@ -160,6 +162,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 if (indexRemove > -1) {
                     items.remove(indexRemove);
                     recyclerView.stopScroll();
+                    adapter.notifyItemRemoved(indexRemove);
                 }
             } else {
                 // A refresh replaces the whole list.
@@ -174,9 +177,10 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 int itemCount = items.size();
                 addItems(result);
                 if (items.size() == 0) {
-                    // Returning here skips the adapter notification below.
+                    // Returning here skips the loading item and the notification below.
                     if (!MISACommon.checkNetwork(this)) {
                         showNetworkError();
+                        adapter.notifyDataSetChanged();
                         return;
                     } else {
                         showEmptyState();
@@ -195,7 +199,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 if (isLoadMore) {
                     // itemCount was read after the old loading item was removed, so it marks where
                     // the new rows begin.
-                    adapter.notifyItemRangeInserted(itemCount, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(itemCount, items.size() - itemCount);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -234,8 +238,8 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                 } else {
                     offset = 0;
                 }
-                // Only the value callback reaches handleResult. The other callbacks leave
-                // isLoading and the spinner as they are.
+                // Only the value callback reaches handleResult. An error clears isLoading and
+                // the spinner itself.
                 createRequest(20, offset, searchValue)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -243,6 +247,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
                             @Override
                             public void onSubscribe(Disposable d) {
                                 // Không cần xử lý gì trước request
+                                disposables.add(d);
                             }
 
                             @Override
@@ -252,7 +257,14 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
 
                             @Override
                             public void onError(Throwable throwable) {
-                                // không làm gì cả
+                                isLoading = false;
+                                if (swipeRefresh != null)
+                                    swipeRefresh.setRefreshing(false);
+                                if (!MISACommon.checkNetwork(activity)) {
+                                    showNetworkError();
+                                } else if (items.isEmpty()) {
+                                    showEmptyState();
+                                }
                             }
 
                             @Override
@@ -342,6 +354,7 @@ public abstract class PagingActivity<P extends Presenter, K> extends BaseActivit
     public void onDestroy() {
         super.onDestroy();
         try {
+            disposables.clear();
             if (presenter != null) {
                 // Lets the presenter drop its view reference once the screen is gone.
                 presenter.detachView();
