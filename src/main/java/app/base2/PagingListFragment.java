@@ -23,6 +23,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.toro_core.widget.Container;
 import io.reactivex.Observable;
 import me.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,6 +58,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
      * same page.
      */
     private boolean loading;
+    private final CompositeDisposable requests = new CompositeDisposable();
     public MultiTypeAdapter pagingAdapter;
     public Container recyclerView;
     public SwipeRefreshLayout swipeRefresh;
@@ -127,6 +129,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
             else
             {
                 showData(data);
+                int oldCount = items.size();
                 bindItems(data, isRefresh);
 
                 //Nếu dữ liệu trả xuống đủ 20 thì thêm thanh Loading vào cuối
@@ -135,9 +138,8 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                     this.items.add(getPlaceholder());
                 }
                 recyclerView.stopScroll();
-                int oldCount = items.size();
                 if (isRefresh)
-                    pagingAdapter.notifyItemRangeInserted(oldCount, pagingAdapter.getItemCount());
+                    pagingAdapter.notifyItemRangeInserted(oldCount, items.size() - oldCount);
                 else
                     pagingAdapter.notifyDataSetChanged();
             }
@@ -263,7 +265,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                             @Override
                             public void onSubscribe(Disposable d)
                             {
-
+                                requests.add(d);
                             }
 
                             @Override
@@ -275,6 +277,11 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
                             @Override
                             public void onError(Throwable t)
                             {
+                                loading = false;
+                                if (swipeRefresh != null)
+                                {
+                                    swipeRefresh.setRefreshing(false);
+                                }
                                 onLoadError();
                             }
 
@@ -391,6 +398,7 @@ public abstract class PagingListFragment<P extends Presenter, K, D> extends Base
         super.onDestroy();
         try
         {
+            requests.clear();
             if (presenter != null)
                 presenter.detachView();
         }
