@@ -230,6 +230,9 @@ class GroupImagePageFragment :
                 items.add(0, AddImage())
             }
             items.addAll(rawData)
+            if (skip == 0) {
+                imageUrl.clear()
+            }
             for (item in rawData) {
                 // A null link is stored as an empty string rather than skipped. Skipping it would
                 // shift every later URL against its list position.
