@@ -34,8 +34,8 @@ class BankLinkAdapter : ItemViewBinder<BankLinkInfo, BankLinkAdapter.BankLinkVie
         private var boundItem: BankLinkInfo? = null
 
         /**
-         * An empty icon, name or description leaves the matching view as it is instead of clearing
-         * it.
+         * An empty icon leaves the image view as it is instead of clearing it; an empty name or
+         * description clears the matching text.
          */
         fun bind(item: BankLinkInfo) {
             boundItem = item
@@ -45,10 +45,14 @@ class BankLinkAdapter : ItemViewBinder<BankLinkInfo, BankLinkAdapter.BankLinkVie
 
             if (!TextUtils.isEmpty(item.bankName)) {
                 itemView.findViewById<TextView>(ViewIds.tvTitle).text = item.bankName
+            } else {
+                itemView.findViewById<TextView>(ViewIds.tvTitle).text = ""
             }
 
             if (!TextUtils.isEmpty(item.bankDescription)) {
                 itemView.findViewById<TextView>(ViewIds.tvSubTitle).text = item.bankDescription
+            } else {
+                itemView.findViewById<TextView>(ViewIds.tvSubTitle).text = ""
             }
 
             if (!TextUtils.isEmpty(item.icon)) {
