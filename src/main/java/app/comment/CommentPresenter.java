@@ -130,7 +130,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
                         @Override
                         public void onError(Throwable e) {
-                            getView().showCommentError();
+                            if (getView() != null) {
+                                getView().showCommentError();
+                            }
                         }
 
                         @Override
@@ -162,7 +164,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                     .subscribe(new Observer<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
-                            getView().showCommentError();
+                            if (getView() != null) {
+                                getView().showCommentError();
+                            }
                         }
 
                         @Override
