@@ -25,7 +25,9 @@ class DashboardPresenter constructor(view: DashboardView)
         StudentApiManager.getInstance().getStudentDashboard(param, companyCode)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    view?.hideLoading()
+                }
                 override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         if (result?.data != null) {
@@ -44,8 +46,8 @@ class DashboardPresenter constructor(view: DashboardView)
                     }
                 }
 
-                // hideLoading lives here only, so the success path and the ignored error path
-                // share it.
+                // hideLoading runs here on success and in onError when the request
+                // fails.
                 override fun onComplete() {
                     view!!.hideLoading()
                 }
