@@ -17,7 +17,6 @@ import java.util.Random
 class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdapter.ActivityPlanViewHolder>() {
 
     private val imageResources = mutableListOf<Int>()
-    private var collapsed = true
 
     /**
      * Appends the six icons used by the random fallback in bind.
@@ -80,7 +79,9 @@ class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdap
         // Parsed twice: the first pass turns escaped markup such as "&lt;b&gt;" into "<b>", and
         // the second renders those tags as styled text.
         holder.itemView.findViewById<TextView>(ViewIds.tvDetailMenu).text = Html.fromHtml(Html.fromHtml(item.content).toString())
-        var adapter = this
+        holder.collapsed = true
+        holder.itemView.findViewById<TextView>(ViewIds.tvDetailMenu).maxLines = 3
+        holder.itemView.findViewById<TextView>(ViewIds.tvSeeMore).text = holder.itemView.context.getString(R.string.more)
         // lineCount is only valid after layout, so the check waits until the text has been
         // measured.
         holder.itemView.findViewById<TextView>(ViewIds.tvDetailMenu).post {
@@ -88,13 +89,13 @@ class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdap
             if (holder.itemView.findViewById<TextView>(ViewIds.tvDetailMenu).lineCount > 3) {
                 holder.itemView.findViewById<TextView>(ViewIds.tvSeeMore).visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(ViewIds.tvSeeMore).setOnClickListener { view ->
-                    if (adapter.collapsed) {
+                    if (holder.collapsed) {
                         holder.itemView.findViewById<TextView>(ViewIds.tvDetailMenu).maxLines = Int.MAX_VALUE
-                        adapter.collapsed = false
+                        holder.collapsed = false
                         holder.itemView.findViewById<TextView>(ViewIds.tvSeeMore).text = holder.itemView.context.getString(R.string.collapse)
                     } else {
                         holder.itemView.findViewById<TextView>(ViewIds.tvSeeMore).text = holder.itemView.context.getString(R.string.more)
-                        adapter.collapsed = true
+                        holder.collapsed = true
                         holder.itemView.findViewById<TextView>(ViewIds.tvDetailMenu).maxLines = 3
                     }
                 }
@@ -111,6 +112,6 @@ class ActivityPlanAdapter : ItemViewBinder<ActivityPlanByGroup, ActivityPlanAdap
 
 
     class ActivityPlanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-
+        var collapsed = true
     }
 }
