@@ -29,8 +29,8 @@ class ManagerChildrenAdapter constructor(
 ) :
     ItemViewBinder<ListItemInforChildren, ManagerChildrenAdapter.ManagerChildrenViewHolder>() {
     /**
-     * One f_2 instance is created per adapter and reused by every row, so each bind hands the same
-     * object to the row's RecyclerView.
+     * One f_2 instance is created per adapter; each row's RecyclerView is given its own instance
+     * in bind.
      */
     private var adapter: MultiTypeAdapter? = null
     private var items: List<Any>? = null
@@ -71,8 +71,13 @@ class ManagerChildrenAdapter constructor(
                 }
             }
         }
-        adapter?.setItems(items as ArrayList<Any>)
-        holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataOverview).adapter = adapter
+        val rv = holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataOverview)
+        val rowAdapter = rv.adapter as? MultiTypeAdapter ?: MultiTypeAdapter().also {
+            it.register(ItemInforChildren::class.java, ChildrenAdapter(context, listener))
+        }
+        rowAdapter.setItems(items as ArrayList<Any>)
+        rowAdapter.notifyDataSetChanged()
+        rv.adapter = rowAdapter
         val lnCustomize = holder.itemView.findViewById<LinearLayout>(ViewIds.lnCustomize)
         lnCustomize.onClick {
             KeyboardUtils.hideKeyboard(it)
