@@ -34,6 +34,8 @@ class NoDataAdapter : ItemViewBinder<NoData, NoDataAdapter.NoDataViewHolder>() {
         if (item.icon == R.drawable.ic_luch_pre_school) {
             // Padding is in pixels and applies only to the lunch icon.
             holder.itemView.findViewById<ImageView>(ViewIds.ivNoInfor).setPadding(40, 40, 40, 40)
+        } else {
+            holder.itemView.findViewById<ImageView>(ViewIds.ivNoInfor).setPadding(0, 0, 0, 0)
         }
     }
 
