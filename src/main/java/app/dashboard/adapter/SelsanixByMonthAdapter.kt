@@ -75,6 +75,9 @@ class SelsanixByMonthAdapter :
         if (!item.isStart) {
             holder.itemView.findViewById<View>(ViewIds.vCircleTwo).background =
                 holder.itemView.resources.getDrawable(R.drawable.bg_item_selsanix_orange)
+        } else {
+            holder.itemView.findViewById<View>(ViewIds.vCircleTwo).background =
+                holder.defaultCircleBackground
         }
     }
 
@@ -87,5 +90,7 @@ class SelsanixByMonthAdapter :
         return SelsanixByMonthViewHolder(itemView)
     }
 
-    class SelsanixByMonthViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class SelsanixByMonthViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultCircleBackground = itemView.findViewById<View>(ViewIds.vCircleTwo).background
+    }
 }
