@@ -50,9 +50,10 @@ class SentDiligenceSuccessDialog : BaseBottomSheetFragment() {
                 KeyboardUtils.hideKeyboard(it)
             }
             dismiss()
-            // The listener also fires from onDestroy, so it runs on every teardown, not only on
-            // this tap.
+            // The listener also fires from onDestroy, so it is cleared after this call to run only
+            // once for this tap.
             onCloseListener?.onClick()
+            onCloseListener = null
         }
     }
 
