@@ -164,8 +164,8 @@ public class DiligenceDetailAdapter extends ItemViewBinder<DiligenceDetail, Dili
                         holder.deleteImage.setPadding(0, 0, 0, 0);
                         holder.deleteImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_delete_pre));
                     } else if (item.getStatus() == CommonEnum.StatusAttendance.UnAccpet.getValue()) {
-                        holder.deleteImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_no_edit_attendance_v2));
-                        holder.deleteImage.setPadding(20, 20, 20, 20);
+                        holder.deleteImage.setPadding(0, 0, 0, 0);
+                        holder.deleteImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_delete_pre));
                     } else if (item.getStatus() == CommonEnum.StatusAttendance.Accpet.getValue()) {
                         holder.deleteImage.setPadding(20, 20, 20, 20);
                         holder.deleteImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_no_edit_attendance_v2));
