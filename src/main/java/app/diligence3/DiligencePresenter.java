@@ -118,7 +118,8 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
                 .subscribe(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null)
+                            getView().showHolidayError();
                     }
 
                     @Override
