@@ -59,6 +59,7 @@ public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCa
             // the layout.
             if (!MISACommon.isNullOrEmpty(item.getNameGroup())) {
                 holder.tvNameGroup.setText(item.getNameGroup());
+                holder.tvNameGroup.setVisibility(View.VISIBLE);
             } else {
                 holder.tvNameGroup.setVisibility(View.INVISIBLE);
             }
