@@ -147,7 +147,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
                      // Orders groups by MNEvaluateType, highest first.
                      Collections.sort(listGroupEvaluation, new Comparator<GroupEvaluation>() {
                         public int compare(GroupEvaluation groupEvaluation, GroupEvaluation t1) {
-                           return groupEvaluation.getMNEvaluateType() <= t1.getMNEvaluateType() ? 1 : -1;
+                           return Integer.compare(t1.getMNEvaluateType(), groupEvaluation.getMNEvaluateType());
                         }
                      });
                      // Review_From_Old groups are always blue and do not advance the counter. The
