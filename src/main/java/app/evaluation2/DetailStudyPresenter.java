@@ -147,7 +147,9 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                         @Override
                                         public int compare(final GroupEvaluation object1, final GroupEvaluation object2) {
                                             // Higher MNEvaluateType values come first.
-                                            if (object1.getMNEvaluateType() <= object2.getMNEvaluateType()) {
+                                            if (object1.getMNEvaluateType() == object2.getMNEvaluateType()) {
+                                                return 0;
+                                            } else if (object1.getMNEvaluateType() < object2.getMNEvaluateType()) {
                                                 return 1;
                                             } else {
                                                 return -1;
