@@ -40,7 +40,7 @@ public class InforStudyPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // The cached fragment is rebound to the evaluation at this position before it is returned.
-        InforStudyFragment fragment = inforFragments.get(position % 10);
+        InforStudyFragment fragment = inforFragments.get(position);
         fragment.setGroupEvaluation(groupEvaluations.get(position));
         return fragment;
     }
