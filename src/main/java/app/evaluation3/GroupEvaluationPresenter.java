@@ -168,10 +168,13 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
 
                                        @Override
                                        public int compare(GroupEvaluation g1, GroupEvaluation g2) {
-                                           if (g1.getMNEvaluateType() <= g2.getMNEvaluateType()) {
+                                           if (g1.getMNEvaluateType() < g2.getMNEvaluateType()) {
                                                return 1;
                                            }
-                                           return -1;
+                                           if (g1.getMNEvaluateType() > g2.getMNEvaluateType()) {
+                                               return -1;
+                                           }
+                                           return 0;
                                        }
                                    });
 
