@@ -40,7 +40,7 @@ class AccountExtensionAdapter(private val context: Context, private val listener
 
     //region init view
     init {
-        // One inner adapter serves every row. PackagePayment items are drawn by
+        // Each bound row gets its own inner adapter. PackagePayment items are drawn by
         // PackagePaymentAdapter, which reports clicks back here.
         adapter = MultiTypeAdapter()
         adapter?.register(PackagePayment::class.java, PackagePaymentAdapter(this))
@@ -51,11 +51,13 @@ class AccountExtensionAdapter(private val context: Context, private val listener
     }
 
     override fun onBindViewHolder(holder: AccountExtensionViewHolder, item: AccountExtension) {
-        // Each bind replaces the inner adapter's items with this row's packages. A null list gives
+        // Each bind gives the row a new inner adapter holding this row's packages. A null list gives
         // an empty grid.
         packages = item.listPackagePayment
         items = ArrayList()
         items.addAll(packages ?: listOf())
+        adapter = MultiTypeAdapter()
+        adapter?.register(PackagePayment::class.java, PackagePaymentAdapter(this))
         adapter?.setItems(items)
         holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataExtension).adapter = adapter
         // Must be set before bindUserInfo, which reads it.
