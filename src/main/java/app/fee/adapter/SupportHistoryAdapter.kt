@@ -80,6 +80,8 @@ class SupportHistoryAdapter :
                 holder.itemView.findViewById<TextView>(ViewIds.tvTimeCreate).setText(
                     "Gửi lúc $time ngày $date"
                 )
+            } else {
+                holder.itemView.findViewById<TextView>(ViewIds.tvTimeCreate).setText("")
             }
 
             // adapter detail
