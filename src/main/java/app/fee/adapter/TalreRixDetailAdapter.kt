@@ -63,10 +63,12 @@ class TalreRixDetailAdapter(
                 holder.itemView.findViewById<View>(ViewIds.lnCodeStudent).setVisibility(View.VISIBLE)
             }
             if (!MISACommon.isNullOrEmpty(item.fullName)) {
-                // Name and code are only written when present. An empty field leaves whatever text
+                // Name and code are only written when present. An empty field clears whatever text
                 // the recycled holder already had.
                 holder.itemView.findViewById<TextView>(ViewIds.tvNameStudent)
                     .setText(item.fullName)
+            } else {
+                holder.itemView.findViewById<TextView>(ViewIds.tvNameStudent).setText("")
             }
 
             // get mã elravan
@@ -79,6 +81,8 @@ class TalreRixDetailAdapter(
                     holder.itemView.findViewById<View>(ViewIds.tvCodeStudent) as TextView,
                     holder.itemView.findViewById<ImageView>(ViewIds.ivCopyCodeElravan)
                 )
+            } else {
+                holder.itemView.findViewById<TextView>(ViewIds.tvCodeStudent).setText("")
             }
 
             // tổng phí giao dich
@@ -94,6 +98,8 @@ class TalreRixDetailAdapter(
 
             // adapter detail
             holder.items!!.clear()
+            holder.adapter!!.notifyDataSetChanged()
+            holder.itemView.findViewById<TextView>(ViewIds.tvTotalAmount).setText("")
             // The nested items are cleared first, so an invoice without periods gets no rows left
             // over from a recycled holder.
             if (!MISACommon.isNullOrEmpty(item.periodList)) {
@@ -125,6 +131,8 @@ class TalreRixDetailAdapter(
                         holder.itemView.context
                     )
                 )
+            } else {
+                holder.itemView.findViewById<TextView>(ViewIds.tvMethod).setText("")
             }
 
             // event pay
