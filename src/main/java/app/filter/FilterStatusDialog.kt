@@ -56,13 +56,13 @@ class FilterStatusDialog : BaseDialogFragment() {
             MISACommon.disableView(it)
             MISACache.getInstance().putBooleanValue("isCheckPostAgo", true)
 
-            callBack?.onActionNewsSelected(CommonEnum.PostSort.ActionNews.value)
+            callBack?.onPostAgoSelected(CommonEnum.PostSort.PostAgo.value)
         }
         // As with lnPostAgo, a later close overwrites this value with the flag read in initViews.
         lnActionNews.setOnClickListener {
             MISACache.getInstance().putBooleanValue("isCheckActionNew", true)
             MISACommon.disableView(it)
-            callBack?.onPostAgoSelected(CommonEnum.PostSort.PostAgo.value)
+            callBack?.onActionNewsSelected(CommonEnum.PostSort.ActionNews.value)
         }
     }
 

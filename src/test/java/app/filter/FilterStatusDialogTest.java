@@ -45,7 +45,7 @@ public class FilterStatusDialogTest {
         assertEquals(View.INVISIBLE, root.findViewById(R.id.ivCheckPostAgo).getVisibility());
 
         root.findViewById(R.id.lnPostAgo).performClick();
-        assertEquals("[actionNews:0]", calls.toString());
+        assertEquals("[postAgo:1]", calls.toString());
         assertTrue(MISACache.getInstance().getBooleanValue("isCheckPostAgo"));
 
         root.findViewById(R.id.cvCancel).performClick();
