@@ -402,8 +402,9 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
         }
         val noData = NoData(getString(R.string.no_data_post))
         items.add(noData)
-        pagingAdapter.notifyItemRangeChanged(0, items.size)
+        pagingAdapter.notifyDataSetChanged()
       } else {
+        val startSize = items.size
         val teacherLinkAccount = MISACommon.getTeacherLinkAccountObject()
         val student = MISACommon.getStudentInfor()
         if (!MISACommon.isLoginParent()) {
@@ -438,7 +439,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
           }
           items.add(ItemDividerNewsFeed())
         }
-        pagingAdapter.notifyItemRangeChanged(sizeContent, items.size)
+        pagingAdapter.notifyItemRangeInserted(startSize, items.size - startSize)
         onListUpdated()
       }
     }
