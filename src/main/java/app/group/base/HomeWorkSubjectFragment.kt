@@ -83,8 +83,8 @@ class HomeWorkSubjectFragment :
      */
     override fun bindData(data: ServiceResult?) {
         val listType = object : TypeToken<List<HomeWork>>() {}.type
-        val listHomeWork: List<HomeWork> = GsonHelper.getInstance().fromJson<List<HomeWork>>(data?.data, listType)
-        if (listHomeWork.isEmpty()) {
+        val listHomeWork: List<HomeWork>? = GsonHelper.getInstance().fromJson<List<HomeWork>>(data?.data, listType)
+        if (listHomeWork == null || listHomeWork.isEmpty()) {
             showNoData()
             return
         }
