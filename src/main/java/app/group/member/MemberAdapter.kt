@@ -35,6 +35,8 @@ class MemberAdapter : ItemViewBinder<MemberParam, MemberAdapter.MemberViewHolder
                 itemView.tvNameContact.text = MISACommon.buildNameContact(it, itemView.context)
                 if (!MISACommon.isNullOrEmpty(MISACommon.buildSubTitleConversation(it, itemView.context))) {
                     itemView.tvContent.text = MISACommon.buildSubTitleConversation(it, itemView.context)
+                } else {
+                    itemView.tvContent.text = ""
                 }
                 var urlImage = ""
                 // Teacher avatars are looked up by EmployeeID, parent avatars by UserID; any other
