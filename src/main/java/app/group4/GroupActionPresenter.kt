@@ -131,7 +131,7 @@ class GroupActionPresenter(view: GroupDetailView) : BasePresenter<GroupDetailVie
                     } else if (result.errorCode == CommonEnum.ErrorCode.Exception.getError()) {
                         view?.showLoading()
                     } else {
-                        view?.showDeleteSuccess()
+                        view?.showRequestError()
                     }
                 }
 
