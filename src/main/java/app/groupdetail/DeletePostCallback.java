@@ -58,10 +58,10 @@ class DeletePostCallback extends DisposableObserver<ServiceResult> {
     }
 
     /**
-     * Transport errors post no event and show no message, so the screen receives nothing.
+     * Transport errors post a DeletePostError event so the screen learns the delete failed.
      */
     @Override
     public void onError(Throwable e) {
-
+        EventBus.getDefault().postSticky(new DeletePostError());
     }
 }
