@@ -367,14 +367,17 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                     }
                 }
             }
-            // Only 0 and 1 write the flag. -1, meaning no role was found, or any other value
-            // leaves whatever is already cached.
+            // 0 and 1 set the flag. -1, meaning no role was found, or any other value clears
+            // it.
             when (typeManager) {
                 0 -> {
                     MISACache.getInstance().putBooleanValue("KEY_MANAGER_PAGE", true)
                 }
                 1 -> {
                     MISACache.getInstance().putBooleanValue("KEY_MANAGER_PAGE", true)
+                }
+                else -> {
+                    MISACache.getInstance().putBooleanValue("KEY_MANAGER_PAGE", false)
                 }
             }
         }
@@ -531,6 +534,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                 items.add(NoData(getString(R.string.no_data_post)))
                 pagingAdapter.notifyItemRangeChanged(0, items.size)
             } else {
+                val insertStart = items.size
                 if (!infoEvent?.id.isNullOrEmpty()) {
                     items.add(infoEvent)
                 }
@@ -581,7 +585,7 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
 
                     items.add(ItemDividerNewsFeed())
                 }
-                pagingAdapter.notifyItemRangeChanged(feedSize, items.size)
+                pagingAdapter.notifyItemRangeInserted(insertStart, items.size - insertStart)
                 this.onReady()
             }
         } catch (ex: Exception) {
@@ -770,8 +774,8 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
 
     /**
      * Role 1 for the current user shows the edit-avatar and add-member controls and returns. Any
-     * other role, or any other user, hides lnAdd with GONE and makes lnEditAvatarGroup INVISIBLE,
-     * which keeps its space in the layout.
+     * other role, or any other user when the current user has no member entry, hides lnAdd with
+     * GONE and makes lnEditAvatarGroup INVISIBLE, which keeps its space in the layout.
      */
     private fun applyMemberRole(memberParam: MemberParam) {
         if (memberParam.UserID?.lowercase() == MISACache.getInstance()
@@ -794,7 +798,10 @@ class GroupDetailFragment : PagingListFragment<GroupFeedPresenter, ServiceResult
                     }
                 }
             }
-        } else {
+        } else if (groupData?.members?.none { m ->
+                m.UserID?.lowercase() == MISACache.getInstance().getStringValue("KEY_SISAPID").lowercase()
+            } != false
+        ) {
             (findViewCached(ViewIds.lnAdd) as LinearLayout).visibility = View.GONE
             (findViewCached(ViewIds.lnEditAvatarGroup) as LinearLayout).visibility =
                 View.INVISIBLE

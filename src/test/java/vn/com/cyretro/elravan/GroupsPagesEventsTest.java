@@ -169,6 +169,33 @@ public class GroupsPagesEventsTest {
     }
 
     @Test
+    public void aPlainMembersMenuOnAnotherParentsPostOffersNoPinAfterTheirOwnPostsMenu() throws Exception {
+        logInWithChildren();
+        // The parent's own post beside the teacher's in the class group.
+        JsonObject own = server.data().find("posts", "Id", "p-1").deepCopy();
+        own.addProperty("Id", "p-own");
+        own.addProperty("Content", "Has anyone found a blue glove near gate 2?");
+        JsonObject parent = new JsonObject();
+        parent.addProperty("UserId", "u-parent-1");
+        parent.addProperty("Name", "Nguyen Thi Lan");
+        own.add("ByUser", parent);
+        server.data().list("posts").add(own);
+        try {
+            Activity group = Robolectric.buildActivity(GroupDetailActivity.class, new Intent().putExtra("KEY_GROUP_ID", "g-3a")).setup().visible().get();
+            waitFor(() -> shown(group).contains("blue glove") && shown(group).contains("winter timetable"));
+            row(group, "blue glove").findViewById(R.id.ivMore).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            android.app.Dialog ownMenu = ShadowDialog.getLatestDialog();
+            ownMenu.dismiss();
+            row(group, "winter timetable").findViewById(R.id.ivMore).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != ownMenu && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(View.GONE, ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.lnPin).getVisibility());
+        } finally {
+            server.data().list("posts").remove(own);
+        }
+    }
+
+    @Test
     public void thePagesScreenListsPagesAndFollowsOne() throws Exception {
         logInWithChildren();
         Activity pages = Robolectric.buildActivity(ListPageFollowAndDiscoveryActivity.class).setup().visible().get();
