@@ -134,6 +134,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -1015,6 +1016,7 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
                 presenter.loadNewsFeed(param, { homeModels ->
                     showLoading(false)
                     items.clear()
+                    isReloading = false
                     // The banner check is asynchronous. Its result either rebuilds the list
                     // (isReloading) or swaps the first row for the banner, after this callback has
                     // already filled the list.
