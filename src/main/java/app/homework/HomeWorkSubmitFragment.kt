@@ -119,12 +119,14 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
                     listHomeWork = GsonBuilder().setLenient().create()
                             .fromJson<ArrayList<DetailHomeWork>>(data?.data, HomeWorkListTypeToken().type)
                 } catch (e: Exception) {
+                    MISACommon.handleException(e)
+                    showException()
+                    return
                 }
 
             }
 
-            // A body that fails to parse leaves listHomeWork null, so it shows the no-data text
-            // instead of an error.
+            // A body that parses to an empty list shows the no-data text.
             if (listHomeWork != null && listHomeWork.size > 0) {
                 tvNoData.setVisibility(View.GONE)
                 // Passes the item count of this page only.
@@ -298,6 +300,7 @@ class HomeWorkSubmitFragment : PagedListFragment<HomeWorkSubmitPresenter, Servic
                 loadData(false)
                 spinnerSubject.setVisibility(View.VISIBLE)
             } else {
+                subject = null
                 loadData(false)
                 hideSubjectSpinner()
             }
