@@ -21,14 +21,13 @@ class ParentFollowAdapter :
         holder.itemView.findViewById<CircleImageView>(ViewIds.ivAvatarParent)
             .setImageResource(R.drawable.ic_avatar_default)
 
-        // Name and phone are set only when non-empty. Otherwise the TextView keeps whatever text
-        // it already holds.
-        if (!MISACommon.isNullOrEmpty(item.getFullName())) holder.itemView.findViewById<TextView>(
+        // Name and phone are shown only when non-empty. Otherwise the TextView is cleared.
+        holder.itemView.findViewById<TextView>(
             ViewIds.tvNameParent
-        ).text = item.getFullName()
-        if (!MISACommon.isNullOrEmpty(item.getPhonenumber())) holder.itemView.findViewById<TextView>(
+        ).text = if (!MISACommon.isNullOrEmpty(item.getFullName())) item.getFullName() else ""
+        holder.itemView.findViewById<TextView>(
             ViewIds.tvPhone
-        ).text = item.getPhonenumber()
+        ).text = if (!MISACommon.isNullOrEmpty(item.getPhonenumber())) item.getPhonenumber() else ""
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ParentViewHolder {
