@@ -74,7 +74,7 @@ FileHomeWorkAdapter.OnFileClickListener{
             it.setCancelable(false)
         }
         progressDialog?.dismiss()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // Each section needs its own adapter; a shared one would show the same files in all three
         // grids.
