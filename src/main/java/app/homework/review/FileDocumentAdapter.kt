@@ -21,9 +21,9 @@ class FileDocumentAdapter : ItemViewBinder<FileHomeWorkDetail, FileDocumentAdapt
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: FileViewHolder, item: FileHomeWorkDetail) {
         holder.setItem(item)
-        // This is a substring test on one comma-joined string, so it is case-sensitive and needs
+        // This is an exact match against a list of extensions, so it is case-sensitive and needs
         // the leading dot. A null extension becomes "null" and falls to the icon branch.
-        if (".jpg,.jpeg,.png".contains(item.fileExtension.toString())) {
+        if (listOf(".jpg", ".jpeg", ".png").contains(item.fileExtension.toString())) {
             ViewUtils.setImageUrlConner(
                 holder.itemView.findViewById<ImageView>(
                     ViewIds.ivTypeHomeWork
@@ -41,7 +41,7 @@ class FileDocumentAdapter : ItemViewBinder<FileHomeWorkDetail, FileDocumentAdapt
         holder.itemView.setOnClickListener {
             // Rows without a preview URL ignore clicks.
             if (!MISACommon.isNullOrEmpty(item.urlPreviewFile)) {
-                if (".jpg,.jpeg,.png".contains(item.fileExtension.toString())) {
+                if (listOf(".jpg", ".jpeg", ".png").contains(item.fileExtension.toString())) {
                     MISACommon.openUrlInApp(
                         item.urlPreviewFile,
                         holder.itemView.context
