@@ -36,31 +36,41 @@ class InfoHomeWorkAdapter : ItemViewBinder<InfoHomeWork, InfoHomeWorkAdapter.Inf
         // setItem sets the result header and the nested list. The submission-state switch below
         // can then hide or show the same views, and its setting is the one shown.
         h.setItem(item)
-        // A null or empty title leaves the TextView's current text unchanged. The same holds for
+        // A null or empty title clears the TextView's text. The same holds for
         // class, subject and teacher below.
         if (!MISACommon.isNullOrEmpty(item.title)) {
             h.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = item.title
+        } else {
+            h.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = ""
         }
 
 //        Tên lớp
         if (!MISACommon.isNullOrEmpty(item.className)) {
             h.itemView.findViewById<TextView>(ViewIds.tvClassName).text = item.className
+        } else {
+            h.itemView.findViewById<TextView>(ViewIds.tvClassName).text = ""
         }
 
 //        Môn học
         if (!MISACommon.isNullOrEmpty(item.subjectName)) {
             h.itemView.findViewById<TextView>(ViewIds.tvSubjectName).text = item.subjectName
+        } else {
+            h.itemView.findViewById<TextView>(ViewIds.tvSubjectName).text = ""
         }
 
 //        Giáo viên
         if (!MISACommon.isNullOrEmpty(item.teacherName)) {
             h.itemView.findViewById<TextView>(ViewIds.tvTeacherName).text = item.teacherName
+        } else {
+            h.itemView.findViewById<TextView>(ViewIds.tvTeacherName).text = ""
         }
 
-        // A null scheduleDate leaves the delivery date text unchanged.
+        // A null scheduleDate clears the delivery date text.
         if (item.scheduleDate != null)
             h.itemView.findViewById<TextView>(ViewIds.tvDeliveryDate).text =
                 MISACommon.convertDateToString(item.scheduleDate, "dd/MM/yyyy - HH:mm")
+        else
+            h.itemView.findViewById<TextView>(ViewIds.tvDeliveryDate).text = ""
 
         // The filing-date label and its value are always shown or hidden together. The label text
         // is set later by the submission-state switch.
@@ -188,11 +198,12 @@ class InfoHomeWorkAdapter : ItemViewBinder<InfoHomeWork, InfoHomeWorkAdapter.Inf
 
         /**
          * Rebuilds the nested list on every bind. If submitProgress or summaryResults is null, the
-         * list stays empty and no result views are touched here.
+         * list stays empty and only the result note is hidden here.
          */
         fun setItem(item: InfoHomeWork) {
             homeWork = item
             items = ArrayList()
+            itemView.findViewById<TextView>(ViewIds.tvTitleResult).visibility = View.GONE
             if (item.submitProgress != null) {
                 if (item.submitProgress?.summaryResults != null) {
                     // Example: totalNotDone 2 and totalDone 3 give 5, so the multiple-choice title
