@@ -44,7 +44,7 @@ class MultipleChoiceResultAdapter : ItemViewBinder<DetailMultipleChoice, Multipl
             }
         }
         // The number is written outside the when, so rows of every type show it.
-        holder.itemView.findViewById<TextView>(ViewIds.tvNumber).text = item.number.toString()
+        holder.itemView.findViewById<TextView>(ViewIds.tvNumber).text = (item.number ?: 0).toString()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MultipleChoiceResultViewHolder {
