@@ -26,6 +26,7 @@ public class IntroPaymentDialog extends BaseDialogFragment implements View.OnCli
     private DotsIndicator dotsIndicator;
     private TextView closeButton;
     private List<Integer> imageIds;
+    private Timer timer;
 
     private void loadSlides() {
         try {
@@ -44,7 +45,7 @@ public class IntroPaymentDialog extends BaseDialogFragment implements View.OnCli
             this.dotsIndicator.setViewPager(viewPager);
 
             // Set auto slide timer
-            Timer timer = new Timer();
+            timer = new Timer();
             // The first advance comes after 4 s, then one every 5 s.
             timer.scheduleAtFixedRate(new AutoSlideTask(), 4000, 5000);
         } catch (Exception ex) {
@@ -100,6 +101,15 @@ public class IntroPaymentDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public String getDialogTag() {
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
