@@ -23,8 +23,7 @@ class AchievementAdapter(
 ) : ItemViewBinder<HomeworkRankingHolder, AchievementAdapter.AchievementHolder>() {
     
     /**
-     * A single list and adapter serve every card. bind() refills them and sets the adapter on the
-     * card being bound.
+     * Not used by bind(), which gives each card being bound its own list and adapter.
      */
     private val items = mutableListOf<Any>()
     private val itemAdapter = MultiTypeAdapter().apply {
@@ -33,18 +32,21 @@ class AchievementAdapter(
 
     override fun onBindViewHolder(holder: AchievementHolder, item: HomeworkRankingHolder) {
         try {
-            // Null or empty rankings hide both the content and the bottom separator. The shared
-            // list is left untouched in that case.
+            // Null or empty rankings hide both the content and the bottom separator. No list or
+            // adapter is set in that case.
             if (item.homeworkRankings.isNullOrEmpty()) {
                 holder.itemView.findViewById<LinearLayout>(ViewIds.lnContent).visibility = View.GONE
                 holder.itemView.findViewById<View>(ViewIds.viewBottomSeparator).visibility = View.GONE
             } else {
-                items.clear()
+                val cardItems = mutableListOf<Any>()
                 // The elvis fallback only satisfies the nullable type; the branch above already
                 // excludes null.
-                items.addAll(item.homeworkRankings ?: emptyList())
-                itemAdapter.items = items
-                holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataAchievement).adapter = itemAdapter
+                cardItems.addAll(item.homeworkRankings ?: emptyList())
+                val cardAdapter = MultiTypeAdapter().apply {
+                    register(HomeworkRanking::class.java, HomeworkRankingAdapter(context) {})
+                }
+                cardAdapter.items = cardItems
+                holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataAchievement).adapter = cardAdapter
                 holder.itemView.findViewById<LinearLayout>(ViewIds.lnContent).visibility = View.VISIBLE
                 holder.itemView.findViewById<View>(ViewIds.viewBottomSeparator).visibility = View.VISIBLE
             }
