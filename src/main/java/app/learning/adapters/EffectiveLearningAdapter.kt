@@ -130,12 +130,12 @@ class EffectiveLearningAdapter(private var context: Context?, var listener: (() 
             submitBars.add(BarEntry(0f, learningResult.totalSubmit?.toFloat() ?: 0f))
         }
 
-        val barExercise = BarDataSet(exerciseBars, "").apply {
+        val barExercise = BarDataSet(ArrayList(exerciseBars), "").apply {
             valueTextColor = Color.rgb(60, 220, 78)
             valueTextSize = 10f
             axisDependency = YAxis.AxisDependency.LEFT
         }
-        val barSubmit = BarDataSet(submitBars, "").apply {
+        val barSubmit = BarDataSet(ArrayList(submitBars), "").apply {
             setColors(*intArrayOf(Color.rgb(61, 165, 255), Color.rgb(23, 197, 255)))
             valueTextColor = Color.rgb(61, 165, 255)
             valueTextSize = 10f
@@ -164,7 +164,7 @@ class EffectiveLearningAdapter(private var context: Context?, var listener: (() 
                 result.correctRate?.times(MISACommonV2.calMaxLeftValue(maxValue, maxVisibleBars))?.div(100)
             correctEntries.add(Entry((index + 1).toFloat(), correctRate?.toFloat() ?: 0f))
         }
-        val dataSet = LineDataSet(correctEntries, "").apply {
+        val dataSet = LineDataSet(ArrayList(correctEntries), "").apply {
             setColors(*intArrayOf(Color.parseColor("#a3a0fb")))
             lineWidth = 2.5f
             setCircleColor(Color.parseColor("#a3a0fb"))
@@ -231,8 +231,9 @@ class EffectiveLearningAdapter(private var context: Context?, var listener: (() 
                     setLabelCount(6, true)
 
                     // format percent
+                    val axisMax = maxValue
                     setValueFormatter { value, _ ->
-                        MISACommonV2.formatPercent(value * 100 / maxValue).toString()
+                        if (axisMax > 0f) MISACommonV2.formatPercent(value * 100 / axisMax).toString() else ""
                     }
                 }
 
@@ -245,10 +246,11 @@ class EffectiveLearningAdapter(private var context: Context?, var listener: (() 
                     setDrawGridLines(false)
 
                     // class name labels for the x axis
+                    val names = ArrayList(classNames)
                     setValueFormatter { value, _ ->
                         val index = value.toInt()
-                        if (index == value.roundToInt() && index > 0 && index <= classNames.size) {
-                            classNames[index - 1]
+                        if (index == value.roundToInt() && index > 0 && index <= names.size) {
+                            names[index - 1]
                         } else ""
                     }
                 }
