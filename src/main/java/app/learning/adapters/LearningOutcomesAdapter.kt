@@ -23,8 +23,7 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class LearningOutcomesAdapter(private val context: Context?, val viewAllCallback: ((String?) -> Unit)?) : ItemViewBinder<RankingListState, LearningOutcomesAdapter.LearningOutcomesViewHolder>() {
 
     /**
-     * One list and one chart adapter serve every holder this binder creates, so each bind replaces
-     * the chart data for all of them.
+     * Not used by the holders; each holder this binder creates keeps its own list and chart adapter.
      */
     private val items = ArrayList<Any>()
     private val chartAdapter = MultiTypeAdapter().apply {
@@ -65,15 +64,15 @@ class LearningOutcomesAdapter(private val context: Context?, val viewAllCallback
                     holder.itemView.lnNoData.visibility = View.GONE
                     // Cleared first so the chart holds only this state's topics;
                     // notifyDataSetChanged redraws from this same list.
-                    items.clear()
+                    holder.items.clear()
                     item.items?.let {
                         for (item in it) {
                             // Only topic name, exercise count and correct rate are carried into
                             // the chart rows.
-                            items.add(TopicRankingItem(topicName = item.topicName, totalExercise = item.totalExercise, correctRate = item.correctRate))
+                            holder.items.add(TopicRankingItem(topicName = item.topicName, totalExercise = item.totalExercise, correctRate = item.correctRate))
                         }
                     }
-                    chartAdapter.notifyDataSetChanged()
+                    holder.itemView.rvBarChart.adapter?.notifyDataSetChanged()
                 }
                 holder.itemView.viewAll.onClick { viewAllCallback?.invoke(item.title) }
             }
@@ -84,13 +83,19 @@ class LearningOutcomesAdapter(private val context: Context?, val viewAllCallback
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LearningOutcomesViewHolder {
         val view = inflater.inflate(R.layout.item_learning_outcomes, parent, false)
-        // The chart adapter reads from items, so later changes to it show after a notify.
-        chartAdapter.setItems(items)
-        view.rvBarChart.adapter = chartAdapter
-        return LearningOutcomesViewHolder(view)
+        // The chart adapter reads from the holder's items, so later changes to it show after a notify.
+        val holder = LearningOutcomesViewHolder(view)
+        view.rvBarChart.adapter = MultiTypeAdapter().apply {
+            register(TopicRankingItem::class.java, PractiseOutcomeAdapter(context, {}))
+            register(ScoreSummaryItem::class.java, XValueAdapter(context, {}))
+            setItems(holder.items)
+        }
+        return holder
     }
 
     class LearningOutcomesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val items = ArrayList<Any>()
+
         init {
             itemView.rvBarChart.apply {
                 setHasFixedSize(true)
