@@ -21,8 +21,8 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 import java.util.Calendar
 
 /**
- * Binds one ranking card per StudentRankingData. Every card's bar chart is driven by the single
- * barAdapter below, which is refilled on each bind of a selected item.
+ * Binds one ranking card per StudentRankingData. Every card's bar chart has its own adapter, set up
+ * in onCreateViewHolder and refilled on each bind of a selected item.
  */
 class StudyAbilityAdapter(
     private val context: Context?,
@@ -30,8 +30,8 @@ class StudyAbilityAdapter(
 ) : ItemViewBinder<StudentRankingData, StudyAbilityAdapter.StudyAbilityHolder>() {
     
     /**
-     * One list for every card. bind() clears and refills it, so it only ever holds the rows of the
-     * most recently bound selected item.
+     * Shared list and adapter. The cards' charts do not use them; each card keeps its own rows in
+     * the adapter created for its view.
      */
     private val items = mutableListOf<Any>()
     private val barAdapter = MultiTypeAdapter().apply {
@@ -95,10 +95,10 @@ class StudyAbilityAdapter(
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
 
-                    // Cleared first so rows from the previously bound item do not remain.
-                    items.clear()
+                    // A fresh list so rows from the previously bound item do not remain.
+                    val rowItems = mutableListOf<Any>()
                     item.rankings?.forEach {
-                        items.add(
+                        rowItems.add(
                             StudentSummary(
                                 item.user,
                                 it.title,
@@ -109,7 +109,9 @@ class StudyAbilityAdapter(
                         )
                     }
                     // The whole list is replaced, so the chart is fully redrawn.
-                    barAdapter.notifyDataSetChanged()
+                    val rowAdapter = holder.itemView.findViewById<RecyclerView>(ViewIds.rvBarChart).adapter as MultiTypeAdapter
+                    rowAdapter.items = rowItems
+                    rowAdapter.notifyDataSetChanged()
                 }
 
                 // Reattached on every bind so the click reports this item's user and not a
@@ -126,8 +128,11 @@ class StudyAbilityAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): StudyAbilityHolder {
         val itemView = inflater.inflate(R.layout.item_ability_of_study, parent, false)
         // The chart adapter is attached once, when the view is created, not in bind().
-        barAdapter.items = items
-        itemView.findViewById<RecyclerView>(ViewIds.rvBarChart).adapter = barAdapter
+        val rowAdapter = MultiTypeAdapter().apply {
+            register(StudentSummary::class.java, StudyAbilityBarAdapter(context) {})
+            this.items = mutableListOf<Any>()
+        }
+        itemView.findViewById<RecyclerView>(ViewIds.rvBarChart).adapter = rowAdapter
         return StudyAbilityHolder(itemView)
     }
 
