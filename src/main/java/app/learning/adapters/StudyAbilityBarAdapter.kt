@@ -65,6 +65,9 @@ class StudyAbilityBarAdapter(
                 holder.itemView.findViewById<View>(ViewIds.lineLeft1).visibility = View.INVISIBLE
                 holder.itemView.findViewById<View>(ViewIds.lineRight1).visibility = View.INVISIBLE
                 holder.itemView.findViewById<View>(ViewIds.lineCenter1).visibility = View.INVISIBLE
+                holder.itemView.findViewById<View>(ViewIds.lineLeft2).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(ViewIds.lineRight2).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(ViewIds.lineCenter2).visibility = View.VISIBLE
                 lineLeft1.weight = 7f
                 lineLeft2.weight = 3f
                 lineCenter1.weight = 7f
@@ -139,7 +142,7 @@ class StudyAbilityBarAdapter(
                 .animate(TooltipAnimation(2, 500))
                 .into(holder.itemView.rootView as ViewGroup)
                 .withListener { onTooltipDismissed() }
-                .build()
+                .show()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
