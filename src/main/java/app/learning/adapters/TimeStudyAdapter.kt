@@ -21,12 +21,12 @@ import vn.com.cyretro.elravan.utils.MISACommonV2
 import vn.com.cyretro.elravan.utils.extensions.onClick
 
 /**
- * Draws each period of a row as a bar over a gray track; tapping a bar builds a tooltip.
+ * Draws each period of a row as a bar over a gray track; tapping a bar shows a tooltip.
  */
 class TimeStudyAdapter (private val context: Context?, private val onTooltipDismiss: (() -> Unit)?) : ItemViewBinder<TimePeriodData, TimeStudyAdapter.TimeStudyViewHolder>() {
 
     /**
-     * Holds the most recently built tooltip, one per adapter.
+     * Holds the most recently shown tooltip, one per adapter.
      */
     private var tooltip: Tooltip? = null
 
@@ -36,7 +36,7 @@ class TimeStudyAdapter (private val context: Context?, private val onTooltipDism
             val contentView = LayoutInflater.from(context).inflate(R.layout.view_tooltip_time_study, null) as ViewGroup
             contentView.findViewById<TextView>(R.id.tvTime).text = "%s - %s".format(MISACommon.convertDateToString(study?.startTime, "HH:mm"), MISACommon.convertDateToString(study?.endTime, "HH:mm"))
             contentView.findViewById<TextView>(R.id.tvHour).text = HtmlCompat.fromHtml("XYZ", HtmlCompat.FROM_HTML_MODE_LEGACY)
-            // A null context throws here; the catch below swallows it and no tooltip is built.
+            // A null context throws here; the catch below swallows it and no tooltip is shown.
             tooltip = Tooltip.Builder(context!!)
                     .anchor(view, 3)
                     .content(contentView)
@@ -47,18 +47,26 @@ class TimeStudyAdapter (private val context: Context?, private val onTooltipDism
                     .animate(TooltipAnimation(2, 500))
                     .into(holder.itemView.rootView as ViewGroup).withListener {
                     }
-                    .build()
+                    .show()
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
     }
 
     companion object {
+        private fun clearProgressBars(holder: TimeStudyViewHolder) {
+            val frame = holder.itemView.frmProgress
+            for (i in frame.childCount - 1 downTo 0) {
+                if (frame.getChildAt(i) !== holder.itemView.viewProgressGray) frame.removeViewAt(i)
+            }
+        }
+
         /**
          * Lives in the companion, so the adapter is passed in to reach its context and
          * showTooltip.
          */
         private fun addProgressBars(holder: TimeStudyViewHolder, item: TimePeriodData, adapter : TimeStudyAdapter) {
+            clearProgressBars(holder)
             // Valid only after layout; before that it is 0 and every bar would get zero width and
             // margin.
             val width = holder.itemView.viewProgressGray.width
@@ -85,6 +93,7 @@ class TimeStudyAdapter (private val context: Context?, private val onTooltipDism
 
     override fun onBindViewHolder(holder: TimeStudyViewHolder, item: TimePeriodData) {
         try {
+            clearProgressBars(holder)
             if (item.timePeriods != null) {
                 // Posted so the gray track has been measured before bars are sized from its width.
                 holder.itemView.post {
