@@ -82,6 +82,7 @@ class TimeStudyAdapter2(private val context: Context?, val onViewAllClick: (() -
 
     private fun setupItems(view: View) {
         try {
+            items.clear()
             // Only the hour and minute are set, so each time keeps today's date and the current
             // seconds.
             val start1 = Calendar.getInstance()
