@@ -70,6 +70,8 @@ class LinkCardMSBPresenter(view: LinkCardView) :
                     }
 
                     override fun onError(e: Throwable) {
+                        getView()?.showError(context.getString(R.string.error_exception))
+                        MISACommon.handleException(e)
                     }
 
                     override fun onComplete() {
