@@ -88,7 +88,13 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    val v = view
+                    if (v != null) {
+                        v.showInfo(context.getString(R.string.error_exception))
+                    }
+                    MISACommon.handleException(e)
+                }
                 override fun onComplete() {}
             })
     }
@@ -150,7 +156,13 @@ class RegisterMsbPresenter(view: MsbLinkCardPresenterView) : BasePresenter<MsbLi
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    val v = view
+                    if (v != null) {
+                        v.showWarning(context.getString(R.string.error_exception))
+                    }
+                    MISACommon.handleException(e)
+                }
                 override fun onComplete() {}
             })
     }
