@@ -38,7 +38,7 @@ class OtpCreateAccountPresenter(view: OtpCreateAccountView) : BasePresenter<OtpC
                      * @param e : The error that occurred.
                      */
                     override fun onError(e: Throwable) {
-                        getView().onRequestError()
+                        getView()?.onRequestError()
                     }
 
                     /**
