@@ -35,11 +35,12 @@ public class SecureHttpClient implements HttpClient {
      * successful) is returned instead of throwing.
      */
     private HttpResponse executeGet(HttpRequest request) {
+        HttpsURLConnection connection = null;
         try {
             String method = request.getMethod().getName();
             String url = buildUrl(request);
             URL urlObj = new URL(url);
-            HttpsURLConnection connection = (HttpsURLConnection) urlObj.openConnection();
+            connection = (HttpsURLConnection) urlObj.openConnection();
 
             applyHeaders(connection, request.getHeaders());
             applySslFactory(connection);
@@ -59,6 +60,9 @@ public class SecureHttpClient implements HttpClient {
             );
         } catch (Exception e) {
             vn.zalopay.sdk.b_2.a(e.toString());
+            if (connection != null) {
+                connection.disconnect();
+            }
             return HttpResponse.EMPTY;
         }
     }
@@ -68,9 +72,10 @@ public class SecureHttpClient implements HttpClient {
      * must be set, or getBody() fails and EMPTY is returned.
      */
     private HttpResponse executePost(HttpRequest request) {
+        HttpsURLConnection connection = null;
         try {
             Map<String, String> headers = request.getHeaders();
-            HttpsURLConnection connection = (HttpsURLConnection) new URL(request.getUrl()).openConnection();
+            connection = (HttpsURLConnection) new URL(request.getUrl()).openConnection();
 
             applySslFactory(connection);
             applyHeaders(connection, headers);
@@ -95,6 +100,9 @@ public class SecureHttpClient implements HttpClient {
             );
         } catch (Exception e) {
             vn.zalopay.sdk.b_2.a(e.toString());
+            if (connection != null) {
+                connection.disconnect();
+            }
             return HttpResponse.EMPTY;
         }
     }
@@ -105,6 +113,8 @@ public class SecureHttpClient implements HttpClient {
         StringBuilder url = new StringBuilder(requestUrl);
         if (!requestUrl.contains("?")) {
             url.append('?');
+        } else {
+            url.append('&');
         }
         url.append(encodedParams);
         return url.toString();
@@ -112,9 +122,12 @@ public class SecureHttpClient implements HttpClient {
 
     private void writeBody(HttpsURLConnection connection, byte[] bodyBytes) throws IOException {
         OutputStream outputStream = connection.getOutputStream();
-        outputStream.write(bodyBytes);
-        outputStream.flush();
-        outputStream.close();
+        try {
+            outputStream.write(bodyBytes);
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
     }
 
     private void applyHeaders(HttpsURLConnection connection, Map<String, String> headers) {
