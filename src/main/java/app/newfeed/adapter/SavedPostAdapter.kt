@@ -79,6 +79,8 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
                             .setText(previewLinkInfoThumbnail.title)
                     }
                 }
+                holder.itemView.findViewById<TextView>(ViewIds.tvSubTitle)
+                    .setText("Bài viết . ${if (item.byGroup.groupType == 0) item.byUser.name else item.byGroup.name}")
                 // Groups 0 and 1 write the same link subtitle, and only when finalUrl is
                 // non-empty.
                 if (item.byGroup.groupType == 0){
@@ -140,6 +142,8 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
                 }else{
                     holder.itemView.findViewById<TextView>(ViewIds.tvName).setText(previewLinkInfoThumbnail.finalUrl)
                 }
+                holder.itemView.findViewById<TextView>(ViewIds.tvSubTitle)
+                    .setText("Bài viết . ${if (item.byGroup.groupType == 0) item.byUser.name else item.byGroup.name}")
                 if (item.byGroup.groupType == 0){
 
                     if (!MISACommon.isNullOrEmpty(previewLinkInfoThumbnail.finalUrl)){
@@ -163,11 +167,13 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
             }
         }
 
-        // Formatted with the pattern "HH:mm dd/MM/yyyy". When savedDate is null, tvDateSave is not
-        // written here.
+        // Formatted with the pattern "HH:mm dd/MM/yyyy". When savedDate is null, tvDateSave is
+        // cleared.
         if (item.savedDate != null) {
             holder.itemView.findViewById<TextView>(ViewIds.tvDateSave)
             .setText("Đã lưu lúc ${MISACommon.convertDateToString(item.savedDate,"HH:mm dd/MM/yyyy")}")
+        } else {
+            holder.itemView.findViewById<TextView>(ViewIds.tvDateSave).setText("")
         }
 
         // Listeners are set again on every bind so they capture this item and not one from an
@@ -239,10 +245,10 @@ class SavedPostAdapter(iCallBack: ItemCallBack) : ItemViewBinder<NewFeedRespone,
                         itemView.findViewById<ImageView>(ViewIds.ivAvatar).setImageDrawable(context.getDrawable(R.drawable.ic_defaultarticle))
                     }
                 }
-                if (!TextUtils.isEmpty(newFeed?.byUser?.linkAvatar)){
+                if (newFeed?.byGroup?.groupType == 0 && !TextUtils.isEmpty(newFeed?.byUser?.linkAvatar)){
                     ViewUtils.setImageUrl(itemView.findViewById<ImageView>(ViewIds.ivAvatar),
                         newFeed?.byUser?.linkAvatar, R.drawable.ic_defaultarticle)
-                }else{
+                }else if (newFeed?.byGroup?.groupType == 0){
                     itemView.findViewById<ImageView>(ViewIds.ivAvatar).setImageDrawable(context.getDrawable(R.drawable.ic_defaultarticle))
                 }
             }
