@@ -66,7 +66,7 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
                 }
 
                 override fun onError(e: Throwable) {
-                    view?.showLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onComplete() {}
@@ -99,7 +99,7 @@ class NewFeedPresenter(view: NewsFeedView) : BasePresenter<NewsFeedView>(view) {
                     }
 
                     override fun onError(e: Throwable) {
-                        view?.showLoading()
+                        view?.hideLoading()
                     }
 
                     override fun onSubscribe(d: Disposable) {}
