@@ -135,7 +135,7 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
                         respone: NewFeedRespone?,
                         that: NewsFeedPresenter
                     ) {
-                        if (respone!=null && respone.isLike!!) {
+                        if (respone!=null && respone.isLike == true) {
                             // One like is removed from the count and the post is marked not liked.
                             // For example, a count of 5 becomes 4. A null count leaves it
                             // unchanged.
@@ -156,7 +156,7 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
                         respone: NewFeedRespone?,
                         that: NewsFeedPresenter
                     ) {
-                        if (respone!=null && respone.isLike!!) {
+                        if (respone!=null && respone.isLike == true) {
                             respone.likeCount?.like = respone.likeCount?.like?.minus(1) ?: 0
                             respone.isLike = false
                         } else {
