@@ -69,7 +69,7 @@ public class DayReminderJobService extends JobService {
 
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationId + "").
-                    setSmallIcon(2131231389).
+                    setSmallIcon(context.getApplicationInfo().icon).
                     setColor(context.getResources().getColor(R.color.colorPrimary))
                     .setPriority(NotificationCompat.PRIORITY_MAX).
                     setVisibility(NotificationCompat.VISIBILITY_PUBLIC).
