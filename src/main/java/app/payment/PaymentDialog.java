@@ -87,6 +87,7 @@ public class PaymentDialog extends BaseDialogFragment implements PaymentMonthAda
         // Every payable month starts out selected. Months with a null or empty fee list, or a line
         // sum of zero or less, are left out of the list.
         if (payableMonths != null && payableMonths.size() > 0) {
+            totalAmount = 0;
             List<SelsanixByMonth> tempList = new ArrayList<>();
             for (SelsanixByMonth selsanixByMonth : payableMonths) {
 
@@ -106,21 +107,19 @@ public class PaymentDialog extends BaseDialogFragment implements PaymentMonthAda
                     if (isCheckBox){
                         for (TalreRixDetail iv: selsanixByMonth.getTalreRixDetailList()){
                             if (iv.isCheckBoxRevenue()){
-                                // totalAmount also takes in months dropped below for a
-                                // non-positive sum.
-                                totalAmount +=iv.getRemainingAmount();
                                 sum += iv.getRemainingAmount();
                             }
                         }
 
                     } else {
                         for (TalreRixDetail iv: selsanixByMonth.getTalreRixDetailList()){
-                            totalAmount +=iv.getRemainingAmount();
                             sum += iv.getRemainingAmount();
                         }
                     }
 
                     if (sum > 0) {
+                        // totalAmount takes in only the months kept in the list.
+                        totalAmount += sum;
                         tempList.add(selsanixByMonth);
                     }
                 }

@@ -122,6 +122,28 @@ public class SchoolFeesTest {
     }
 
     @Test
+    public void thePayDialogsTotalCountsOnlyTheMonthsItLists() throws Exception {
+        // November's only line is a 200.000 credit, so November is not listed and adds nothing to the total.
+        PaymentDialog dialog = new PaymentDialog();
+        dialog.setPayableMonths(new ArrayList<>(java.util.Arrays.asList(month("December 2026", 1850000), month("November 2026", -200000))));
+        androidx.fragment.app.FragmentActivity fees = Robolectric.buildActivity(SelsaNixV2Activity.class).setup().get();
+        dialog.showDialog(fees.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        String total = ((TextView) dialog.requireView().findViewById(R.id.lnSumMoney).findViewById(R.id.tvSumMoney)).getText().toString();
+        assertTrue(total, total.startsWith("1.850.000"));
+    }
+
+    private static vn.com.cyretro.elravan.enties.news.SelsanixByMonth month(String name, double amount) {
+        vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail line = new vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail();
+        line.setRemainingAmount(amount);
+        vn.com.cyretro.elravan.enties.news.SelsanixByMonth month = new vn.com.cyretro.elravan.enties.news.SelsanixByMonth();
+        month.setFeePeriodName(name);
+        month.setRemainingAmount(amount);
+        month.setTalreRixDetailList(new io.realm.RealmList<>(line));
+        return month;
+    }
+
+    @Test
     public void theFeeListsRegisterButtonOpensTheRegistrationsOfTheChildsSchool() throws Exception {
         for (Student s : MISACommon.getCacheListStudent()) {
             if ("MNSAOMAI".equals(s.getCompanyCode())) MISACommon.saveStudentCurrent(s);
