@@ -92,6 +92,7 @@ public class PaymentMonthAdapter extends BaseAdapter<SelsanixByMonth> {
         @Override
         public void bind(SelsanixByMonth item, int position) {
             try {
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(item.isChoosePayment());
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                         onCheckChanged(item, position, buttonView, isChecked));
