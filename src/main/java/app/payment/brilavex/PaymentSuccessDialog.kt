@@ -68,7 +68,7 @@ class PaymentSuccessDialog(private val activity: AppCompatActivity, private val 
         }
         val handler = Handler()
         val runnable = Runnable {
-            dismiss()
+            dialog?.dismiss()
             val intent = Intent(activity, BrilaVexActivity::class.java)
             intent.putExtra("KEY_INFO_CARD", cardInfo)
             activity.startActivity(intent)
