@@ -103,9 +103,11 @@ class FeeProjectAdapter(private var context: Context?) :
             // another item before.
             if (item.isShowCollapse) {
                 holder.itemView.findViewById<RecyclerView>(ViewIds.rcDataStudy).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(ViewIds.vLine).visibility = View.VISIBLE
                 holder.itemView.findViewById<ImageView>(ViewIds.tvTypePay).rotation = 0F
             } else {
                 holder.itemView.findViewById<RecyclerView>(ViewIds.rcDataStudy).visibility = View.GONE
+                holder.itemView.findViewById<View>(ViewIds.vLine).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(ViewIds.tvTypePay).rotation = 180F
             }
             // Cleared first so a recycled holder starts empty. With a null or empty paymentList,
