@@ -37,7 +37,7 @@ class PaymentHistoryAdapter :
             // The date pattern depends on the method. The exact cash/transfer text is parsed
             // without milliseconds and shown as a day only. Any other method is parsed with
             // milliseconds and shown with hours and minutes. If the method is empty, the date view
-            // keeps its previous text.
+            // is cleared.
             if (!MISACommon.isNullOrEmpty(item.paymentMethod)) {
                 // This is an exact string match, so any other spelling takes the millisecond
                 // branch.
@@ -56,6 +56,8 @@ class PaymentHistoryAdapter :
                         ), "dd/MM/yyyy HH:mm"
                     )
                 }
+            } else {
+                holder.itemView.findViewById<TextView>(ViewIds.tvDatePayment).text = ""
             }
             // When no method name comes back, the row falls back to the same fixed text that the
             // date check compares against.
@@ -80,6 +82,7 @@ class PaymentHistoryAdapter :
                 MISACommon.formatMoney(item.totalAmount.toString()) + "đ"
             // Rebuilt from paymentDetailList on every bind.
             holder.items.clear()
+            holder.adapter.notifyDataSetChanged()
             if (!MISACommon.isNullOrEmpty(item.paymentDetailList)) {
                 val detailListTypeToken = object : TypeToken<ArrayList<PaymentDetailListHistory>>() {}.type
                 val list: ArrayList<PaymentDetailListHistory>? =
