@@ -20,14 +20,15 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class TransactionAdapter : ItemViewBinder<DetailTransaction, TransactionAdapter.TransactionViewHolder>()  {
     class TransactionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /**
-     * items and adapter belong to this adapter, so every transaction row shares them. Each bind
-     * refills them.
+     * items and adapter are created anew on each bind, so every transaction row has its own.
      */
     private var items  = arrayListOf<Any>()
     private var adapter : MultiTypeAdapter? = MultiTypeAdapter()
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: TransactionViewHolder, item: DetailTransaction) {
         try {
+            items = arrayListOf()
+            adapter = MultiTypeAdapter()
             adapter?.register(
                 TransactionDetailPayment::class.java,
                 PaymentItemAdapter()
@@ -47,7 +48,7 @@ class TransactionAdapter : ItemViewBinder<DetailTransaction, TransactionAdapter.
             // A new layout manager is attached on every bind.
             holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).layoutManager = LinearLayoutManager(holder.itemView.context)
             holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).setHasFixedSize(true)
-            // The same shared adapter instance is set on every row's RecyclerView.
+            // This bind's own adapter instance is set on the row's RecyclerView.
             holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter = adapter
             holder.itemView.findViewById<RecyclerView>(ViewIds.rvTransactionPayment).adapter?.notifyDataSetChanged()
         } catch (e: Exception) {
