@@ -155,9 +155,13 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                         }
                     }
 
-                    // A transport error leaves the view unchanged, so any loading state it shows
-                    // stays as it is.
-                    override fun onError(e: Throwable) {}
+                    // A transport error shows the request error, the same as an unexplained
+                    // server failure.
+                    override fun onError(e: Throwable) {
+                        if (view != null) {
+                            view?.showRequestError()
+                        }
+                    }
                     override fun onComplete() {}
                 })
         } catch (ex: Exception) {
@@ -179,8 +183,11 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 GsonHelper.getInstance().fromJson(result.getData(), CheckWalletInformationResponse::class.java)
                             // The wallet response has three outcomes. The success code shows the
                             // wallet. The no-wallet code shows the failed state. Any other code
-                            // shows the response text to the user.
-                            if (checkWalletInformationResponse.getResponseCode() ==
+                            // shows the response text to the user. A null parse only ends the
+                            // request.
+                            if (checkWalletInformationResponse == null) {
+                                view?.onRequestFinished()
+                            } else if (checkWalletInformationResponse.getResponseCode() ==
                                     CommonEnum.EnumServiceBrilaVex.Success.getValue()
                             ) {
                                 if (view != null) {
@@ -912,7 +919,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                 GsonHelper.getInstance().fromJson<PaymentConfigData>(data.getData(), typeToken)
                             // The URL is stored or cleared on every successful fetch, so a value
                             // from an earlier response never outlives a response that has none.
-                            if (!MISACommon.isNullOrEmpty(result.getMISAPaymentUrl())) {
+                            if (!MISACommon.isNullOrEmpty(result?.getMISAPaymentUrl())) {
                                 MISACache.getInstance().putStringValue("MISAPaymentUrl", result.getMISAPaymentUrl())
                             } else {
                                 MISACache.getInstance().clearValue("MISAPaymentUrl")
@@ -920,7 +927,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             // The detail list is cached before the view is shown. An empty list
                             // skips both the cache update and the config view, and calls
                             // showPaymentSuccess instead.
-                            if (result.getPaymentConfigDetail().size > 0) {
+                            if ((result?.getPaymentConfigDetail()?.size ?: 0) > 0) {
                                 MISACommon.saveCacheListPayment(result.getPaymentConfigDetail())
                                 if (view != null) {
                                     view?.showPaymentConfigs(result.getPaymentConfigDetail() as ArrayList<PaymentConfig>)
