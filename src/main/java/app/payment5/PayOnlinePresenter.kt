@@ -150,9 +150,12 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                         }
                     }
 
-                    // A stream error leaves the view in whatever state it is in; nothing is hidden
-                    // or shown.
-                    override fun onError(e: Throwable) {}
+                    // A stream error calls hideEmptyState, the same as the final fallback.
+                    override fun onError(e: Throwable) {
+                        if (view != null) {
+                            (view as PaymentView).hideEmptyState()
+                        }
+                    }
                     override fun onComplete() {}
                 })
         } catch (e: java.lang.Exception) {
@@ -186,7 +189,9 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                             // Three outcomes: Success shows the wallet, CustomerNothingWallet
                             // calls showPaymentSuccess, and any other code shows the server's
                             // responseText as the title.
-                            if (respone.responseCode == CommonEnum.EnumServiceBrilaVex.Success.value) {
+                            if (respone == null) {
+                                (view as PaymentView).hideLoading()
+                            } else if (respone.responseCode == CommonEnum.EnumServiceBrilaVex.Success.value) {
                                 (view as PaymentView).showWalletInfo(respone)
                             } else if (respone.responseCode == CommonEnum.EnumServiceBrilaVex.CustomerNothingWallet.value) {
                                 (view as PaymentView).showPaymentSuccess()
@@ -908,7 +913,7 @@ class PayOnlinePresenter(view: PaymentView) : BasePresenter<PaymentView?>(view) 
                                     .fromJson<PaymentConfigData>(result.data, paymentConfigTypeToken)
                                 // A non-empty detail list is shown. An empty list calls
                                 // hideWaiting.
-                                if (paymentConfig.paymentConfigDetail.size > 0) {
+                                if ((paymentConfig?.paymentConfigDetail?.size ?: 0) > 0) {
                                     (view as PaymentView).showPaymentConfigs(
                                         paymentConfig.paymentConfigDetail
                                     )
