@@ -114,7 +114,7 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<PaymentTokenResult>() {
                 override fun onError(e: Throwable) {
-                    view?.showLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onNext(result: PaymentTokenResult) {
@@ -124,7 +124,7 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
                         MISACache.getInstance().putStringValue("ACCESS_TOKEN_PAYMENT", result.access_token)
                         view?.onPaymentSuccess()
                     }else{
-                        view?.showLoading()
+                        view?.hideLoading()
                     }
                 }
 
@@ -162,14 +162,14 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
                             if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
                                 view?.showNetworkError()
                             } else {
-                                view?.showPaymentSuccess()
+                                view?.showEmpty()
                             }
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    view?.showPaymentSuccess()
+                    view?.showEmpty()
                 }
 
                 override fun onComplete() {
@@ -256,14 +256,14 @@ class PaymentPresenter(view : PaymentView) : BasePresenter<PaymentView>(view)
                         // itself is judged by responseCode against the MB Bank Success value.
                         val data = GsonHelper.getGson().fromJson(o.data, CheckWalletInformationResponse::class.java)
                         if(data.responseCode == CommonEnum.EnumServiceBrilaVex.Success.value){
-                            view.showWalletInformation(data)
+                            view?.showWalletInformation(data)
                         }else{
                             // Any responseCode other than Success is passed on through
                             // responseText, whatever its value.
-                            view.showAuthenError(data.responseText)
+                            view?.showAuthenError(data.responseText)
                         }
                     }else{
-                        view.showEmpty()
+                        view?.showEmpty()
                     }
                 }
 
