@@ -3,6 +3,8 @@ package app.photo;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -43,15 +45,16 @@ public class ImagePickerPresenter extends BasePresenter<ImagePickerView> {
             String sortOrder = MediaStore.Images.Media.DATE_TAKEN + " DESC";
             // A null cursor fails on the next line and ends in the catch, so showImages is never
             // called.
-            Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, sortOrder);
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             List<String> imagePaths = new ArrayList<>();
+            try (Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, sortOrder)) {
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             while (cursor.moveToNext()) {
                 String path = cursor.getString(columnIndex);
                 // Rows with a null or empty file path are skipped.
                 if (!TextUtils.isEmpty(path))
                     imagePaths.add(path);
 
+            }
             }
             // The view may have detached during the query, in which case the results are dropped.
             if (isViewAttached() && getView() != null) {
@@ -114,6 +117,13 @@ public class ImagePickerPresenter extends BasePresenter<ImagePickerView> {
 
                             } catch (Exception e) {
                                 MISACommon.handleException(e);
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if(getView() != null)
+                                            getView().onUploadError();
+                                    }
+                                });
                             }
                         }
                     }).start();
