@@ -136,7 +136,9 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null) {
+                                getView().showDefaultError();
+                            }
                         }
 
                         @Override
@@ -177,7 +179,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     // same dd/MM/yyyy key or starts a new one. For example, rows
                                     // for Mon, Mon, Tue give two records, the first holding two
                                     // groups.
-                                    if (planByDays.size() > 0) {
+                                    if (planByDays != null && planByDays.size() > 0) {
                                         RealmList<ActiveAndCommentDay> listData = new RealmList<>();
                                         //khởi tạo lần đâu tiên
                                         listData.add(buildActiveDay(planByDays.get(0)));
@@ -244,6 +246,9 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (getView() != null) {
+                                getView().showUnknownError();
+                            }
                         }
 
                         @Override
@@ -293,7 +298,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     Type type = new TypeToken<List<DayPlanData>>() {
                                     }.getType();
                                     List<DayPlanData> planByDays = GsonHelper.getInstance().fromJson(success.getData(), type);
-                                    if (planByDays.size() > 0) {
+                                    if (planByDays != null && planByDays.size() > 0) {
                                         RealmList<ActiveAndCommentDay> listData = new RealmList<>();
                                         //khởi tạo lần đâu tiên
                                         listData.add(buildActiveDay(planByDays.get(0)));
@@ -346,6 +351,9 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (getView() != null) {
+                                getView().showUnknownError();
+                            }
                         }
 
                         @Override
