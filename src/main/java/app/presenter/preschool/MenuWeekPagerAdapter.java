@@ -36,8 +36,9 @@ public class MenuWeekPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Reuses the same instance and reassigns its day on every request.
-        final MenuWeekFragment item = fragments.get(position);
+        // Creates a fresh instance and assigns its day on every request.
+        final MenuWeekFragment item = new MenuWeekFragment();
+        fragments.set(position, item);
         item.setMenuDay(menuDays.get(position));
         return item;
     }
