@@ -66,11 +66,12 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
     }
 
     /**
-     * Setting DAY_OF_WEEK moves the date within the calendar week of the default locale. The
-     * Monday-to-Sunday span of seven dates therefore holds only when that week starts on Monday.
+     * Setting DAY_OF_WEEK moves the date within the calendar week, which is set to start on
+     * Monday, so the Monday-to-Sunday span of seven dates holds in every locale.
      */
     private Date getWeekStart() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -85,6 +86,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
      */
     private Date getWeekEnd() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -256,8 +258,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                 if (dayDataList.get(i).getMNMealID() == 0) {
                                     // an entry without a meal only marks the day as already present
                                 } else if (MISACommon.isLoginParent()) {
-                                    if (student != null) {
-                                        if (Integer.parseInt(student.getSchoolLevel()) == CommonEnum.SchoolLevel.PreSchool.getValue() || Integer.parseInt(student.getSchoolLevel()) == CommonEnum.SchoolLevel.NurserySchool.getValue() || Integer.parseInt(student.getSchoolLevel()) == CommonEnum.SchoolLevel.Kindergarten.getValue()) {
+                                        if (student == null || Integer.parseInt(student.getSchoolLevel()) == CommonEnum.SchoolLevel.PreSchool.getValue() || Integer.parseInt(student.getSchoolLevel()) == CommonEnum.SchoolLevel.NurserySchool.getValue() || Integer.parseInt(student.getSchoolLevel()) == CommonEnum.SchoolLevel.Kindergarten.getValue()) {
                                             Meal meal = new Meal();
                                             meal.setNameFoods(dayDataList.get(i).getDailyMenu());
                                             if (dayDataList.get(i).getMNMealID() == CommonEnum.Meal.Breakfast.getValue()) {
@@ -288,7 +289,6 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                             mealList.add(meal);
                                             menuDay.setMealList(mealList);
                                         }
-                                    }
                                 } else {
                                     TeacherLinkAccount teacherLinkAccount = MISACommon.getTeacherLinkAccountObject();
                                     if (teacherLinkAccount.getSchoolLevel() == CommonEnum.SchoolLevel.PreSchool.getValue() || teacherLinkAccount.getSchoolLevel() == CommonEnum.SchoolLevel.NurserySchool.getValue() || teacherLinkAccount.getSchoolLevel() == CommonEnum.SchoolLevel.Kindergarten.getValue()) {
@@ -454,7 +454,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                             // no menu yet: fill the current week with study or weekend days
                                             for (int i = 0; i < 7; i++) {
                                                 MenuDayData dayData = new MenuDayData();
-                                                dayData.setDate(MISACommon.convertDateToString(getWeekDates().get(i), "MM/dd/yyyy"));
+                                                dayData.setDate(MISACommon.convertDateToString(getWeekDates().get(i), "yyyy-MM-dd'T'HH:mm:ss"));
                                                 // When STUDY_IN_WEEK is missing or empty, all seven
                                                 // days, weekends included, are marked as study days.
                                                 if (!MISACommon.isNullOrEmpty(MISACache.getInstance().getStringValue("STUDY_IN_WEEK"))) {
