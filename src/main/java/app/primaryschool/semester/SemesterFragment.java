@@ -72,6 +72,10 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
      * fails, showSemesterData uses the default layout in bindSemesterItems.
      */
     private String circularsType;
+    /**
+     * Last data shown by showSemesterData, laid out again when the circulars type arrives.
+     */
+    private SemesterData semesterData;
 
     /**
      * load loại đánh giá
@@ -263,7 +267,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
             if (getContext() != null) {
                 if (MISACommon.checkNetwork(getContext())) {
                     // The two requests run concurrently, with no ordering between them. If the
-                    // study data arrives first, it is laid out with the previous circularsType.
+                    // study data arrives first, it is laid out again when circularsType arrives.
                     loadCircularsType();
                     /* load dữ liệu học tập */
                     loadStudyPrimary();
@@ -290,6 +294,9 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
     public void showCircularsType(String circularsType) {
         try {
             this.circularsType = circularsType;
+            if (semesterData != null) {
+                showSemesterData(semesterData);
+            }
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -312,6 +319,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
         showLoading(false);
         if (data != null) {
             // The list is rebuilt from scratch, which also removes the shimmer placeholders.
+            semesterData = data;
             items.clear();
             if (!MISACommon.isNullOrEmpty(circularsType)) {
                 // Circulars type "2" has its own layout. Its entries also carry the circulars type
@@ -567,6 +575,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
         MISACommon.showToastError(requireActivity(), getString(R.string.error_exception));
         // Clears the list so stale or placeholder rows do not remain under the empty state.
         items.clear();
+        adapter.notifyDataSetChanged();
         showLoading(false);
         showEmptyState(R.drawable.ic_no_diligence, getString(R.string.no_data));
     }
