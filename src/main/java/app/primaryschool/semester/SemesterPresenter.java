@@ -70,7 +70,7 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
                                         if (getView() != null) {
                                             getView().showCircularsType(serviceResult.getData());
                                         }
-                                    } else {
+                                    } else if (getView() != null) {
                                         getView().showNoData();
                                     }
                                 } else {
@@ -81,7 +81,7 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
                                             // A failure without a message is mapped by error code.
                                             // The Exception code shows the server-update toast,
                                             // and any other code goes to showNoData.
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (serviceResult.getErrorCode() != null && serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
                                                 getView().showServerUpdateError();
                                             } else {
                                                 getView().showNoData();
@@ -143,7 +143,7 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
                                         } else {
                                             // Here other error codes show the load-error state,
                                             // unlike loadCircularsType, which calls showNoData.
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (serviceResult.getErrorCode() != null && serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
                                                 getView().showServerUpdateError();
                                             } else {
                                                 getView().showLoadError();
