@@ -38,13 +38,15 @@ class ProfileAdapter : ItemViewBinder<InfoProfileRecords, ProfileAdapter.Profile
              holder.itemView.findViewById<TextView>(ViewIds.tvBirthday).text = ""
          }
 
-         // An unknown gender leaves the field as it is
+         // An unknown gender clears the field
          if(item.gender == CommonEnum.EnumGender.Girl.value){
              // The labels are literals rather than string resources, so they stay the same
              // whatever the device locale.
              holder.itemView.findViewById<TextView>(ViewIds.tvGender).text = "Nữ"
          } else if (item.gender == CommonEnum.EnumGender.Boy.value) {
              holder.itemView.findViewById<TextView>(ViewIds.tvGender).text = "Nam"
+         } else {
+             holder.itemView.findViewById<TextView>(ViewIds.tvGender).text = ""
          }
 
          /**
