@@ -68,10 +68,7 @@ class StatusRecordsAdapter : ItemViewBinder<StatusRecords, StatusRecordsAdapter.
                 tvStatusRecords.setTextColor(context.resources.getColor(R.color.text_info_profile_records))
                 lnView.setBackgroundResource(R.color.text_info_profile_detail)
             } else if (item.enrollmentStatus == CommonEnum.EnrollmentStatus.NotMeetingCriteria.value) {
-                tvStatusRecords.text = String.format(
-                    context.getString(R.string.profile_status_detail),
-                    context.getString(R.string.waiting_admission)
-                )
+                tvStatusRecords.text = "Tình trạng hồ sơ: Không đủ điều kiện"
                 tvStatusRecords.setTextColor(context.resources.getColor(R.color.text_info_profile_records))
                 lnView.setBackgroundResource(R.color.text_info_profile_detail)
                 if (!TextUtils.isEmpty(item.rejectReason)) {
