@@ -76,6 +76,7 @@ public class RealmController {
             if (singleItem != null) {
                 item = realm.copyFromRealm(singleItem);
             }
+            realm.close();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -107,6 +108,7 @@ public class RealmController {
             if (realmResults != null && realmResults.size() > 0) {
                 list = realm.copyFromRealm(realmResults);
             }
+            realm.close();
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController getSelsaNixFromDB");
         }
@@ -228,6 +230,7 @@ public class RealmController {
                         }
                     });
                 }
+                realm.close();
 
             }
         } catch (Exception e) {
@@ -462,6 +465,7 @@ public class RealmController {
                     realm.insertOrUpdate(newsResult);
                 }
             });
+            realm.close();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -751,6 +755,7 @@ public class RealmController {
                     }
                 }
             });
+            realm.close();
 
         } catch (Exception e) {
             MISACommon.handleException(e, " RealmController deleteDiligenceById");
