@@ -74,9 +74,8 @@ public class SemesterPresenter extends BasePresenter<SemesterView> {
                                         } else {
                                             String error = response.getErrorCode();
                                             // The error code is used directly here. A null code
-                                            // throws, ends in the catch below, and the view is not
-                                            // updated.
-                                            if (error.equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            // falls through to the load-failed state.
+                                            if (error != null && error.equals(CommonEnum.ErrorCode.Exception.getError())) {
                                                 getView().showErrorException();
                                             } else {
                                                 getView().showSemesterLoadFailed();
