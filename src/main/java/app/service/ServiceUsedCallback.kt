@@ -1,5 +1,6 @@
 package app.service
 
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import io.reactivex.observers.DisposableObserver
 import vn.com.cyretro.elravan.enties.GetOrganizationServiceUsedResponse
@@ -55,8 +56,11 @@ class ServiceUsedCallback(
 
         // Parse GSON với TypeToken
         val type = ServiceUsedListTypeToken().type
-        val responseList: ArrayList<GetOrganizationServiceUsedResponse>? =
+        val responseList: ArrayList<GetOrganizationServiceUsedResponse>? = try {
             GsonHelper.getGson().fromJson(result.data, type)
+        } catch (e: JsonParseException) {
+            null
+        }
 
         // Kiểm tra list rỗng hoặc null
         if (responseList == null || responseList.isEmpty()) {
