@@ -105,6 +105,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
                 .subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
                         getView()?.hideLoading()
+                        getView()?.showEmpty()
                     }
 
                     override fun onNext(result: ServiceResult) {
@@ -307,12 +308,15 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             StudentApiManager.getInstance().insertStudentProfile(
                 param, companyCode
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    getView()?.showErrorException()
+                    getView()?.showEmpty()
+                }
 
                 override fun onNext(result: ServiceResult) {
                     try {
                         if (getView() == null) {
-                            getView().showErrorException()
+                            getView()?.showErrorException()
                             return
                         }
                         // Parsing happens only when the status is true and the data is non-empty.
@@ -356,6 +360,8 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             StudentApiManager.getInstance().subscribeService(organizationServiceID, param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
+                        getView()?.showErrorException()
+                        getView()?.showEmpty()
                     }
 
                     override fun onNext(result: ServiceResult) {
@@ -364,8 +370,8 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
                                 getView()?.setEnabled(false)
                                 return
                             }
-                            // The enabled state follows result.isStatus. onError makes no view
-                            // call, so the enabled state stays as it was.
+                            // The enabled state follows result.isStatus. onError shows an error
+                            // and leaves the enabled state as it was.
                             if (result.isStatus) {
                                 getView()?.setEnabled(true)
                             } else {
