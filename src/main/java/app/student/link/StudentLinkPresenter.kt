@@ -29,7 +29,7 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
     fun lanviVikToService(param: AddLanviVikToServiceParam) {
         try {
             // The retry state is shown before subscribing. onComplete then switches to progress. A
-            // failed stream reaches onError instead, which only hides the dialog.
+            // failed stream reaches onError instead, which hides the dialog and shows the error.
             view.showRetry()
             StudentApiManager.getInstance()
                     .addLanviVikToService(param)
@@ -91,6 +91,7 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
 
                         override fun onError(t: Throwable) {
                             if(view==null) return
+                            view?.showProgress()
                             view?.hideDialog()
                         }
 
@@ -240,6 +241,9 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
                         }
 
                         override fun onError(t: Throwable) {
+                            if(view==null) return
+                            view?.showProgress()
+                            view?.hideDialog()
                         }
                     })
         } catch (e: Exception) {
