@@ -148,7 +148,7 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {
                     override fun onError(e: Throwable) {
-                        view!!.hideLoading()
+                        view?.hideLoading()
                     }
 
                     override fun onNext(result: ServiceResult) {
@@ -171,7 +171,7 @@ class StudentInfoPresenter : BasePresenter<StudentSearchView> {
                                     }
                                 }
                             }else{
-                                view!!.showStudentList()
+                                view?.showStudentList()
                             }
                         } catch (e: java.lang.Exception) {
                             MISACommon.handleException(e)
