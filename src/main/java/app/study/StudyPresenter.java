@@ -106,6 +106,7 @@ public class StudyPresenter extends BasePresenter<StudyView> {
 
                         @Override
                         public void onNext(ServiceResult serviceResult) {
+                            try {
                             if (serviceResult.isStatus()) {
                                 // The raw JSON is cached before parsing, so it is kept even if
                                 // parsing below fails.
@@ -139,7 +140,10 @@ public class StudyPresenter extends BasePresenter<StudyView> {
 
                                 setLoading(false);
                             }
-
+                            } catch (Exception ex) {
+                                MISACommon.handleException(ex);
+                                setLoading(false);
+                            }
                         }
 
                         @Override
