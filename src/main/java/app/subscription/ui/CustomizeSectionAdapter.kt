@@ -37,7 +37,7 @@ class CustomizeSectionAdapter(
 
     private var itemTouchHelper: ItemTouchHelper? = null
     /**
-     * Reassigned for every created view holder; binds write to the most recently created one.
+     * Reassigned for every created view holder; holds the most recently created one.
      */
     var widgetAdapter: WidgetCustomizeAdapter? = null
         private set
@@ -76,6 +76,8 @@ class CustomizeSectionAdapter(
 
     override fun onBindViewHolder(holder: CustomizeViewHolder, item: ChildItemsHolder) {
         try {
+            val widgetAdapter = holder.itemView.findViewById<RecyclerView>(ViewIds.rcvCustomizeWidget)
+                .adapter as? WidgetCustomizeAdapter
             val list = arrayListOf<ItemInforChildren>()
             if (item.childItems?.isNotEmpty() == true) {
                 item.childItems?.forEach {
