@@ -33,13 +33,14 @@ class ServiceSectionAdapter(
     class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     /**
-     * This single instance serves every bound section row, and each bind replaces its items.
+     * Each bound section row gets its own adapter, created in bindServices.
      */
     private val adapter: MultiTypeAdapter? = MultiTypeAdapter()
     private var items = ArrayList<Any?>()
 
     private fun bindServices(view: View, item: LicenseServicesHolder) {
         try {
+            val adapter: MultiTypeAdapter? = MultiTypeAdapter()
             // Runs on every bind and registers a fresh ServiceSubscriptionAdapter for
             // ServiceByStudent items.
             adapter.takeIf { it is MultiTypeAdapter }.apply {
