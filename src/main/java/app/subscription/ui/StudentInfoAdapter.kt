@@ -73,7 +73,7 @@ class StudentInfoAdapter(
             // Otherwise the tap does nothing.
             holder.itemView.findViewById<ImageView>(ViewIds.ivAvatar).onClick {
                 if (student?.listStudentProfileSv != null && student.listStudentProfileSv.size > 0) {
-                    val intent = Intent(context, SelectPictureActivity::class.java)
+                    val intent = Intent(holder.itemView.context, SelectPictureActivity::class.java)
                     intent.putExtra("SELECT_MULTI_PICTURE", false)
                     intent.putExtra(
                         ItemHeaderInforProfile.typeAvatarKey,
@@ -101,7 +101,7 @@ class StudentInfoAdapter(
             // Tapping the card opens profile editing with the whole student under "STUDENT_INFOR".
             // It starts from the item view's context, not the adapter's nullable one.
             holder.itemView.onClick {
-                val intent = Intent(context, EditInfoProfileActivity::class.java)
+                val intent = Intent(holder.itemView.context, EditInfoProfileActivity::class.java)
                 intent.putExtra("STUDENT_INFOR", student)
                 holder.itemView.context.startActivity(intent)
             }
