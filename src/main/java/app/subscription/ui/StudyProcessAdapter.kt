@@ -21,6 +21,7 @@ class StudyProcessAdapter : ItemViewBinder<StudyProcess, StudyProcessAdapter.Stu
         try {
             if (!MISACommon.isNullOrEmpty(item.organizationName))
                 holder.itemView.findViewById<TextView>(ViewIds.tvSchoolName).text = item.organizationName
+            else holder.itemView.findViewById<TextView>(ViewIds.tvSchoolName).text = ""
             // The class line is hidden when className is null or empty, so the class label never
             // shows without a name.
             if (!MISACommon.isNullOrEmpty(item.className)) {
