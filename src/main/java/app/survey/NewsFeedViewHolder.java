@@ -292,7 +292,7 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                 }
             }
             // thời gian
-            if (!MISACommon.isNullOrEmpty(respone.getComments().getCreatedDate())) {
+            if (respone.getComments() != null && !MISACommon.isNullOrEmpty(respone.getComments().getCreatedDate())) {
                 // The timestamp must match this pattern, including milliseconds.
                 timeComment.setText(DateFormatHelper.formatTime(context, MISACommon.convertStringToDate(respone.getComments().getCreatedDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS")));
                 timeComment.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
             Drawable d = context.getResources().getDrawable(R.drawable.ic_pin_blue_post);
             // The icon is sized to one line of the label, so it sits in line with the text.
             d.setBounds(0, 0, labelText.getLineHeight(), labelText.getLineHeight());
-            ss1.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BOTTOM), ss1.toString().indexOf("@"), ss1.toString().indexOf("@") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss1.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BOTTOM), ss1.length() - 2, ss1.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             labelText.setText(ss1);
 
         } else labelText.setText(title);
@@ -629,8 +629,9 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                     if (item.getByGroup().getGroupType() == 0) {
                         // When the poster's name equals the group name, only one plain name is
                         // shown, with no icon and no spans.
-                        if (item.getByUser().getName().equals(item.getByGroup().getName())) {
+                        if (item.getByUser().getName() != null && item.getByUser().getName().equals(item.getByGroup().getName())) {
                             labelText.setText(item.getByUser().getName());
+                            labelText.setOnClickListener(null);
                         } else {
                             // If either name is empty, the "user @ group" form cannot be built. In
                             // that case only the user title is shown, and tapping it opens the
@@ -701,8 +702,8 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 };
                                 ss1.setSpan(clickableGroup, ss1.length() - item.getByGroup().getName().length(), ss1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                ss1.setSpan(clickableInfoUser, ss1.length() - item.getByUser().getName().length(), ss1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                ss1.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BOTTOM), ss1.toString().indexOf("@"), ss1.toString().indexOf("@") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                ss1.setSpan(clickableInfoUser, 0, item.getByUser().getName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                ss1.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BOTTOM), item.getByUser().getName().length() + 1, item.getByUser().getName().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                                 labelText.setText(ss1);
                                 // LinkMovementMethod is what makes the ClickableSpans answer taps.
