@@ -76,7 +76,9 @@ public class PostExerciseBinder extends ItemViewBinder<NewsFeedPostExercise, Pos
                 // logins the linked teacher account's. Unknown subject names fall back to
                 // ic_english_v2.
                 Student student = MISACommon.getStudentInfor();
-                if (MISACommon.isLoginParent()) {
+                if (extraInfo == null) {
+                    holder.subjectIcon.setImageResource(R.drawable.ic_english_v2);
+                } else if (MISACommon.isLoginParent()) {
                     if (student != null) {
                         // School level is text here and gets parsed. A non-numeric value throws,
                         // and the catch leaves the icon unchanged.
