@@ -103,8 +103,6 @@ public class SurveySuccessDialog extends BaseDialogFragment {
                 // Zero enter and exit animations close the screen without a visible transition.
                 getActivity().overridePendingTransition(0, 0);
             }
-        } else {
-            super.onDismiss(dialog);
         }
         super.onDismiss(dialog);
     }
