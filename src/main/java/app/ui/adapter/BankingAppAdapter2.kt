@@ -39,7 +39,7 @@ class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : I
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: BankingAppViewHolder, item: ListBankingApp) {
         try {
-            items.clear()
+            val items = ArrayList<Any>()
             // A BankingApp row lists every BankingAppEnum value except More and Share. An EWallet
             // row lists every EWalletAppEnum value. Any other type leaves the grid empty.
             if (item.type == CommonEnum.BankingAppType.BankingApp) {
@@ -63,8 +63,9 @@ class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : I
                 layoutManager = GridLayoutManager(holder.itemView.context, 4)
                 isNestedScrollingEnabled = false
             }
-            // The one shared MultiTypeAdapter and items list serve every row and are refilled on
+            // Each row gets its own MultiTypeAdapter and items list, built fresh on
             // each bind.
+            val adapter = MultiTypeAdapter()
             adapter?.setItems(items)
             adapter?.register(ItemBankingApp::class.java, BankingAppAdapter(::onBankingAppClick))
             adapter?.register(ItemEWalletApp::class.java, EWalletAppAdapter(::onEWalletAppClick))
