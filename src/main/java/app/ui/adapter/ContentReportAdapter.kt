@@ -45,7 +45,12 @@ class ContentReportAdapter(@Suppress("unused") private val context: Context?) : 
             }
             // The watcher writes into the report bound here, so typed text goes straight into that
             // model object.
-            holder.itemView.findViewById<EditText>(ViewIds.edtContent).addTextChangedListener(ContentReportTextWatcher(item))
+            val edtContent = holder.itemView.findViewById<EditText>(ViewIds.edtContent)
+            holder.watcher?.let { edtContent.removeTextChangedListener(it) }
+            edtContent.setText(item.content)
+            val watcher = ContentReportTextWatcher(item)
+            holder.watcher = watcher
+            edtContent.addTextChangedListener(watcher)
         } catch (e: Exception) {
             // Any bind failure goes to MISACommon.handleException and does not propagate, so the
             // row may be left half styled.
@@ -58,7 +63,9 @@ class ContentReportAdapter(@Suppress("unused") private val context: Context?) : 
         return ContentReportViewHolder(view)
     }
 
-    class ContentReportViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ContentReportViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var watcher: TextWatcher? = null
+    }
 
     class ContentReportTextWatcher(private val report: ContentReport) : TextWatcher {
         override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
