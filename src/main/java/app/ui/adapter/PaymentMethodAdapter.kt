@@ -57,7 +57,8 @@ class PaymentMethodAdapter constructor(private val callBack: PaymentMethodCallBa
     @SuppressLint("NotifyDataSetChanged", "UseCompatLoadingForDrawables")
     override fun onBindViewHolder(holder: PaymentMethodViewHolder, item: ChoosePaymentMethod) {
         // Binding stops at the first exception, which goes to handleException. Views that would
-        // have been set after that point keep whatever an earlier bind left on this recycled row.
+        // have been set after that point keep whatever an earlier bind left on this recycled row,
+        // except the row's click listener, which is cleared.
         try {
             // Both branches set a background, so a recycled row never keeps the checked background
             // of another item.
@@ -319,6 +320,7 @@ class PaymentMethodAdapter constructor(private val callBack: PaymentMethodCallBa
             }
 
         } catch (e: Exception) {
+            holder.itemView.setOnClickListener(null)
             MISACommon.handleException(e)
         }
     }
