@@ -35,6 +35,7 @@ class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : ItemViewBinde
         try {
             // The shared items list is cleared and rebuilt on every bind, so it holds only the
             // most recently bound row's methods.
+            adapter = MultiTypeAdapter()
             items.clear()
             if (item.categoryPayList.isNotEmpty()) {
                 // The first category starts selected; a trailing ChoosePaymentMethod(false) entry
@@ -65,7 +66,7 @@ class PaymentMethodAdapter2(val callback: PaymentMethodCallback) : ItemViewBinde
                 setHasFixedSize(false)
             }
             // Outside apply this is the shared property. It is a no-op if the property is null.
-            adapter?.setItems(items)
+            adapter?.setItems(ArrayList(items))
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
