@@ -53,6 +53,8 @@ class PaymentMethodAdapter3(
             } else {
                 holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivCheck).setImageResource(R.drawable.ic_uncheck_payment)
             }
+            holder.itemView.findViewById<TextView>(ViewIds.tvTitle).text = ""
+            holder.itemView.findViewById<TextView>(ViewIds.tvSubTitle).text = ""
             // The branch order matters. An item whose method code is Collection takes this branch
             // even when its provider is JETPAY, so the provider check below only sees items that
             // are not collection.
@@ -249,8 +251,8 @@ class PaymentMethodAdapter3(
                 }
             } else {
                 // This branch also takes items with an empty providerCode. A name that matches no
-                // case, here or in the branches above, sets neither text view, so the row keeps
-                // whatever text its recycled view last showed.
+                // case, here or in the branches above, sets neither text view, so the row shows
+                // both texts empty, as they are cleared before the branches.
                 when (item.name) {
                     CommonEnum.TypePay.BRILAVEX.string -> {
                         holder.itemView.findViewById<TextView>(ViewIds.tvTitle)
