@@ -48,7 +48,7 @@ class TeacherInfoFragment : BaseMvpFragment<HomeWorkView>(), HomeWorkDetailView 
         this.homeWorkDetail = homeWorkDetail
         view?.findViewById<TextView>(ViewIds.tvTeacherName)?.setText(homeWorkDetail?.teacherInfo?.fullName)
         view?.findViewById<TextView>(ViewIds.tvTeacherPhone)?.text = homeWorkDetail?.teacherInfo?.mobile
-        val content = homeWorkDetail?.homeWorkInfo?.title
+        val content = homeWorkDetail?.homeWorkInfo?.content
         // Each section is hidden together with its label when its text is empty. TextUtils.isEmpty
         // also treats null as empty.
         if (TextUtils.isEmpty(content)) {
