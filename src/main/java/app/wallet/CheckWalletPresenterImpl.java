@@ -50,6 +50,9 @@ public class CheckWalletPresenterImpl extends BasePresenter<CheckWalletView> imp
                             // The data field is parsed as JSON, and a null result falls through to
                             // the default error.
                             CheckWalletInformationResponse response = GsonHelper.getGson().fromJson(value.getData(), CheckWalletInformationResponse.class);
+                            if (getView() == null) {
+                                return;
+                            }
                             if (response != null && response.getResponseCode().equals(CommonEnum.EnumServiceBrilaVex.Success.getValue())) {
                                 getView().showSuccess(response);
                             } else {
