@@ -25,6 +25,7 @@ public class RegisterSuccessDialog extends AlertDialog {
     private Runnable dismissRunnable;
     private String money,title;
     private TextView screenMainView;
+    private Dialog dialog;
     public RegisterSuccessDialog(Context context,String title, String money) {
         super(context);
         this.context = context;
@@ -42,6 +43,9 @@ public class RegisterSuccessDialog extends AlertDialog {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("KEY_RECHARGE_SUCCESS", true);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         context.startActivity(intent);
     }
 
@@ -61,7 +65,7 @@ public class RegisterSuccessDialog extends AlertDialog {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_info_register_success, null);
             builder.setView(view);
             builder.setCancelable(false);
-            Dialog dialog = builder.create();
+            dialog = builder.create();
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
