@@ -36,13 +36,14 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
     }
 
     public void loadGalleryImages(AppCompatActivity activity) {
+        Cursor cursor = null;
         try {
             Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
             // Newest photos come first, ordered by the time they were taken.
             String orderBy = MediaStore.Images.Media.DATE_TAKEN + " DESC";
 
-            Cursor cursor = activity.getContentResolver().query(imageUri, projection, null, null, orderBy);
+            cursor = activity.getContentResolver().query(imageUri, projection, null, null, orderBy);
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 
             List<String> imagePaths = new ArrayList<>();
@@ -60,6 +61,9 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
         } catch (Exception e) {
             // Any failure in the query or the loop ends here, and the view gets no callback.
             MISACommon.handleException(e);
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
     }
 
@@ -94,7 +98,8 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null)
+                                getView().onAvatarUpdateFailed();
                         }
 
                         @Override
@@ -140,7 +145,8 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null)
+                                getView().onAvatarUpdateFailed();
                         }
 
                         @Override
