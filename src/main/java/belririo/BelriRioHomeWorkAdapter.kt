@@ -30,12 +30,16 @@ class BelriRioHomeWorkAdapter :
         holder.bindDeadline(item)
         if (!MISACommon.isNullOrEmpty(item.title)) {
             holder.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = item.title
+        } else {
+            holder.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = ""
         }
         if (!MISACommon.isNullOrEmpty(item.className)) {
             holder.itemView.findViewById<TextView>(ViewIds.tvClass).text = String.format(
                 holder.itemView.context.getString(R.string.class_name_V2),
                 item.className
             )
+        } else {
+            holder.itemView.findViewById<TextView>(ViewIds.tvClass).text = ""
         }
         if (!MISACommon.isNullOrEmpty(item.coverImageUrl)) {
             ViewUtils.setCircleImage(
