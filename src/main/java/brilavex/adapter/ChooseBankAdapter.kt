@@ -47,6 +47,9 @@ class ChooseBankAdapter(private val callback: ChooseBankCallback) : ItemViewBind
             } else {
                 itemView.findViewById<ImageView>(ViewIds.ivCheck).setImageDrawable(itemView.context.resources.getDrawable(R.drawable.background_border_circle_white))
             }
+            itemView.findViewById<TextView>(ViewIds.tvTitle).text = ""
+            itemView.findViewById<ImageView>(ViewIds.ivBank).setImageDrawable(null)
+            itemView.findViewById<TextView>(ViewIds.tvSubTitle).text = ""
             // The title and logo both come from bankCode. The logo is set only when getBank finds
             // a match for that code.
             if (!TextUtils.isEmpty(item.bankCode)) {
