@@ -31,7 +31,7 @@ public class WalletCheckPresenterImpl extends BasePresenter<WalletCheckView> imp
             public void onNext(ServiceResult serviceResult) {
                 // There are two status levels. The service's own status comes first, and then the
                 // response code inside its data is compared with EnumServiceBrilaVex.Success.
-                if (serviceResult.isStatus()) {
+                if (serviceResult.isStatus() && getView() != null) {
                     CheckWalletInformationResponse checkWalletInformationResponse = GsonHelper.getGson().fromJson(serviceResult.getData(), CheckWalletInformationResponse.class);
                     if (checkWalletInformationResponse.getResponseCode().equals(CommonEnum.EnumServiceBrilaVex.Success.getValue())) {
                         getView().showWalletInformation(checkWalletInformationResponse);
