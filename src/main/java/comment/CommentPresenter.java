@@ -158,7 +158,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                 @Override
                 public void onError(Throwable e) {
                     if (getView() != null) {
-                        getView().showEmptyComments();
+                        getView().showSaveError(e.getMessage());
                     }
                 }
 
@@ -199,7 +199,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (getView() != null) {
+                        getView().showRemoveError(e.getMessage());
+                    }
                 }
 
                 @Override
@@ -245,7 +247,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
                         @Override
                         public void onError(Throwable e) {
-                            getView().showCommentError();
+                            if (getView() != null) {
+                                getView().showCommentError();
+                            }
                         }
 
                         @Override
@@ -290,7 +294,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null) {
+                                getView().showCommentError();
+                            }
                         }
 
                         @Override
