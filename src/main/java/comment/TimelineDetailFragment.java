@@ -183,7 +183,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     private ConstraintLayout bottomLayout;
     /**
      * Static, so one scroller instance is created on first use and shared by every instance of
-     * this fragment.
+     * this fragment until one of them is destroyed.
      */
     private static RecyclerView.SmoothScroller smoothScroller;
     private View lineView;
@@ -257,6 +257,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
     private void resetInput(View v) {
         MISACommon.disableView(v);
+        isEditingComment = false;
         replyLayout.setVisibility(View.GONE);
         messageEdit.setText("");
         cameraButton.setVisibility(View.VISIBLE);
@@ -422,6 +423,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     postCommentMediaParam.setGroupName(newFeedResponse.getByGroup().getName());
                 }
                 presenter.postComment(postCommentMediaParam, companyCode);
+                isEditingComment = false;
             } else {
                 postCommentMediaParam.setGroupName(newFeedResponse.getByGroup().getName());
                 // isVideoUpload is set only by a ListVideoUpload event. Image picks leave it as it
@@ -432,6 +434,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                         postCommentMediaParam.setVideoURL(uploadedVideo.getFileUrl());
                     }
                     presenter.uploadToDrive(postCommentMediaParam, companyCode);
+                    isVideoUpload = false;
                 } else {
                     presenter.addCommentMedia(postCommentMediaParam, companyCode);
                 }
@@ -580,7 +583,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                         // A ViewMore row goes between the post rows and the page when the checked
                         // comment is not marked as the first one, and the page then starts one
                         // slot further down.
-                        if (!data.get(i).isFirstComment()) {
+                        if (!data.get(0).isFirstComment()) {
                             items.add(i + 1, new ViewMore());
                             viewMore = true;
                         }
@@ -791,7 +794,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                         Iterator<MemberParam> iterator = groupDetail.getMembers().iterator();
                         if (iterator.hasNext()) {
                             MemberParam memberParam = iterator.next();
-                            if (!MISACommon.isNullOrEmpty(memberParam.getUserID()) && memberParam.getUserID().equals(MISACache.getInstance().getStringValue("KEY_SISAPID")) || (!MISACommon.isNullOrEmpty(MISACache.getInstance().getStringValue("KEY_MISAID")) && newsFeed.getNewFeed().getByUser().getUserId().toLowerCase().equals(MISACache.getInstance().getStringValue("KEY_MISAID").toLowerCase()))) {
+                            if (!MISACommon.isNullOrEmpty(memberParam.getUserID()) && (memberParam.getUserID().equals(MISACache.getInstance().getStringValue("KEY_SISAPID")) || (!MISACommon.isNullOrEmpty(MISACache.getInstance().getStringValue("KEY_MISAID")) && memberParam.getUserID().toLowerCase().equals(MISACache.getInstance().getStringValue("KEY_MISAID").toLowerCase())))) {
                                 isManager = true;
                             }
 
@@ -1090,8 +1093,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     /**
-     * The scroller is built once, which needs a Context. After that each call only sets a new
-     * target position.
+     * The scroller is built when missing, which needs a Context. After that each call only sets a
+     * new target position.
      */
     private void scrollToPosition(int position) {
         try {
@@ -1135,6 +1138,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     }
                 }
             }
+            isVideoUpload = false;
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -1143,8 +1147,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
     /**
      * Order matters. The upload result and its URL are recorded first. The raw file is then sent
-     * to the returned file id without waiting. The thumbnail is attached as a JPEG at quality 100,
-     * and only then is the comment posted. bitmap must have been set by a ListVideoUpload event.
+     * to the returned file id without waiting. The thumbnail, when a ListVideoUpload event could
+     * make one, is attached as a JPEG at quality 100, and only then is the comment posted.
      * Failures here are only printed.
      */
     @Override
@@ -1153,9 +1157,11 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
             uploadedVideo = dataUploadDrive;
             postCommentMediaParam.setVideoURL(dataUploadDrive.getFileUrl());
             uploadFile(dataUploadDrive.getFileID(), new File(filePath));
-            ByteArrayOutputStream blob = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, blob);
-            postCommentMediaParam.setFileBytes(blob);
+            if (bitmap != null) {
+                ByteArrayOutputStream blob = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, blob);
+                postCommentMediaParam.setFileBytes(blob);
+            }
 
             presenter.addCommentMedia(postCommentMediaParam, companyCode);
             showUploadNotification();
@@ -1180,10 +1186,10 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         i.putExtra("IsShowKeyboard", true);
         PendingIntent pendingIntent;
         // From S onward a PendingIntent has to state its mutability. Request code 0 with an equal
-        // intent resolves to the same PendingIntent, and below S FLAG_UPDATE_CURRENT swaps in the
-        // new extras.
+        // intent resolves to the same PendingIntent, and FLAG_UPDATE_CURRENT swaps in the new
+        // extras.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(getContext(), 0, i, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(getContext(), 0, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getActivity(getContext(), 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -1496,6 +1502,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         if (commentList != null)
             commentList.clear();
         EventBus.getDefault().unregister(this);
+        smoothScroller = null;
         newsFeedDetail = null;
         if (getActivity() != null) {
 
@@ -1591,7 +1598,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
                             d.setBounds(0, 0, labelText.getLineHeight(), labelText.getLineHeight());
 
-                            spannable.setSpan(new ImageSpan(d, DynamicDrawableSpan.ALIGN_BOTTOM), spannable.toString().indexOf("@"), spannable.toString().indexOf("@") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new ImageSpan(d, DynamicDrawableSpan.ALIGN_BOTTOM), newFeedResponse.getByUser().getName().length() + 1, newFeedResponse.getByUser().getName().length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             labelText.setText(spannable);
                         } else {
                             labelText.setText(newFeedResponse.getByUser().getName());

@@ -132,6 +132,33 @@ public class NewsFeedPostsTest {
     }
 
     @Test
+    public void aCommentSentAfterAnEditIsAddedAsANewOne() throws Exception {
+        logInWithChildren();
+        Intent intent = new Intent().putExtra("NewFeedRespone",
+                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
+        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(detail).contains("Lovely photos, thank you!"));
+        EditText message = detail.findViewById(R.id.messageEditText);
+        message.setText("See you at the gate");
+        detail.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> shown(detail).contains("See you at the gate"));
+        row(detail, "See you at the gate").findViewById(R.id.viewContentComment).performLongClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvEditComment).performClick();
+        message.setText("See you at the school gate");
+        detail.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> !server.data().where("comments", "Content", "See you at the school gate").isEmpty());
+        // The next send is a new comment again, listed under the post.
+        message.setText("Bring a coat");
+        detail.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> shown(detail).contains("Bring a coat"));
+        for (String sent : new String[]{"See you at the gate", "See you at the school gate", "Bring a coat"}) {
+            for (JsonObject comment : server.data().where("comments", "Content", sent)) {
+                server.data().list("comments").remove(comment);
+            }
+        }
+    }
+
+    @Test
     public void aPostSavedFromItsMenuIsListedUnderSavedPosts() throws Exception {
         logInWithChildren();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
