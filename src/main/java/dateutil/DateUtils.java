@@ -36,7 +36,7 @@ public class DateUtils {
     }
 
     public static int getHour(Date date, boolean is12Hours) {
-        return is12Hours ? getHourInAmPm(date) : getHour12(date);
+        return is12Hours ? getHourInAmPm(date) : toCalendar(date).get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getHourInAmPm(Date date) {
