@@ -59,10 +59,12 @@ class ChooseBankingAppDialog : BaseBankingAppDialog() {
                 if (itemBankingApp != null) {
                     listItem.add(itemBankingApp)
                 } else {
-                    // A cached package that is neither a known bank nor an e-wallet still adds the
-                    // lookup result to the list.
+                    // A cached package that is neither a known bank nor an e-wallet adds nothing
+                    // to the list.
                     val itemEWalletApp = CommonEnum.EWalletAppEnum.getBankingByPackageName(bankingApp)
-                    listItem.add(itemEWalletApp)
+                    if (itemEWalletApp != null) {
+                        listItem.add(itemEWalletApp)
+                    }
                 }
             }
 
