@@ -18,6 +18,7 @@ import api2.ApiService;
 import app.base2.BasePopupWindow;
 import app.base2.Presenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import vn.com.cyretro.elravan.R;
@@ -37,6 +38,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 public class DistrictPopup extends BasePopupWindow<Presenter> {
     private RecyclerView rvData;
     private SearchDistrictAdapter adapter;
+    private Disposable disposable;
 
     private DistrictPopup(Context context) {
         super(context);
@@ -88,6 +90,7 @@ public class DistrictPopup extends BasePopupWindow<Presenter> {
 
     @Override
     public void loadData(boolean isLoadMore, String textSearch) {
+        if (disposable != null) disposable.dispose();
         SearchLogin searchLogin = MISACommon.getSearLoginObject();
         if (searchLogin == null || MISACommon.isNullOrEmpty(searchLogin.getCity())) {
             showDistricts(new ArrayList<>());
@@ -95,10 +98,10 @@ public class DistrictPopup extends BasePopupWindow<Presenter> {
         }
         DistrictParam param = new DistrictParam();
         param.setLocationName(searchLogin.getCity());
-        ApiService.getInstance().getDistrict(param)
+        disposable = ApiService.getInstance().getDistrict(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<ServiceResult>() {
+                .subscribeWith(new DisposableObserver<ServiceResult>() {
                     @Override
                     public void onNext(ServiceResult result) {
                         try {
@@ -120,6 +123,12 @@ public class DistrictPopup extends BasePopupWindow<Presenter> {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    public void dismiss() {
+        if (disposable != null) disposable.dispose();
+        super.dismiss();
     }
 
     /** A new adapter each time, as its filter keeps the list it was first built over. */
