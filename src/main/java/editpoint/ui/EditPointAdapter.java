@@ -123,6 +123,9 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
                             }else {
                                 selectedHolder.scoreText.setBackgroundResource(R.drawable.bg_item_no_point);
                             }
+                            if (lstpoint.get(selectedPosition) != null) {
+                                ((EditPoint) lstpoint.get(selectedPosition)).setClick(false);
+                            }
                             point.setClick(false);
                         }
                         // A second click on the same item toggles it back to normal size.
