@@ -281,24 +281,29 @@ class GroupMemberPresenter(view: IGroupMemberView, private val context: Context)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                // Transport errors surface as showMemberInfoError rather than just hiding the
+                // Transport errors surface as onGeneralError rather than just hiding the
                 // loading state.
                 override fun onError(e: Throwable) {
                     view?.hideProgress()
+                    view?.onGeneralError()
                 }
 
                 override fun onNext(result: ServiceResult) {
                     if (result.isStatus) {
                         // Gson returns null for null data, which falls through to
-                        // showMemberInfoError.
+                        // onGeneralError.
                         val data = GsonHelper.getInstance().fromJson(result.data, MemberResult::class.java)
                         data?.let {
                             view?.onGetMembersSuccess(it)
-                        } ?: view?.hideProgress()
+                        } ?: run {
+                            view?.hideProgress()
+                            view?.onGeneralError()
+                        }
                     } else {
                         // Every failed status shows the same error; the server message and error
                         // code are not used here.
                         view?.hideProgress()
+                        view?.onGeneralError()
                     }
                 }
 
