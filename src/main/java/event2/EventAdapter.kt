@@ -47,7 +47,7 @@ class EventAdapter(private val listener: InfoEventClickListener) : ItemViewBinde
             setItemClickListener()
             val startDateString = MISACommon.convertDateToString(event?.startDate, "ddMMyyyy")
             val currentDateString = MISACommon.convertDateToString(MISACommon.getCurrentDay(), "ddMMyyyy")
-            // Without a start date no time text is set for this row.
+            // Without a start date the time text is cleared for this row.
             if (!startDateString.isNullOrEmpty()) {
                 // The compact ddMMyyyy digits compared as integers are equal only when day, month
                 // and year all match; a dropped leading zero drops on both sides alike.
@@ -91,7 +91,7 @@ class EventAdapter(private val listener: InfoEventClickListener) : ItemViewBinde
                         R.string.space
                     ) + endTime
                 }
-            }
+            } else itemView.findViewById<TextView>(ViewIds.tvTimeEvent).text = ""
             // Cleared when empty so a reused row does not show another event's name.
             if (!event?.eventName.isNullOrEmpty()) {
                 itemView.findViewById<TextView>(ViewIds.tvTitle).text = event?.eventName
