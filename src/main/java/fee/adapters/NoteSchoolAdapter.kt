@@ -23,9 +23,11 @@ class NoteSchoolAdapter :
     override fun onBindViewHolder(holder: NoteViewHolder, item: NoteSchool) {
         // A binding error is handed to handleException and does not break the list.
         try {
-            // A null or empty note leaves the text view as it was.
+            // A null or empty note clears the text view.
             if(!MISACommon.isNullOrEmpty(item.note))
                 holder.itemView.findViewById<TextView>(ViewIds.tvNoteSchool).text = item.note
+            else
+                holder.itemView.findViewById<TextView>(ViewIds.tvNoteSchool).text = ""
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
