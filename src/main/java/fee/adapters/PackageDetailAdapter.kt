@@ -109,7 +109,7 @@ class PackageDetailAdapter(iCallBack : OnPackageChooseListener) :
             }
             // Tapping anywhere on the row follows the same rule as tapping the icon.
             holder.itemView.setOnClickListener {
-                if (!item.isChoose && item.isExpired == false){
+                if (!item.isChoose && item.isExpired == false && item.confirmStatus != true){
                     callback.onChoose(item,getPosition(holder))
                     item.isChoose = !item.isChoose
                 }
