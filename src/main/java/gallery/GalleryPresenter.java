@@ -39,13 +39,17 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
             // A null cursor leaves the list empty, so the view still gets a callback, with no
             // images.
             if (cursor != null) {
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                try {
+                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 
-                // Paths come newest first by date taken, and empty ones are skipped.
-                while (cursor.moveToNext()) {
-                    String imagePath = cursor.getString(columnIndex);
-                    if (!TextUtils.isEmpty(imagePath))
-                        imagePaths.add(imagePath);
+                    // Paths come newest first by date taken, and empty ones are skipped.
+                    while (cursor.moveToNext()) {
+                        String imagePath = cursor.getString(columnIndex);
+                        if (!TextUtils.isEmpty(imagePath))
+                            imagePaths.add(imagePath);
+                    }
+                } finally {
+                    cursor.close();
                 }
             }
 
