@@ -28,14 +28,16 @@ class NonSubmitterHomeWorkAdapter :
     ItemViewBinder<DetailHomeWork, NonSubmitterHomeWorkAdapter.HomeWorkViewHolder>() {
 
     /**
-     * Fills one homework row that has not been submitted yet; a null or empty title, class name or
-     * cover URL leaves that view unchanged.
+     * Fills one homework row that has not been submitted yet; a null or empty title or class name
+     * clears that view, and a null or empty cover URL shows the default avatar.
      */
     override fun onBindViewHolder(holder: HomeWorkViewHolder, item: DetailHomeWork) {
         holder.setItem(item)
         //set tên bài tập
         if (!MISACommon.isNullOrEmpty(item.title)) {
             holder.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = item.title
+        } else {
+            holder.itemView.findViewById<TextView>(ViewIds.tvNameHomeWork).text = ""
         }
         //set tên lớp
         if (!MISACommon.isNullOrEmpty(item.className)) {
@@ -44,6 +46,8 @@ class NonSubmitterHomeWorkAdapter :
                     holder.itemView.context.getString(R.string.class_name_V2),
                     item.className
                 )
+        } else {
+            holder.itemView.findViewById<TextView>(ViewIds.tvClass).text = ""
         }
         // view2 is hidden on every row of this list, whatever the item holds.
         holder.itemView.findViewById<View>(ViewIds.view2).visibility = View.GONE
