@@ -36,10 +36,14 @@ class FileHomeWorkAdapter(
 
         fun bind(fileHomeWorkDetail: FileHomeWorkDetail, listener: OnFileClickListener) {
             // Tệp ảnh: hiển thị ảnh thu nhỏ; tệp khác: hiển thị biểu tượng, đuôi và tên tệp
-            if (".jpg,.jpeg,.png".contains(fileHomeWorkDetail.fileExtension.toString())) {
+            if (listOf("jpg", "jpeg", "png").contains(
+                    fileHomeWorkDetail.fileExtension.toString().lowercase().removePrefix(".")
+                )
+            ) {
 
-                // Rows are recycled, so each branch sets all three visibilities rather than
+                // Rows are recycled, so each branch sets all the visibilities rather than
                 // relying on the layout defaults.
+                itemView.findViewById<ImageView>(ViewIds.ivThumbnail).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(ViewIds.tvFileExtension).visibility = View.GONE
                 itemView.findViewById<ImageView>(ViewIds.ivType).visibility = View.GONE
                 itemView.findViewById<TextView>(ViewIds.tvFileName).visibility = View.GONE
@@ -54,6 +58,7 @@ class FileHomeWorkAdapter(
                 )
 
             } else {
+                itemView.findViewById<ImageView>(ViewIds.ivThumbnail).visibility = View.GONE
                 itemView.findViewById<ImageView>(ViewIds.ivType).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(ViewIds.tvFileExtension).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(ViewIds.tvFileName).visibility = View.VISIBLE
