@@ -34,11 +34,15 @@ class DetailHomeWorkAdapter :
         holder.setItem(item)
         if (!MISACommon.isNullOrEmpty(item.title)) {
             holder.itemView.tvNameHomeWork.text = item.title
+        } else {
+            holder.itemView.tvNameHomeWork.text = ""
         }
         if (!MISACommon.isNullOrEmpty(item.className)) {
             holder.itemView.tvClass.text = String.format(
                 holder.itemView.context.getString(R.string.class_name_V2), item.className
             )
+        } else {
+            holder.itemView.tvClass.text = ""
         }
         // Without a cover URL the default drawable is still drawn as a circle, so a recycled row
         // never keeps the previous avatar.
