@@ -537,7 +537,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
         // Null paths count as equal only to each other. The table-name check below works the same
         // way.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.getVersion() != otherRealm.getVersion()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
