@@ -934,7 +934,7 @@ public class a4_2 extends SelsanixByMonth
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies of the same row are equal only if both Realms are at the same version. The
         // same row seen at different versions does not match.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
