@@ -359,7 +359,7 @@ public class e4_2 extends Study implements RealmObjectProxy {
                 return false;
             }
 
-            if (otherRealm.getVersion() != thisRealm.F()) {
+            if (otherRealm.isFrozen() != thisRealm.isFrozen()) {
                 return false;
             } else if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.k.getVersionID())) {
                 return false;
