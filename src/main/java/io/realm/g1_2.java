@@ -594,7 +594,7 @@ public class g1_2 extends Member
     String path = h.getRealm$realm().getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (h.getRealm$realm().getVersion() != otherRealm.getVersion()) return false;
+    if (h.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
     if (!h.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
