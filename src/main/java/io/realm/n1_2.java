@@ -456,7 +456,7 @@ public class n1_2 extends ClassSchool
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             // Objects are only compared when both Realms are at the same version.
             String tableName = h.getRow$realm().getTable().getName();
