@@ -434,6 +434,9 @@ public class p1_2 extends TeacherCommentStudent
     if (realm.getVersion() != otherRealm.getVersion()) {
       return false;
     }
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
+      return false;
+    }
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
