@@ -78,8 +78,10 @@ class CheckBalancePresenter(view: MsbBalanceView, val context: Context) :
                     }
                 }
 
-                // Left empty: a transport error on the balance call triggers no view call.
-                override fun onError(e: Throwable) {}
+                // A transport error on the balance call shows the generic error string.
+                override fun onError(e: Throwable) {
+                    view?.showBalanceError(context.getString(R.string.error_exception))
+                }
                 override fun onComplete() {}
             })
     }
