@@ -151,7 +151,7 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                     Collections.sort(listConvert, new Comparator<GroupEvaluation>() {
                                         @Override
                                         public int compare(GroupEvaluation o1, GroupEvaluation o2) {
-                                            return o1.getMNEvaluateType() <= o2.getMNEvaluateType() ? 1 : -1;
+                                            return Integer.compare(o2.getMNEvaluateType(), o1.getMNEvaluateType());
                                         }
                                     });
                                     if(listConvert.size()>0){
