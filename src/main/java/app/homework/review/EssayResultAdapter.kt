@@ -52,7 +52,7 @@ class EssayResultAdapter : ItemViewBinder<DetailEssay, EssayResultAdapter.EssayR
         }
         // The number is written after the when, so it is set for every type, including unmatched
         // ones.
-        holder.itemView.findViewById<TextView>(ViewIds.tvNumber).text = item.number.toString()
+        holder.itemView.findViewById<TextView>(ViewIds.tvNumber).text = (item.number ?: 0).toString()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): EssayResultViewHolder {
