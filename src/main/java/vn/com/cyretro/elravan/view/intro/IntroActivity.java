@@ -28,6 +28,7 @@ public class IntroActivity extends PermissionActivity implements View.OnClickLis
     private TextView continueView;
     private DotsIndicator dotsIndicator;
     private List<Integer> images;
+    private Timer timer;
 
     /**
      * Chooses three slides by contact type: parents see slides 1 to 3, every other type slides 4
@@ -65,7 +66,7 @@ public class IntroActivity extends PermissionActivity implements View.OnClickLis
             viewPager.setAdapter(new SliderPagerAdapter(IntroActivity.this, images, headingList, descList));
             dotsIndicator.setViewPager(viewPager);
             // The first advance comes after 4000 ms, then one every 5000 ms.
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.scheduleAtFixedRate(new IntroSlideTask(), 4000, 5000);
         } catch (Exception e) {
             MISACommon.handleException(e, " IntroActivity addData");
@@ -126,6 +127,15 @@ public class IntroActivity extends PermissionActivity implements View.OnClickLis
     @Override
     protected int getContentLayoutId() {
         return R.layout.activity_intro;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
