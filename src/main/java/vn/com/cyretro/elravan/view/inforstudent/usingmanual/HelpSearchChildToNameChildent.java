@@ -24,6 +24,7 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
     private ViewPager tutorialPager;
     private DotsIndicator dotsIndicator;
     private List<Integer> images;
+    private Timer timer;
     private TextView titleView;
     private TextView contentView;
     private CustomToolbar toolbar;
@@ -58,7 +59,7 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
             tutorialPager.setAdapter(new DorsaFenAdapter(this, images));
             dotsIndicator.setViewPager(tutorialPager);
             // The first automatic advance comes 4000 ms after setup, then one every 5000 ms.
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.scheduleAtFixedRate(new HelpSearchChildToNameChildent.HelpSearchSlideTask(), 4000, 5000);
         } catch (Exception e) {
             MISACommon.handleException(e, " IntroActivity addData");
@@ -178,6 +179,15 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
     @Override
     protected int getContentLayoutId() {
         return R.layout.activity_search_child;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     /**
