@@ -1578,7 +1578,7 @@ public class DeviceRealmProxy extends Device
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Both realms must be at the same version. Two proxies of one row read at different
         // versions, such as frozen snapshots, are not equal.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
