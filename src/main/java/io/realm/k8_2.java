@@ -395,7 +395,7 @@ public class k8_2 extends EvaluateSubjectTH
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // F() must match as well as the path.
-        if (realm.getVersion() != otherRealm.getVersion()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies of the same row read at different versions are not equal.
