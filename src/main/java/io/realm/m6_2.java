@@ -1866,7 +1866,7 @@ public class m6_2 extends TalreRixDetail
         String otherPath = otherRealm.getPath();
         // A null path matches only another null path.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.getVersion() != otherRealm.getVersion()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies for the same row read at different versions are not equal, even though their
