@@ -2314,7 +2314,7 @@ public class u3_2 extends NewsResult
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.getVersion() != otherRealm.getVersion()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies for the same row read at different versions compare unequal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
