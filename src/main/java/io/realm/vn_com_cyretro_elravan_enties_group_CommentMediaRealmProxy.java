@@ -413,7 +413,7 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
         // Two proxies are equal only if they share the realm path, the same F() value, the same
         // version, the same table name and the same object key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
