@@ -410,7 +410,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         }
         // Proxies of the same row are equal only when F() and the version ID of k also match, so
         // copies of one row taken at different versions are not equal.
-        if (realm.getVersion() != otherRealm.getVersion() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.getRow$realm().getTable().getName();
