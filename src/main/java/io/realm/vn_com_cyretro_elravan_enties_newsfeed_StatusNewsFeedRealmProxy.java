@@ -338,7 +338,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.getVersion() != otherRealm.getVersion()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Objects read at different versions are never equal, even for the same row.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
