@@ -1246,7 +1246,7 @@ public class w6_2 extends StudentComment
         // Two null paths count as equal here. A null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies whose Realms differ in F() are never equal, even on the same row.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies at different version IDs compare unequal even when they refer to the same row.
         // hashCode ignores the version, so they may still hash alike.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
