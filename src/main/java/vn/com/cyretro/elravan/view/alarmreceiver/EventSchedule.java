@@ -94,7 +94,7 @@ public class EventSchedule extends JobService {
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = new NotificationCompat
                     .Builder(context, notificationId + "");
-            builder.setSmallIcon(2131231389)
+            builder.setSmallIcon(context.getApplicationInfo().icon)
                     .setColor(context.getResources().getColor(R.color.colorPrimary))
                     .setPriority(Notification.PRIORITY_MAX)
                     .setVisibility(1)
