@@ -50,7 +50,6 @@ class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<S
         val tvAdmissionCompleteStatus = holder.itemView.findViewById<TextView>(ViewIds.tvAdmissionCompleteStatus)
 //Tình trạng hồ sơ
         item.apply {
-            // NotMeetingCriteria shows the same label and background as WaitAdmission.
             when (enrollmentStatus) {
                 CommonEnum.EnrollmentStatus.WaitingForReception.value -> {
                     tvAdmissionCompleteStatus.text = context.getString(R.string.waiting_reception)
@@ -83,7 +82,7 @@ class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<S
                     }
                 }
                 CommonEnum.EnrollmentStatus.NotMeetingCriteria.value -> {
-                    tvAdmissionCompleteStatus.text = context.getString(R.string.waiting_admission)
+                    tvAdmissionCompleteStatus.text = "Không đủ điều kiện"
                     tvAdmissionCompleteStatus.setBackgroundResource(R.drawable.button_bg)
                 }
                 else -> {
