@@ -28,19 +28,7 @@ class ManagerChildrenAdapter constructor(
     val listener: ManagerChildrenListener?
 ) :
     ItemViewBinder<ListItemInforChildren, ManagerChildrenAdapter.ManagerChildrenViewHolder>() {
-    /**
-     * One f_2 instance is created per adapter; each row's RecyclerView is given its own instance
-     * in bind.
-     */
-    private var adapter: MultiTypeAdapter? = null
     private var items: List<Any>? = null
-
-
-    init {
-        val typeAdapter = MultiTypeAdapter()
-        adapter = typeAdapter
-        typeAdapter.register(ItemInforChildren::class.java, ChildrenAdapter(context, listener))
-    }
 
     /**
      * Every row shows its children as a fixed-size grid of 4 columns.
@@ -71,6 +59,7 @@ class ManagerChildrenAdapter constructor(
                 }
             }
         }
+        // Each row's RecyclerView keeps its own adapter, made at its first bind.
         val rv = holder.itemView.findViewById<RecyclerView>(ViewIds.rvDataOverview)
         val rowAdapter = rv.adapter as? MultiTypeAdapter ?: MultiTypeAdapter().also {
             it.register(ItemInforChildren::class.java, ChildrenAdapter(context, listener))

@@ -39,20 +39,14 @@ class AccountExtensionAdapter(private val context: Context, private val listener
     private var adapter: MultiTypeAdapter? = null
 
     //region init view
-    init {
-        // Each bound row gets its own inner adapter. PackagePayment items are drawn by
-        // PackagePaymentAdapter, which reports clicks back here.
-        adapter = MultiTypeAdapter()
-        adapter?.register(PackagePayment::class.java, PackagePaymentAdapter(this))
-    }
-
     override fun onPackageSelected(packagePayment: PackagePayment) {
         listener.onPackageSelected(packagePayment)
     }
 
     override fun onBindViewHolder(holder: AccountExtensionViewHolder, item: AccountExtension) {
         // Each bind gives the row a new inner adapter holding this row's packages. A null list gives
-        // an empty grid.
+        // an empty grid. PackagePayment items are drawn by PackagePaymentAdapter, which reports
+        // clicks back here.
         packages = item.listPackagePayment
         items = ArrayList()
         items.addAll(packages ?: listOf())

@@ -21,14 +21,6 @@ import vn.com.cyretro.elravan.utils.MISACommon
 class AchievementAdapter(
     private val context: Context?
 ) : ItemViewBinder<HomeworkRankingHolder, AchievementAdapter.AchievementHolder>() {
-    
-    /**
-     * Not used by bind(), which gives each card being bound its own list and adapter.
-     */
-    private val items = mutableListOf<Any>()
-    private val itemAdapter = MultiTypeAdapter().apply {
-        register(HomeworkRanking::class.java, HomeworkRankingAdapter(context) {})
-    }
 
     override fun onBindViewHolder(holder: AchievementHolder, item: HomeworkRankingHolder) {
         try {

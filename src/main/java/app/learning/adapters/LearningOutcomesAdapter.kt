@@ -23,15 +23,6 @@ import vn.com.cyretro.elravan.utils.extensions.onClick
 class LearningOutcomesAdapter(private val context: Context?, val viewAllCallback: ((String?) -> Unit)?) : ItemViewBinder<RankingListState, LearningOutcomesAdapter.LearningOutcomesViewHolder>() {
 
     /**
-     * Not used by the holders; each holder this binder creates keeps its own list and chart adapter.
-     */
-    private val items = ArrayList<Any>()
-    private val chartAdapter = MultiTypeAdapter().apply {
-        register(TopicRankingItem::class.java, PractiseOutcomeAdapter(context, {}))
-        register(ScoreSummaryItem::class.java, XValueAdapter(context, {}))
-    }
-
-    /**
      * True when the state is null, its list is null or empty, or the check throws.
      */
     private fun isEmpty(item: RankingListState?) : Boolean {

@@ -28,16 +28,6 @@ class StudyAbilityAdapter(
     private val context: Context?,
     val onItemClick: ((UserAccount?) -> Unit)?
 ) : ItemViewBinder<StudentRankingData, StudyAbilityAdapter.StudyAbilityHolder>() {
-    
-    /**
-     * Shared list and adapter. The cards' charts do not use them; each card keeps its own rows in
-     * the adapter created for its view.
-     */
-    private val items = mutableListOf<Any>()
-    private val barAdapter = MultiTypeAdapter().apply {
-        // The bar rows get an empty callback, so their tooltip dismissal reaches nothing here.
-        register(StudentSummary::class.java, StudyAbilityBarAdapter(context) {})
-    }
 
     /**
      * Null and empty rankings both count as empty. Any exception while reading them also returns
@@ -129,6 +119,7 @@ class StudyAbilityAdapter(
         val itemView = inflater.inflate(R.layout.item_ability_of_study, parent, false)
         // The chart adapter is attached once, when the view is created, not in bind().
         val rowAdapter = MultiTypeAdapter().apply {
+            // The bar rows get an empty callback, so their tooltip dismissal reaches nothing here.
             register(StudentSummary::class.java, StudyAbilityBarAdapter(context) {})
             this.items = mutableListOf<Any>()
         }

@@ -32,14 +32,11 @@ class ServiceSectionAdapter(
 
     class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    /**
-     * Each bound section row gets its own adapter, created in bindServices.
-     */
-    private val adapter: MultiTypeAdapter? = MultiTypeAdapter()
     private var items = ArrayList<Any?>()
 
     private fun bindServices(view: View, item: LicenseServicesHolder) {
         try {
+            // Each bound section row gets its own adapter.
             val adapter: MultiTypeAdapter? = MultiTypeAdapter()
             // Runs on every bind and registers a fresh ServiceSubscriptionAdapter for
             // ServiceByStudent items.

@@ -22,9 +22,6 @@ import vn.com.cyretro.elravan.utils.MISACommon
 
 class BankingAppAdapter2(private val onPackageSelected: ((String) -> Unit)?) : ItemViewBinder<ListBankingApp, BankingAppAdapter2.BankingAppViewHolder>() {
 
-    private val items = ArrayList<Any>()
-    private var adapter: MultiTypeAdapter? = MultiTypeAdapter()
-
     /**
      * Clicks forward only the enum's package name, and nothing happens when no callback was given.
      */
