@@ -147,13 +147,7 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                         @Override
                                         public int compare(final GroupEvaluation object1, final GroupEvaluation object2) {
                                             // Higher MNEvaluateType values come first.
-                                            if (object1.getMNEvaluateType() == object2.getMNEvaluateType()) {
-                                                return 0;
-                                            } else if (object1.getMNEvaluateType() < object2.getMNEvaluateType()) {
-                                                return 1;
-                                            } else {
-                                                return -1;
-                                            }
+                                            return Integer.compare(object2.getMNEvaluateType(), object1.getMNEvaluateType());
                                         }
                                     });
                                     if (groupEvaluationList.size() > 0) {

@@ -168,13 +168,7 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
 
                                        @Override
                                        public int compare(GroupEvaluation g1, GroupEvaluation g2) {
-                                           if (g1.getMNEvaluateType() < g2.getMNEvaluateType()) {
-                                               return 1;
-                                           }
-                                           if (g1.getMNEvaluateType() > g2.getMNEvaluateType()) {
-                                               return -1;
-                                           }
-                                           return 0;
+                                           return Integer.compare(g2.getMNEvaluateType(), g1.getMNEvaluateType());
                                        }
                                    });
 
