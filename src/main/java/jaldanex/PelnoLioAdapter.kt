@@ -60,8 +60,7 @@ class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<S
                     tvAdmissionCompleteStatus.setBackgroundResource(R.drawable.button_bg)
                 }
                 CommonEnum.EnrollmentStatus.Admission.value -> {
-                    // Values not listed here leave the label and background as they were on this
-                    // view.
+                    // Values not listed here show the applied label, as an unknown status does.
                     when(admissionCompleteStatus) {
 
                         // Elect and HasEnrolled look the same: the elect label on a green
@@ -78,6 +77,10 @@ class PelnoLioAdapter(private val listener: PelnoLioListener) : ItemViewBinder<S
                         CommonEnum.TypeAdmissionCompleteStatus.WasInClass.value -> {
                             tvAdmissionCompleteStatus.text = "Đã xếp vào lớp ${className}"
                             tvAdmissionCompleteStatus.setBackgroundResource(R.drawable.button_bg_green)
+                        }
+                        else -> {
+                            tvAdmissionCompleteStatus.text = context.getString(R.string.applied_records)
+                            tvAdmissionCompleteStatus.setBackgroundResource(R.drawable.button_bg)
                         }
                     }
                 }
