@@ -160,6 +160,7 @@ public class EvaluateWeekPresenter extends BasePresenter<EvaluateWeekView> {
 
                 } catch (Exception e) {
                     MISACommon.handleException(e);
+                    setLoading(false);
                 }
             }
 
