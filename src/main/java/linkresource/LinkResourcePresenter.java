@@ -55,7 +55,7 @@ public class LinkResourcePresenter extends BasePresenter<LinkResourceView> imple
                                 LinkResourceConfirmResponse response = GsonHelper.getInstance()
                                         .fromJson(serviceResult.getData(), LinkResourceConfirmResponse.class);
 
-                                if (response != null) {
+                                if (response != null || !serviceResult.isStatus()) {
                                     if (serviceResult.isStatus()) {
                                         // A null response code throws here and lands in the catch,
                                         // which reports onConfirmFailed.
