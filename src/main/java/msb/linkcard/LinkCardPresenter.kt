@@ -65,7 +65,9 @@ class LinkCardPresenter : BasePresenter<MsbCardLinkView>, MsbCardLinkActions {
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    view?.onLinkError(context.getString(R.string.error_exception))
+                }
 
                 override fun onComplete() {}
             })
