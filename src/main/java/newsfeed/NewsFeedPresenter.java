@@ -70,8 +70,8 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
     }
     public void savePost(InsertSavedPostParam param) {
         try{
-            // Runs on a new thread and delivers on the main thread. onError is empty, so a network
-            // failure reaches neither the success nor the failure callback.
+            // Runs on a new thread and delivers on the main thread. A network failure reaches the
+            // failure callback.
             GroupApiService.getInstance().savePostToList(param)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,9 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null) {
+                                getView().onInsertSavedPostFailed(null);
+                            }
                         }
 
                         @Override
@@ -122,7 +124,7 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
     public void removeSavedPost(RemovePostSavedParam param) {
         try{
         // Same rules as savePost: success needs a true status and data exactly "true", and network
-        // errors reach no view callback.
+        // errors reach the failure callback.
         GroupApiService.getInstance().removeSavedPost(param)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +151,9 @@ public class NewsFeedPresenter extends BasePresenter<SavedPostView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null) {
+                            getView().onRemoveSavedPostFailed(null);
+                        }
                     }
 
                     @Override
