@@ -52,7 +52,7 @@ public class NotificationAdapter extends ItemViewBinder<NotificationEntity, Noti
             // Shown as "title - subContent", for example "Exam - Room 3"; a null part prints as
             // "null".
             holder.contentText.setText(String.format("%s - %s", item.getTitle(), item.getSubContent()));
-            Date createDate = MISACommon.convertStringToDate(item.getCreateDate(), "yyyy-MM-dd hh:mm:ss");
+            Date createDate = MISACommon.convertStringToDate(item.getCreateDate(), "yyyy-MM-dd HH:mm:ss");
             holder.timeText.setText(DateFormatHelper.format(this.context, createDate));
 
             // Both branches set a background because holders are recycled and would otherwise keep
