@@ -37,7 +37,7 @@ class ImageAdapter : ItemViewBinder<ImageProvide, ImageAdapter.ImageViewHolder>(
             .setCustomDraweeHierarchyBuilder(builder)
             .setImageChangeListener { position: Int -> updateCount(overlay, position) }
             .hideStatusBar(false)
-            .setStartPosition(holder.adapterPosition - 1).show()
+            .setStartPosition(0).show()
 
         // The overlay's cancel button dismisses the viewer.
         overlay.onClickCancel = (object : CancelOverlay.CancelListener {
