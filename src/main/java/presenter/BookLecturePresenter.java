@@ -85,7 +85,10 @@ public class BookLecturePresenter extends BasePresenter<BookLectureView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (getView() != null) getView().hideLoading();
+                        if (getView() != null) {
+                            getView().hideLoading();
+                            getView().showUpdateError();
+                        }
                     }
 
                     @Override
