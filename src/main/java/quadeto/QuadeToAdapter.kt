@@ -30,10 +30,12 @@ class QuadeToAdapter :
             String.format(holder.itemView.context.getString(R.string.amount_history_support), MISACommon.formatMoney(item.paymentAmount.toString()))
 
         // createdDate is parsed as "yyyy-MM-dd'T'HH:mm:ss" and shown as "HH:mm - dd/MM/yyyy". An
-        // empty value skips this step, so tvTime is left untouched.
+        // empty value clears tvTime, so a recycled row never keeps the previous item's time.
         if(!MISACommon.isNullOrEmpty(item.createdDate)){
             val date = MISACommon.convertStringToDate(item.createdDate, "yyyy-MM-dd'T'HH:mm:ss")
             holder.itemView.findViewById<TextView>(ViewIds.tvTime).text = MISACommon.convertDateToString(date, "HH:mm - dd/MM/yyyy")
+        }else{
+            holder.itemView.findViewById<TextView>(ViewIds.tvTime).text = ""
         }
         // Only statusID 3 counts as responded. Every other value, including unknown ones, shows
         // the checking text. Both branches set both the text and the color, so a recycled row
