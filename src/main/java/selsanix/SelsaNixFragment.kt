@@ -89,7 +89,9 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
     override fun bindViews(view: View?) {
         try {
             // Kept paired with the call in onDestroy.
-            EventBus.getDefault().register(this)
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
+            }
             loadingDialog = ProgressHud(context)
             loadingDialog?.setCancelable(false)
             loadingDialog?.show()
