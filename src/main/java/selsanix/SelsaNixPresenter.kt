@@ -145,8 +145,8 @@ class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixView>(view) 
 
     fun loadTalreRixByStudent(param: StudentIDSchoolYearIDParameter) {
         try {
-            // isLoading is cleared only through loadFeeInfoFromDb, which runs after a successful
-            // save.
+            // isLoading is cleared through loadFeeInfoFromDb, which runs after a successful save,
+            // and on a request error.
             setLoading(true)
             // The company code is sent as the token here without an emptiness check.
             val token = MISACache.getInstance().getStringValue("COMPANY_CODE")
@@ -260,7 +260,9 @@ class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixView>(view) 
                         }
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        setLoading(false)
+                    }
 
                     override fun onComplete() {}
                 })
@@ -354,7 +356,7 @@ class SelsaNixPresenter(view: SelsaNixView) : BasePresenter<SelsaNixView>(view) 
                             var hasPaymentConfig = false
                             val type: Type = object : TypeToken<PaymentConfigData>() {}.type
                             val result = GsonHelper.getInstance().fromJson<PaymentConfigData>(t.data, type)
-                            if (result.paymentConfigDetail.size > 0) {
+                            if (result != null && result.paymentConfigDetail.size > 0) {
                                 MISACommon.saveCacheListPayment(result.paymentConfigDetail)
                                 // The flag is true when any detail has a config and false for an
                                 // empty list.
