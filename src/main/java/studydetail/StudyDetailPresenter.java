@@ -127,9 +127,8 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
                                 int countLate = 0;
                                 int countTruant = 0;
                                 int countAbsent = 0;
-                                // If this list is null, the loop throws. The exception is caught
-                                // below and passed to handleException.
-                                RealmList<Attendance> attendanceItems = subjectDetailRespone.getDiemDanh();
+                                // If this list is null, it is treated as an empty list.
+                                RealmList<Attendance> attendanceItems = subjectDetailRespone.getDiemDanh() != null ? subjectDetailRespone.getDiemDanh() : new RealmList<>();
                                 // Nghỉ có phép và không phép đều tính là nghỉ học
                                 for (Attendance item : attendanceItems
                                 ) {
@@ -219,6 +218,7 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
                 @Override
                 public void onNext(ServiceResult serviceResult) {
                     try {
+                        setLoading(false);
                         if (serviceResult.isStatus()) {
                             Type type = new TypeToken<SubjectDetailTH>() {
                             }.getType();
