@@ -61,6 +61,7 @@ class LearningOutcomesPresenter(view: SubjectView) : BasePresenter<SubjectView>(
                         }
                     } catch (e: Exception) {
                         MISACommon.handleException(e)
+                        view?.showRetry()
                     }
                 }
 
