@@ -48,7 +48,12 @@ public class DiligenceSummaryPresenter extends BasePresenter<DiligenceSummaryVie
                                 if (result.isStatus() && result.getData() != null) {
                                     NewsResult newsResult;
                                     if (RealmController.getInstance().getNewsResult() != null) {
-                                        newsResult = Realm.getDefaultInstance().copyFromRealm(RealmController.getInstance().getNewsResult());
+                                        Realm realm = Realm.getDefaultInstance();
+                                        try {
+                                            newsResult = realm.copyFromRealm(RealmController.getInstance().getNewsResult());
+                                        } finally {
+                                            realm.close();
+                                        }
                                     } else {
                                         newsResult = new NewsResult();
                                         newsResult.setId(CommonEnum.PrimaryKey.NEWS.getValue());
@@ -60,6 +65,7 @@ public class DiligenceSummaryPresenter extends BasePresenter<DiligenceSummaryVie
                                 setLoading(false);
                             } catch (Exception e) {
                                 MISACommon.handleException(e, " DiligenceSummaryPresenter onNext");
+                                setLoading(false);
                             }
                         }
 
@@ -82,9 +88,16 @@ public class DiligenceSummaryPresenter extends BasePresenter<DiligenceSummaryVie
             NewsResult newsResult = RealmController.getInstance().getNewsResult();
             List<SubDiligence> absences = new ArrayList<>();
             if (newsResult != null && newsResult.getStudentAttendence() != null) {
-                absences.addAll(newsResult.isManaged()
-                        ? Realm.getDefaultInstance().copyFromRealm(newsResult.getStudentAttendence())
-                        : newsResult.getStudentAttendence());
+                if (newsResult.isManaged()) {
+                    Realm realm = Realm.getDefaultInstance();
+                    try {
+                        absences.addAll(realm.copyFromRealm(newsResult.getStudentAttendence()));
+                    } finally {
+                        realm.close();
+                    }
+                } else {
+                    absences.addAll(newsResult.getStudentAttendence());
+                }
             }
             if (getView() == null) return;
             if (absences.isEmpty()) {
