@@ -56,9 +56,10 @@ class TalreRixWaitingPresenter(view: TalreRixDetailView) : BasePresenter<TalreRi
                                 }
                             }
                         } catch (e: Exception) {
-                            // A parse or view error is only reported here, and the view is left
-                            // unchanged.
+                            // A parse or view error is reported here, and the view shows the empty
+                            // state.
                             MISACommon.handleException(e)
+                            view?.showEmpty()
                         }
 
                     }
