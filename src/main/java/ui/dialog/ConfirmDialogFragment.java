@@ -1,5 +1,6 @@
 package ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -33,6 +34,20 @@ public class ConfirmDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        attachListener(context);
+    }
+
+    // Devices below API 23 only call this overload.
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (Build.VERSION.SDK_INT < 23) {
+            attachListener(activity);
+        }
+    }
+
+    private void attachListener(Context context) {
         if (Build.VERSION.SDK_INT >= 17) {
             // Prefer a listening parent fragment over the activity. The listener stays null if
             // neither implements DialogHostListener.
