@@ -36,7 +36,7 @@ public class EvaluationPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        CommonFragment fragment = fragments.get(i%10);
+        CommonFragment fragment = fragments.get(i);
         // Each request rebinds the fragment to the group at that position.
         fragment.setEvaluation(groupEvaluations.get(i));
         return fragment;
