@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity implements ElravanBottomBarView.O
                 RealmController.getInstance().saveShowHelpAll(new ShowHelpAll());
                 MISACache.getInstance().putBooleanValue("KEY_FIRST_SHOW_HELP_ALL", true);
             }
-            openNotification(getIntent().getExtras());
+            if (savedInstanceState == null) openNotification(getIntent().getExtras());
         } catch (Exception e) {
             MISACommon.handleException(e, "MainActivity onCreate");
         }
