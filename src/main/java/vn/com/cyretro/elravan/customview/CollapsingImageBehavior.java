@@ -63,6 +63,8 @@ public class CollapsingImageBehavior extends CoordinatorLayout.Behavior<View> {
                 current = (View) current.getParent();
             }
         } catch (Exception e) {
+            initialBounds = null;
+            targetBounds = null;
             MISACommon.handleException(e);
         }
     }
@@ -78,6 +80,9 @@ public class CollapsingImageBehavior extends CoordinatorLayout.Behavior<View> {
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         try {
             captureBounds(parent, child);
+            if (initialBounds == null) {
+                return false;
+            }
             AppBarLayout app_bar = (AppBarLayout) dependency;
             int range = app_bar.getTotalScrollRange();
             // getY runs from 0 (expanded) to -range (collapsed), giving scale 0..1. Example: range
