@@ -72,7 +72,7 @@ public class CustomChatGroupItem extends ConstraintLayout {
             // searches this view's own children.
             ConstraintLayout view = (ConstraintLayout) ConstraintLayout.inflate(context, R.layout.item_chat_group_custom, this);
             bindViews(view);
-            context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.ChatGroupItem, 0, 0);
+            context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.ChatGroupItem, 0, 0).recycle();
 
         }catch (Exception e){
             MISACommon.handleException(e);
