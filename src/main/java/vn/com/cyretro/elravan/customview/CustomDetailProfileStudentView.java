@@ -62,6 +62,7 @@ public class CustomDetailProfileStudentView extends ConstraintLayout {
             classNameText = rootLayout.findViewById(R.id.tvClass);
 
             changeDirectionImage = rootLayout.findViewById(R.id.ivChangeDirection);
+            changeDirectionImage.setOnClickListener(openListListener);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
