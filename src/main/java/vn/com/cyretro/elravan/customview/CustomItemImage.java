@@ -34,6 +34,7 @@ public class CustomItemImage extends ConstraintLayout {
             // Indices follow the styleable order: 0 circle color, 5 height, 6 width, 7 padding, 8
             // inside icon.
             TypedArray styles = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.CircleImageView, 0, 0);
+            try {
 
             int circleColor = styles.getColor(0, styles.getResources().getColor(android.R.color.transparent));
             // When unset, android.R.color.transparent is used as the image resource, so nothing
@@ -53,6 +54,9 @@ public class CustomItemImage extends ConstraintLayout {
             // leaves 32px.
             insideIcon.setPadding(padding, padding, padding, padding);
             insideIcon.setLayoutParams(new ConstraintLayout.LayoutParams(width, height));
+            } finally {
+                styles.recycle();
+            }
         }catch (Exception ex){
             MISACommon.handleException(ex);
         }
