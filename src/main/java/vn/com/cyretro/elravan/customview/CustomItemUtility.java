@@ -42,6 +42,7 @@ public class CustomItemUtility extends LinearLayout {
             // Passed straight to setVisibility, so the attribute must hold View constants (0
             // VISIBLE, 4 INVISIBLE, 8 GONE); unset shows the arrow.
             int visableArrow = styles.getInt(0, 0);
+            styles.recycle();
 
             icon.setImageResource(iconId);
             nameText.setText(name);
