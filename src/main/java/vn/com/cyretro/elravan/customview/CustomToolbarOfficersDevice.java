@@ -197,6 +197,7 @@ public class CustomToolbarOfficersDevice extends LinearLayout {
                 } else {
                     iconMessage.setVisibility(VISIBLE);
                 }
+                a.recycle();
             }
 
             // Runs even when attrs is null. It is skipped if any earlier step throws.
