@@ -25,7 +25,7 @@ public class FullStatusBarLayout extends FrameLayout {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Left, right and bottom insets become padding, but top does not, so content extends
             // under the status bar.
-            setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getStableInsetRight(), insets.getSystemWindowInsetBottom());
+            setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             // Passes on only the stable top inset, so children can still offset themselves by the
             // status bar height.
             insets = insets.replaceSystemWindowInsets(0, insets.getStableInsetTop(), 0, 0);
