@@ -57,6 +57,7 @@ public class InputTextForm extends LinearLayout {
                 // to hidden.
                 String hintTitle = kind.getString(0);
                 boolean enableStar = kind.getBoolean(1, false);
+                kind.recycle();
 
                 titleView.setText(hintTitle);
                 if (enableStar) {
