@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class MISASpinnerFilterClass<T> extends LinearLayout {
     private PopupWindow popupWindow;
     private LayoutInflater inflater;
     private View popupView;
+    private Disposable textChangesDisposable;
 
     /**
      * Index of the highlighted row in the current items list. It is not adjusted when updateItems
@@ -244,13 +246,16 @@ public class MISASpinnerFilterClass<T> extends LinearLayout {
         });
         // Non-empty text calls filter with the list passed to this setItems call, not the internal
         // copy. Empty text hides the clear button and clears the cached KEY_LOCATION_LOGIN value.
-        RxTextView.textChanges(editText)
+        if (textChangesDisposable != null) {
+            textChangesDisposable.dispose();
+        }
+        textChangesDisposable = RxTextView.textChanges(editText)
                 .map(CharSequence::toString)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .skip(1L).subscribe(new DisposableObserver<String>() {
+                .skip(1L).subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         try {
