@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.Observable;
@@ -71,6 +72,7 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
     private K request;
     private Observable<ServiceResult> service;
     private LoadMoreListener<T> listener;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // Set by setText so the text change it triggers is ignored once
     private boolean suppressNextChange = false;
@@ -241,7 +243,7 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                 int positionStart = this.items.size();
                 appendItems(items, isShow);
                 if (isLoadMore) {
-                    adapter.notifyItemRangeInserted(positionStart, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(positionStart, this.items.size() - positionStart);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -259,6 +261,13 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
 
     public LoadMoreListener<T> getListener() {
         return listener;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        disposables.clear();
+        loading = false;
+        super.onDetachedFromWindow();
     }
 
     private void showPopup(final Context context) {
@@ -327,12 +336,13 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                 request.setSkip(skip);
                 // Uses the field's current text at call time, with Vietnamese signs removed.
                 request.setKeyWord(MISACommon.removeVietnameseSign(editText.getText().toString()));
-                service
+                disposables.add(service
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ServiceResult>() {
 
                             @Override
                             public void onError(Throwable throwable) {
+                                loading = false;
                                 Log.d("AAAAAAAAAAAAAA", "onNext: ");
                             }
 
@@ -359,7 +369,7 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                             public void onComplete() {
                                 Log.d("AAAAAAAAAAAAAA", "onNext: ");
                             }
-                        });
+                        }));
             } else {
                 loading = false;
             }
