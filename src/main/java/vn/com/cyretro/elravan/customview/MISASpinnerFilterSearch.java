@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,6 +53,9 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
     private RecyclerView.Adapter adapter;
     private OnShowPopupListener onShowPopupListener;
     private List<T> items = new ArrayList<>();
+    private Disposable textChangeDisposable;
+    private List<T> filterSource;
+    private SpinnerCallback<T> filterCallback;
     /**
      * Index into the current items list, not into the list given to setData. 0 means the first row
      * is highlighted before anything is picked.
@@ -215,6 +219,22 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (filterCallback != null && (textChangeDisposable == null || textChangeDisposable.isDisposed())) {
+            subscribeTextChanges(filterSource, filterCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (textChangeDisposable != null) {
+            textChangeDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * A null list keeps the previous items but still swaps in a new adapter bound to the new
      * callback.
@@ -231,15 +251,24 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
             dropdownIcon.setVisibility(VISIBLE);
         }
 
+        if (textChangeDisposable != null) {
+            textChangeDisposable.dispose();
+        }
+        filterSource = items;
+        filterCallback = callback;
+        subscribeTextChanges(items, callback);
+    }
+
+    private void subscribeTextChanges(List<T> items, SpinnerCallback<T> callback) {
         // Lắng nghe nội dung ô tìm kiếm để lọc danh sách
-        RxTextView.textChanges(searchEditText)
+        textChangeDisposable = RxTextView.textChanges(searchEditText)
                 .map(CharSequence::toString)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .skip(1L)
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -249,7 +278,7 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
                     public void onNext(String s) {
                         // Debounce waits for 300 ms without changes, and skip drops the first
                         // value that gets past it. The text is read from the field rather than
-                        // from s. Here items is the setData parameter, not the field, so filtering
+                        // from s. Here items is the list passed to setData, not the field, so filtering
                         // always starts from the full list passed to setData, even after setItems
                         // narrowed the rows. If that parameter was null, onFilter receives null.
                         try {
