@@ -224,7 +224,7 @@ public class MISASpinnerFilterSearchStudentAdvance<T> extends LinearLayout {
         // Lắng nghe nội dung ô tìm kiếm để lọc danh sách
         RxTextView.textChanges(searchEditText)
                 .map(CharSequence::toString)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
