@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.StyleableAttrs;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.Observable;
@@ -71,6 +72,8 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
     private int skipCount = 0;
     private int totalCount = -1;
     private boolean loading;
+    private Disposable searchDisposable;
+    private final Handler handler = new Handler();
     /**
      * Set by setText so programmatic text does not start a search. The first delayed callback that
      * sees it clears it and stops there.
@@ -153,7 +156,6 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every change posts its own callback 500 ms later, and earlier callbacks stay
                 // queued. listener must be set before typing starts.
-                Handler handler = new Handler();
                 int delay = 500;
                 handler.postDelayed(() -> {
                     if (suppressTextWatch) {
@@ -239,7 +241,7 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
                 int oldSize = items.size();
                 addItems(list, showPopup);
                 if (isLoadMore) {
-                    adapter.notifyItemRangeInserted(oldSize, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(oldSize, items.size() - oldSize);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -306,6 +308,16 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        loading = false;
+    }
+
 
     /**
      * Hàm load từ API
@@ -331,11 +343,12 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
                 // Overrides the keyword set in the text watcher, using the input text as returned
                 // by removeVietnameseSign.
                 paramLoadMore.setKeyWord(MISACommon.removeVietnameseSign(searchInput.getText().toString()));
-                searchService.subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
+                searchDisposable = searchService.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ServiceResult>() {
 
                             @Override
                             public void onError(Throwable e) {
+                                loading = false;
                                 Log.d("AAAAAAAAAAAAAA", "onNext: ");
 
                             }
