@@ -3,6 +3,8 @@ package vn.com.cyretro.elravan.customview;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,13 +125,28 @@ public class MISASpinnerFilterSearchV4<T> extends LinearLayout {
             }
         });
 
-        // This check runs only here, so the clear button reflects the text present at inflation
-        // time.
+        // This check sets the clear button for the text present at inflation time; the text
+        // watcher below keeps it in step with later changes.
         if (!MISACommon.isNullOrEmpty(editText.getText().toString())) {
             clearLayout.setVisibility(View.VISIBLE);
         } else {
             clearLayout.setVisibility(View.GONE);
         }
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                clearLayout.setVisibility(MISACommon.isNullOrEmpty(s.toString()) ? View.GONE : View.VISIBLE);
+            }
+        });
 
         clearLayout.setOnClickListener(this::onClearClick);
 
