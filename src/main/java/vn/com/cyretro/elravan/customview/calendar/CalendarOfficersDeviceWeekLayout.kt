@@ -452,8 +452,8 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         // The date is clamped like in setListWeek. No listener is notified and decorators are not
         // invalidated here.
         selectedCalendar = when {
-            calendar.time.before(startCalendar?.time) -> startCalendar
-            calendar.time.after(endCalendar?.time) -> endCalendar
+            startCalendar?.let { calendar.time.before(it.time) } == true -> startCalendar
+            endCalendar?.let { calendar.time.after(it.time) } == true -> endCalendar
             else -> calendar
         }
         weekCalendarView.setSelectedDate(selectedCalendar)
