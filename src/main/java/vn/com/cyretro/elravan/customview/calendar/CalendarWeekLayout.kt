@@ -435,6 +435,19 @@ class CalendarWeekLayout : LinearLayout {
         dateListener = listener
     }
 
+    fun setOnMonthChangedListener(listener: MonthChangedListener) {
+        monthListener = listener
+    }
+
+    /**
+     * Both style passes are run again because they dispatch on styleType.
+     */
+    fun setStyleType(type: Int?) {
+        styleType = type
+        applyTextAppearance()
+        applyStyleByType()
+    }
+
     /**
      * The list is only read when non-empty. Otherwise the previous range and selection are kept,
      * which stay null on the first call, yet the views are still built and shown.
