@@ -479,15 +479,16 @@ class CollapsingCalendarLayout : CoordinatorLayout {
     fun setSelectedDate(date: Date) {
         var selectedCalendar: Calendar = Calendar.getInstance()
         selectedCalendar.time = date
-        // Clamps into the start/end range like setup does. It neither notifies
-        // dateSelectedListener nor refreshes decorators.
+        // Clamps into the start/end range like setup does. It does not notify
+        // dateSelectedListener.
         if (date.before(startCalendar?.time)) selectedCalendar = startCalendar as Calendar else if (date.after(endCalendar?.time)) selectedCalendar = endCalendar as Calendar
         this.selectedCalendar = selectedCalendar
         findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.setSelectedDate(this.selectedCalendar)
         findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.setCurrentDate(this.selectedCalendar)
         findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.setSelectedDate(this.selectedCalendar)
         findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.setCurrentDate(this.selectedCalendar)
-
+        findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.invalidateDecorators()
+        findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.invalidateDecorators()
     }
 
     /**
