@@ -104,15 +104,30 @@ public class ReactionLabel
 	{
 		AssetManager assetManager = context.getAssets();
 		KFImage anim = null;
+		InputStream stream = null;
 		try
 		{
 			// Returns null when the asset cannot be opened or parsed.
-			InputStream stream = assetManager.open( name );
+			stream = assetManager.open( name );
 			anim = KFImageDeserializer.deserialize( stream );
 		}
 		catch ( IOException e )
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			if ( stream != null )
+			{
+				try
+				{
+					stream.close();
+				}
+				catch ( IOException e )
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		return anim;
 	}
