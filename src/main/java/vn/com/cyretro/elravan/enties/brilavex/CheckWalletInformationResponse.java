@@ -181,6 +181,7 @@ public class CheckWalletInformationResponse implements Parcelable {
         dest.writeString(this.responseText);
         dest.writeString(this.customerName);
         dest.writeString(this.mobile);
+        dest.writeString(this.customerSectorLevel);
         dest.writeString(this.accountID);
         dest.writeString(this.walletID);
         dest.writeString(this.dateOfIssue);
@@ -205,6 +206,7 @@ public class CheckWalletInformationResponse implements Parcelable {
         this.responseText = in.readString();
         this.customerName = in.readString();
         this.mobile = in.readString();
+        this.customerSectorLevel = in.readString();
         this.accountID = in.readString();
         this.walletID = in.readString();
         this.dateOfIssue = in.readString();
