@@ -9,11 +9,11 @@ public class TeacherCommentStudent extends RealmObject {
     private String avatar;
 
     public String getStudentID() {
-        return StudentID;
+        return realmGet$StudentID();
     }
 
     public String getFullName() {
-        return FullName;
+        return realmGet$FullName();
     }
 
     // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
