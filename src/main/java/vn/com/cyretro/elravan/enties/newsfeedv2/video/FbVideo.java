@@ -15,10 +15,11 @@ public class FbVideo extends FbItem {
     public final MediaType mediaUrl;
     private NewFeedRespone newFeedRespone;
 
-    // The newFeedRespone argument is not stored
+    // The newFeedRespone argument is stored for getNewFeedRespone
     public FbVideo(NewFeedRespone newFeedRespone, FbUser user, long index, long timeStamp, MediaType media) {
         super(user, index, timeStamp);
         this.mediaUrl = media;
+        this.newFeedRespone = newFeedRespone;
     }
 
     /**
