@@ -10,11 +10,11 @@ public class SaveDate extends RealmObject {
     private String createDate;
 
     public String getCreateDate() {
-        return createDate;
+        return realmGet$createDate();
     }
 
     public void setCreateDate(String createDate) {
-        this.createDate = createDate;
+        realmSet$createDate(createDate);
     }
 
     // Field accessors a Realm proxy overrides (what Realm's bytecode transformer adds).
