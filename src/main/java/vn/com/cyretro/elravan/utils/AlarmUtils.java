@@ -166,9 +166,9 @@ public class AlarmUtils {
                 JobScheduler jobScheduler = (JobScheduler) c.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 PersistableBundle persistableBundle = new PersistableBundle();
                 persistableBundle.putString("Content", GsonHelper.getGson().toJson(info));
-                // The id lies in 45..1044, which keeps it clear of the day-reminder ids 7, 15, 30
-                // and 45.
-                int jobsId = Math.abs(new Random().nextInt(1000) + 45);
+                // The id lies in 46..1045, which keeps it clear of the day-reminder ids 7, 15, 30
+                // and 45, and of any pending job.
+                int jobsId = getFreeJobId(jobScheduler);
                 JobInfo.Builder builder = new JobInfo.Builder(jobsId, serviceComponent)
                         .setPersisted(true)
                         .setMinimumLatency(diffTime <= 0 ? 0 : diffTime)
@@ -196,8 +196,8 @@ public class AlarmUtils {
                 JobScheduler jobScheduler = (JobScheduler) c.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 PersistableBundle persistableBundle = new PersistableBundle();
                 persistableBundle.putString("Content", GsonHelper.getGson().toJson(info));
-                // The id lies in 45..1044.
-                int jobsId = Math.abs(new Random().nextInt(1000) + 45);
+                // The id lies in 46..1045 and is not used by a pending job.
+                int jobsId = getFreeJobId(jobScheduler);
                 JobInfo.Builder builder = new JobInfo.Builder(jobsId, serviceComponent)
                         .setPersisted(true)
                         .setMinimumLatency(diffTime <= 0 ? 0 : diffTime)
@@ -216,6 +216,19 @@ public class AlarmUtils {
         }
     }
 
+
+    private static int getFreeJobId(JobScheduler jobScheduler) {
+        List<Integer> usedIds = new ArrayList<>();
+        for (JobInfo job : jobScheduler.getAllPendingJobs())
+            usedIds.add(job.getId());
+        int start = new Random().nextInt(1000);
+        for (int m = 0; m < 1000; m++) {
+            int id = 46 + (start + m) % 1000;
+            if (!usedIds.contains(id))
+                return id;
+        }
+        return 46 + start;
+    }
 
     public static void setAlarmOpenApp(Context c) {
         try {
