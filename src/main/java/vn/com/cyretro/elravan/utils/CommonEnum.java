@@ -448,6 +448,8 @@ public class CommonEnum {
                 return Visa;
             } else if (bankName.equalsIgnoreCase("MasterCard")) {
                 return MasterCard;
+            } else if (bankName.equalsIgnoreCase("JCB")) {
+                return JCB;
             }
             return null;
         }
@@ -3242,6 +3244,8 @@ public class CommonEnum {
                     return NOTIFICATION_COMMENT_LEVEL_2;
                 case 1130:
                     return NOTIFICATION_THE_MEDIA_SCHOOL;
+                case 1140:
+                    return NOTIFICATION_INVITE_USING_ELRAVAN;
             }
             // Any id without a case returns null instead of a fallback constant.
             return null;
@@ -3699,7 +3703,7 @@ public class CommonEnum {
                 case 2:
                     return STUDY;
                 case 3:
-                    return STUDY;
+                    return STUDY_DETAIL;
                 default:
                     return NEWS;
             }
@@ -5715,7 +5719,7 @@ public class CommonEnum {
             switch (value) {
                 case 3: return AvatarNormal;
                 case 4: return AvatarThunail;
-                case 12: return AvatarThunail;
+                case 12: return AvatarProfile;
             }
             return AvatarNormal;
         }
