@@ -746,11 +746,11 @@ public class FireBaseCommonEnum {
         /**
          * productInfo
          */
-        productInfo("Giới thiệu cho bạn", "productInfo"),
+        productInfo("Thông tin sản phẩm", "productInfo"),
         /**
          * shareForFriend
          */
-        shareForFriend("Thông tin sản phẩm", "shareForFriend"),
+        shareForFriend("Giới thiệu cho bạn", "shareForFriend"),
         /**
          * changeInfo
          */
