@@ -301,11 +301,17 @@ public class MISACommon {
      * the text is empty or does not match it.
      */
     public static Date convertStringToDate(String date, String pattern) {
+        return convertStringToDate(date, pattern, true);
+    }
+
+    /** Strict (lenient false) refuses a day or month out of range, e.g. 25/12/2026 as MM/dd/yyyy. */
+    private static Date convertStringToDate(String date, String pattern, boolean lenient) {
         if (isNullOrEmpty(date)) {
             return null;
         }
         try {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setLenient(lenient);
             return format.parse(date);
         } catch (ParseException ex) {
             return null;
@@ -319,7 +325,7 @@ public class MISACommon {
         }
         String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", "MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy", "dd/MM/yyyy"};
         for (String pattern : patterns) {
-            Date parsed = convertStringToDate(date, pattern);
+            Date parsed = convertStringToDate(date, pattern, false);
             if (parsed != null) {
                 return parsed;
             }
