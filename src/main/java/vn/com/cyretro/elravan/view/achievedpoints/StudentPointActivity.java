@@ -145,7 +145,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
     private List<GetScoreManagementInfoResponseSecondHightSchool> scoreManagementInfos;
     /**
      * On swipe, recolours the mode labels and the done button from the point type of the page now
-     * shown.
+     * shown, and caches that page's score type.
      */
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
@@ -154,6 +154,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
                 StudentPointRecordFragment fragment = (StudentPointRecordFragment) pagerAdapter.getItem(position);
                 CommonEnum.EnumTypePoint currentPointType = fragment.getPointType();
                 updateModeColors(currentPointType);
+                cacheTypeOfPage(fragment);
             } catch (Exception e) {
                 MISACommon.handleException(e, " StudentPointActivity onPageSelected");
             }
@@ -438,6 +439,17 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
         }
     }
 
+    private void cacheTypeOfPage(StudentPointRecordFragment fragment) {
+        int type;
+        if (fragment == mouthFragment) type = CommonEnum.ScoreType.ScoreTypeMouth.getValue();
+        else if (fragment == fifteenMinFragment) type = CommonEnum.ScoreType.ScoreType15M.getValue();
+        else if (fragment == lessonFragment) type = CommonEnum.ScoreType.ScoreTypeLession.getValue();
+        else if (fragment == practiceFragment) type = CommonEnum.ScoreType.ScoreTypePractice.getValue();
+        else if (fragment == semesterFragment) type = CommonEnum.ScoreType.ScoreTypeSemester.getValue();
+        else return;
+        MISACache.getInstance().putIntValue("TYPE_POINT", type);
+    }
+
     private void bindRecordResult(StudentPointRecordResult result, boolean ableEdit, int viewMode, boolean hasPractice) {
         try {
             setupFragments(result, ableEdit, viewMode, hasPractice);
@@ -646,9 +658,9 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
     }
 
     /**
-     * Sends at most one new score per student: the first of mouth, 15-minute, lesson, practice and
-     * semester that has a new point. Other new points on the same record are left out of this
-     * call. The fragment of the chosen type must already hold its argument. With no subject
+     * Sends every new score of each student, one entry per type that has a new point: mouth,
+     * 15-minute, lesson, practice and semester. The fragment of each such type must already hold
+     * its argument. With no subject
      * classes or semesters the method returns before the progress shows, and with no records it
      * hides the progress again. If no record has a new point, an empty JSON list is still sent.
      */
@@ -671,22 +683,26 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
                                 , studentPointRecord.getScoreMouth().getNewPoint(),
                                 CommonEnum.ScoreType.ScoreTypeMouth.getValue(), studentPointRecord.getScoreMouth().getListScore(),
                                 mouthFragment.getArgument()));
-                    } else if (studentPointRecord.getScore15M() != null &&
+                    }
+                    if (studentPointRecord.getScore15M() != null &&
                             !MISACommon.isNullOrEmpty(studentPointRecord.getScore15M().getNewPoint())) {
                         updateList.add(getTypeScoreParam(clazz, selectedSemester, studentPointRecord
                                 , studentPointRecord.getScore15M().getNewPoint(), CommonEnum.ScoreType.ScoreType15M.getValue(),
                                 studentPointRecord.getScore15M().getListScore(), fifteenMinFragment.getArgument()));
-                    } else if (studentPointRecord.getScoreLession() != null &&
+                    }
+                    if (studentPointRecord.getScoreLession() != null &&
                             !MISACommon.isNullOrEmpty(studentPointRecord.getScoreLession().getNewPoint())) {
                         updateList.add(getTypeScoreParam(clazz, selectedSemester, studentPointRecord
                                 , studentPointRecord.getScoreLession().getNewPoint(), CommonEnum.ScoreType.ScoreTypeLession.getValue(),
                                 studentPointRecord.getScoreLession().getListScore(), lessonFragment.getArgument()));
-                    } else if (studentPointRecord.getScorePractice() != null &&
+                    }
+                    if (studentPointRecord.getScorePractice() != null &&
                             !MISACommon.isNullOrEmpty(studentPointRecord.getScorePractice().getNewPoint())) {
                         updateList.add(getTypeScoreParam(clazz, selectedSemester, studentPointRecord
                                 , studentPointRecord.getScorePractice().getNewPoint(), CommonEnum.ScoreType.ScoreTypePractice.getValue(),
                                 studentPointRecord.getScorePractice().getListScore(), practiceFragment.getArgument()));
-                    } else if (studentPointRecord.getScoreSemester() != null &&
+                    }
+                    if (studentPointRecord.getScoreSemester() != null &&
                             !MISACommon.isNullOrEmpty(studentPointRecord.getScoreSemester().getNewPoint())) {
                         updateList.add(getTypeScoreParam(clazz, selectedSemester, studentPointRecord
                                 , studentPointRecord.getScoreSemester().getNewPoint(), CommonEnum.ScoreType.ScoreTypeSemester.getValue(),
@@ -731,8 +747,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
 
     /**
      * A null or empty list keeps the previous lock info. Before the pager has an adapter,
-     * getCurrentFragment returns null. The call then throws into the catch, and no scores load
-     * from here.
+     * getCurrentFragment returns null, and the scores load in edit mode.
      */
     @Override
     public void onScoreManagementLoaded(List<GetScoreManagementInfoResponseSecondHightSchool> list) {
@@ -740,7 +755,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
             if (list != null && list.size() > 0) {
                 scoreManagementInfos = list;
             }
-            if (getCurrentFragment().getPointType() != null) {
+            if (getCurrentFragment() != null && getCurrentFragment().getPointType() != null) {
                 loadStudentInputScores(true, getCurrentFragment().getPointType().getValue());
             } else {
                 loadStudentInputScores(true, CommonEnum.EnumTypePoint.EDIT_MODE.getValue());
