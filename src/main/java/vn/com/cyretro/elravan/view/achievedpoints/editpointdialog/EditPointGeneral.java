@@ -212,7 +212,12 @@ public abstract class EditPointGeneral extends BaseBottomSheetFragment implement
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
-
+                            try {
+                                MISACommon.handleException(e, " StudentPointPresenter updateScoreInputDailyRecordingBook onError");
+                                MISACommon.showToastError(content, content.getString(R.string.error_exception));
+                            } catch (Exception ex) {
+                                MISACommon.handleException(ex);
+                            }
                         }
 
                         @Override
