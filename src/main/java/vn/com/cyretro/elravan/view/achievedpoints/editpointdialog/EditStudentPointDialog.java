@@ -153,6 +153,7 @@ public class EditStudentPointDialog extends EditPointGeneral implements ItemNumb
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UpdatePointCallback(this, holder));
         } catch (Exception ex) {
+            loadingDialog.dismiss();
             ex.printStackTrace();
         }
     }
