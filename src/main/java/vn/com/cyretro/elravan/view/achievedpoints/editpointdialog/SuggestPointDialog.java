@@ -1,5 +1,6 @@
 package vn.com.cyretro.elravan.view.achievedpoints.editpointdialog;
 
+import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.DynamicDrawableSpan;
@@ -21,11 +22,16 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
  */
 public class SuggestPointDialog extends BaseBottomSheetFragment {
 
+    private static final String ARG_TYPE = "arg_type";
+
     /**
-     * callback must be non-null, because both click handlers call it without a check.
+     * callback is not kept across recreation; when it is absent the click handlers only dismiss.
      */
     public static SuggestPointDialog newInstance(SuggestPointCallback callback, int type) {
         SuggestPointDialog newDialog = new SuggestPointDialog();
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        newDialog.setArguments(args);
         newDialog.callback = callback;
         newDialog.type = type;
         return newDialog;
@@ -48,6 +54,9 @@ public class SuggestPointDialog extends BaseBottomSheetFragment {
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
 
         // Score subjects get the edit_point texts plus an inline icon; every other type gets the
         // comment-subject texts.
@@ -77,7 +86,9 @@ public class SuggestPointDialog extends BaseBottomSheetFragment {
             @Override
             public void onClick(View v) {
                 // The callback runs while the dialog is still attached; dismiss follows it.
-                callback.onSuggestClick();
+                if (callback != null) {
+                    callback.onSuggestClick();
+                }
                 SuggestPointDialog.this.dismiss();
             }
         });
@@ -85,7 +96,9 @@ public class SuggestPointDialog extends BaseBottomSheetFragment {
         tvSeeEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onEditClick();
+                if (callback != null) {
+                    callback.onEditClick();
+                }
                 SuggestPointDialog.this.dismiss();
             }
         });
