@@ -965,7 +965,9 @@ public class StudentPointRecordFragment extends BaseMvpFragment<StudentPointPres
     protected void initViews(View view) {
         try {
             ButterKnife.bind(this, view);
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             maxLength = MISACache.getInstance().getIntValue("MAX_LENGTH_SCORE_DEFAULT", 3);
             initCalculator();
             if (argument != null) {
