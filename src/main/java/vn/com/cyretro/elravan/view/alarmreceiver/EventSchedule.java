@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
@@ -56,9 +57,9 @@ public class EventSchedule extends JobService {
         try {
             StringBuilder messageString  = new StringBuilder();
             // The text always says three days remain, so the job must be scheduled three days
-            // before the event. Html.fromHtml parses it later, so markup characters in the event
-            // name are interpreted.
-            messageString.append(String.format("Còn 3 ngày nữa là sự kiện %s sẽ diễn ra",eventEntity.getEventName()));
+            // before the event. Html.fromHtml parses it later, so the event name is HTML-encoded
+            // to keep its markup characters as plain text.
+            messageString.append(String.format("Còn 3 ngày nữa là sự kiện %s sẽ diễn ra",TextUtils.htmlEncode(eventEntity.getEventName())));
             /**
              * tạo mã thông báo
              */
@@ -78,17 +79,16 @@ public class EventSchedule extends JobService {
             bundle.putSerializable("InfoEvent", eventEntity);
             notifyIntent.putExtras(bundle);
             PendingIntent contentPendingIntent = null;
-            // Request code 0 and the same target mean all event notifications share one
-            // PendingIntent. With FLAG_UPDATE_CURRENT, tapping an older one opens with the latest
-            // event's extras.
+            // The notification id is used as request code, so each event notification keeps its
+            // own PendingIntent and extras.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // cập nhật extras của PendingIntent đã tồn tại
                 contentPendingIntent = PendingIntent
-                        .getActivity(context, 0, notifyIntent,
+                        .getActivity(context, notificationId, notifyIntent,
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 contentPendingIntent = PendingIntent
-                        .getActivity(context, 0, notifyIntent,
+                        .getActivity(context, notificationId, notifyIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
             }
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -107,12 +107,11 @@ public class EventSchedule extends JobService {
                     Html.fromHtml(messageString.toString())
             );
             builder.setStyle(bigStyle);
-            // Each notification gets a new channel keyed by its time-based id. The id may be
-            // negative because the millisecond clock is cast to int.
+            // All event notifications share one channel.
             if (Build.VERSION.SDK_INT >= 26) {
                 createChannel(context, notificationManager,
-                        String.valueOf(notificationId));
-                builder.setChannelId(String.valueOf(notificationId));
+                        "EventSchedule");
+                builder.setChannelId("EventSchedule");
             }
             Random random = new Random();
             int m = random.nextInt(1000);
