@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -30,6 +30,9 @@ public class NotificationPublisher extends BroadcastReceiver {
     public static String dayExtraKey = "KEY_DAY";
 
     private NotificationManager notificationManager;
+
+    private static final AtomicInteger NEXT_NOTIFY_ID =
+            new AtomicInteger((int) System.currentTimeMillis());
 
     private static void createChannel(Context context, NotificationManager notificationManager,
                                       String channelId) {
@@ -96,9 +99,8 @@ public class NotificationPublisher extends BroadcastReceiver {
                         String.valueOf(notificationId));
                 builder.setChannelId(String.valueOf(notificationId));
             }
-            // The display id is drawn from 0 to 999, independent of notificationId.
-            Random random = new Random();
-            int m = random.nextInt(1000);
+            // The display id comes from a running counter, independent of notificationId.
+            int m = NEXT_NOTIFY_ID.getAndIncrement();
             notificationManager.notify(m, builder.build());
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -125,12 +127,13 @@ public class NotificationPublisher extends BroadcastReceiver {
                     }
                 }
                 // This runs for every broadcast, day alarms included, so each one also posts the
-                // "content" text, or the literal placeholder when that extra is absent.
+                // "content" text; the literal placeholder is posted only for non-day broadcasts
+                // when that extra is absent.
                 String message = intent.getStringExtra("content");
                 Log.d("setAlarmOnlineLearning", "onReceive: " + message);
                 if (message != null) {
                     showNotification(context,message);
-                }else{
+                }else if (day <= 0){
                     showNotification(context,"rỗng");
                 }
             } catch (Exception ex) {
