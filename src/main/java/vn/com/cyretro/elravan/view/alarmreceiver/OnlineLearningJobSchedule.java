@@ -82,16 +82,15 @@ public class OnlineLearningJobSchedule extends JobService {
             bundle.putSerializable("ZoomEntity", zoomEntity);
             notifyIntent.putExtras(bundle);
             PendingIntent contentPendingIntent = null;
-            // All reminders share request code 0, so with FLAG_UPDATE_CURRENT tapping any of them
-            // carries the latest ZoomEntity.
+            // Each reminder uses its own request code, so tapping it carries its own ZoomEntity.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // cập nhật extras của PendingIntent đã tồn tại
                 contentPendingIntent = PendingIntent
-                        .getActivity(context, 0, notifyIntent,
+                        .getActivity(context, notificationId, notifyIntent,
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 contentPendingIntent = PendingIntent
-                        .getActivity(context, 0, notifyIntent,
+                        .getActivity(context, notificationId, notifyIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
             }
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
