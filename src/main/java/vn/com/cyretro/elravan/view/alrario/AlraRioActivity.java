@@ -566,7 +566,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
                 sentDiligenceSuccessDialog.setOnCloseListener(this::navigateBackAfterApprove);
                 sentDiligenceSuccessDialog.show(getSupportFragmentManager(), "");
                 // The dialog closes itself after 5 seconds if the user does not close it.
-                new Handler().postDelayed(sentDiligenceSuccessDialog::dismiss, 5000);
+                new Handler().postDelayed(sentDiligenceSuccessDialog::dismissAllowingStateLoss, 5000);
             } else {
                 if (isEditMode) {
                     MISACommon.showToastSuccessful(AlraRioActivity.this, getString(R.string.label_send_content));
@@ -577,7 +577,7 @@ public class AlraRioActivity extends PermissionActivity2<AlraRioPresenter> imple
                     sentDiligenceSuccessDialog.setStatus("0");
                     sentDiligenceSuccessDialog.setOnCloseListener(this::navigateBackAfterRequest);
                     sentDiligenceSuccessDialog.show(getSupportFragmentManager(), "");
-                    new Handler().postDelayed(sentDiligenceSuccessDialog::dismiss, 5000);
+                    new Handler().postDelayed(sentDiligenceSuccessDialog::dismissAllowingStateLoss, 5000);
                 }
             }
         } catch (Exception e) {
