@@ -132,6 +132,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
                 }
             } else {
                 MISACommon.showToastError(this, getString(R.string.no_network));
+                hideLoading();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, " LectureScheduleActivity getSchedule");
@@ -154,6 +155,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
                 }
             } else {
                 MISACommon.showToastError(this, getString(R.string.no_network));
+                hideLoading();
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " TimeTableByMonthActivity getHoliday");
@@ -179,6 +181,21 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
             return false;
         }
         return false;
+    }
+
+    private HolidayResult findHoliday(Date dateSelect) {
+        try {
+            for (HolidayResult h : holidays) {
+                Date fromDate = MISACommon.convertStringToDate(h.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss");
+                Date toDate = MISACommon.convertStringToDate(h.getToDate(), "yyyy-MM-dd'T'HH:mm:ss");
+                if (dateSelect.getTime() >= fromDate.getTime() && dateSelect.getTime() <= toDate.getTime()) {
+                    return h;
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return null;
     }
 
     /**
@@ -296,8 +313,9 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
                 if (isHoliday) {
                     Lecture lecture = new Lecture();
                     lecture.setType(CommonEnum.EnumSchedule.Holiday.getValue());
-                    if(holidays != null && holidays.size() > 0 && !TextUtils.isEmpty(holidays.get(0).getHolidayName())){
-                        lecture.setDescription((holidays.get(0).getHolidayName()));
+                    HolidayResult holiday = findHoliday(dateSelected);
+                    if(holiday != null && !TextUtils.isEmpty(holiday.getHolidayName())){
+                        lecture.setDescription((holiday.getHolidayName()));
                     }else {
                         lecture.setDescription(getString(R.string.holiday2));
                     }
