@@ -174,7 +174,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
         MISACommon.disableView(button);
         // Recharge and withdrawal need at least one resource card. A null or empty list shows a
         // warning instead of opening the screen. Card management has no such check.
-        if (data.getResourceCard() != null && data.getResourceCard().size() > 0) {
+        if (data != null && data.getResourceCard() != null && data.getResourceCard().size() > 0) {
             Intent intent = new Intent(this, RechargeOtherBankActivity.class);
             intent.putExtra("KEY_INFO_CARD", data);
             // Only recharge writes this cache entry. It stores the card number under the same key
@@ -194,7 +194,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
      */
     private void openWithdrawal(CheckWalletInformationResponse data, View button) {
         MISACommon.disableView(button);
-        if (data.getResourceCard() != null && data.getResourceCard().size() > 0) {
+        if (data != null && data.getResourceCard() != null && data.getResourceCard().size() > 0) {
             Intent intent = new Intent(this, WithdrawalActivity.class);
             intent.putExtra("KEY_INFO_CARD", data);
             startActivity(intent);
@@ -391,7 +391,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
             }
             if (data != null && !MISACommon.isNullOrEmpty(data.getAccountNo())) {
                 tvAccountNo.setVisibility(View.VISIBLE);
-                rlAccountNo.setVisibility(View.INVISIBLE);
+                rlAccountNo.setVisibility(View.VISIBLE);
                 tvAccountNo.setText(data.getAccountNo());
             } else {
                 tvAccountNo.setVisibility(View.INVISIBLE);
