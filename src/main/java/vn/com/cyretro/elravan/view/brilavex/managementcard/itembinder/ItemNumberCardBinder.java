@@ -44,7 +44,7 @@ public class ItemNumberCardBinder extends ItemViewBinder<ResourceCardInfo, ItemN
     protected void onBindViewHolder(ViewHolder holder, ResourceCardInfo resourceCardInfo) {
         // Shows characters 12 to 15, counting from zero; for a 16-character number these are the
         // last four.
-        if (!MISACommon.isNullOrEmpty(resourceCardInfo.getResourceNumber())) {
+        if (!MISACommon.isNullOrEmpty(resourceCardInfo.getResourceNumber()) && resourceCardInfo.getResourceNumber().length() >= 16) {
             holder.tvNumberCard.setText(resourceCardInfo.getResourceNumber().substring(12, 16));
         }
         if (!MISACommon.isNullOrEmpty(resourceCardInfo.getBankCode())){
