@@ -425,7 +425,12 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
                                 llNumberCard.setVisibility(View.GONE);
 
                             } else {
-                                resetDigitView(ivImage1);
+                                for (int i = 0; i < clCircleWhite.getChildCount(); i++) {
+                                    LinearLayout linearLayout = ((LinearLayout) clCircleWhite.getChildAt(i));
+                                    for (int j = 0; j < linearLayout.getChildCount(); j++) {
+                                        resetDigitView((TextView) linearLayout.getChildAt(j));
+                                    }
+                                }
 
                                 llNumberCard.setVisibility(View.VISIBLE);
                                 tvNumberCard.setText(context.getString(R.string.empty_infor_alert));
@@ -572,7 +577,7 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
             // shows its error row. The number must start with 9704, and for BrilaVex with 970422.
             // Other banks need exactly 16 digits and VCB exactly 19. Once Vietnamese marks and
             // spaces are removed, the name may hold only ASCII letters. The date is only checked
-            // for being non-empty.
+            // for being non-empty, and not at all for type 1, whose date field is hidden.
             if (TextUtils.isEmpty(edNumberCard.getText().toString())) {
                 edNumberCard.requestFocus();
                 llNumberCard.setVisibility(View.VISIBLE);
@@ -590,8 +595,7 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
                     tvNumberCard.setText(context.getString(R.string.card_not_mb));
                     return false;
             } else if (edNumberCard.getText().toString().length() != 16 &&
-                    !inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.VCB.getValue())
-                    && !inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.BrilaVex.getValue())) {
+                    !inforCardBrilaVex.getBankCode().equals(CommonEnum.BankName.VCB.getValue())) {
                 edNumberCard.requestFocus();
                 llNumberCard.setVisibility(View.VISIBLE);
                 tvNumberCard.setText(context.getString(R.string.card_not_validate));
@@ -614,7 +618,7 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
                 lnNameCard.setVisibility(View.VISIBLE);
                 tvNameCard.setText(context.getString(R.string.name_not_validate));
                 return false;
-            } else if (TextUtils.isEmpty(edDate.getText().toString())) {
+            } else if (inforCardBrilaVex.getType() != 1 && TextUtils.isEmpty(edDate.getText().toString())) {
                 edDate.requestFocus();
                 llDate.setVisibility(View.VISIBLE);
                 tvDate.setText(context.getString(R.string.empty_infor_alert));
