@@ -276,8 +276,8 @@ public class LinkCardSuccessActivity extends ListActivity<LinkResourceActions> i
             linkResourceConfirmParam.setFromIp("");
             linkResourceConfirmParam.setOtp(otpInput.getText().toString());
             linkResourceConfirmParam.setSignature("");
-            // A blank request id is not sent, leaving the param's request id unset.
-            if (!MISACommon.isNullOrEmpty(requestResponse.getRequestId()))
+            // A missing or blank request id is not sent, leaving the param's request id unset.
+            if (requestResponse != null && !MISACommon.isNullOrEmpty(requestResponse.getRequestId()))
                 linkResourceConfirmParam.setRequestId(requestResponse.getRequestId());
             presenter.confirmLinkResource(linkResourceConfirmParam);
         } catch (Exception e) {
