@@ -159,7 +159,7 @@ class PaymentFeeActivity : PermissionActivity2<TuitionRequestView>(), TuitionVie
             stringValue = MISACache.getInstance().getStringValue("KEY_CARD_NUMBER", "")
             if (stringValue.isNotEmpty()) {
                 // last four digits of the card number
-                findViewById<TextView>(ViewIds.tvCardNumber).text = stringValue.substring(12, 16)
+                findViewById<TextView>(ViewIds.tvCardNumber).text = stringValue.takeLast(4)
             } else {
                 findViewById<LinearLayout>(ViewIds.lnInfoCard).isEnabled = false
             }
@@ -168,8 +168,8 @@ class PaymentFeeActivity : PermissionActivity2<TuitionRequestView>(), TuitionVie
                 money?.toString()
             )
             if (!MISACommon.isNullOrEmpty(walletInfo?.cardNumber)) {
-                // Same 16-character rule as the extension branch: characters 12 to 15 are shown.
-                findViewById<TextView>(ViewIds.tvCardNumber).text = walletInfo?.cardNumber?.substring(12, 16)
+                // Same rule as the extension branch: the last four characters are shown.
+                findViewById<TextView>(ViewIds.tvCardNumber).text = walletInfo?.cardNumber?.takeLast(4)
             } else {
                 findViewById<LinearLayout>(ViewIds.lnInfoCard).isEnabled = false
             }
