@@ -78,6 +78,8 @@ public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBi
          * it to keep that preset highlighted, then clears it.
          */
         boolean moneySelected;
+
+        TextWatcher moneyWatcher;
         public ViewHolder( View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -123,9 +125,13 @@ public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBi
                             activity.getString(R.string.validate_money_mb));
                 }
             }catch (Exception ex){
-                // Empty or non-numeric text, or digits beyond int range, end here and return false
-                // with no warning.
+                // Empty or non-numeric text ends here and returns false with no warning; digits
+                // beyond int range show the maximum warning.
                 ex.printStackTrace();
+                if (edMoney.getText().toString().replace(".", "").matches("\\d+")) {
+                    MISACommon.showToastWarning(activity,
+                            activity.getString(R.string.validate_money_max_mb));
+                }
             }
             return false;
         }
@@ -170,7 +176,10 @@ public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBi
         }
         public void bindInputListeners(ListMoney data){
             try{
-                edMoney.addTextChangedListener(new TextWatcher() {
+                if (moneyWatcher != null) {
+                    edMoney.removeTextChangedListener(moneyWatcher);
+                }
+                moneyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,7 +229,8 @@ public class ItemRechargeBinder extends ItemViewBinder<ListMoney, ItemRechargeBi
                         }
 
                     }
-                });
+                };
+                edMoney.addTextChangedListener(moneyWatcher);
 
                 tvContinue.setOnClickListener(view -> proceedToConfirm(view));
                 edMoney.setOnEditorActionListener(new TextView.OnEditorActionListener() {
