@@ -73,7 +73,7 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
                     lnSuggest.visibility = View.VISIBLE
                     val number = s.toString().replace(".", "").toFloat()
                     val length = s.toString().replace(".", "").length
-                    val numberInt = s.toString().replace(".", "").toInt()
+                    val numberInt = s.toString().replace(".", "").toIntOrNull() ?: 0
                     if (s.toString().isNotEmpty() && number > 0 && length <= 1) {
                         tvSuggest1.text = MISACommon.formatMoney((10000 * (numberInt)).toString())
                         tvSuggest2.text = MISACommon.formatMoney((100000 * (numberInt)).toString())
@@ -437,6 +437,7 @@ class RechargeOtherBankActivity : ListActivity<CashInPresenter>(), RechargeView,
         // user taps.
         walletInfo?.resourceCard?.forEachIndexed { index, card ->
             card.isChoose = index == 0
+            if (index == 0) selectedCard = card
         }
         items.addAll(walletInfo?.resourceCard ?: ArrayList())
         // AddBank is appended after the cards, so it is always the last row.
