@@ -183,7 +183,7 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
                     lnSuggest.setVisibility(View.VISIBLE);
                     float finalMoney = Float.parseFloat(s.toString().replace(".", ""));
                     int moneyX = s.toString().replace(".", "").length();
-                    int money = Integer.parseInt(s.toString().replace(".", ""));
+                    int money = moneyX <= 8 ? Integer.parseInt(s.toString().replace(".", "")) : 0;
                     // The largest product in any branch is 999.999 × 100 = 99.999.900, which still
                     // fits in an int.
                     if (!s.toString().isEmpty() && finalMoney > 0 && moneyX <= 1) {
@@ -405,51 +405,12 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
     }
 
     /**
-     * Submits on the keyboard's Done action. Unlike the button path, there is no sector-level
-     * check and no signature is set. Without a chosen card, only the first card whose bank code is
-     * "MB" (case-insensitive) is used. If there is no such card, the bank fields stay unset.
+     * Submits on the keyboard's Done action through the button path: the same sector-level check,
+     * card, transfer type and signature.
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            try {
-                if (validateMoney()) {
-                    loadingDialog.show();
-                    int moneyRequest = Integer.parseInt(edMoney.getText().toString().replace(".", ""));
-                    CashOutRequestParam cashOutRequestParam = new CashOutRequestParam();
-                    cashOutRequestParam.setAmount(moneyRequest);
-                    cashOutRequestParam.setAppId("YOUR_APP_ID");
-                    cashOutRequestParam.setBankCode("BRILAVEX");
-                    cashOutRequestParam.setAppCustomerId(MISACache.getInstance().getStringValue("USER_NAME"));
-                    cashOutRequestParam.setPaymentDetails(MISACommon.removeVietnameseSign(getString(R.string.out_money_mb)));
-                    if (selectedCard != null) {
-                        cashOutRequestParam.setCashOutBankCode(selectedCard.getBankCode());
-                        cashOutRequestParam.setResourceId(selectedCard.getResourceId());
-                        // An MB card is sent as an INHOUSE transfer. Any other bank is sent as
-                        // FAST.
-                        if (selectedCard.getBankCode().toLowerCase().equals("MB".toLowerCase())){
-                            cashOutRequestParam.setTransferType("INHOUSE");
-                        }else {
-                            cashOutRequestParam.setTransferType("FAST");
-                        }
-                    } else {
-                        if (checkWalletInfo.getResourceCard() != null && checkWalletInfo.getResourceCard().size() > 0) {
-                            for (ResourceCardInfo resourceCardInfo : checkWalletInfo.getResourceCard()) {
-                                if (resourceCardInfo.getBankCode().toLowerCase().equals("MB".toLowerCase())) {
-                                    cashOutRequestParam.setCashOutBankCode(resourceCardInfo.getBankCode());
-                                    cashOutRequestParam.setResourceId(resourceCardInfo.getResourceId());
-                                    cashOutRequestParam.setTransferType("INHOUSE");
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                    presenter.requestCashOut(cashOutRequestParam);
-                }
-            } catch (Exception e) {
-                // The progress dialog is dismissed on failure, since no view callback will arrive.
-                e.printStackTrace();
-                loadingDialog.dismiss();
-            }
+            onWithdrawClick(v);
             // Returning true consumes Done. Other actions return false and keep their default
             // handling.
             return true;
