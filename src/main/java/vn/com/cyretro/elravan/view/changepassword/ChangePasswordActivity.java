@@ -111,7 +111,7 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
         @Override
         public void onFocusChange(View view, boolean b) {
             if (!b) {
-                if (MISACommon.isNullOrEmpty(edNewPassword.getText().toString()) || edNewPassword.getText().toString().length() < 7) {
+                if (MISACommon.isNullOrEmpty(edNewPassword.getText().toString()) || !Pattern.compile(passwordPattern).matcher(edNewPassword.getText().toString()).matches()) {
                     if (MISACommon.isNullOrEmpty(edNewPassword.getText().toString())) {
                         tvNewPasswordAlert.setText(getResources().getString(R.string.empty_infor_alert));
                     } else if (!Pattern.compile(passwordPattern).matcher(edNewPassword.getText().toString()).matches()) {
@@ -260,6 +260,7 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
                     && !MISACommon.isNullOrEmpty(edOldPassword.getText().toString())
                     && !MISACommon.isNullOrEmpty(edConfirmPassword.getText().toString())
                     && edNewPassword.getText().toString().equals(edConfirmPassword.getText().toString())
+                    && Pattern.compile(passwordPattern).matcher(edNewPassword.getText().toString()).matches()
                     ) {
                 lnOldPassAlert.setVisibility(View.INVISIBLE);
                 lnNewPasswordAlert.setVisibility(View.INVISIBLE);
@@ -329,7 +330,7 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
 
     private void checkNewPasswordAlert() {
         try {
-            if (MISACommon.isNullOrEmpty(edNewPassword.getText().toString()) || edNewPassword.getText().toString().length() < 7) {
+            if (MISACommon.isNullOrEmpty(edNewPassword.getText().toString()) || !Pattern.compile(passwordPattern).matcher(edNewPassword.getText().toString()).matches()) {
                 if (MISACommon.isNullOrEmpty(edNewPassword.getText().toString())) {
                     tvNewPasswordAlert.setText(getResources().getString(R.string.empty_infor_alert));
                 } else if (!Pattern.compile(passwordPattern).matcher(edNewPassword.getText().toString()).matches()) {
@@ -403,9 +404,6 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
 
     public ProgressHud progressDialog3;
 
-    // Shared by the three eye buttons
-    boolean passwordVisible;
-
     private View.OnClickListener eyeToggleListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -414,7 +412,7 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
                 switch (id) {
                     case R.id.imbEye:
 
-                        if (!passwordVisible) {
+                        if (edOldPassword.getTransformationMethod() == null) {
                             edOldPassword.setTransformationMethod(new PasswordTransformationMethod());
                             imbEye.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_hide));
                         } else {
@@ -423,10 +421,9 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
                         }
 
                         edOldPassword.setSelection(edOldPassword.getText().length());
-                        passwordVisible = !passwordVisible;
                         break;
                     case R.id.imbEyeConfirmPassword:
-                        if (!passwordVisible) {
+                        if (edConfirmPassword.getTransformationMethod() == null) {
                             edConfirmPassword.setTransformationMethod(new PasswordTransformationMethod());
                             imbEyeConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_hide));
                         } else {
@@ -434,10 +431,9 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
                             imbEyeConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye));
                         }
                         edConfirmPassword.setSelection(edConfirmPassword.getText().length());
-                        passwordVisible = !passwordVisible;
                         break;
                     case R.id.imbEyePasswordNews:
-                        if (!passwordVisible) {
+                        if (edNewPassword.getTransformationMethod() == null) {
                             edNewPassword.setTransformationMethod(new PasswordTransformationMethod());
                             imbEyePasswordNews.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_hide));
                         } else {
@@ -445,7 +441,6 @@ public class ChangePasswordActivity extends PermissionActivity2<ChangePasswordPr
                             imbEyePasswordNews.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye));
                         }
                         edNewPassword.setSelection(edNewPassword.getText().length());
-                        passwordVisible = !passwordVisible;
                 }
             } catch (Exception e) {
                 MISACommon.handleException(e, " AcitveCodeActivity onClick");
