@@ -102,6 +102,7 @@ class EditChangeProfileActivity : ListActivity<ChangeProfileContract>(), ChangeP
         items.clear()
         val headerEditProfile = HeaderEditProfile()
         headerEditProfile.setParentFullName(parentName)
+        headerEditProfile.setEmail(MISACommon.getStudentInfor()?.getParentEmail() ?: "")
         headerEditProfile.setPhone(phone)
         headerEditProfile.setUserId(MISACache.getInstance().getStringValue("ParentID"))
         items.add(headerEditProfile)
@@ -253,6 +254,7 @@ class EditChangeProfileActivity : ListActivity<ChangeProfileContract>(), ChangeP
         rlProfile.isFocusableInTouchMode = true
         val instance = MISACache.getInstance()
         instance.putStringValue("ParentName", param?.getFullName())
+        parentName = param?.getFullName()
         MISACommon.showToastSuccessful(this, "C\u1eadp nh\u1eadp th\u00f4ng tin th\u00e0nh c\u00f4ng!")
         tvNameParent.setTextColor(resources.getColor(R.color.colorBlack))
         tvLabel.setTextColor(resources.getColor(R.color.colorBlack))
