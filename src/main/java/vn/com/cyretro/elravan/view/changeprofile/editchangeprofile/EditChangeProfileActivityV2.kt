@@ -79,6 +79,7 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
         // The address goes under KEY_PARENT_ADDRESS, the same key initData reads, so reopening the
         // screen shows the new address.
         MISACache.getInstance().putStringValue("ParentName", param?.fullName)
+        MISACache.getInstance().putStringValue("KEY_PARENT_EMAIL", param?.email)
         MISACache.getInstance().putStringValue("KEY_PARENT_ADDRESS", param?.address)
 
         // Thông báo cập nhật thông tin thành công
