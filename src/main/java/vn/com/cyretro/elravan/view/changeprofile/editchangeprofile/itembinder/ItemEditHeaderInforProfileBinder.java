@@ -49,6 +49,10 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
     @Override
     protected void onBindViewHolder(ViewHolder holder, HeaderEditProfile model) {
         try {
+            if (holder.nameWatcher != null)
+                holder.etNameParent.removeTextChangedListener(holder.nameWatcher);
+            if (holder.emailWatcher != null)
+                holder.etEmail.removeTextChangedListener(holder.emailWatcher);
             // A null or empty value is written as "" so a recycled holder does not keep the
             // previous row's text.
             if(!MISACommon.isNullOrEmpty(model.getParentFullName()))
@@ -63,7 +67,7 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
             // Created once per bind and shared by the name and email watchers. Each callback
             // therefore sees both values typed since this bind.
             ChangeProfileParam changeProfileParam = new ChangeProfileParam();
-            holder.etNameParent.addTextChangedListener(new TextWatcher() {
+            holder.etNameParent.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence characters, int i, int i1, int i2) {
 
@@ -89,7 +93,7 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
 
                 }
             });
-            holder.etEmail.addTextChangedListener(new TextWatcher() {
+            holder.etEmail.addTextChangedListener(holder.emailWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence characters, int i, int i1, int i2) {
 
@@ -138,6 +142,8 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
         EditText etPhone;
         @Bind(R.id.etEmail)
         EditText etEmail;
+        TextWatcher nameWatcher;
+        TextWatcher emailWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
