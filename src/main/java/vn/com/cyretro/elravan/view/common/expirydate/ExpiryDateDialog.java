@@ -14,6 +14,7 @@ import app.base2.BaseDialogFragment;
 
 import app.chart.ProgressHud;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.schedulers.Schedulers;
@@ -48,6 +49,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
     @Bind(R.id.tvRegister)
     TextView tvRegister;
     public ProgressHud loadingDialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -97,7 +99,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                 // parseInt throw, the outer catch handles it, and no request is sent.
                 getRelationshipParam.setSchoolYear(Integer.parseInt(String.valueOf(student.getSchoolYear())));
             }
-            ApiService.getInstance().getConfigExtensionByParentId(getRelationshipParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
+            disposables.add(ApiService.getInstance().getConfigExtensionByParentId(getRelationshipParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
                     // The dialog may have been dismissed while the request ran. UI work is skipped
@@ -164,7 +166,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
                 public void onComplete() {
 
                 }
-            });
+            }));
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -196,6 +198,7 @@ public class ExpiryDateDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
         // Unbinding sets tvNoUpdate and tvRegister to null, so nothing may use them after the view
         // is destroyed.
