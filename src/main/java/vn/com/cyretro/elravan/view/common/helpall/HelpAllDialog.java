@@ -44,7 +44,7 @@ public class HelpAllDialog extends BaseDialogFragment {
 
     @Override
     public String getDialogTag() {
-        return "DeleteStudentDialog";
+        return "HelpAllDialog";
     }
 
     @Override
