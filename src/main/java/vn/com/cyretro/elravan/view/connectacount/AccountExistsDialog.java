@@ -19,6 +19,9 @@ public class AccountExistsDialog extends BaseDialogFragment {
     private TextView tvContinue;
     private AccountExistsDialog.ContinueListener listener;
 
+    public AccountExistsDialog() {
+    }
+
     public AccountExistsDialog(ContinueListener listener) {
         this.listener = listener;
     }
