@@ -44,7 +44,8 @@ public class ConfrimConnectAccountDialog extends BaseDialogFragment {
                         getDialog().dismiss();
                 } else {
                     if (accountType == CommonEnum.EnumConnectAccount.AccountConnected.getValue()) {
-                        listener.onConfirm();
+                        if (listener != null)
+                            listener.onConfirm();
                     }
                 }
 
