@@ -462,7 +462,9 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
      * khoi tao progress loading
      */
     public void showLoading() {
+        hideLoading();
         progressDialog6 = new ProgressHud(this);
+        progressDialog6.show();
     }
 
     @Override
@@ -533,7 +535,7 @@ public class ConnectAccountActivity extends PermissionActivity2<LinkAccountPrese
                     edSchool.setSelection(edSchool.getText().length());
                     viewSchoolInfor.setVisibility(View.VISIBLE);
                     tvSchoolName.setText(searchLogin.getSchool());
-                    if(MISACommon.isNullOrEmpty(searchLogin.getSchool())){
+                    if(MISACommon.isNullOrEmpty(searchLogin.getAddress())){
                         tvAddress.setVisibility(View.GONE);
                     }else {
                         tvAddress.setVisibility(View.VISIBLE);
