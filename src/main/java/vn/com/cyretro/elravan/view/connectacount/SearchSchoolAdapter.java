@@ -45,6 +45,7 @@ public class SearchSchoolAdapter extends ArrayAdapter<School> {
     private Boolean hasMoreResults = false;
     public ArrayList<School> schools = new ArrayList<>();
     private FragmentActivity context;
+    private DisposableObserver<ServiceResult> searchObserver;
 
     /**
      * Requests the first page of schools whose name matches keySearch. When a saved search login
@@ -66,7 +67,10 @@ public class SearchSchoolAdapter extends ArrayAdapter<School> {
                 pageParam.setDistric(searchLogin.getDistrict());
 
             }
-            ApiService.getInstance().searchSchool(pageParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
+            if (searchObserver != null) {
+                searchObserver.dispose();
+            }
+            searchObserver = ApiService.getInstance().searchSchool(pageParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
 
@@ -136,8 +140,7 @@ public class SearchSchoolAdapter extends ArrayAdapter<School> {
                     filterResults.count = schools.size();
                     filterResults.values = schools;
                 } else {
-                    schools.clear();
-                    filterResults.count = schools.size();
+                    filterResults.count = 0;
                     filterResults.values = schools;
                 }
 
@@ -146,6 +149,9 @@ public class SearchSchoolAdapter extends ArrayAdapter<School> {
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                if (charSequence == null || MISACommon.isNullOrEmpty(charSequence.toString())) {
+                    schools.clear();
+                }
                 // A zero count invalidates the dropdown; any other count refreshes it.
                 if (filterResults != null && filterResults.count > 0) {
                     notifyDataSetChanged();
