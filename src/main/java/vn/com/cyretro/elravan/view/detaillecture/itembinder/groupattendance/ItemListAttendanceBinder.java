@@ -28,7 +28,7 @@ public class ItemListAttendanceBinder extends ItemViewBinder<ListItemStudentAtte
     private MultiTypeAdapter adapter;
 
     /**
-     * One nested adapter is built here and reused by every group row, with student rows drawn by
+     * Each group row gets its own nested adapter, with student rows drawn by
      * ItemAttendanceLectureBinder.
      */
     public ItemListAttendanceBinder(Context context) {
@@ -47,9 +47,11 @@ public class ItemListAttendanceBinder extends ItemViewBinder<ListItemStudentAtte
         try {
             items =new ArrayList<>();
             items.addAll(item.getList());
-            adapter.setItems(items);
+            MultiTypeAdapter groupAdapter = new MultiTypeAdapter();
+            groupAdapter.register(ItemStudentAttendance.class, new ItemAttendanceLectureBinder(context));
+            groupAdapter.setItems(items);
             // The adapter is set again on each bind so the nested list shows the entries just set.
-            holder.rcDataStudy.setAdapter(adapter);
+            holder.rcDataStudy.setAdapter(groupAdapter);
         } catch (Exception e) {
             MISACommon.handleException(e, " ItemStudyBinder onBindViewHolder");
         }
