@@ -102,6 +102,8 @@ public class ItemCommentStudentBinder extends ItemViewBinder<ItemCommentStudent,
                 holder.ivAvatar1.setVisibility(View.GONE);
                 holder.ivAvatar2.setVisibility(View.GONE);
                 holder.ivAvatar.setVisibility(View.VISIBLE);
+                holder.ivAvatar.setImageResource(R.drawable.ic_avatar_default);
+                holder.tvComment.setText(item.getContentComment());
             }
         } catch (Exception e) {
             MISACommon.handleException(e, " ItemScheduleBinder onBindViewHolder");
