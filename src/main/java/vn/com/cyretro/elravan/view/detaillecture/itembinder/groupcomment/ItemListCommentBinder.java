@@ -34,7 +34,7 @@ public class ItemListCommentBinder extends ItemViewBinder<ItemListCommentStudent
     private List<Object> items;
     private Context context;
     /**
-     * One nested adapter is built once and shared, with student comments drawn by
+     * A nested adapter is built for each bound row, with student comments drawn by
      * ItemCommentStudentBinder.
      */
     private MultiTypeAdapter adapter;
@@ -91,10 +91,15 @@ public class ItemListCommentBinder extends ItemViewBinder<ItemListCommentStudent
                         | item.getType() == CommonEnum.RankStudyType.E2.getValue()) {
                     holder.ivType.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_smile_5));
                     holder.lnTypeComment.setBackground(context.getResources().getDrawable(R.drawable.bg_comment5));
+                } else {
+                    holder.ivType.setImageDrawable(null);
+                    holder.lnTypeComment.setBackground(null);
                 }
                 // The rank label is set only when a rank name exists.
                 if (!MISACommon.isNullOrEmpty(item.getRankName())) {
                     holder.tvType.setText(String.format(context.getString(R.string.label_type), item.getRankName()));
+                } else {
+                    holder.tvType.setText("");
                 }
             }
             // The student list is shown only when its first entry has at least one mention;
@@ -103,6 +108,8 @@ public class ItemListCommentBinder extends ItemViewBinder<ItemListCommentStudent
                 // Copies the student comments into a new list for the nested adapter.
                 items = new ArrayList<>();
                 items.addAll(item.getStudentListComent());
+                adapter = new MultiTypeAdapter();
+                adapter.register(ItemCommentStudent.class, new ItemCommentStudentBinder(context));
                 adapter.setItems(items);
                 holder.rcDataStudy.setAdapter(adapter);
                 // Visibility is set both ways because holders are recycled.
