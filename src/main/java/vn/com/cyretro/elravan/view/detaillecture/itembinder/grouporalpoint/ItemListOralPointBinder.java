@@ -39,6 +39,8 @@ public class ItemListOralPointBinder extends ItemViewBinder<ListItemScoreStudent
             items = new ArrayList<>();
             items.addAll(item.getList());
 
+            adapter = new MultiTypeAdapter();
+            adapter.register(ItemScoreStudent.class, new ItemOralPointBinder(context));
             adapter.setItems(items);
             holder.rcDataStudy.setAdapter(adapter);
         } catch (Exception ex) {
