@@ -171,6 +171,9 @@ public class CommonFragment extends Fragment {
             if (getArguments() != null) {
                 GroupEvaluation item = getArguments().getParcelable(groupEvaluationArgKey);
                 if (item != null) {
+                    if (evaluation == null) {
+                        evaluation = item;
+                    }
                     if (item.getMNEvaluateType() == CommonEnum.TypeEvaluation.Review_From_Old.getValue()) {
                         viewCard.setBackgroundResource(R.drawable.ic_card_top_one);
                         ivChild.setBackgroundResource(R.drawable.ic_child_1);
@@ -196,6 +199,7 @@ public class CommonFragment extends Fragment {
                 }
 
                 rcvData.setLayoutManager(new LinearLayoutManager(getContext()));
+                items.clear();
                 items.addAll(evaluation.getCriteriaList());
                 items.add(new CommentEvaluate(evaluation.getComment()));
                 adapter.setItems(items);
@@ -253,15 +257,25 @@ public class CommonFragment extends Fragment {
                                                     String root = Environment.getExternalStorageDirectory().toString();
                                                     File destinationFile = new File(root, pdfFileName);
                                                     URL url = new URL(fileUrl);
-                                                    int contentLength = url.openConnection().getContentLength();
                                                     DataInputStream stream = new DataInputStream(url.openStream());
-                                                    byte[] buffer = new byte[contentLength];
-                                                    stream.readFully(buffer);
-                                                    stream.close();
-                                                    DataOutputStream fos = new DataOutputStream(new FileOutputStream(destinationFile));
-                                                    fos.write(buffer);
-                                                    fos.flush();
-                                                    fos.close();
+                                                    DataOutputStream fos = null;
+                                                    try {
+                                                        fos = new DataOutputStream(new FileOutputStream(destinationFile));
+                                                        byte[] buffer = new byte[8192];
+                                                        int read;
+                                                        while ((read = stream.read(buffer)) != -1) {
+                                                            fos.write(buffer, 0, read);
+                                                        }
+                                                        fos.flush();
+                                                    } finally {
+                                                        try {
+                                                            stream.close();
+                                                        } finally {
+                                                            if (fos != null) {
+                                                                fos.close();
+                                                            }
+                                                        }
+                                                    }
 
                                                     if (progressDialog != null && progressDialog.isShowing()) {
                                                         progressDialog.dismiss();
