@@ -26,7 +26,7 @@ public class CriteriaAdapter extends BaseAdapter<EvaluationCriteria> {
         TextView tvPercent;
         @Bind(R.id.ivCheck)
         ImageView ivCheck;
-        CriteriaAdapter adapter;
+        CriteriaAdapter adapter = CriteriaAdapter.this;
 
 
         @Override
