@@ -69,6 +69,8 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
      */
     private FirebaseNotifyRecive firebaseNotify;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_evaluate_childrent;
@@ -113,7 +115,10 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
      */
     private void setupPageListener(List<GroupEvaluation> groupEvaluations) {
         try {
-            viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                viewpager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageScrolled(int position, float v, int i1) {
@@ -130,8 +135,8 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
                     try {
                         // A null or empty type name clears the header, so the previous page's text
                         // does not linger.
-                        if (!MISACommon.isNullOrEmpty(groupEvaluations.get(position).getTypeName())) {
-                            tvEvaluationBy.setText(groupEvaluations.get(position).getTypeName());
+                        if (!MISACommon.isNullOrEmpty(groupEvaluations.get(viewpager.getCurrentItem()).getTypeName())) {
+                            tvEvaluationBy.setText(groupEvaluations.get(viewpager.getCurrentItem()).getTypeName());
                         } else {
                             tvEvaluationBy.setText("");
                         }
@@ -139,7 +144,8 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
                         MISACommon.handleException(e, " DetailStudyActivity onPageSelected");
                     }
                 }
-            });
+            };
+            viewpager.addOnPageChangeListener(pageChangeListener);
         } catch (Exception ex) {
             MISACommon.handleException(ex, " DetailStudyActivity addEvent");
         }
