@@ -81,7 +81,7 @@ public class DetailEvaluationActivity extends PermissionActivity2<ViewPresenter>
                     @Override
                     public void run() {
                         try {
-                            pdfViewer.fromUri(fileUri).defaultPage(2).load();
+                            pdfViewer.fromUri(fileUri).defaultPage(0).load();
                         } catch (Exception ex) {
                             MISACommon.handleException(ex);
                         }
