@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.view.evaluatechildrent.itembinder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class ItemCommentBinder extends ItemViewBinder<CommentEvaluate, ItemComme
             // A null or empty comment shows grayed placeholder text instead of leaving the row
             // blank.
             if (!MISACommon.isNullOrEmpty(comment.getComment())) {
+                holder.tvComment.setTextColor(holder.defaultTextColors);
                 holder.tvComment.setText(comment.getComment());
             } else {
                 holder.tvComment.setTextColor(context.getResources().getColor(R.color.colorGrayDisable));
@@ -56,10 +58,12 @@ public class ItemCommentBinder extends ItemViewBinder<CommentEvaluate, ItemComme
     public class ViewHolder extends RecyclerView.ViewHolder {
         @Bind(R.id.tvComment)
         TextView tvComment;
+        ColorStateList defaultTextColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTextColors = tvComment.getTextColors();
         }
 
     }
