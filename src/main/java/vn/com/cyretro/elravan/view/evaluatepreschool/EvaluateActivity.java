@@ -70,7 +70,7 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
     private EvaluateActivity activity2;
     private FirebaseNotifyRecive firebaseNotify;
     private List<TextEntry> evaluateItems;
-    private static RecyclerView.SmoothScroller smoothScroller;
+    private RecyclerView.SmoothScroller smoothScroller;
     private Rect firstItemRect = null;
     // biến boolean kiểm tra tạo rect của tuần thứ 1
     private boolean hasWeekRect = false;
@@ -264,6 +264,8 @@ public class EvaluateActivity extends ListActivity<EvaluateWeekPresenter> implem
     public void showEvaluateItems(List<EvaluateItem> evaluateItemList) {
         try {
             items.clear();
+            monthIndexes.clear();
+            activeIndex = -1;
             String lastMonth = "";
             int cPositto = -1;
             if (evaluateItemList != null && evaluateItemList.size() > 0) {
