@@ -113,11 +113,13 @@ public class StudySummaryFragment extends ListFragment<StudyPresenter> implement
             // Clearing first removes the shimmer placeholders and any earlier result, so they
             // never appear beside real rows.
             items.clear();
+            adapter.notifyDataSetChanged();
             if (semesterStudyResult != null) {
                 // The empty state is used only when all three lists are empty. The no-data layout
                 // then replaces the refresh list.
-                if (semesterStudyResult.getItemSemesterAttendace().getAttendaceDetailList().size() == 0 && semesterStudyResult
-                        .getItemAwardAndDiscipline().getSchoolAwardAndDiscipline().size() == 0 && semesterStudyResult.getItemSemester()
+                if (semesterStudyResult.getItemSemesterAttendace().getAttendaceDetailList().size() == 0 && (semesterStudyResult
+                        .getItemAwardAndDiscipline().getSchoolAwardAndDiscipline() == null || semesterStudyResult
+                        .getItemAwardAndDiscipline().getSchoolAwardAndDiscipline().size() == 0) && semesterStudyResult.getItemSemester()
                         .getSubjectList().size() == 0) {
                     noDataLayout.setVisibility(View.VISIBLE);
                     swipeRefresh.setVisibility(View.GONE);
