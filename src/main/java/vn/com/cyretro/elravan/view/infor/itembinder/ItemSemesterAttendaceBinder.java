@@ -31,8 +31,8 @@ public class ItemSemesterAttendaceBinder extends ItemViewBinder<ItemSemesterAtte
     private Context context;
     private MultiTypeAdapter adapter;
     /**
-     * This adapter and list are shared by every holder this binder creates. Each bind replaces the
-     * list contents and attaches the adapter to that holder.
+     * This adapter and list are kept on the binder; each bind builds its own adapter and list and
+     * attaches that adapter to the holder.
      */
     private List<Object> items = new ArrayList<>();
 
@@ -45,6 +45,9 @@ public class ItemSemesterAttendaceBinder extends ItemViewBinder<ItemSemesterAtte
     @Override
     protected void onBindViewHolder(SemesterAttendaceHolder holder, ItemSemesterAttendace semesterStudyResult) {
         try {
+            List<Object> items = new ArrayList<>();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            adapter.register(SemesterAttendaceDetail.class, new ItemSemesterAttendaceDetailBinder(context));
             items.clear();
             // A null detail list makes addAll throw, and the exception is reported by
             // handleException.
