@@ -36,8 +36,8 @@ public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemeste
 
     public ItemSemesterBinder(Context context) {
         this.context = context;
-        // One f_2 instance serves every row this binder draws. Each bind rebuilds items from the
-        // current ItemSemester and passes it in.
+        // This f_2 instance is built once here. Each bind rebuilds items from the current
+        // ItemSemester and hands it to an adapter of that row's own.
         this.adapter = new MultiTypeAdapter();
         // The two classes paired here are the only element types placed into items in the body
         // below.
@@ -55,8 +55,11 @@ public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemeste
             // A null subject list throws here, and the catch leaves the row's RecyclerView as it
             // was.
             items.addAll(item.getSubjectList());
-            adapter.setItems(items);
-            holder.rvData.setAdapter(adapter);
+            MultiTypeAdapter rowAdapter = new MultiTypeAdapter();
+            rowAdapter.register(SubjectStudy.class, new ItemSemesterSubjectBinder(this.context));
+            rowAdapter.register(SubjectStudyTitle.class, new SubjectStudyTitleBinder(this.context));
+            rowAdapter.setItems(items);
+            holder.rvData.setAdapter(rowAdapter);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
