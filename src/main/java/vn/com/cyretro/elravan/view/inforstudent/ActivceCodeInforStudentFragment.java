@@ -76,6 +76,7 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
     ImageView ivSearch;
     public ProgressHud progressDialog;
     private Student student;
+    private String submittedActiveCode;
     /**
      * Every keystroke clears the error state (grey line, alert hidden). The clear button and the
      * search icon are never shown together: clear while there is text, search while the field is
@@ -163,7 +164,8 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
             // whichever one the field holds at that time.
             initProgressDialog();
             AddChildrenParameter addChildrenParameter = new AddChildrenParameter();
-            addChildrenParameter.setActiveCode(edActiveCode.getText().toString());
+            submittedActiveCode = edActiveCode.getText().toString();
+            addChildrenParameter.setActiveCode(submittedActiveCode);
             // The device's current date is sent along with the code.
             addChildrenParameter.setCurrentDate(new Date());
             presenter.addChildren(addChildrenParameter);
@@ -305,9 +307,8 @@ public class ActivceCodeInforStudentFragment extends BaseMvpFragment<ActiveCodeI
             configService.setFullName(student.getFullName());
             configService.setOrganizationID(student.getOrganizationID());
             configService.setOrganizationName(student.getOrganizationName());
-            // The active code is read again from the field here, not taken from the submitted
-            // parameter.
-            configService.setELRAVANCode(edActiveCode.getText().toString());
+            // The active code is the one that was submitted, not read again from the field.
+            configService.setELRAVANCode(submittedActiveCode);
             configService.setStudentID(student.getStudentID());
             configService.setClassName(student.getClassName());
             // A school year of 0 counts as not set and is left out of the config.
