@@ -66,9 +66,7 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
                                     if (!MISACommon.isNullOrEmpty(userResponse.getMessage())) {
                                         getView().showError(userResponse.getMessage());
                                     } else {
-                                        // equals is called on the returned error code, so a null
-                                        // code throws and only reaches the catch below.
-                                        if (userResponse.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(userResponse.getErrorCode())) {
                                             getView().showServerUpdate();
                                         } else {
                                             getView().showException();
@@ -82,7 +80,7 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
                                     if (!MISACommon.isNullOrEmpty(userResponse.getMessage())) {
                                         getView().showError(userResponse.getMessage());
                                     } else {
-                                        if (userResponse.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(userResponse.getErrorCode())) {
                                             getView().showServerUpdate();
                                         } else {
                                             getView().showException();
@@ -148,9 +146,9 @@ class ActiveCodeInforStudentPresenter extends BasePresenter<ActiveCodeView> {
                                     // generic error.
                                     getView().showErrorMessage(userResponse.getMessage());
                                 } else {
-                                    if (userResponse.getErrorCode().equals(CommonEnum.ErrorCode.ActiveCodeNotExist.getError())) {
+                                    if (CommonEnum.ErrorCode.ActiveCodeNotExist.getError().equals(userResponse.getErrorCode())) {
                                         getView().showActiveCodeNotExist();
-                                    } else if (userResponse.getErrorCode().equals(CommonEnum.ErrorCode.ActiveCodeConnected.getError())) {
+                                    } else if (CommonEnum.ErrorCode.ActiveCodeConnected.getError().equals(userResponse.getErrorCode())) {
                                         getView().showActiveCodeConnected();
                                     } else {
                                         getView().showException();
