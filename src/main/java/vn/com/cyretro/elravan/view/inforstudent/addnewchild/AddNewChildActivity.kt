@@ -205,7 +205,7 @@ class AddNewChildActivity : PermissionActivity2<StudentLinkPresenter>(), Student
     override fun showErrorMessage(message: String?) {
         try {
             progressDialog8?.dismiss()
-            if (!MISACommon.isNullOrEmpty(message.toString()))
+            if (!MISACommon.isNullOrEmpty(message))
             {
                 // These two known connection-failure texts get the generic network toast. Any
                 // other message is shown as received.
@@ -369,8 +369,10 @@ class AddNewChildActivity : PermissionActivity2<StudentLinkPresenter>(), Student
         progressDialog8?.show()
         if (MISACommon.checkNetwork(this))
             sendInsertStudentProfile(student)
-        else
+        else {
+            progressDialog8?.dismiss()
             MISACommon.showToastWarning(this, getString(R.string.no_network))
+        }
     }
 
     private fun sendInsertStudentProfile(student: Student?) {
@@ -435,7 +437,10 @@ class AddNewChildActivity : PermissionActivity2<StudentLinkPresenter>(), Student
 
             if (MISACommon.checkNetwork(this)) {
                 presenter.addLanviVikToService(addLanviVikFeeParam)
-            } else MISACommon.showToastWarning(this, getString(R.string.no_network))
+            } else {
+                progressDialog8?.dismiss()
+                MISACommon.showToastWarning(this, getString(R.string.no_network))
+            }
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
