@@ -234,6 +234,8 @@ public class ListInfoStudentFragment extends ListFragment<ListInfoStudentPresent
             params.setListMergeStudent(selectedProfileIds);
             params.setNewStudentName(newName);
             presenter.submitMergeName(params);
+        } else {
+            progressDialog.dismiss();
         }
     }
 
@@ -286,6 +288,8 @@ public class ListInfoStudentFragment extends ListFragment<ListInfoStudentPresent
             EventBus.getDefault().post(new EventRemoveStudent());
         }
         items.clear();
+        selectedStudents.clear();
+        updateMergeButton();
         // Every row starts with edit visible and unchecked, whatever state the previous list had.
         for (Student student : datas) {
             student.setVisibleEdit(true);
@@ -665,8 +669,7 @@ public class ListInfoStudentFragment extends ListFragment<ListInfoStudentPresent
     }
 
     /**
-     * Finds the student by StudentID and removes the same index from items. This relies on items
-     * holding the students in the same order as students.
+     * Finds the student by StudentID and removes that same object from items.
      */
     @Override
     public void onDelete(Student item) {
@@ -674,8 +677,8 @@ public class ListInfoStudentFragment extends ListFragment<ListInfoStudentPresent
             if (students.size() > 0) {
                 for (int i = 0; i < students.size(); i++) {
                     if (students.get(i).getStudentID().equals(item.getStudentID())) {
-                        students.remove(i);
-                        items.remove(i);
+                        Student removed = students.remove(i);
+                        items.remove(removed);
                         break;
                     }
                 }
