@@ -54,12 +54,15 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (getView() != null) {
+                                getView().showSuccess();
+                            }
                         }
 
                         @Override
                         public void onNext(ServiceResult serviceResult) {
                             if (serviceResult.isStatus()) {
-                                if (serviceResult.getData() != null) {
+                                if (serviceResult.getData() != null && getView() != null) {
                                     if (serviceResult.getData().equals("true")) {
                                         getView().showDialog();
                                     } else {
@@ -171,14 +174,18 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (getView() != null) {
+                        getView().showSuccess();
+                    }
                 }
 
                 @Override
                 public void onNext(ServiceResult serviceResult) {
                     // Only the status flag is read on success; the reply data is not used.
                     if (serviceResult.isStatus()) {
-                        getView().showMessage(mergeParam.getNewStudentName());
+                        if (getView() != null) {
+                            getView().showMessage(mergeParam.getNewStudentName());
+                        }
                     } else {
                         if (getView() != null) {
                             if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
@@ -214,7 +221,9 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ServiceResult>() {
                 @Override
                 public void onError(Throwable e) {
-
+                    if (getView() != null) {
+                        getView().showLoading();
+                    }
                 }
 
                 @Override
