@@ -54,6 +54,7 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
             StudentProfileInfo studentProfileInfo = student.getStudentProfileInfo();
             // isVisibleEdit decides whether the choose and delete icons or the next arrow are
             // visible.
+            holder.ivChoose.setImageResource(student.isChooseStudent() ? R.drawable.ic_checked_payment : R.drawable.ic_uncheck_blue);
             if (student.isVisibleEdit()) {
                 holder.ivChoose.setVisibility(View.VISIBLE);
                 holder.ivDelete.setVisibility(View.VISIBLE);
@@ -80,9 +81,10 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
                 holder.tvName.setText(student.getFullName() != null ? student.getFullName() : "");
             }
 
-            // The placeholder background is reset first. The avatar URL is loaded only when the
-            // profile has a non-empty StudentProfileID.
+            // The placeholder background and the default avatar are reset first. The avatar URL is
+            // loaded only when the profile has a non-empty StudentProfileID.
             holder.ivAvatar.setBackground(context.getResources().getDrawable(R.drawable.student_no_check));
+            ViewUtils.getImageFromDrawable(holder.ivAvatar, R.drawable.ic_avatar_default);
             if (studentProfileInfo != null && !MISACommon.isNullOrEmpty(studentProfileInfo.getStudentProfileID())) {
                 String url = MISACommon.getURLAvatar(studentProfileInfo.getStudentProfileID(), CommonEnum.ImageAvatarType.AvatarProfile.getValue());
                 ViewUtils.setCircleImage(holder.ivAvatar, url, R.drawable.ic_avatar_default);
@@ -129,7 +131,9 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
      */
     private void onDeleteClick(Student student, View view) {
         MISACommon.disableView(view);
-        listener.onStudentDelete(student);
+        if (listener != null) {
+            listener.onStudentDelete(student);
+        }
     }
 
     /**
@@ -137,7 +141,9 @@ public class ItemEditStudentBinder extends ItemViewBinder<Student, ItemEditStude
      * when the finger lifts.
      */
     private boolean onItemLongClick(Student student, View view) {
-        listener.onStudentLongClick(student);
+        if (listener != null) {
+            listener.onStudentLongClick(student);
+        }
         return false;
     }
 
