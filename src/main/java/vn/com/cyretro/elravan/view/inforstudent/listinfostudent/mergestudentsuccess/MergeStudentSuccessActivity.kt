@@ -31,8 +31,7 @@ class MergeStudentSuccessActivity : PermissionActivity() {
         // MergeStudentResponse under "KEY_STUDENT".
         val studentAdmission = intent.extras?.getSerializable("KEY_STUDENT") as MergeStudentResponse
         // Type 3 reads studentProfileSvHomeworkConfig and shows userName instead of fullName.
-        // Class and school rows are made visible without setting their text, so they show whatever
-        // the layout holds.
+        // Class and school rows are hidden for this type.
         if (studentAdmission.serviceTypeID == 3) {
             if (!MISACommon.isNullOrEmpty(studentAdmission.studentProfileSvHomeworkConfig.userName)) {
                 tvNameStudent.text = studentAdmission.studentProfileSvHomeworkConfig.userName
@@ -53,8 +52,8 @@ class MergeStudentSuccessActivity : PermissionActivity() {
             } else {
                 tvBirthDayStudent.visibility = View.GONE
             }
-            tvClassName.visibility = View.VISIBLE
-            tvSchoolName.visibility = View.VISIBLE
+            tvClassName.visibility = View.GONE
+            tvSchoolName.visibility = View.GONE
         } else {
             if (!MISACommon.isNullOrEmpty(studentAdmission.studentProfileSvConfig.fullName)) {
                 tvNameStudent.text = studentAdmission.studentProfileSvConfig.fullName
