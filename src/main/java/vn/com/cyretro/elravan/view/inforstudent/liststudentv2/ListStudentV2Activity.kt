@@ -417,7 +417,9 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
                 // service row is clicked, so their order relative to buildItems does not change
                 // what is shown.
                 computeServiceFlags()
-            }, {})
+            }, {
+                MISACommon.showToastError(this, getString(R.string.error_exception))
+            })
     }
 
     private fun buildItems() {
@@ -542,6 +544,16 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
 
     private fun computeServiceFlags() {
         try {
+            hasEcbRegistration = false
+            hasTuitionRegistration = false
+            hasStudyOnlineRegistration = false
+            hasParentingKnowledge = false
+            ecbServiceUsed = false
+            tuitionServiceUsed = false
+            studyOnlineServiceUsed = false
+            ecbServiceActive = false
+            tuitionServiceActive = false
+            studyOnlineServiceActive = false
             usedServices?.forEach { service ->
                 val isUsed = service.isUsed == true
                 when (service.serviceTypeID) {
@@ -588,14 +600,6 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
                         }
                     }
                 }
-            } else {
-                // With no student services, the used and active flags are cleared. The
-                // has*Registration flags come only from the organization list above.
-                ecbServiceUsed = false
-                tuitionServiceUsed = false
-                studyOnlineServiceUsed = false
-                ecbServiceActive = false
-                tuitionServiceActive = false
             }
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
