@@ -59,7 +59,7 @@ class ISMACNotifyActivity : ListActivity<NotificationPresenter>(), NotificationV
 
     override fun loadData() {
         presenter?.loadNotifications(this) {
-            // Items are replaced only on a non-empty result. The refresh indicator is turned off
+            // Items are replaced by the result, and an empty result shows the no-data view. The refresh indicator is turned off
             // in both branches.
             if (it.isNotEmpty()) {
                 items.clear()
@@ -67,6 +67,8 @@ class ISMACNotifyActivity : ListActivity<NotificationPresenter>(), NotificationV
                 adapter.notifyDataSetChanged()
                 viewNoData.visibility = View.GONE
             } else {
+                items.clear()
+                adapter.notifyDataSetChanged()
                 viewNoData.visibility = View.VISIBLE
             }
             showLoading(false)
