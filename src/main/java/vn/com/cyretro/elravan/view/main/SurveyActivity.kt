@@ -87,15 +87,13 @@ class SurveyActivity : AppCompatActivity() {
 
                 fun onCloseFormEvent(result: String?) {
                     System.out.print("closefrom")
-                    EventBus.getDefault().post(EventGoneSurvey("Thanh coong"))
                 }
                 fun onNpsCloseEvent(result: String?) {
                     System.out.print("nps-close")
-                    EventBus.getDefault().post(EventGoneSurvey("Thanh coong"))
                 }
 
                 // The callback runs once the script has been evaluated, not on a click, so
-                // EventGoneSurvey is posted after every finished page load.
+                // EventGoneSurvey is posted from the script interface when a close control is clicked.
                 view?.evaluateJavascript("document.getElementById('CloseForm').addEventListener('click', function () {Android.close();});") {
                     onCloseFormEvent(it)
                 }
@@ -151,14 +149,15 @@ class SurveyActivity : AppCompatActivity() {
     }
 
     /**
-     * Methods called from page script. Errors are swallowed. close() reports the cancel count
-     * before finishing; closeSubmit() only finishes.
+     * Methods called from page script. Errors are swallowed. Both post EventGoneSurvey and finish;
+     * close() first reports the cancel count.
      */
     class SurveyWebInterface(private val activity: Activity) {
         @JavascriptInterface
         fun close() {
             try {
                 (activity as? SurveyActivity)?.let { onSurveyClosed(it) }
+                activity.runOnUiThread { EventBus.getDefault().post(EventGoneSurvey("Thanh coong")) }
                 activity.finish()
             }catch (e: Exception) {}
         }
@@ -166,6 +165,7 @@ class SurveyActivity : AppCompatActivity() {
         @JavascriptInterface
         fun closeSubmit() {
             try {
+                activity.runOnUiThread { EventBus.getDefault().post(EventGoneSurvey("Thanh coong")) }
                 activity.finish()
             }catch (e: Exception) {}
         }
