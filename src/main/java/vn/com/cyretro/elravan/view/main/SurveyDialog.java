@@ -108,10 +108,12 @@ public class SurveyDialog extends BaseDialogFragment {
                 UpdateCancelCountParam  updateCancelCountParam = new UpdateCancelCountParam();
                 updateCancelCountParam.setSurveyID(surveyId);
                 updateCancelCountParam.setApplicationUrl("");
-                // Parent logins send the student's company code with user type "2". Any other
+                // Parent logins send the student's company code, when stored, with user type "2". Any other
                 // login sends the linked teacher account's company code with type "1".
                 if (MISACommon.isLoginParent()) {
-                    updateCancelCountParam.setCompanyCode(MISACommon.getStudentInfor().getCompanyCode());
+                    if (MISACommon.getStudentInfor() != null) {
+                        updateCancelCountParam.setCompanyCode(MISACommon.getStudentInfor().getCompanyCode());
+                    }
                     updateCancelCountParam.setUserType("2");
                 }else {
                     updateCancelCountParam.setCompanyCode(MISACommon.getTeacherLinkAccountObject().getCompanyCode());
