@@ -284,10 +284,12 @@ class DiligencePresenter extends BasePresenter<DiligenceView> {
                             }
                         }
 
-                        // Network errors here are ignored, and the view is left as it was.
+                        // Network errors here skip the dialog and refresh the list instead.
                         @Override
                         public void onError(Throwable t) {
-
+                            if (getView() != null) {
+                                getView().refreshDiligenceList();
+                            }
                         }
 
                         @Override
