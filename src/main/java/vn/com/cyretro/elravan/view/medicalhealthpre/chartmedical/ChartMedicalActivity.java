@@ -93,8 +93,8 @@ public class ChartMedicalActivity extends PermissionActivity2<ChartMedicalPresen
      */
     private void loadStudentMeasureDetail() {
         // Does nothing without a presenter. The school year must be a numeric string; a missing or
-        // non-numeric value throws inside Integer.valueOf and is only logged here. Offline, only a
-        // toast is shown.
+        // non-numeric value throws inside Integer.valueOf and is only logged here. Offline, a toast
+        // is shown and the refresh spinner is stopped.
         try {
             if (presenter != null) {
                 if (MISACommon.checkNetwork(this)) {
@@ -106,6 +106,7 @@ public class ChartMedicalActivity extends PermissionActivity2<ChartMedicalPresen
 
                 }
                 MISACommon.showToastError(this, getString(R.string.connect_to_load_new_data));
+                swipeRefresh.setRefreshing(false);
 
             }
         } catch (Exception e) {
