@@ -188,8 +188,11 @@ class ChartMedicalPresenter extends BasePresenter<ObtaRelView> {
                             }
                         }
                     } catch (Exception ex) {
-                        // Any exception during mapping is logged and the view is left as it was.
+                        // Any exception during mapping is logged and the loading indicator is hidden.
                         MISACommon.handleException(ex, " ChartMedicalPresenter onNext");
+                        if (getView() != null) {
+                            getView().hideLoading();
+                        }
                     }
                 }
 
