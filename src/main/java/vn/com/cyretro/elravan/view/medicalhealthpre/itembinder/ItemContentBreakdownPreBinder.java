@@ -43,6 +43,7 @@ public class ItemContentBreakdownPreBinder extends ItemViewBinder<ContentBreakdo
         try {
             // ngaythang
             if (!MISACommon.isNullOrEmpty(item.getIncidentDate())) {
+                holder.tvDate.setVisibility(View.VISIBLE);
                 // The incident date arrives as "yyyy-MM-dd'T'HH:mm:ss" and is shown time first.
                 // For example, "2021-03-05T08:30:00" gives "08:30 - 05/03/2021" when the resources
                 // hold a space and a dash.
@@ -51,6 +52,8 @@ public class ItemContentBreakdownPreBinder extends ItemViewBinder<ContentBreakdo
                 // The format template is parsed as HTML after substitution, so markup in the
                 // template is rendered.
                 holder.tvDate.setText(Html.fromHtml(String.format(context.getString(R.string.content_date), contentDate)));
+            } else {
+                holder.tvDate.setVisibility(View.GONE);
             }
             // hienTuong
             if (!MISACommon.isNullOrEmpty(item.getHealthProblem())) {
