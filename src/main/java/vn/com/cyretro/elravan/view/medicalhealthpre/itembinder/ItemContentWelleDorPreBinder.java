@@ -84,12 +84,14 @@ public class ItemContentWelleDorPreBinder extends ItemViewBinder<ContentMedicalP
             if (!MISACommon.isNullOrEmpty(item.getSummary()) || item.getHealthGrade() != 0) {
                 holder.lnExaminationMedical.setVisibility(View.VISIBLE);
                 if (item.getHealthGrade() != 0) {
+                    holder.tvTypeHealth.setVisibility(View.VISIBLE);
                     holder.tvTypeHealth.setText(String.format(context.getString(R.string.level_health_pre), String.valueOf(item.getHealthGrade())));
                 } else {
                     holder.tvTypeHealth.setVisibility(View.GONE);
                 }
 
                 if (!MISACommon.isNullOrEmpty(item.getSummary())) {
+                    holder.tvConclude.setVisibility(View.VISIBLE);
                     holder.tvConclude.setText(Html.fromHtml(String.format(context.getString(R.string.result_medical_health2), String.valueOf(item.getSummary()))));
                 } else {
                     holder.tvConclude.setVisibility(View.GONE);
