@@ -93,10 +93,12 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
      */
     private Object loadMoreItem;
     /**
-     * -1 means no page has added schools yet for the current query. Otherwise it holds the size of
-     * the last non-empty page, which drives end-of-results detection.
+     * -1 means no page has been received yet for the current query. Otherwise it holds the size of
+     * the last page received, which drives end-of-results detection.
      */
     private int lastPageSize = -1;
+    private final Handler searchHandler = new Handler();
+    private Disposable searchDisposable;
 
     private void setupUnitSearch() {
         try {
@@ -117,8 +119,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                         @Override
                         public void afterTextChanged(Editable s) {
                             // Non-empty text resets paging and the list before the delayed search.
-                            // Each change schedules its own search, and earlier ones are not
-                            // cancelled.
+                            // Each change cancels any pending search before scheduling its own.
+                            searchHandler.removeCallbacksAndMessages(null);
                             if (!MISACommon.isNullOrEmpty(s.toString())) {
                                 skip = 0;
                                 lastPageSize = -1;
@@ -127,7 +129,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                                 lnClearUnit.setVisibility(View.VISIBLE);
                                 // s is the live Editable, so the search uses the text as it stands
                                 // when the 800 ms delay ends, not the text at this keystroke.
-                                new Handler().postDelayed(() -> {
+                                searchHandler.postDelayed(() -> {
                                     searchAfterDelay(s);
                                 }, 800);
                             } else {
@@ -208,6 +210,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
             }
             if (res != null) {
                 int start = items.size();
+                lastPageSize = 0;
                 if (!MISACommon.isNullOrEmpty(res.getData())) {
                     SchoolResult result = GsonHelper.getInstance().fromJson(res.getData(), SchoolResult.class);
                     if (result.getData() != null && result.getData().size() > 0) {
@@ -308,8 +311,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                                             + "\ntotalItemCount: " + totalItemCount
                                             + "\n");
                             // While a request is in flight, further scrolls do not send
-                            // duplicates. isLoading is cleared only by handleSearchResult, by a
-                            // failed network check, or by the end-of-results branch.
+                            // duplicates. isLoading is cleared by handleSearchResult, by a failed
+                            // request or network check, or by the end-of-results branch.
                             if (!isLoading) {
                                 // Fires when the last item is visible. For example, 20 items with
                                 // the first visible at 14 and 6 visible gives 20 >= 20.
@@ -433,7 +436,10 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
                         .subscribe(new Observer<ServiceResult>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                if (searchDisposable != null) {
+                                    searchDisposable.dispose();
+                                }
+                                searchDisposable = d;
                             }
 
                             @Override
@@ -445,7 +451,8 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
 
                             @Override
                             public void onError(Throwable e) {
-
+                                isLoading = false;
+                                showError();
                             }
 
                             @Override
@@ -514,6 +521,10 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
 
     @Override
     public void onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null);
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         super.onDestroy();
         // Runs after super.onDestroy and nulls every @Bind field through the ViewBinder's unbind.
         ButterKnife.unbind(this);
