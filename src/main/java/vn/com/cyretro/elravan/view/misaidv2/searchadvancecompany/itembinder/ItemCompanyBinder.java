@@ -67,9 +67,11 @@ public class ItemCompanyBinder extends ItemViewBinder<School, ItemCompanyBinder.
             StringBuilder builder = new StringBuilder();
             if (!MISACommon.isNullOrEmpty(item.getDistrict())) {
                 builder.append(item.getDistrict());
-                builder.append(" , ");
             }
             if (!MISACommon.isNullOrEmpty(item.getProvine())) {
+                if (builder.length() > 0) {
+                    builder.append(" , ");
+                }
                 builder.append(item.getProvine());
             }
             holder.tvCompany.setText(builder.toString());
