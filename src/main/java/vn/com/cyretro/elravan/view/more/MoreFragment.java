@@ -243,8 +243,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
 
     @Override
     protected void initData() {
-        // Listener registration sits in the same try as the wallet parsing, so it runs only if the
-        // parsing above completes without throwing.
+        // Listener registration runs after the wallet parsing, whether or not the parsing throws.
         try {
             // The MB card is only ever made visible here, never hidden. Teacher logins skip this
             // block entirely.
@@ -299,13 +298,12 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
                     }
                 }
             }
-            // set Click listeners
-            setClickListeners();
-
         } catch (
                 Exception ex) {
             MISACommon.handleException(ex);
         }
+        // set Click listeners
+        setClickListeners();
     }
 
     /**
@@ -333,7 +331,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
                     break;
                 case R.id.btnIntroductForFriend:
 
-                    FireBaseCommonEnum.SettingBusinessType shareAppAction = FireBaseCommonEnum.SettingBusinessType.productInfo;
+                    FireBaseCommonEnum.SettingBusinessType shareAppAction = FireBaseCommonEnum.SettingBusinessType.shareForFriend;
                     MISACommon.logEventFirebase(shareAppAction.getValue(), "", FireBaseCommonEnum.BusinessGroup.Setting.getValue(), "", shareAppAction.getName());
 
                     MISACommon.disableView(btnIntroductForFriend);
@@ -342,7 +340,7 @@ public class MoreFragment extends BaseMvpFragment<ContractPresenterInterface> im
                 case R.id.btnInformationProduct:
 
                     MISACommon.disableView(btnInformationProduct);
-                    FireBaseCommonEnum.SettingBusinessType showInformationProductAction = FireBaseCommonEnum.SettingBusinessType.shareForFriend;
+                    FireBaseCommonEnum.SettingBusinessType showInformationProductAction = FireBaseCommonEnum.SettingBusinessType.productInfo;
                     MISACommon.logEventFirebase(showInformationProductAction.getValue(), "", FireBaseCommonEnum.BusinessGroup.Setting.getValue(), "", showInformationProductAction.getName());
 
                     Intent intent = new Intent(getContext(), InforProductActivity.class);
