@@ -250,7 +250,7 @@ public class CodeTransactionActivity extends PermissionActivity2<CodeTransaction
      */
     private void goToInforCard(PaymentSuccessDialog paymentSuccessFragment) {
         finish();
-        paymentSuccessFragment.dismiss();
+        paymentSuccessFragment.dismissAllowingStateLoss();
         Student studentTemp = null;
         if (inforPayment != null) {
             studentTemp = inforPayment.getStudent();
