@@ -37,7 +37,7 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
     public void payTuition(PayingTuiTionParameter payingTuiTionParameter, Student student) {
         try {
             // student must not be null, since its company code goes with the request. A null
-            // student ends in the catch below, and no callback reaches the view.
+            // student ends in the catch below, which shows the error message on the view.
             ApiService.getInstance().payTuition(payingTuiTionParameter, student.getCompanyCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -97,6 +97,9 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
                     });
         } catch (Exception e) {
             MISACommon.handleException(e, " CodeTransactionPresenter payTuition");
+            if (getView() != null) {
+                getView().showMessage(context.getString(R.string.error_exception));
+            }
         }
     }
 }
