@@ -169,6 +169,10 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     override fun showBalanceError(content: String) {
         MISACommon.showToastError(this, content)
+        balanceLoaded = true
+        if(historyLoaded){
+            showLoading(false)
+        }
     }
 
     override fun showLoading(isLoading: Boolean) {
@@ -226,6 +230,8 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     override fun createPresenter() = CheckBalancePresenter(this,this)
     override fun loadData() {
+        balanceLoaded = false
+        historyLoaded = false
         loadBalance()
         loadTransactionHistory()
     }
@@ -244,17 +250,28 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     override fun hideLoading() {
         MISACommon.showToastError(this, getString(R.string.server_update))
-
+        balanceLoaded = true
+        if(historyLoaded){
+            showLoading(false)
+        }
     }
 
     override fun showError(content: String?) {
         MISACommon.showToastError(this, content)
+        balanceLoaded = true
+        if(historyLoaded){
+            showLoading(false)
+        }
     }
 
     override fun showEmpty() {
         MISACommon.showToastError(this, getString(R.string.error_exception))
         items.clear()
         items.add("")
+        historyLoaded = true
+        if(balanceLoaded){
+            showLoading(false)
+        }
         adapter.notifyDataSetChanged()
     }
 
@@ -340,6 +357,10 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
         MISACommon.showToastError(this, reponseText)
         items.clear()
         items.add("")
+        historyLoaded = true
+        if(balanceLoaded){
+            showLoading(false)
+        }
         adapter.notifyDataSetChanged()
     }
 }
