@@ -116,7 +116,7 @@ class InforPaymentActivity : ListActivity<PaymentPresenter>(), PaymentView,
         val insertPaymentParameter =
             InsertPaymentParameter()
         // The extension fields are filled only when amount, number and semesterNotify are all
-        // present. insertPayment is called either way.
+        // present. Otherwise an error is shown and insertPayment is not called.
         if (payment?.getTypePay() == CommonEnum.TypePayElraVan.EXTENSION.value) {
             if (payment?.getAmount() != null && payment?.getNumber() != null && payment?.getSemesterNotify() != null) {
                 insertPaymentParameter.setAmountRenew(totalAmount.toDouble())
@@ -137,6 +137,9 @@ class InforPaymentActivity : ListActivity<PaymentPresenter>(), PaymentView,
                 insertPaymentParameter.setSchoolYear(
                     MISACache.getInstance().getStringValue("SCHOOL_YEAR")
                 )
+            } else {
+                showError()
+                return
             }
         } else {
             // Selsanix payments use setTotalAmount and the joined invoice ids. The renew amount
