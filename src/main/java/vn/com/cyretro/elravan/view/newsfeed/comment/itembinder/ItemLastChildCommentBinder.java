@@ -35,10 +35,12 @@ public class ItemLastChildCommentBinder extends ItemViewBinder<LastChildComment,
         // An exception thrown while binding goes to handleException and does not leave this
         // method.
         try {
-            // Shows the count less one, so a count of 5 fills the template with "4"; no text is
-            // set for a count of 1 or less.
+            // Shows the count less one, so a count of 5 fills the template with "4"; the text is
+            // cleared for a count of 1 or less.
             if (lastChildComment.getCount() > 1){
                 holder.tvNameUser.setText(String.format(holder.itemView.getContext().getString(R.string.see_comment_orther), String.valueOf(lastChildComment.getCount() - 1)));
+            } else {
+                holder.tvNameUser.setText("");
             }
             // A new listener replaces the one set on any earlier bind of this recycled holder.
             holder.tvNameUser.setOnClickListener(new View.OnClickListener() {
