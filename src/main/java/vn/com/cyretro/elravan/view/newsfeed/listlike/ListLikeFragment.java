@@ -68,10 +68,11 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
     MultiTypeAdapter adapter;
     List<Object> items = new ArrayList<>();
     /**
-     * Size of the last non-empty page, or -1 before one arrives. Any value under 20 means the last
+     * Size of the last page received, or -1 before one arrives. Any value under 20 means the last
      * page was reached and paging stops.
      */
     private int lastLoadedCount = -1;
+    private Disposable likeDisposable;
     int itemCount = 0;
     protected boolean refreshing;
 
@@ -104,6 +105,8 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (likeDisposable != null)
+            likeDisposable.dispose();
         // The bound view fields are null from here until onCreateView binds them again.
         ButterKnife.unbind(this);
     }
@@ -197,6 +200,7 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
                     .subscribe(new Observer<ServiceResult>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            likeDisposable = d;
 
                         }
 
@@ -207,6 +211,11 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
 
                         @Override
                         public void onError(Throwable e) {
+                            loading = false;
+                            if (!refresh) {
+                                items.clear();
+                                adapter.notifyDataSetChanged();
+                            }
 
                         }
 
@@ -240,7 +249,9 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
             // Taken after the loading row is removed, so the new range starts at the first new
             // like. Example: with 40 likes it is 40.
             int previousItemCount = items.size();
-            // Null or empty data leaves lastLoadedCount at its previous value.
+            // Empty data counts as a page of 0; a null result leaves lastLoadedCount at its previous value.
+            if (serviceResult != null)
+                lastLoadedCount = 0;
             if (serviceResult != null && !MISACommon.isNullOrEmpty(serviceResult.getData())) {
                 Type type = new TypeToken<List<UserLike>>() {
                 }.getType();
@@ -254,7 +265,7 @@ public class ListLikeFragment extends BaseBottomSheetFragment {
             rvData.stopScroll();
             if (refresh) {
                 // On a paging load only the rows from previousItemCount onward are new.
-                adapter.notifyItemRangeInserted(previousItemCount, adapter.getItemCount());
+                adapter.notifyItemRangeInserted(previousItemCount, adapter.getItemCount() - previousItemCount);
             } else
                 adapter.notifyDataSetChanged();
 
