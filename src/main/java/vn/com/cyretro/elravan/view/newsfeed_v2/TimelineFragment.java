@@ -152,6 +152,9 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -198,6 +201,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 FireBaseCommonEnum.SocialBusinessType.newfeed.getValue());
 
         // Sau 10 giây, nếu đã có dữ liệu thì gửi event tải lại khảo sát
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -221,7 +226,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         try {
             Intent intent = new Intent(getActivity(), TimeLineDetailActivity.class);
             intent.putExtra("NewFeedRespone", GsonHelper.getGson().toJson(newFeedRespone));
-            intent.putExtra("IsShowKeyboard", true);
+            intent.putExtra("IsShowKeyboard", isShowKeyboard);
             startActivity(intent);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -305,8 +310,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
     public void hideLoadingDelayed() {
-        // The loading slot is updated 500 ms later, on the looper of the thread that calls this.
-        new Handler().postDelayed(() -> hideLoadingMore(), 500);
+        // The loading slot is updated 500 ms later, through the handler field cleared in onDestroyView.
+        handler.postDelayed(() -> hideLoadingMore(), 500);
     }
 
     /**
@@ -352,6 +357,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         if (items.size() > 0) {
             if (MISACommon.isTopRecyclerview(recyclerView)) {
                 showLoadingDelayed();
+                items.clear();
+                newsFeedDetails.clear();
                 loadData(false);
             } else {
                 recyclerView.smoothScrollToPosition(0);
@@ -374,6 +381,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 return;
             }
             pagingAdapter.getItems().clear();
+            newsFeedDetails.clear();
             recyclerView.getRecycledViewPool().clear();
             pagingAdapter.notifyDataSetChanged();
             loadData(false);// load lai dau tien
@@ -405,7 +413,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     @Override
     protected void setupData() {
         try {
-            new Handler().postAtTime(TimelineFragment::logReviewNewfeed, 500);
+            new Handler().postDelayed(TimelineFragment::logReviewNewfeed, 500);
             setupOptionList();
             toolbar.setNameDetailStudyVisible(true);
             toolbar.setNameDetailStudy("Tin đã lưu");
@@ -528,14 +536,17 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 }
                 pagingAdapter.notifyItemRangeChanged(startIndex, items.size());
                 hideLoadingDelayed();
-                // When the KEY_SHOW_SURVEY flag is set, a survey entry goes at index 3 once the
-                // list has three or more entries; otherwise it goes just before the last entry.
+                // When the KEY_SHOW_SURVEY flag is set and the list holds no survey entry yet, a
+                // survey entry goes at index 3 once the list has three or more entries; otherwise
+                // it goes just before the last entry.
                 // With one post and its divider (size 2), it lands at index 1, between them.
-                if (MISACache.getInstance().getBooleanValue("KEY_SHOW_SURVEY") && items.size() > 0) {
+                if (MISACache.getInstance().getBooleanValue("KEY_SHOW_SURVEY") && items.size() > 0 && !hasSurvey()) {
                     if (items.size() >= 3) {
                         items.add(3, new SurveyNew(""));
+                        shiftPositions(3, 1);
                     } else {
                         items.add(items.size() - 1, new SurveyNew(""));
+                        shiftPositions(items.size() - 2, 1);
                     }
                 }
                 // A full change notification follows the survey insert, because the insert shifts
@@ -686,9 +697,11 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
 
     @Subscribe
     public void onEvent(OnDeleteCommentSuccess obj) {
-        // Unlike the PostSuccess handler, this reload keeps the current entries in items.
+        // Like the PostSuccess handler, the entries are cleared before this reload.
         if (obj != null) {
             try {
+                items.clear();
+                newsFeedDetails.clear();
                 loadData(false);
             } catch (Exception e) {
                 MISACommon.handleException(e);
@@ -702,6 +715,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         // entries.
         try {
             items.clear();
+            newsFeedDetails.clear();
             loadData(false);
         } catch (Exception e) {
             MISACommon.handleException(e, "");
@@ -728,12 +742,13 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     @Subscribe
     public void onEvent(ReloadNewfeed reloadNewfeed) {
         try {
-            // Same top-check as scrollToTopAndReload, except that the entries are cleared before
+            // Same top-check as scrollToTopAndReload, and the entries are likewise cleared before
             // the first page is requested.
             if (reloadNewfeed != null && items.size() > 0) {
                 if (MISACommon.isTopRecyclerview(recyclerView)) {
                     showLoadingDelayed();
                     items.clear();
+                    newsFeedDetails.clear();
                     loadData(false);
                 } else {
                     recyclerView.smoothScrollToPosition(0);
@@ -810,6 +825,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         // Reloading after a successful unsave brings the saved state of each listed post up to
         // date.
         try {
+            items.clear();
+            newsFeedDetails.clear();
             loadData(false);
             MISACommon.showToastSuccessful(getActivity(), getString(R.string.un_save_post_success));
         } catch (Exception ex) {
@@ -830,6 +847,8 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
                 savePostPopup.show();
                 new Handler().postDelayed(savePostPopup::dismiss, 2500);
             }
+            items.clear();
+            newsFeedDetails.clear();
             loadData(false);
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -858,6 +877,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
         try {
             // Clearing first makes the reloaded page replace the list instead of following it.
             items.clear();
+            newsFeedDetails.clear();
             loadData(false);
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -871,8 +891,16 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
             // The post is removed only when its stored position is inside the current list; a null
             // event is ignored.
             if (data != null && items.size() > data.newsFeedDetail.getPosition()) {
-                items.remove(data.newsFeedDetail.getPosition());
+                int position = data.newsFeedDetail.getPosition();
+                items.remove(position);
+                int removed = 1;
+                if (items.size() > position && items.get(position) instanceof ItemDividerNewsFeed) {
+                    items.remove(position);
+                    removed++;
+                }
+                shiftPositions(position + 1, -removed);
                 pagingAdapter.notifyDataSetChanged();
+                newsFeedDetails.remove(data.newsFeedDetail.getNewFeed().getId());
             }
         } catch (Exception e) {
             MISACommon.handleException(e);
@@ -910,6 +938,19 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     private static void logReviewNewfeed() {
         FireBaseCommonEnum.SocialBusinessType businessType = FireBaseCommonEnum.SocialBusinessType.reviewNewfeed;
         MISACommon.logEventFirebase(businessType.getValue(), "", FireBaseCommonEnum.BusinessGroup.Social.getValue(), "", businessType.getName());
+    }
+
+    private boolean hasSurvey() {
+        for (Object item : items) {
+            if (item instanceof SurveyNew) return true;
+        }
+        return false;
+    }
+
+    private void shiftPositions(int from, int delta) {
+        for (NewsFeedDetail detail : newsFeedDetails.values()) {
+            if (detail.getPosition() >= from) detail.setPosition(detail.getPosition() + delta);
+        }
     }
 
 
