@@ -62,12 +62,16 @@ public class ConfirmCancelEditPostDialog extends BaseDialogFragment {
     @Override
     protected void initData() {
         try {
-            // Cancel only notifies the listener and does not dismiss, so closing the dialog is up
-            // to the listener.
+            // When a listener is set, cancel only notifies it and does not dismiss, so closing the
+            // dialog is up to the listener. Without one (after recreation) it just closes.
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    cancelListener.onCancel();
+                    if (cancelListener != null) {
+                        cancelListener.onCancel();
+                    } else {
+                        dismiss();
+                    }
                 }
             });
             // Continue editing just closes the dialog and never calls the listener.
