@@ -65,7 +65,9 @@ public class ConfirmDeleteLinkPreviewDialog extends BaseDialogFragment {
                 public void onClick(View view) {
                     // Unlike ConfirmCancelEditPostDialog, this dialog notifies the listener and
                     // then closes itself, so the listener does not need to dismiss it.
-                    cancelListener.onCancel();
+                    if (cancelListener != null) {
+                        cancelListener.onCancel();
+                    }
                     dismiss();
                 }
             });
