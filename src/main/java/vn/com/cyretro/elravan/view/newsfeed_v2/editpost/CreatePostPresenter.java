@@ -77,7 +77,9 @@ class CreatePostPresenter extends BasePresenter<LoadingView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null) {
+                                getView().hideProgress();
+                            }
                         }
 
                         @Override
