@@ -240,10 +240,10 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
 
             // Share starts disabled. Here it is re-checked only when the post already has media;
             // otherwise it waits for a later updateShareButtonState call.
+            setupClickListeners();
             tvShare.setAlpha(0.5f);
             tvShare.setClickable(false);
             setupBottomSheet();
-            setupClickListeners();
 
             // Existing media counts 1 to 4 map to OneImageSelect through ForImageSelect, and 5 or
             // more to MutilImageSelect. A post with no media adds no grid item.
@@ -708,6 +708,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
             // Without a camera app only a toast is shown. If the temp file cannot be created,
             // nothing is launched and no message appears.
             if (cameraIntent.resolveActivity(getPackageManager()) != null) {
+                cameraFile = null;
                 try {
                     cameraFile = FileUtils.createTmpFile(this);
                 } catch (IOException e) {
@@ -741,7 +742,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
                                                 onImageFileAdded(cameraFile);
                                             }
                                         } else {
-                                            while (cameraFile != null && cameraFile.exists()) {
+                                            if (cameraFile != null && cameraFile.exists()) {
                                                 if (cameraFile.delete()) {
                                                     cameraFile = null;
                                                 }
@@ -812,9 +813,9 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
             if(listImageShare!=null){
                 if(listImageShare.getListPathSelected().size()>0){
                     selectedImagePaths = new ArrayList<>(listImageShare.getListPathSelected());
-                    refreshImageItems();
                 }
             }
+            refreshImageItems();
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
