@@ -583,16 +583,15 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
 
     fun requestStoragePermission(){
         try {
-            // Storage comes first and then the camera. A storage request uses code 0, which
-            // onRequestPermissionsResult hands to super, so capture does not continue from that
-            // result.
+            // Storage comes first and then the camera. A storage request uses storageRequestCode,
+            // and its result continues with the camera.
             if (PermissionsUtils.isStoragePermissionGranted(this)) {
                 requestCameraPermission()
-            } else if (Utils.hasMarshmallow() && PermissionsUtils.checkSelfForCameraPermission(this)){
+            } else if (Utils.hasMarshmallow() && PermissionsUtils.checkSelfForStoragePermission(this)){
                 PermissionsUtils.requestPermissions(
                     this,
                     PermissionsUtils.PERMISSIONS_STORAGE,
-                    0
+                    storageRequestCode
                 )
             } else {
                 requestCameraPermission()
@@ -621,7 +620,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
     }
     fun requestGalleryPermission(activity: Activity) {
         try {
-            if (PermissionsUtils.isCameraPermissionGranted(activity)) {
+            if (PermissionsUtils.isStoragePermissionGranted(activity)) {
                 pickImageFromGallery()
             } else if (Utils.hasMarshmallow() && PermissionsUtils.checkSelfForStoragePermission(activity)){
                 PermissionsUtils.requestPermissions(
@@ -646,7 +645,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         }
     }
 
-    // Creates the image file and prepares the capture intent with URI permissions
+    // Creates the image file, prepares the capture intent with URI permissions and starts it
     @SuppressLint("SimpleDateFormat", "ObsoleteSdkInt")
     private fun captureImage() {
         var photoURI:Uri? = null
@@ -692,6 +691,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
                     grantUriPermission(packageName, photoURI, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             }
+            startActivityForResult(takePictureIntent, cameraRequestCode)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -708,11 +708,14 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
             // index 0 is used when there is no cursor.
             cursor = contentResolver.query(contentUri ?: Uri.EMPTY, proj, null, null, null)
             column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) ?: 0
-            cursor?.moveToFirst()
+            if (cursor?.moveToFirst() == true) {
+                res = cursor?.getString(column_index)
+            }
         } catch (ex: Exception) {
             MISACommon.handleException(ex, " ConversationActivity getPath")
+        } finally {
+            cursor?.close()
         }
-        res = cursor?.getString(column_index)
         return res ?: ""
     }
 
@@ -752,11 +755,11 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         timeEvent.toDate = dateEvent.toDate
         val calendar = Calendar.getInstance()
         calendar.time = dateEvent.startDate
-        calendar[Calendar.HOUR] = dateEvent.fromDate?.hours?:0
+        calendar[Calendar.HOUR_OF_DAY] = dateEvent.fromDate?.hours?:0
         calendar[Calendar.MINUTE] = dateEvent.fromDate?.minutes?:0
         val calendar2 = Calendar.getInstance()
         calendar2.time = dateEvent.endDate
-        calendar2[Calendar.HOUR] = dateEvent.toDate?.hours?:0
+        calendar2[Calendar.HOUR_OF_DAY] = dateEvent.toDate?.hours?:0
         calendar2[Calendar.MINUTE] = dateEvent.toDate?.minutes?:0
         // Same object as timeEvent, so this overwrites the raw startDate and endDate set above.
         // The stored value takes its date part from startDate and its hour and minute from
@@ -776,7 +779,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         registerTerm.toDate = dateEventRegisterTerm.toDate
         val calendar = Calendar.getInstance()
         calendar.time = dateEventRegisterTerm.startDate
-        calendar[Calendar.HOUR] =  dateEventRegisterTerm.fromDate?.hours?:0
+        calendar[Calendar.HOUR_OF_DAY] =  dateEventRegisterTerm.fromDate?.hours?:0
         calendar[Calendar.MINUTE] = dateEventRegisterTerm.fromDate?.minutes?:0
         // Choosing a deadline always switches the flag off. The builders then send
         // isExpiredRegisterDate "true" with this date as expiredRegisterDate.
@@ -799,6 +802,9 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
                 ) {
                     captureImage()
                 }
+            } else if (requestCode == storageRequestCode) {
+                // The photo goes to the app's own folder, so the camera step follows either answer.
+                requestCameraPermission()
             } else {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
