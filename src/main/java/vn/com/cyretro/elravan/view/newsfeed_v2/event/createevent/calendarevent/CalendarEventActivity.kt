@@ -311,9 +311,8 @@ class CalendarEventActivity : PermissionActivity(), DateRangeHelper.DateSelectio
     private fun setUpWheelPickers() {
         val listHour = ArrayList<Int>()
         val listHourString = ArrayList<String>()
-        // The range 0..24 is inclusive and gives 25 hour items. Choosing 24 sets HOUR_OF_DAY to
-        // 24, which a lenient Calendar rolls over to 00:00 of the next day.
-        for (i in 0..24) {
+        // The range 0..23 is inclusive and gives 24 hour items, one for each valid HOUR_OF_DAY.
+        for (i in 0..23) {
             listHour.add(i)
             // Values are zero-padded to two characters, so 7 becomes "07".
             if (i < 10) {
