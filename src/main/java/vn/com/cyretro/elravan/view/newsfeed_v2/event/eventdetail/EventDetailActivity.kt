@@ -102,10 +102,10 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
         if (eventInfo != null) {
             elravanEventID = eventInfo?.id ?: ""
         }
-        // This is read after the notification block, so the KEY_GROUP_ID extra replaces any group
-        // id taken from the notification.
+        // This is read after the notification block, so a KEY_GROUP_ID extra, when present,
+        // replaces any group id taken from the notification.
         groupId =
-            intent?.getStringExtra("KEY_GROUP_ID")
+            intent?.getStringExtra("KEY_GROUP_ID") ?: groupId
         // With no event id, nothing is requested and the screen shows only what came in the
         // intent.
         if (elravanEventID.isNotEmpty()) {
@@ -255,7 +255,8 @@ class EventDetailActivity : PermissionActivity2<EventActionView>(), EventDetailV
                     }.setNegativeButton(getString(R.string.cancels)) { di, i ->
                         di.dismiss()
                         progressDialog17?.dismiss()
-                    }.show()
+                    }.setOnCancelListener { progressDialog17?.dismiss() }
+                    .show()
             }
         }
         findViewById<TextView>(ViewIds.tvCancelEvent).setOnClickListener {
