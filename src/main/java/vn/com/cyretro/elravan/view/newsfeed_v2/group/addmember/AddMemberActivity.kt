@@ -1028,6 +1028,7 @@ class AddMemberActivity : ListActivity<IGroupMemberPresenter>(), IGroupMemberVie
             // current search text before rows are shown.
             allMembers?.clear()
             allMembers?.addAll(members)
+            membersByClass = members.groupBy { it.ClassName }.toMutableMap()
             filterMembers()
         } else {
             findViewById<TextView>(ViewIds.tvChangeSelectAll).visibility = View.GONE
