@@ -288,11 +288,8 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
                         selectedPaths.add(picture.getPath());
                     }
                 } else {
-                    // Only index 0 is compared. In single-select mode that is the only entry the
-                    // list can hold.
-                    if (selectedPaths.size() > 0 && TextUtils.equals(selectedPaths.get(0), picture.getPath())) {
-                        selectedPaths.remove(0);
-                    }
+                    // The unchecked picture's path is removed wherever it sits in the list.
+                    selectedPaths.remove(picture.getPath());
                 }
             }
             adapter.notifyDataSetChanged();
