@@ -43,9 +43,7 @@ public class ItemMemberInGroupBinder extends ItemViewBinder<MemberParam, ItemMem
             holder.bindMemberData(memberParam);
             holder.itemView.setOnClickListener(view -> notifyMemberClicked(memberParam, view));
             // The call icon is shown only when the member has a phone number.
-            if (!MISACommon.isNullOrEmpty(memberParam.getPhone())) {
-                holder.ivSendMessage.setVisibility(View.VISIBLE);
-            } else {
+            if (MISACommon.isNullOrEmpty(memberParam.getPhone())) {
                 holder.ivSendMessage.setVisibility(View.GONE);
             }
             holder.ivSendMessage.setOnClickListener(view -> callMember(memberParam, view));
@@ -140,12 +138,11 @@ public class ItemMemberInGroupBinder extends ItemViewBinder<MemberParam, ItemMem
                         ivSendMessage.setVisibility(View.VISIBLE);
                     }
                 }
+                ivStar.setVisibility(View.GONE);
                 if (memberParam.getListRole() != null && memberParam.getListRole().size() > 0){
                     for (int role : memberParam.getListRole()){
                         if (role == 0){
                             ivStar.setVisibility(View.VISIBLE);
-                        }else {
-                            ivStar.setVisibility(View.GONE);
                         }
                     }
                 }
