@@ -127,15 +127,10 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
             // Members with IsAddMin set are skipped, because the admin row comes from
             // groupDetail.admin.
             if (!it.IsAddMin) {
-                // A member with exactly two roles is added once for each role equal to 1. So [1,
-                // 1] adds it twice and [2, 3] adds it nowhere. Any other role count goes to the
-                // plain members.
-                if (it.ListRole != null && it.ListRole?.size == 2) {
-                    (it.ListRole ?: ArrayList()).forEach { role ->
-                        if (role == 1) {
-                            memberCteater.add(it)
-                        }
-                    }
+                // A member with exactly two roles, one of them equal to 1, is added once to the
+                // role-1 group. Every other member goes to the plain members.
+                if (it.ListRole != null && it.ListRole?.size == 2 && it.ListRole?.contains(1) == true) {
+                    memberCteater.add(it)
                 } else {
                     members.add(it)
                 }
@@ -187,6 +182,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
         // items holds the full ordered list. Search filters memberList, not items, so clearing the
         // query can restore every member.
         items.addAll(memberList ?: ArrayList())
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 
