@@ -73,6 +73,7 @@ public class DetailsInfoGroupDialog extends BaseDialogFragment {
                     if (role == 1) {
                         tvChooseAdmin.setText(getString(R.string.revoke_premision_manager));
                         lnChooseAdmin.setVisibility(View.VISIBLE);
+                        break;
                     } else if (role == 0) {
                         lnChooseAdmin.setVisibility(View.GONE);
                     } else {
