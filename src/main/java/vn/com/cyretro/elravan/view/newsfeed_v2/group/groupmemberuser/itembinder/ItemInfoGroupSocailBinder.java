@@ -101,6 +101,7 @@ public class ItemInfoGroupSocailBinder extends ItemViewBinder<MemberParam, ItemI
             if (item.getIsAddMin()) {
                 holder.ivStar.setVisibility(View.VISIBLE);
             } else {
+                holder.ivStar.setVisibility(View.GONE);
                 if (item.getListRole() != null && item.getListRole().size() > 0) {
                     for (Integer role : item.getListRole()) {
                         // The loop stops at the first role 1. Roles before it set the star GONE,
