@@ -74,18 +74,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
                     (findViewCached(ViewIds.ivClearText) as ImageView).visibility = View.GONE
                 }
 
-                // Filters allGroups, which holds every page loaded so far, not only the rows
-                // currently shown. Matching is a case-insensitive substring test after Vietnamese
-                // diacritics are removed, so an empty query matches every group.
-                val dataFilter =
-                    getAllGroups().filter {
-                        (MISACommon.removeVietnameseSign(it.name?.toLowerCase())).contains(
-                            MISACommon.removeVietnameseSign((findViewCached(ViewIds.edSearch) as EditText).getText().toString()
-                                .toLowerCase())
-                        )
-                    }
-                adapter.items = dataFilter
-                adapter.notifyDataSetChanged()
+                showSearchResult()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -309,9 +298,23 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
 
     fun getAllGroups() = allGroups
 
+    private fun showSearchResult() {
+        val keyword = (findViewCached(ViewIds.edSearch) as EditText).getText().toString()
+        // Filters allGroups, which holds every page loaded so far, not only the rows
+        // currently shown. Matching is a case-insensitive substring test after Vietnamese
+        // diacritics are removed. An empty query shows the full items list.
+        adapter.items = if (MISACommon.isNullOrEmpty(keyword)) items else
+            getAllGroups().filter {
+                (MISACommon.removeVietnameseSign(it.name?.toLowerCase())).contains(
+                    MISACommon.removeVietnameseSign(keyword.toLowerCase())
+                )
+            }
+        adapter.notifyDataSetChanged()
+    }
+
     /**
      * A parse failure is printed and treated as an empty result. Only a non-empty page is
-     * appended, both to items (shown) and to allGroups (searched).
+     * appended to items (shown); allGroups (searched) is then rebuilt from the groups in items.
      */
     override fun bindData(result: ServiceResult?) {
         val type = object : TypeToken<ListGroup>() {}.type
@@ -325,9 +328,10 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
             // setLimit receives the size of the page just returned.
             setLimit(listGroup.groupList?.size ?: 0)
             items.addAll(listGroup.groupList ?: arrayListOf())
-            allGroups.addAll(listGroup.groupList ?: arrayListOf())
-            adapter.notifyDataSetChanged()
         }
+        allGroups.clear()
+        allGroups.addAll(items.filterIsInstance<GroupDataDetail>())
+        showSearchResult()
     }
 
     @Subscribe
