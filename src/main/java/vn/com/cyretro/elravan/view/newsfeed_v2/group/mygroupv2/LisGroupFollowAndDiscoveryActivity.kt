@@ -81,7 +81,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
     }
 
     override fun loadData() {
-        try { loadGroups() } catch (ex: Exception) { MISACommon.handleException(ex) }
+        try { loadGroups() } catch (ex: Exception) { progressDialog20?.dismiss(); MISACommon.handleException(ex) }
     }
 
     override fun createPresenter(): GroupPresenter = GroupPresenter(this)
@@ -353,6 +353,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
             presenter.insertMemberGroup(insertMemberGroupParam)
 
         } catch (ex: Exception) {
+            progressDialog20?.dismiss()
             MISACommon.handleException(ex)
         }
     }
@@ -446,6 +447,7 @@ class LisGroupFollowAndDiscoveryActivity : ListActivity<GroupPresenter>(),
     }
 
     override fun onDestroy() {
+        progressDialog20?.dismiss()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
