@@ -41,6 +41,7 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
      */
     private var tvJoinDiscoveryGroup: TextView? = null
     private var progressHud: ProgressHud? = null
+    private var requestedSkip = 0
     override fun getLayoutResId() = R.layout.activity_list_discovery_group
 
     override fun setAdapter(adapter: MultiTypeAdapter?) {
@@ -83,6 +84,7 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
         val param = GetGroupExplorerParam()
         param.skip = skip
         param.take = take
+        requestedSkip = skip
         // Parents send one ClassInfoGroup per cached student, with classID converted to Int. A
         // null or empty student cache sends an empty list.
         if (MISACommon.isLoginParent()) {
@@ -143,9 +145,9 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
             (result?.data), groupListType
         ) as List<DiscoveryGroupDetail>?
         setLimit(listDiscoveryGroup?.size ?: 0)
-        // Clears before adding, so each response replaces the whole list instead of appending to
-        // it. A null payload leaves the list empty.
-        items.clear()
+        // Clears before adding the first page; later pages are appended to the list. A null
+        // payload adds nothing.
+        if (requestedSkip == 0) items.clear()
         items.addAll(listDiscoveryGroup ?: arrayListOf())
         adapter.notifyDataSetChanged()
     }
@@ -270,6 +272,7 @@ class ListDiscoveryGroupActivity : PagedListActivity<CreateGroupPresenter, Servi
             presenter.insertMember(param)
         } catch (e: Exception) {
             // Any failure while building the request is only logged, and no request is sent.
+            progressHud?.dismiss()
             MISACommon.handleException(e)
         }
 
