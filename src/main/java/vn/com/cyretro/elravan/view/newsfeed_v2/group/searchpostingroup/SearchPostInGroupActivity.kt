@@ -126,7 +126,7 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
     private fun setupSearchInput() {
         RxTextView.textChanges(edtSearch)
             .map { charSequence -> charSequence.toString() }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .debounce(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
@@ -223,16 +223,14 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
         // This flag is what blocks the scroll listener from firing a second load-more while one is
         // running.
         isRequesting = show
-        // The first call only creates the dialog; show and dismiss take effect from the next call
-        // on.
+        // The first call creates the dialog; every call then shows or dismisses it.
         if (loadingDialog == null) {
             loadingDialog = ProgressHud(this)
+        }
+        if (show) {
+            loadingDialog!!.show()
         } else {
-            if (show) {
-                loadingDialog!!.show()
-            } else {
-                loadingDialog!!.dismiss()
-            }
+            loadingDialog!!.dismiss()
         }
     }
 
@@ -365,6 +363,7 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
         // them.
         if (!isLoadMore) {
             items.clear()
+            adapter.notifyDataSetChanged()
         }
         //ẩn empty state của màn hình search
         tvEmptySearch?.apply {
