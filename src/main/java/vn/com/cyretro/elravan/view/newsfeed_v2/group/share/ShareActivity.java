@@ -339,10 +339,11 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
                     tmpImageFile = FileUtils.createTmpFile(this);
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    tmpImageFile = null;
                 }
 
-                // If creating the file failed, no camera is started. tmpImageFile still holds
-                // whatever it held before.
+                // If creating the file failed, no camera is started. tmpImageFile is cleared
+                // in that case.
                 if (tmpImageFile != null && tmpImageFile.exists()) {
                     // The authority must match a FileProvider declared for packageName +
                     // ".provider", otherwise getUriForFile throws.
@@ -369,9 +370,9 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
                                     }
                                 } else {
                                     // When the capture is cancelled or fails, the empty temp file
-                                    // is removed. The delete is retried while the file still
-                                    // exists, and the field is cleared once it succeeds.
-                                    while (tmpImageFile != null && tmpImageFile.exists()) {
+                                    // is removed. The delete is tried once, and the field is
+                                    // cleared if it succeeds.
+                                    if (tmpImageFile != null && tmpImageFile.exists()) {
                                         if (tmpImageFile.delete()) {
                                             tmpImageFile = null;
                                         }
@@ -660,7 +661,9 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
             // The list is rebuilt from the two fixed rows so only one image row exists after the
             // new one is added.
             items.clear();
-            items.add(inforUser);
+            if (inforUser != null) {
+                items.add(inforUser);
+            }
             items.add(contentPost);
             String path = file.getAbsolutePath();
             if (!MISACommon.isNullOrEmpty(path)) {
@@ -684,16 +687,23 @@ public class ShareActivity extends ListActivity<SharePresenter> implements Share
     @Subscribe
     public void onEvent(ListImageShare listImage) {
         try {
-            // The rows are rebuilt first. If the event is null or its list is empty,
-            // selectedImagePaths is left as it was.
+            // The rows are rebuilt first. If the event is null, selectedImagePaths is left as
+            // it was.
             items.clear();
-            items.add(inforUser);
+            if (inforUser != null) {
+                items.add(inforUser);
+            }
             items.add(contentPost);
-            if (listImage != null && listImage.getListPathSelected().size() > 0) {
+            if (listImage != null) {
                 // The received list replaces the current selection outright instead of being
                 // merged into it.
                 selectedImagePaths = new ArrayList<>(listImage.getListPathSelected());
+            }
+            if (selectedImagePaths.size() > 0) {
                 showSelectedImages();
+            } else {
+                updateShareButton();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
