@@ -66,7 +66,9 @@ class SharePresenter extends BasePresenter<ShareView> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (getView() != null) {
+                        getView().onCreatePostException();
+                    }
                 }
 
                 @Override
