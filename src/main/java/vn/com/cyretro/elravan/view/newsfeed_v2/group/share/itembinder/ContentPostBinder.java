@@ -122,7 +122,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                 // watch the typed text and load a preview for a link in it
                 RxTextView.textChanges(edContent)
                         .map(CharSequence::toString)
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .distinctUntilChanged()
                         .debounce(200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
