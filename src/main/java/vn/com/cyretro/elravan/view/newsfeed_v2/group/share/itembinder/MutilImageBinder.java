@@ -141,6 +141,8 @@ public class MutilImageBinder extends ItemViewBinder<MutilImageSelect, MutilImag
         @SuppressLint("SetTextI18n")
         public void bindImages(MutilImageSelect model) {
             try {
+                // The "+n" overlay shows only when there are more pictures than the four tiles.
+                viewTransaction.setVisibility((model.getMedia() != null ? model.getMedia().size() : 0) + model.getImagelist().size() > 4 ? View.VISIBLE : View.GONE);
                 if (model.getMedia() != null) {
                     // With no uploaded media, all four tiles are local files, so the image list
                     // needs at least four paths.
