@@ -103,9 +103,7 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
                         }
                     }
                     else{
-                        images.add(R.drawable.img_tutorial_4);
-                        images.add(R.drawable.img_tutorial_2);
-
+                        // With an empty type the slides were already built in setupSlides.
                     }
                 }
 
