@@ -66,6 +66,18 @@ public class NotificationTapTest {
     }
 
     @Test
+    public void aRecreatedMainDoesNotOpenTheTappedLessonNoticeAgain() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        ZoomEntity lesson = new com.google.gson.Gson().fromJson("{\"EventID\":\"z-1\",\"UserID\":\"t-minh\",\"Title\":\"Mathematics online\"}", ZoomEntity.class);
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("ZoomEntity", lesson);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        assertEquals(OnlineLearningNotifyActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        // A turn of the device recreates Main with the same intent: the notice, seen once, stays closed.
+        main.recreate();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void aTappedExpiryPushOpensTheExpiryNoticeWhoseExtendLeadsToTheExtension() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
         Intent push = new Intent().putExtra("NotificationType", "151").putExtra("StudentID", "s-binh")
