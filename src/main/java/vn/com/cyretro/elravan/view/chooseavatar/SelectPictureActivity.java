@@ -161,6 +161,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                     tmpImageFile = FileUtils.createTmpFile(this);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    tmpImageFile = null;
                 }
                 // The camera writes straight into this file through EXTRA_OUTPUT, so nothing is
                 // launched unless the file was created.
@@ -213,9 +214,9 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                                     deleteCapturedFromMediaStore();
 
                                 } else {
-                                    // On cancel, the empty temp file is removed; the reference is
-                                    // cleared only once delete() reports success.
-                                    while (tmpImageFile != null && tmpImageFile.exists()) {
+                                    // On cancel, the empty temp file is removed once; the reference
+                                    // is cleared only if delete() reports success.
+                                    if (tmpImageFile != null && tmpImageFile.exists()) {
                                         if (tmpImageFile.delete()) {
                                             tmpImageFile = null;
                                         }
