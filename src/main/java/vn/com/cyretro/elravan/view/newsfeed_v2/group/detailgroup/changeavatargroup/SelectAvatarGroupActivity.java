@@ -149,11 +149,12 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
             // starting the camera.
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                 try {
-                    // On IOException tmpFile keeps its earlier value, and the exists check below
-                    // decides whether to go on.
+                    // On IOException tmpFile is cleared, and the exists check below decides
+                    // whether to go on.
                     tmpFile = FileUtils.createTmpFile(this);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    tmpFile = null;
                 }
                 if (tmpFile != null && tmpFile.exists()) {
                     // The authority must equal the FileProvider authority declared for this app,
@@ -195,9 +196,9 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
 
                                         } else {
                                             // A cancelled capture leaves an empty tmp file. The
-                                            // loop repeats until delete succeeds or the file is
-                                            // gone, and then clears tmpFile.
-                                            while (tmpFile != null && tmpFile.exists()) {
+                                            // delete is tried once, and tmpFile is cleared if it
+                                            // succeeds.
+                                            if (tmpFile != null && tmpFile.exists()) {
                                                 if (tmpFile.delete()) {
                                                     tmpFile = null;
                                                 }
