@@ -396,10 +396,9 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                                             // activity is finishing.
                                             deleteDuplicateMedia();
                                         } else {
-                                            // Retries until delete() returns true or the file is
-                                            // gone; tempFile is set to null only after a
-                                            // successful delete.
-                                            while (tempFile != null && tempFile.exists()) {
+                                            // The delete is tried once; tempFile is set to null
+                                            // only after a successful delete.
+                                            if (tempFile != null && tempFile.exists()) {
                                                 if (tempFile.delete()) {
                                                     tempFile = null;
                                                 }
