@@ -231,9 +231,9 @@ public class ChooseImageCommentActivity extends ListActivity<SelectImagePresente
                                         } else {
 
                                             // On a cancelled or failed capture, the empty temp
-                                            // file is removed. The loop retries until delete
-                                            // succeeds and then clears captureFile.
-                                            while (captureFile != null && captureFile.exists()) {
+                                            // file is removed. The delete is tried once, and
+                                            // captureFile is cleared if it succeeds.
+                                            if (captureFile != null && captureFile.exists()) {
                                                 if (captureFile.delete()) {
                                                     captureFile = null;
                                                 }
