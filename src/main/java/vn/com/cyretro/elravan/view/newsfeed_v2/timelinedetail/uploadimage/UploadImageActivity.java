@@ -369,7 +369,7 @@ public class UploadImageActivity extends ListActivity<SelectImagePresenter> impl
                                     deleteLastCapturedImage();
                                 } else {
                                     // capture cancelled: remove the temp file
-                                    while (tmpFile != null && tmpFile.exists()) {
+                                    if (tmpFile != null && tmpFile.exists()) {
                                         if (tmpFile.delete()) {
                                             tmpFile = null;
                                         }
