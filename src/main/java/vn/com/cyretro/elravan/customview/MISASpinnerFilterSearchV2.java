@@ -366,7 +366,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
         // and asks the provider to filter. Empty text closes the popup, hides the clear button and
         // clears the cached login company.
         RxTextView.textChanges(ed_content).map(t -> t.toString())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).skip(1).subscribe(new DisposableObserver<String>() {
