@@ -72,7 +72,7 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
         }
         // Debounced search text, posted as an event so the homework lists reload
         RxTextView.textChanges(etSearch).map { it.toString() }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .debounce(500 , TimeUnit.MILLISECONDS , AndroidSchedulers.mainThread())
