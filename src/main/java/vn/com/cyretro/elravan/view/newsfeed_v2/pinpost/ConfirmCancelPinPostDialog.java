@@ -85,7 +85,9 @@ public class ConfirmCancelPinPostDialog extends BaseDialogFragment {
                     // The dialog is dismissed before onCancel runs, so the callback fires while
                     // the dialog is already closing.
                     dismiss();
-                    listener.onCancel();
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
                 }
             });
 
