@@ -41,6 +41,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.view.newsfeed.itembinder.OneImageItemBinder;
 import vn.com.cyretro.elravan.view.newsfeed.listlike.ListLikeFragment;
 import vn.com.cyretro.elravan.view.newsfeed.showimage.ShowImageActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
@@ -176,6 +177,20 @@ public class NewsFeedPostsTest {
         waitFor(() -> shown(list).contains(saved));
         assertTrue(shown(list).contains(saved));
         assertTrue(shown(list), shown(list).contains("Đã lưu lúc"));
+    }
+
+    @Test
+    public void theNewsOptionTappedAtTheTopReloadsTheFeedWithoutRepeatingIt() throws Exception {
+        logInWithChildren();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.viewButton2).performClick();
+        waitFor(() -> shown(main).contains("Photos from our autumn picnic"));
+        TimelineFragment feed = (TimelineFragment) main.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        int listed = feed.items.size();
+        Object last = feed.items.get(listed - 1);
+        ((androidx.recyclerview.widget.RecyclerView) feed.getView().findViewById(R.id.rvOption)).getChildAt(0).performClick();
+        waitFor(() -> !feed.items.isEmpty() && feed.items.get(feed.items.size() - 1) != last);
+        assertEquals(listed, feed.items.size());
     }
 
     @Test
