@@ -124,7 +124,7 @@ public class DeleteDiligenceDialog extends BaseDialogFragment {
 
     @Override
     public String getDialogTag() {
-        return "DeleteStudentDialog";
+        return "DeleteDiligenceDialog";
     }
 
 
