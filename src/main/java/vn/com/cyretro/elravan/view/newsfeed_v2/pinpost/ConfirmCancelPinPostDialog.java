@@ -98,9 +98,7 @@ public class ConfirmCancelPinPostDialog extends BaseDialogFragment {
                 }
             });
         } catch (Exception e) {
-            // This log label names ConfirmCancelEditPostDialog, which matches getDialogTag, not
-            // this class name.
-            MISACommon.handleException(e, " ConfirmCancelEditPostDialog initData");
+            MISACommon.handleException(e, " ConfirmCancelPinPostDialog initData");
         }
     }
 
@@ -112,6 +110,6 @@ public class ConfirmCancelPinPostDialog extends BaseDialogFragment {
 
     @Override
     public String getDialogTag() {
-        return "ConfirmCancelEditPostDialog";
+        return "ConfirmCancelPinPostDialog";
     }
 }
