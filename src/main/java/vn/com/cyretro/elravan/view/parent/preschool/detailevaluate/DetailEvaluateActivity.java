@@ -96,7 +96,7 @@ public class DetailEvaluateActivity extends PermissionActivity2<ViewPresenter> i
                         // returns, outside the outer try.
                         try {
                             pdfViewer.fromUri(uri)
-                                    .defaultPage(2)
+                                    .defaultPage(0)
                                     .load();
                         } catch (Exception ex) {
                             MISACommon.handleException(ex);
