@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
@@ -79,6 +80,22 @@ public class SignUpTest {
         connect.findViewById(R.id.tvContinues).performClick();
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) idle();
         assertEquals(connect.getString(R.string.account_invalid_grant), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAlreadyLinkedNoticeStaysUpWhenTheScreenTurns() throws Exception {
+        ActivityController<ConnectAccountActivity> controller = Robolectric.buildActivity(ConnectAccountActivity.class).setup();
+        ConnectAccountActivity connect = controller.get();
+        type(connect, R.id.edSchool, "THHOABINH");
+        type(connect, R.id.edUserName, "ph.hoabinh01");
+        type(connect, R.id.edPassword, "HoaBinh@2026");
+        connect.findViewById(R.id.tvContinues).performClick();
+        for (int i = 0; i < 100 && connect.getSupportFragmentManager().findFragmentByTag("DialogAccountExits") == null; i++) idle();
+        assertNotNull(connect.getSupportFragmentManager().findFragmentByTag("DialogAccountExits"));
+        // The system re-creates the shown notice with the screen.
+        controller.recreate();
+        idle();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("DialogAccountExits") instanceof AccountExistsDialog);
     }
 
     private static void type(Activity a, int id, String text) {
