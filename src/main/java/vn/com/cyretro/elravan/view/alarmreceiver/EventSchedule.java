@@ -17,8 +17,6 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import java.util.Random;
-
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.InfoEvent;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -113,9 +111,8 @@ public class EventSchedule extends JobService {
                         "EventSchedule");
                 builder.setChannelId("EventSchedule");
             }
-            Random random = new Random();
-            int m = random.nextInt(1000);
-            notificationManager.notify(m, builder.build());
+            // Posted under its own id, so it does not replace another reminder.
+            notificationManager.notify(notificationId, builder.build());
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
