@@ -13,10 +13,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
-
-import java.util.Random;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.ZoomEntity;
@@ -55,8 +54,8 @@ public class OnlineLearningJobSchedule extends JobService {
             StringBuilder messageString = new StringBuilder();
             // startDate must be in "MM/dd/yyyy HH:mm", and only the time is shown. For example, a
             // start at 08:30 renders "sẽ diễn ra lúc 08:30". The title sits in <b> tags, which
-            // Html.fromHtml renders bold.
-            messageString.append(String.format("Chủ đề: <b>%s</b> sẽ diễn ra lúc %s", zoomEntity.getTitle(), MISACommon.convertDateToString(MISACommon.convertStringToDate(zoomEntity.getStartDate(), "MM/dd/yyyy HH:mm"), "HH:mm")));
+            // Html.fromHtml renders bold; the title itself is HTML-encoded, so its markup stays text.
+            messageString.append(String.format("Chủ đề: <b>%s</b> sẽ diễn ra lúc %s", TextUtils.htmlEncode(zoomEntity.getTitle()), MISACommon.convertDateToString(MISACommon.convertStringToDate(zoomEntity.getStartDate(), "MM/dd/yyyy HH:mm"), "HH:mm")));
             /**
              * tạo mã thông báo
              */
@@ -109,17 +108,14 @@ public class OnlineLearningJobSchedule extends JobService {
                     Html.fromHtml(messageString.toString())
             );
             builder.setStyle(bigStyle);
-            // A new channel per notification, keyed by the time-based id, which can be negative
-            // after the int cast.
+            // All online-class reminders share one channel.
             if (Build.VERSION.SDK_INT >= 26) {
                 createChannel(context, notificationManager,
-                        String.valueOf(notificationId));
-                builder.setChannelId(String.valueOf(notificationId));
+                        "OnlineLearningJobSchedule");
+                builder.setChannelId("OnlineLearningJobSchedule");
             }
-            // The display id is in 0 to 999, chosen independently of notificationId.
-            Random random = new Random();
-            int m = random.nextInt(1000);
-            notificationManager.notify(m, builder.build());
+            // Posted under its own id, so it does not replace another reminder.
+            notificationManager.notify(notificationId, builder.build());
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
