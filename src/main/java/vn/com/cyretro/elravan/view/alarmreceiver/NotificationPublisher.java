@@ -92,12 +92,11 @@ public class NotificationPublisher extends BroadcastReceiver {
                     .setContentIntent(contentPendingIntent);
             NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle().bigText(m_NotifyEntity);
             builder.setStyle(bigStyle);
-            // A new channel is created for each notification, keyed by the time-based id. The id
-            // can be negative after the int cast.
+            // All these notifications share one channel.
             if (Build.VERSION.SDK_INT >= 26) {
                 createChannel(context, notificationManager,
-                        String.valueOf(notificationId));
-                builder.setChannelId(String.valueOf(notificationId));
+                        "NotificationPublisher");
+                builder.setChannelId("NotificationPublisher");
             }
             // The display id comes from a running counter, independent of notificationId.
             int m = NEXT_NOTIFY_ID.getAndIncrement();
