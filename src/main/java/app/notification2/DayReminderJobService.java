@@ -13,8 +13,6 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import java.util.Random;
-
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.splash.SplashActivity;
@@ -52,8 +50,8 @@ public class DayReminderJobService extends JobService {
      */
     private void showNotification(Context context, String content) {
         try {
-            // Casting the millisecond clock to int wraps and may give a negative value. It is used
-            // only as channel id text.
+            // Casting the millisecond clock to int wraps and may give a negative value. It is the
+            // notification's id.
             int notificationId = (int) System.currentTimeMillis();
             Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -82,15 +80,13 @@ public class DayReminderJobService extends JobService {
                             bigText(content)
                     );
 
-            // Each notification gets its own channel, named after the app and keyed by this
-            // time-based id.
+            // All day reminders share one channel, named after the app.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                createChannel(context, notificationManager, String.valueOf(notificationId));
-                builder.setChannelId(String.valueOf(notificationId));
+                createChannel(context, notificationManager, "DayReminderJobService");
+                builder.setChannelId("DayReminderJobService");
             }
-            // The notification is posted under a random id from 0 to 999. Posting with an id that
-            // is already shown replaces that notification.
-            notificationManager.notify(new Random().nextInt(1000), builder.build());
+            // Posted under its own id, so it does not replace another reminder still shown.
+            notificationManager.notify(notificationId, builder.build());
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
