@@ -90,10 +90,9 @@ public class ConfirmRechargeActivity extends PermissionActivity2<ConfirmRecharge
             money = getIntent().getExtras().getString("KEY_MONEY_MB", "");
         tvMoney.setText(money);
         String card = MISACache.getInstance().getStringValue("KEY_INFO_CARD");
-        // Shows characters 12 to 15 of the cached card string, so a non-null value must be at
-        // least 16 characters long.
+        // Shows the last four characters of the cached card number.
         if (card != null)
-            tvCard.setText(card.substring(12, 16));
+            tvCard.setText(card.substring(Math.max(0, card.length() - 4)));
         setupListeners();
     }
 
