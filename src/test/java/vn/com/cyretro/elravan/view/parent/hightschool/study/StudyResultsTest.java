@@ -180,6 +180,30 @@ public class StudyResultsTest {
         assertTrue(shown(again).toString(), shown(again).contains("9 | 7 | 10 | 10"));
     }
 
+    @Test
+    public void theScoreBookSavesEveryKindOfNewMarkOfAPupil() throws Exception {
+        logInAsTeacher();
+        StudentPointActivity book = Robolectric.buildActivity(StudentPointActivity.class).setup().visible().get();
+        View root = book.getWindow().getDecorView();
+        waitFor(() -> shown(root).contains("Nguyen Minh An"));
+        // In input mode Chi gets a new oral mark, 6, on the first page and a new mid-term mark, 7, on the third.
+        int[][] pageAndKey = {{0, 5}, {2, 6}};
+        for (int[] step : pageAndKey) {
+            ((ViewPager) root.findViewById(R.id.viewPager)).setCurrentItem(step[0], false);
+            root.findViewById(R.id.tvInputPoint).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View page = book.getCurrentFragment().requireView();
+            find(page, "Le Bao Chi").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((RecyclerView) page.findViewById(R.id.rvDataCaculator)).getChildAt(step[1]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        root.findViewById(R.id.tvDone).performClick();
+        // Done saves both marks, not only the first kind.
+        waitFor(() -> server.data().find("scores", "MidSemesterScore", "7") != null);
+        assertTrue(server.data().find("scores", "MidSemesterScore", "7").get("RegularScore").getAsString().endsWith("6"));
+    }
+
     /** teacher01 logged in, with the link account that a teacher's registration caches, as the start command keeps it. */
     static void logInAsTeacher() throws Exception {
         LaunchApp.logIn("teacher01", "Elravan@2026");
