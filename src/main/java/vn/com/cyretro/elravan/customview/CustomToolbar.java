@@ -184,6 +184,7 @@ public class CustomToolbar extends LinearLayout {
                 } else {
                     layoutChat.setVisibility(GONE);
                 }
+                a.recycle();
             }
             // Default back action finishes the hosting Activity. setOnclickLeftButton replaces
             // this listener.
