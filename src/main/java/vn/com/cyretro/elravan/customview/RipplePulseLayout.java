@@ -100,6 +100,7 @@ public class RipplePulseLayout extends RelativeLayout {
         this.strokeWidth = a.getDimension(5, 4);
         this.duration = a.getInteger(0, 2000);
         this.style = a.getString(3);
+        a.recycle();
         // A missing style becomes "0" (fill); only "1" selects stroke in initPaint.
         if (TextUtils.isEmpty(this.style)) this.style = "0";
         if (this.endRadius > 0)  {
