@@ -154,6 +154,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 				if (index > -1) {
 					items.remove(index);
 					stopScroll();
+					adapter.notifyItemRemoved(index);
 				}
 			} else {
 				items.clear();
@@ -176,7 +177,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 				}
 				stopScroll();
 				if (isLoadMore) {
-					adapter.notifyItemRangeInserted(startIndex, adapter.getItemCount());
+					adapter.notifyItemRangeInserted(startIndex, items.size() - startIndex);
 				} else {
 					adapter.notifyDataSetChanged();
 				}
