@@ -469,8 +469,8 @@ class CalendarWeekLayout : LinearLayout {
         calendar.time = date
         // Keep the selection within the range of the listed weeks
         selectedCalendar = when {
-            calendar.time.before(startCalendar?.time) -> startCalendar
-            calendar.time.after(endCalendar?.time) -> endCalendar
+            startCalendar?.let { calendar.time.before(it.time) } == true -> startCalendar
+            endCalendar?.let { calendar.time.after(it.time) } == true -> endCalendar
             else -> calendar
         }
         mcvWeek.setSelectedDate(selectedCalendar)
