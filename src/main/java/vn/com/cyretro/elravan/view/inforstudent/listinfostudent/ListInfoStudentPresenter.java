@@ -76,7 +76,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
                                     } else {
                                         // Reached only when the reply has no message; the error
                                         // code alone then picks the view callback.
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().hideLoading();
                                         } else {
                                             getView().showSuccess();
@@ -143,7 +143,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         getView().showError(serviceResult.getMessage());
                                     } else {
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().hideLoading();
                                         } else {
                                             getView().showEmpty();
@@ -191,7 +191,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
                             if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                 getView().showError(serviceResult.getMessage());
                             } else {
-                                if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                     getView().hideLoading();
                                 } else {
                                     getView().showSuccess();
@@ -245,7 +245,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
                             if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                 getView().showError(serviceResult.getMessage());
                             } else {
-                                if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                     getView().hideLoading();
                                 } else {
                                     getView().showSuccess();
@@ -299,7 +299,7 @@ class ListInfoStudentPresenter extends BasePresenter<StudentMergeView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showError(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().hideLoading();
                                             } else {
                                                 getView().showSuccess();
