@@ -76,7 +76,7 @@ class DiligencePresenter extends BasePresenter<DiligenceView> {
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage()))
                                     getView().showErrorMessage(serviceResult.getMessage());
                                 else {
-                                    if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError()))
+                                    if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode()))
                                         getView().hideLoading();
                                     else {
                                         getView().showLoading();
@@ -216,7 +216,7 @@ class DiligencePresenter extends BasePresenter<DiligenceView> {
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage()))
                                     getView().showErrorMessage(serviceResult.getMessage());
                                 else {
-                                    if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError()))
+                                    if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode()))
                                         getView().hideLoading();
                                     else {
                                         getView().showEmptyView();
@@ -271,7 +271,7 @@ class DiligencePresenter extends BasePresenter<DiligenceView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage()))
                                             getView().showErrorMessage(serviceResult.getMessage());
                                         else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError()))
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode()))
                                                 getView().hideLoading();
                                             else {
                                                 getView().refreshDiligenceList();
