@@ -78,7 +78,7 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
                                     // Nếu có message thì ưu tiên show message
                                     if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                         getView().showError(result.getMessage());
-                                    } else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    } else if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                         // Only the Exception error code without a message goes to
                                         // showProgress. The remaining failures close the screen
                                         // through showMessage.
