@@ -54,6 +54,7 @@ import vn.com.cyretro.elravan.view.inforstudent.addnewchild.AddNewChildActivity;
 import app.realm.RealmController;
 import vn.com.cyretro.elravan.enties.ShowHelpAll;
 import vn.com.cyretro.elravan.view.inforstudent.liststudentv2.ListStudentV2Activity;
+import vn.com.cyretro.elravan.view.parent.common.infochooseserviceactivity.noregisterlinkservice.NoRegisterLinkServiceActivity;
 import vn.com.cyretro.elravan.view.common.helpall.HelpAllDialog;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.ListInfoStudentActivity;
 import vn.com.cyretro.elravan.view.inforstudent.listinfostudent.mergestudentsuccess.MergeStudentSuccessActivity;
@@ -244,6 +245,35 @@ public class ChildrenAndServicesTest {
         waitFor(() -> widgets.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1, 2), registeredTypes(widgets.items));
+    }
+
+    @Test
+    public void aServiceTheNextChildsSchoolDoesNotOfferOpensItsNotOfferedScreen() throws Exception {
+        // Binh has no study-online account (another case may have made one).
+        server.data().where("studentServices", "StudentProfileID", "sp-binh").stream().filter(sv -> sv.get("ServiceTypeID").getAsInt() == 3)
+                .forEach(sv -> server.data().list("studentServices").remove(sv));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MISACommon.getCacheListStudent().size() >= 2);
+        MISACommon.saveStudentCurrent(MISACommon.getCacheListStudent().stream().filter(s -> "s-an".equals(s.getStudentID())).findFirst().get());
+        ListStudentV2Activity children = Robolectric.buildActivity(ListStudentV2Activity.class).setup().visible().get();
+        // An's school offers study online and Binh's (Sao Mai) does not: after switching to Binh it is among his school's others, not offered.
+        waitFor(() -> registeredTypes(children.items).equals(List.of(1, 2)) && children.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
+        RecyclerView switcher = children.findViewById(R.id.rvDataStudent);
+        List<Student> cached = MISACommon.getCacheListStudent();
+        int binh = cached.indexOf(cached.stream().filter(s -> "s-binh".equals(s.getStudentID())).findFirst().get());
+        switcher.scrollToPosition(binh);
+        shadowOf(Looper.getMainLooper()).idle();
+        switcher.findViewHolderForAdapterPosition(binh).itemView.performClick();
+        waitFor(() -> registeredTypes(children.items).equals(List.of(1)) && children.items.stream().anyMatch(i -> i instanceof LicenseOrgServicesHolder));
+        RecyclerView list = children.findViewById(R.id.rvData);
+        list.scrollToPosition(children.items.size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView others = list.findViewHolderForAdapterPosition(children.items.size() - 1).itemView.findViewById(R.id.rcvService);
+        for (int i = 0; i < others.getChildCount(); i++) {
+            if (hasText(others.getChildAt(i), "Study online")) others.getChildAt(i).findViewById(R.id.tvSubscription).performClick();
+        }
+        Intent next = shadowOf(children).getNextStartedActivity();
+        assertEquals(NoRegisterLinkServiceActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     private static List<Integer> registeredTypes(List<Object> items) {
