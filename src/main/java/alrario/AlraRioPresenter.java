@@ -106,7 +106,7 @@ public class AlraRioPresenter extends BasePresenter<AlraRioView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showErrorMessage(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().showExceptionError();
                                             } else getView().showHolidayError();
                                         }
@@ -194,11 +194,11 @@ public class AlraRioPresenter extends BasePresenter<AlraRioView> {
                                 if (getView() != null) getView().showRegisterSuccess();
                             } else {
                                 if (getView() != null) {
-                                    if (serviceResult.getErrorCode()
-                                            .equals(CommonEnum.ErrorCode.ExistParentAttendance.getError())) {
+                                    if (CommonEnum.ErrorCode.ExistParentAttendance.getError()
+                                            .equals(serviceResult.getErrorCode())) {
                                         getView().showParentAttendanceExists();
-                                    } else if (serviceResult.getErrorCode()
-                                            .equals(CommonEnum.ErrorCode.ExistTeacherAttendance.getError())) {
+                                    } else if (CommonEnum.ErrorCode.ExistTeacherAttendance.getError()
+                                            .equals(serviceResult.getErrorCode())) {
                                         getView().showTeacherAttendanceExists();
                                     } else getView().showRegisterOtherError();
                                 }
