@@ -79,12 +79,12 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
 
                             } else {
                                 if (getView() != null) {
-                                    // A server message takes priority. Without one, the error code
-                                    // must be non-null: the Exception code means a server error,
-                                    // and anything else is a delete error.
+                                    // A server message takes priority. Without one, the Exception
+                                    // code means a server error, and anything else (no code too) is
+                                    // a delete error.
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         getView().showErrorMessage(serviceResult.getMessage());
-                                    } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showServerError();
                                     } else {
                                         getView().showDeleteError();
@@ -230,7 +230,7 @@ public class DiligencePresenter extends BasePresenter<DiligenceView> {
                                     // the generic request error.
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         getView().showErrorMessage(serviceResult.getMessage());
-                                    } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showServerError();
                                     } else {
                                         getView().showRequestError();
