@@ -88,7 +88,7 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         getView().showMessage(serviceResult.getMessage());
                                     } else {
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().showError();
                                         } else {
                                             getView().showDeleteError();
@@ -148,7 +148,7 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         getView().showMessage(serviceResult.getMessage());
                                     } else {
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().showError();
                                         } else {
                                             getView().showHolidayError();
@@ -322,7 +322,7 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showMessage(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().showError();
                                             } else {
                                                 // Load failures reuse the delete-failure message.
