@@ -187,7 +187,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
                   // hidden only when neither a message nor the Exception code applies.
                   if (!MISACommon.isNullOrEmpty(response.getMessage())) {
                      ((EvaluationView)EvaluationPresenter.this.getView()).showMessage(response.getMessage());
-                  } else if (response.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                  } else if (CommonEnum.ErrorCode.Exception.getError().equals(response.getErrorCode())) {
                      ((EvaluationView)EvaluationPresenter.this.getView()).showException();
                   } else {
                      ((EvaluationView)EvaluationPresenter.this.getView()).hideLoading();
