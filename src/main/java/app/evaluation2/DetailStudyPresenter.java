@@ -185,7 +185,7 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                     // code only hides loading.
                                     if (!MISACommon.isNullOrEmpty(result.getMessage()))
                                         getView().showMessage(result.getMessage());
-                                    else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError()))
+                                    else if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode()))
                                         getView().showError();
                                     else
                                         getView().hideLoading();
