@@ -207,7 +207,7 @@ public class GroupEvaluationPresenter extends BasePresenter<GroupEvaluationView>
                                    if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                        getView().showError(result.getMessage());
                                    } else {
-                                       if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                       if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                            getView().showLoading();
                                        } else {
                                            getView().showEmptyState();
