@@ -68,12 +68,11 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> impleme
                             }else {
                                 if (getView() != null){
                                     // Order: a server message first, then the Exception error
-                                    // code, then no data. When the message is empty, the
-                                    // error-code check assumes getErrorCode() is non-null.
+                                    // code, then no data (also when there is no error code).
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())){
                                         getView().showMessage(serviceResult.getMessage());
                                     }
-                                    else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())){
+                                    else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())){
                                         getView().showException();
                                     }else {
                                         getView().showNoData();
