@@ -64,7 +64,7 @@ public class LinkResourcePresenterImpl extends BasePresenter<LinkResourceView> i
                                 if (getView() != null) {
                                     if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                         getView().showMessage(result.getMessage());
-                                    } else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    } else if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                         getView().showException();
                                     } else {
                                         getView().showLinkFailed();
