@@ -99,7 +99,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
                                 if (getView() != null) {
                                     if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                         getView().showMessage(result.getMessage());
-                                    } else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    } else if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                         getView().showException();
                                     } else {
                                         getView().showChangePasswordError();
@@ -149,7 +149,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
                                     }
                                 } else if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     getView().showMessage(result.getMessage());
-                                } else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                } else if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                     getView().showException();
                                 } else {
                                     getView().showChangePasswordError();
