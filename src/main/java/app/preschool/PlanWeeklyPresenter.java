@@ -123,7 +123,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     if (getView() != null) {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage()))
                                             getView().showMessage(serviceResult.getMessage());
-                                        else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().showServerError();
                                         } else
                                             getView().showDefaultError();
@@ -233,7 +233,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     if (getView() != null) {
                                         if (!MISACommon.isNullOrEmpty(success.getMessage()))
                                             getView().showMessage(success.getMessage());
-                                        else if (success.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        else if (CommonEnum.ErrorCode.Exception.getError().equals(success.getErrorCode())) {
                                             getView().showServerError();
                                         } else
                                             getView().showUnknownError();
@@ -338,7 +338,7 @@ public class PlanWeeklyPresenter extends BasePresenter<PlanWeeklyView> {
                                     if (getView() != null) {
                                         if (!MISACommon.isNullOrEmpty(success.getMessage()))
                                             getView().showMessage(success.getMessage());
-                                        else if (success.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        else if (CommonEnum.ErrorCode.Exception.getError().equals(success.getErrorCode())) {
                                             getView().showServerError();
                                         } else
                                             getView().showUnknownError();
