@@ -395,7 +395,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showMenuError(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().showMenuEmpty();
                                             } else {
                                                 getView().showMenuEmpty();
@@ -489,7 +489,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showMenuError(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().showMenuEmpty();
                                             } else {
                                                 getView().showMenuEmpty();
@@ -549,7 +549,7 @@ public class PreschoolMenuPresenter extends BasePresenter<MenuView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showMenuError(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().showMenuEmpty();
                                             } else {
                                                 getView().showMenuEmpty();
