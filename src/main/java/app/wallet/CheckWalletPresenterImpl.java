@@ -64,7 +64,7 @@ public class CheckWalletPresenterImpl extends BasePresenter<CheckWalletView> imp
                             if (getView() != null) {
                                 if (!MISACommon.isNullOrEmpty(value.getMessage())) {
                                     getView().showMessage(value.getMessage());
-                                } else if (value.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                } else if (CommonEnum.ErrorCode.Exception.getError().equals(value.getErrorCode())) {
                                     getView().showExceptionError();
                                 } else {
                                     getView().showDefaultError();
