@@ -84,7 +84,7 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
                                 } else if (getView() != null) {
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage()))
                                         getView().showError(serviceResult.getMessage());
-                                    else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showLoading();
                                     } else
                                         getView().onAvatarUpdateFailed();
@@ -131,7 +131,7 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
                                 } else if (getView() != null) {
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage()))
                                         getView().showError(serviceResult.getMessage());
-                                    else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showLoading();
                                     } else
                                         getView().onAvatarUpdateFailed();
