@@ -51,7 +51,7 @@ public class WalletCheckPresenterImpl extends BasePresenter<WalletCheckView> imp
                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                             getView().showMessageError(serviceResult.getMessage());
                         } else {
-                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError()))
+                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode()))
                                 getView().showExceptionError();
                             else getView().showGeneralError();
                         }
