@@ -53,7 +53,7 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
                                 // error code, then the plain failure callback.
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                     getView().showErrorMessage(serviceResult.getMessage());
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onServerUpdateError();
                                 } else {
                                     getView().onDeleteMemberFailed();
@@ -112,7 +112,7 @@ class GroupMemberPresenter extends BasePresenter<GroupMemberView> {
                             if (getView() != null) {
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                     getView().showErrorMessage(serviceResult.getMessage());
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onServerUpdateError();
                                 } else {
                                     // Same grant-or-revoke split as the successful-status branch.
