@@ -80,7 +80,7 @@ public class LinkResourcePresenter extends BasePresenter<LinkResourceView> imple
                                         // error.
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showMessage(serviceResult.getMessage());
-                                        } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().onConnectionError();
                                         } else {
                                             getView().onConfirmFailed();
