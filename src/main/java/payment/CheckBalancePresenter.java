@@ -53,7 +53,7 @@ public class CheckBalancePresenter extends BasePresenter<CheckBalanceView> {
                                     if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                         getView().showMessage(result.getMessage());
                                     } else {
-                                        if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                             getView().showException();
                                         } else {
                                             getView().showLoadError();
