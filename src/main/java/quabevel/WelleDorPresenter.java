@@ -101,7 +101,7 @@ public class WelleDorPresenter extends BasePresenter<WelleDorView> implements We
                                     if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                         getView().showErrorMessage(result.getMessage());
                                     } else {
-                                        if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())){
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())){
                                             getView().showException();
                                         }else getView().showLoadFailed();
                                     }
