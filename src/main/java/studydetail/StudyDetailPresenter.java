@@ -164,7 +164,7 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                     getView().showMessage(serviceResult.getMessage());
                                 } else {
-                                    if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showError();
                                     } else getView().showUnknownError();
                                 }
@@ -240,7 +240,7 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                     getView().showMessage(serviceResult.getMessage());
                                 } else {
-                                    if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showError();
                                     } else {
                                         getView().showScoreLoadError();
