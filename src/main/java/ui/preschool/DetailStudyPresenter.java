@@ -189,7 +189,7 @@ public class DetailStudyPresenter extends BasePresenter<DetailStudyView> {
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         getView().showErrorMessage(serviceResult.getMessage());
                                     } else {
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             getView().showExceptionError();
                                         } else {
                                             getView().hideLoading();
