@@ -78,7 +78,7 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
                                         // Exception error code, otherwise the generic error.
                                         if (!MISACommon.isNullOrEmpty(finBookInfosPostResponse.getMessage())) {
                                             getView().showApiError(finBookInfosPostResponse.getMessage());
-                                        } else if (finBookInfosPostResponse.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        } else if (CommonEnum.ErrorCode.Exception.getError().equals(finBookInfosPostResponse.getErrorCode())) {
                                             getView().showServerUpdateError();
                                         } else getView().showGenericError();
                                     }
@@ -145,7 +145,7 @@ public class ConfirmRechargePresenter extends BasePresenter<ConfirmRechargeView>
                                             // Exception error code, otherwise the bank's response
                                             // text.
                                             getView().showApiError(finBookInfosPostResponse.getMessage());
-                                        } else if (finBookInfosPostResponse.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        } else if (CommonEnum.ErrorCode.Exception.getError().equals(finBookInfosPostResponse.getErrorCode())) {
                                             getView().showServerUpdateError();
                                         } else {
                                             getView().showErrorScreen(cashInConfirmResponse.getResponseText());
