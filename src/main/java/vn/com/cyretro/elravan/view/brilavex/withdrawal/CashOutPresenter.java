@@ -84,12 +84,11 @@ public class CashOutPresenter extends BasePresenter<CashOutResultView>  implemen
                                     } else {
                                         // When status is false, a non-empty server message takes
                                         // priority. Otherwise the Exception error code keeps
-                                        // loading shown and any other code hides it. A null error
-                                        // code ends in the catch.
+                                        // loading shown and any other code hides it.
                                         if (getView() != null) {
                                             if (!MISACommon.isNullOrEmpty(value.getMessage())) {
                                                 getView().showWarningMessage(value.getMessage());
-                                            } else if (value.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            } else if (CommonEnum.ErrorCode.Exception.getError().equals(value.getErrorCode())) {
                                                 getView().showLoading();
                                             } else {
                                                 getView().hideLoading();
@@ -154,7 +153,7 @@ public class CashOutPresenter extends BasePresenter<CashOutResultView>  implemen
                                         if (getView() != null) {
                                             if (!MISACommon.isNullOrEmpty(value.getMessage())) {
                                                 getView().showWarningMessage(value.getMessage());
-                                            } else if (value.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            } else if (CommonEnum.ErrorCode.Exception.getError().equals(value.getErrorCode())) {
                                                 getView().showLoading();
                                             } else {
                                                 getView().hideLoading();
