@@ -260,7 +260,7 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
                                     if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                         showErrorToast(serviceResult.getMessage());
                                     } else {
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             showUpdateError();
                                         } else {
                                             Toast.makeText(getContext(), getString(R.string.error_exception), Toast.LENGTH_SHORT).show();
