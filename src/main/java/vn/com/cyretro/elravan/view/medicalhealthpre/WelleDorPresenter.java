@@ -95,7 +95,7 @@ class WelleDorPresenter extends BasePresenter<WelleDorView> {
                                 if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                     getView().showError(serviceResult.getMessage());
                                 } else {
-                                    if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                         getView().showServerError();
                                     } else {
                                         getView().onFailure();
