@@ -179,7 +179,7 @@ class ChartMedicalPresenter extends BasePresenter<ObtaRelView> {
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     getView().showError(result.getMessage());
                                 } else {
-                                    if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                    if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                         getView().showServerError();
                                     } else {
                                         getView().hideLoading();
