@@ -61,7 +61,7 @@ class CreatePostPresenter extends BasePresenter<LoadingView> {
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                             getView().showMessage(serviceResult.getMessage());
                                         } else {
-                                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                            if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                                 getView().onRetry();
                                             } else {
                                                 getView().hideProgress();
