@@ -51,7 +51,7 @@ class SharePresenter extends BasePresenter<ShareView> {
                                 // and anything else maps to onCreatePostException.
                                 if (!MISACommon.isNullOrEmpty(result.getMessage())) {
                                     getView().onCreatePostError(result.getMessage());
-                                } else if (result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                } else if (CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                     getView().onServerUpdate();
                                 } else {
                                     getView().onCreatePostException();
