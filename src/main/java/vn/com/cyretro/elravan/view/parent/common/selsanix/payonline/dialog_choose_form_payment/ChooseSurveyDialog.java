@@ -146,7 +146,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
                                         // With no message, the error code picks the text: the
                                         // Exception code shows the server-update notice, and any
                                         // other code shows the generic error.
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             intent.putExtra("KEY_MESSAGE", getString(R.string.server_update));
                                         } else
                                             intent.putExtra("KEY_MESSAGE", getString(R.string.error_exception));
@@ -366,7 +366,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
                                     } else {
                                         // lỗi truy vấn
                                         Intent intent = new Intent(getActivity(), NotifyErrorsActivity.class);
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             intent.putExtra("KEY_MESSAGE", getString(R.string.server_update));
                                         } else
                                             intent.putExtra("KEY_MESSAGE", getString(R.string.error_exception));
