@@ -85,17 +85,17 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
                                     if (getView() != null) {
                                         // Maps server error codes to view callbacks. Any code not
                                         // listed falls back to onErrorException.
-                                        if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                                        if (CommonEnum.ErrorCode.UserExist.getError().equals(serviceResult.getErrorCode())) {
                                             ((RegisterView) getView()).onPhoneUserExist();
-                                        } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                             ((RegisterView) getView()).onErrorException();
-                                        } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.SendSMSError.getError())) {
+                                        } else if (CommonEnum.ErrorCode.SendSMSError.getError().equals(serviceResult.getErrorCode())) {
                                             ((RegisterView) getView()).onErrorSendSms();
-                                        } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.PhoneNumberNotValidLength.getError())) {
+                                        } else if (CommonEnum.ErrorCode.PhoneNumberNotValidLength.getError().equals(serviceResult.getErrorCode())) {
                                             ((RegisterView) getView()).onPhoneLengthInvalid();
-                                        } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.PhoneNumberExistSymbolNotNumber.getError())) {
+                                        } else if (CommonEnum.ErrorCode.PhoneNumberExistSymbolNotNumber.getError().equals(serviceResult.getErrorCode())) {
                                             ((RegisterView) getView()).onPhoneContainsSymbol();
-                                        } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.PhoneNumberLinked.getError())) {
+                                        } else if (CommonEnum.ErrorCode.PhoneNumberLinked.getError().equals(serviceResult.getErrorCode())) {
                                             ((RegisterView) getView()).onPhoneLinked();
                                         } else {
                                             ((RegisterView) getView()).onErrorException();
