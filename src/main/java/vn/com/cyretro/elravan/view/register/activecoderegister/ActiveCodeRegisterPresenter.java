@@ -75,11 +75,11 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                             }
                         } else {
                             if (getView() != null) {
-                                if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                                if (CommonEnum.ErrorCode.UserExist.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onUserExist();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.SendSMSError.getError())) {
+                                } else if (CommonEnum.ErrorCode.SendSMSError.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onSendSMSError();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActiveCode.getError())) {
+                                } else if (CommonEnum.ErrorCode.InvalidActiveCode.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onSendActiveCodeInvalid();
                                 } else {
                                     getView().onFailure();
@@ -132,17 +132,17 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                             }
                         } else {
                             if (getView() != null) {
-                                if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                                if (CommonEnum.ErrorCode.UserExist.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onUserExist();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.CreateUserFailed.getError())) {
+                                } else if (CommonEnum.ErrorCode.CreateUserFailed.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onCreateUserFailed();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ActiveCodeExpired.getError())) {
+                                } else if (CommonEnum.ErrorCode.ActiveCodeExpired.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onActiveCodeExpired();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActivePhoneNumber.getError())) {
+                                } else if (CommonEnum.ErrorCode.InvalidActivePhoneNumber.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onInvalidActivePhoneNumber();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActiveCode.getError())) {
+                                } else if (CommonEnum.ErrorCode.InvalidActiveCode.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onInvalidActiveCode();
-                                } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ExceptionValidatingActiveCode.getError())) {
+                                } else if (CommonEnum.ErrorCode.ExceptionValidatingActiveCode.getError().equals(serviceResult.getErrorCode())) {
                                     getView().onExceptionValidatingActiveCode();
                                 } else {
                                     getView().onFailure();
@@ -197,17 +197,17 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                                 }
                             }
                         } else {
-                            if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.UserExist.getError())) {
+                            if (CommonEnum.ErrorCode.UserExist.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onUserExist();
-                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.CreateUserFailed.getError())) {
+                            } else if (CommonEnum.ErrorCode.CreateUserFailed.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onCreateUserFailed();
-                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ActiveCodeExpired.getError())) {
+                            } else if (CommonEnum.ErrorCode.ActiveCodeExpired.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onActiveCodeExpired();
-                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActivePhoneNumber.getError())) {
+                            } else if (CommonEnum.ErrorCode.InvalidActivePhoneNumber.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onInvalidActivePhoneNumber();
-                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.InvalidActiveCode.getError())) {
+                            } else if (CommonEnum.ErrorCode.InvalidActiveCode.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onInvalidActiveCode();
-                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.ExceptionValidatingActiveCode.getError())) {
+                            } else if (CommonEnum.ErrorCode.ExceptionValidatingActiveCode.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onExceptionValidatingActiveCode();
                             } else {
                                 getView().onFailure();
@@ -272,7 +272,7 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                         if (getView() != null) {
                             if (!MISACommon.isNullOrEmpty(serviceResult.getMessage())) {
                                 getView().showErrorMessage(serviceResult.getMessage());
-                            } else if (serviceResult.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                            } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
                                 getView().onServerException();
                             } else {
                                 getView().onLoginFailed();
