@@ -114,12 +114,12 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
                                 }else {
                                     // A server message takes priority. Without one, the Exception
                                     // error code shows the server-update toast, and anything else
-                                    // is silent. A null error code throws here and is only logged.
+                                    // is silent.
                                     if(getView() != null){
                                         if(!MISACommon.isNullOrEmpty(result.getMessage())){
                                             getView().showError(result.getMessage());
                                         }
-                                        else if(result.getErrorCode().equals(CommonEnum.ErrorCode.Exception.getError())) {
+                                        else if(CommonEnum.ErrorCode.Exception.getError().equals(result.getErrorCode())) {
                                             getView().showLoading();
                                         } else {
                                             getView().hideLoading();
