@@ -228,7 +228,7 @@ public class SearchAdvanceCompanyActivity extends ListActivity<SearchCompanyPres
 
                 rvData.stopScroll();
                 if (isLoadMore) {
-                    adapter.notifyItemRangeInserted(start, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(start, adapter.getItemCount() - start);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
