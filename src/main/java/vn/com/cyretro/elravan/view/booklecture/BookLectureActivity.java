@@ -168,19 +168,7 @@ public class BookLectureActivity extends ListActivity<BookLecturePresenter>
      * null holiday list makes the loop throw, which returns false.
      */
     private boolean isHoliday(Date dateSelect) {
-        try {
-            for (HolidayResult h : holidays) {
-                Date fromDate = MISACommon.convertStringToDate(h.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss");
-                Date toDate = MISACommon.convertStringToDate(h.getToDate(), "yyyy-MM-dd'T'HH:mm:ss");
-                if ((dateSelect.getTime() >= fromDate.getTime() && dateSelect.getTime() <= toDate.getTime())) {
-                    return true;
-                }
-            }
-        } catch (Exception ex) {
-            ex.printStackTrace();
-            return false;
-        }
-        return false;
+        return findHoliday(dateSelect) != null;
     }
 
     private HolidayResult findHoliday(Date dateSelect) {
