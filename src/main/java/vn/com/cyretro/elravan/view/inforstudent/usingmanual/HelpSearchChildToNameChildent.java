@@ -102,9 +102,6 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
                             }
                         }
                     }
-                    else{
-                        // With an empty type the slides were already built in setupSlides.
-                    }
                 }
 
                 @Override
