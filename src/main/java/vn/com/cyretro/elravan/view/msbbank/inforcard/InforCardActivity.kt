@@ -128,10 +128,7 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
                 }
             }
         }
-        historyLoaded = true
-        if(balanceLoaded){
-            showLoading(false)
-        }
+        historyDone()
         adapter?.notifyDataSetChanged()
     }
 
@@ -161,16 +158,26 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
                 getString(R.string.vn_d),
                 MISACommon.formatMoney(checkBalanceResponse.balance)
             )
+        balanceDone()
+    }
+
+    override fun showBalanceError(content: String) {
+        MISACommon.showToastError(this, content)
+        balanceDone()
+    }
+
+    /** The balance request has ended; the refresh spinner stops once the history has too. */
+    private fun balanceDone() {
         balanceLoaded = true
         if(historyLoaded){
             showLoading(false)
         }
     }
 
-    override fun showBalanceError(content: String) {
-        MISACommon.showToastError(this, content)
-        balanceLoaded = true
-        if(historyLoaded){
+    /** The history request has ended; the refresh spinner stops once the balance has too. */
+    private fun historyDone() {
+        historyLoaded = true
+        if(balanceLoaded){
             showLoading(false)
         }
     }
@@ -250,28 +257,19 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     override fun hideLoading() {
         MISACommon.showToastError(this, getString(R.string.server_update))
-        balanceLoaded = true
-        if(historyLoaded){
-            showLoading(false)
-        }
+        balanceDone()
     }
 
     override fun showError(content: String?) {
         MISACommon.showToastError(this, content)
-        balanceLoaded = true
-        if(historyLoaded){
-            showLoading(false)
-        }
+        balanceDone()
     }
 
     override fun showEmpty() {
         MISACommon.showToastError(this, getString(R.string.error_exception))
         items.clear()
         items.add("")
-        historyLoaded = true
-        if(balanceLoaded){
-            showLoading(false)
-        }
+        historyDone()
         adapter.notifyDataSetChanged()
     }
 
@@ -357,10 +355,7 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
         MISACommon.showToastError(this, reponseText)
         items.clear()
         items.add("")
-        historyLoaded = true
-        if(balanceLoaded){
-            showLoading(false)
-        }
+        historyDone()
         adapter.notifyDataSetChanged()
     }
 }
