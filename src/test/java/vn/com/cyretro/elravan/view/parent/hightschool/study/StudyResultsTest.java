@@ -194,7 +194,7 @@ public class StudyResultsTest {
             shadowOf(Looper.getMainLooper()).idle();
             View page = book.getCurrentFragment().requireView();
             find(page, "Le Bao Chi").performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> ((RecyclerView) page.findViewById(R.id.rvDataCaculator)).getChildAt(step[1]) != null);
             ((RecyclerView) page.findViewById(R.id.rvDataCaculator)).getChildAt(step[1]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
