@@ -139,6 +139,7 @@ class PageDetailActivity : PermissionActivity2<GroupPresenter>(), GroupView {
                                 userLike.isHomeRoomTeacher = teacherInfo.isHomeRoomTeacher
                                 userLike.className = teacherInfo.className
                                 userLike.classID = teacherInfo.classID
+                                break
                             } else {
                                 userLike.isHomeRoomTeacher = false
                             }
@@ -158,6 +159,7 @@ class PageDetailActivity : PermissionActivity2<GroupPresenter>(), GroupView {
                 presenter.likePage(param)
 
             } catch (e: Exception) {
+                progressDialog22?.dismiss()
                 MISACommon.handleException(e)
             }
         }
@@ -327,16 +329,22 @@ class PageDetailActivity : PermissionActivity2<GroupPresenter>(), GroupView {
     }
 
     /**
-     * Shows the liked state at once and tells page lists to reload via ReloadListPage. It then
+     * Shows the new like state at once and tells page lists to reload via ReloadListPage. It then
      * fetches the page again, so showGroupDetail re-renders from server data.
      */
     override fun onRefresh() {
         try {
             EventBus.getDefault().post(ReloadListPage())
             progressDialog22?.dismiss()
-            ivLike.setImageResource(R.drawable.ic_liked_blue)
-            tvSubLike.text = getString(R.string.likes)
-            tvSubLike.setTextColor(ContextCompat.getColor(this,R.color.colorPrimary))
+            if (pageDetail?.pageInfo?.isLiked != true) {
+                ivLike.setImageResource(R.drawable.ic_liked_blue)
+                tvSubLike.text = getString(R.string.likes)
+                tvSubLike.setTextColor(ContextCompat.getColor(this,R.color.colorPrimary))
+            } else {
+                ivLike.setImageResource(R.drawable.ic_like_page_gray)
+                tvSubLike.text = getString(R.string.like_page)
+                tvSubLike.setTextColor(ContextCompat.getColor(this,R.color.color_text_view_v3))
+            }
             val param = GetPageInfoParam()
             param.groupID = pageDetail?.id
             presenter.getPageInfo(param)
