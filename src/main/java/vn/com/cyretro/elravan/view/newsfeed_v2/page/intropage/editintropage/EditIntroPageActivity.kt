@@ -67,13 +67,11 @@ class EditIntroPageActivity : PermissionActivity2<GroupPageInfoPresenter>(), Gro
     }
 
     /**
-     * finish() only schedules the close, so requestPageInfo still runs and reloads the page by the
-     * same ID.
+     * Reloads the page by the same ID; the screen closes once the reloaded page arrives.
      */
     override fun showLoadingGroup() {
         try {
             loadingDialog?.dismiss()
-            finish()
             requestPageInfo()
         } catch (e: Exception) {
             MISACommon.handleException(e)
@@ -113,6 +111,7 @@ class EditIntroPageActivity : PermissionActivity2<GroupPageInfoPresenter>(), Gro
         try {
             loadingDialog?.dismiss()
             EventBus.getDefault().post(UpdatePage(groupDataDetail))
+            finish()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -127,10 +126,10 @@ class EditIntroPageActivity : PermissionActivity2<GroupPageInfoPresenter>(), Gro
             }
 
             // An empty name greys out and disables Finish. Otherwise Finish is enabled unless the
-            // changed text equals the field's string.
+            // changed text equals the original name.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!TextUtils.isEmpty(etPageName.text.toString())) {
-                    if (s != null && s.equals(etPageName.text.toString())) {
+                    if (s != null && s.toString() == groupDetail?.getName()) {
                         tvFinish.setTextColor(ContextCompat.getColor(this@EditIntroPageActivity, R.color.colorGray))
                         tvFinish.isEnabled = false
                     } else {
