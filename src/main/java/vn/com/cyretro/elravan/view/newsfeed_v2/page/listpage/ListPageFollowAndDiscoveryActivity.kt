@@ -473,6 +473,7 @@ class ListPageFollowAndDiscoveryActivity : ListActivity<GroupPagePresenter>(), G
             likePageParam.userLike = userLike
             presenter.likePage(likePageParam)
         } catch (ex: Exception) {
+           progressDialog?.dismiss()
            MISACommon.handleException(ex)
         }
     }
