@@ -81,7 +81,7 @@ public class SettingPageFragment extends BaseDialogFragment {
 
     @Override
     protected void initViews(View view) {
-        ButterKnife.bind(view);
+        ButterKnife.bind(this, view);
         lnOutside = view.findViewById(R.id.lnOutside);
         lnRolePage = view.findViewById(R.id.lnRolePage);
         lnInfoPage = view.findViewById(R.id.lnInfoPage);
