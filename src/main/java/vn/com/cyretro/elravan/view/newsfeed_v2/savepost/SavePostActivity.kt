@@ -156,11 +156,12 @@ class SavePostActivity : PagedListActivity<NewFeedPresenter, ServiceResult>(), N
         val token: List<NewFeedRespone?>? = GsonHelper.getInstance().fromJson(result?.data, type)
         // A null or unparsable result counts as 0 items.
         setLimit(token?.size ?: 0)
-        // Items are cleared before adding, so each load replaces the list rather than appending to
-        // it.
-        items.clear()
+        // A refresh arrives with the list already emptied by PagedListActivity, so later pages
+        // append to it.
         if (token.isNullOrEmpty()) {
-            findViewById<LinearLayout>(R.id.llNoData).visibility = View.VISIBLE
+            if (items.isEmpty()) {
+                findViewById<LinearLayout>(R.id.llNoData).visibility = View.VISIBLE
+            }
         } else {
             items.addAll(token)
             findViewById<LinearLayout>(R.id.llNoData).visibility = View.GONE
