@@ -33,6 +33,9 @@ public class UnSavePostFragment extends BaseBottomSheetFragment {
         void onUnSave();
     }
 
+    public UnSavePostFragment() {
+    }
+
     /**
      * The listener comes only through this constructor.
      */
@@ -61,7 +64,9 @@ public class UnSavePostFragment extends BaseBottomSheetFragment {
         dismiss();
         MISACommon.disableView(view);
         // Dismiss runs before onUnSave, the same order as the other sheets.
-        listener.onUnSave();
+        if (listener != null) {
+            listener.onUnSave();
+        }
     }
 
     @Override
