@@ -15,6 +15,7 @@ import comment.TimelineDetailFragment;
 
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.schedulers.Schedulers;
@@ -43,6 +44,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
  */
 public class TimeLineDetailActivity extends PermissionActivity {
     private GroupDataDetail groupDataDetail;
+    private Disposable postDisposable;
 
     @Override
     protected int getContentLayoutId() {
@@ -71,16 +73,15 @@ public class TimeLineDetailActivity extends PermissionActivity {
                 GetPostIDParam getPostIDParam = new GetPostIDParam();
                 getPostIDParam.setPostID(firebaseNotifyRecive.getPostID());
                 String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-                GroupApiService.getInstance().getPost(getPostIDParam, companyCode).
+                postDisposable = GroupApiService.getInstance().getPost(getPostIDParam, companyCode).
                         subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new DisposableObserver<ServiceResult>() {
+                        .subscribeWith(new DisposableObserver<ServiceResult>() {
                             @Override
                             public void onNext(ServiceResult serviceResult) {
                                 try {
-                                    // When the status is false nothing is shown. onError is empty
-                                    // too, so a failed fetch leaves the content area without a
-                                    // fragment.
+                                    // When the status is false nothing is shown. A failed fetch
+                                    // opens the fragment with only the notification's post ID.
                                     if (serviceResult.isStatus()) {
 
                                         if (!MISACommon.isNullOrEmpty(serviceResult.getData())) {
@@ -129,7 +130,15 @@ public class TimeLineDetailActivity extends PermissionActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                MISACommon.handleException(e);
+                                NewFeedRespone newFeedRespone = new NewFeedRespone();
+                                newFeedRespone.setId(firebaseNotifyRecive.getPostID());
+                                TimelineDetailFragment timelineDetailFragment = TimelineDetailFragment.newInstance(
+                                        new NewsFeedDetail(newFeedRespone, false, true));
+                                if (groupDataDetail != null) {
+                                    timelineDetailFragment.setGroupDetail(groupDataDetail);
+                                }
+                                replaceContentFragment(TimeLineDetailActivity.this, timelineDetailFragment);
                             }
 
                             @Override
@@ -180,6 +189,9 @@ public class TimeLineDetailActivity extends PermissionActivity {
 
     @Override
     protected void onDestroy() {
+        if (postDisposable != null) {
+            postDisposable.dispose();
+        }
         super.onDestroy();
         // The "KEY_MANAGER_PAGE" cache entry is cleared when this screen is destroyed, so its
         // value does not carry over to later screens.
