@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,6 +43,22 @@ public class FileUtils {
     public static File createTmpFile(Context context) throws IOException {
         String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         return File.createTempFile("JPEG_" + stamp + "_", ".jpg", picturesDir(context, Environment.DIRECTORY_PICTURES));
+    }
+
+    /** True when both files hold the same bytes; false when either cannot be read. */
+    public static boolean hasSameContent(File first, File second) {
+        try (InputStream a = new BufferedInputStream(new FileInputStream(first));
+             InputStream b = new BufferedInputStream(new FileInputStream(second))) {
+            int c;
+            while ((c = a.read()) != -1) {
+                if (c != b.read()) {
+                    return false;
+                }
+            }
+            return b.read() == -1;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**

@@ -444,9 +444,9 @@ public class ChooseImageCommentActivity extends ListActivity<SelectImagePresente
                 }
 
 
-                // Duplicates are judged by equal byte length alone. Only the first match is
-                // deleted, then the search stops.
-                if (file.length() == captureFile.length()) {
+                // Duplicates are judged by equal byte length and identical content. Only the
+                // first match is deleted, then the search stops.
+                if (file.length() == captureFile.length() && FileUtils.hasSameContent(file, captureFile)) {
 
                     //found file duplicate
 
