@@ -67,6 +67,8 @@ public class ItemShowCommentBinder extends ItemViewBinder<LastComments, ItemShow
 //                set ảnh đại diện
                 if (!MISACommon.isNullOrEmpty(comment.getByUser().getLinkAvatar())) {
                     ViewUtils.setCircleImage(holder.ivAvatarUser, comment.getByUser().getLinkAvatar(), R.drawable.ic_avatar_default);
+                } else {
+                    ViewUtils.getImageFromDrawable(holder.ivAvatarUser, R.drawable.ic_avatar_default);
                 }
 //                set tên người bình luận
                 if (!MISACommon.isNullOrEmpty(comment.getByUser().getName())) {
@@ -96,7 +98,7 @@ public class ItemShowCommentBinder extends ItemViewBinder<LastComments, ItemShow
 //                set thời gian bình luận
                 if (!MISACommon.isNullOrEmpty(comment.getCreatedDate())) {
                     holder.tvTimeComment.setText(DateFormatHelper.formatTime(context,MISACommon.convertStringToDate(comment.getCreatedDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS")));
-                    holder.tvTimeComment.setVisibility(View.GONE);
+                    holder.tvTimeComment.setVisibility(View.VISIBLE);
                 } else {
                     holder.tvTimeComment.setVisibility(View.GONE);
                 }
