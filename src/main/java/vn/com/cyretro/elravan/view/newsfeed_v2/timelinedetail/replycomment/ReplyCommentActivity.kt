@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.api.group.GroupApiService
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import app.base2.PermissionActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
@@ -29,6 +30,7 @@ class ReplyCommentActivity : PermissionActivity() {
     private var groupDataDetail: GroupDataDetail? = null
     private var commentsData: CommentsData? = null
     private var isCheckReply: Boolean? = false
+    private var findCommentDisposable: Disposable? = null
     override fun getContentLayoutId(): Int {
         return R.layout.activity_reply_comment
     }
@@ -96,9 +98,9 @@ class ReplyCommentActivity : PermissionActivity() {
                 // Only the level-1 comment id is looked up. The level-2 id is passed through the
                 // cache instead.
                 param.commentID = notifyData.commentIDLevel1
-                GroupApiService.getInstance().findComment(param).subscribeOn(Schedulers.io())
+                findCommentDisposable = GroupApiService.getInstance().findComment(param).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : DisposableObserver<ServiceResult>() {
+                    .subscribeWith(object : DisposableObserver<ServiceResult>() {
                         override fun onNext(result: ServiceResult) {
                             try {
                                 // No fragment is attached on a false status, empty data or a
@@ -185,6 +187,7 @@ class ReplyCommentActivity : PermissionActivity() {
         }
     }
     override fun onDestroy() {
+        findCommentDisposable?.dispose()
         super.onDestroy()
         // Removes the keys written from notification data, so a later open does not reuse them.
         MISACache.getInstance().clearValue("KEY_COMMENT_ID_LEVEL_2")
