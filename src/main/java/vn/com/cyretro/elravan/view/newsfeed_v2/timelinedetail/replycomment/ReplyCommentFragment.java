@@ -351,6 +351,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                 if (isVideoUpload) {
                     commentParam.setTypeComment(0);
                     presenter.uploadCommentMedia(commentParam, companyCode);
+                    isVideoUpload = false;
                     //comment
                 } else {
                     presenter.addCommentMedia(commentParam, parentComment.getCompanyCode());
@@ -432,6 +433,8 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                     }
                 }
             }
+            selectedPaths.clear();
+            isVideoUpload = false;
         } catch (Exception exception) {
             MISACommon.handleException(exception);
         }
@@ -460,6 +463,10 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
     @Override
     public void showCommentError() {
         selectedPaths.clear();
+        if (items != null && items.size() > 0 && items.get(items.size() - 1) instanceof LoadingItem) {
+            items.remove(items.size() - 1);
+            adapter.notifyItemRemoved(items.size());
+        }
     }
 
     public void setReplyMode(boolean replyMode) {
@@ -733,6 +740,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
             if (!isLoadingTop && items.size() > 1) {
                 ncvView.post(this::scrollNestedViewDown);
             }
+            isLoadingTop = false;
 
 
         } catch (Exception e) {
@@ -831,10 +839,12 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                     }
                     // Duyệt ds mentionedEmployees -> tính toán lại vị trí để highlight
                     for (EmployeeEntity employeeEntity : mentionedEmployees) {
-                        // Mentions after the edit point shift by added minus removed. Example: a
+                        // Mentions at or after the edit point shift by added minus removed. Example: a
                         // start of 10 becomes 13 after typing 3 characters at position 2.
-                        if (employeeEntity.getStartPosition() > editStart)
+                        if (employeeEntity.getStartPosition() >= editStart) {
                             employeeEntity.setStartPosition(employeeEntity.getStartPosition() + (addedCount - removedCount));
+                            employeeEntity.setEndPosition(employeeEntity.getEndPosition() + (addedCount - removedCount));
+                        }
                     }
                     rebuildMentionText(currentText, cursorPosition);
 
@@ -1054,8 +1064,10 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
             uploadVideo(dataUploadDrive.getFileID(), new File(filePath));
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // JPEG at quality 100, the maximum of the 0 to 100 range.
-            thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            commentParam.setFileBytes(stream);
+            if (thumbnailBitmap != null) {
+                thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                commentParam.setFileBytes(stream);
+            }
 
             presenter.addCommentMedia(commentParam, companyCode);
             showUploadNotification();
@@ -1070,6 +1082,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
      */
     @Override
     public void onCommentUpdated(CommentsData commentsData, int commentID, boolean islike) {
+        isEditingComment = false;
         replyToComment = commentsData;
         MISACommon.showKeyBoard(messageEditText, getContext());
         llReplyComment.setVisibility(View.VISIBLE);
@@ -1151,11 +1164,11 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
         resultIntent.putExtra("isCheckReply", isReplyMode);
 
         PendingIntent resultPendingIntent;
-        // From Android 12 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is used
-        // there. Below that, request code 0 with FLAG_UPDATE_CURRENT replaces the extras of an
+        // From Android 12 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is added
+        // there. On both paths, request code 0 with FLAG_UPDATE_CURRENT replaces the extras of an
         // existing intent with the latest ones.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            resultPendingIntent = PendingIntent.getActivity(getContext(), 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
+            resultPendingIntent = PendingIntent.getActivity(getContext(), 0, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             resultPendingIntent = PendingIntent.getActivity(getContext(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -1267,6 +1280,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
         ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
         newsFeedDetail = null;
+        smoothScroller = null;
         if (getActivity() != null) {
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
@@ -1310,6 +1324,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                 commentsData.setCommentID(commentID);
                 if (uploadedDrive != null) {
                     commentsData.setVideoURL(uploadedDrive.getFileUrl());
+                    uploadedDrive = null;
                 }
                 if (commentParam.getFiles() != null && commentParam.getFiles().size() > 0 && !MISACommon.isNullOrEmpty(commentParam.getFiles().get(0))) {
                     RealmList<CommentMedia> medias = new RealmList<>();
@@ -1420,7 +1435,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(i) instanceof CommentsData) {
 
-                            if (((CommentsData) items.get(i)).getId().equals(onDeleteCommentSuccess.getCommentId())) {
+                            if (onDeleteCommentSuccess.getCommentId().equals(((CommentsData) items.get(i)).getId())) {
                                 items.remove(i);
                                 adapter.notifyDataSetChanged();
                                 break;
