@@ -217,9 +217,9 @@ public class UploadImageActivity extends ListActivity<SelectImagePresenter> impl
             });
             backButton.setOnClickListener(backClickListener);
             doneButton.setOnClickListener(doneClickListener);
-            // Done starts hidden and this class never shows it; selections end the screen through
+            // Done is shown only in multi select; single selections end the screen through
             // onPictureClick or returnPicture instead.
-            doneButton.setVisibility(View.INVISIBLE);
+            doneButton.setVisibility(isMultiSelect ? View.VISIBLE : View.INVISIBLE);
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -462,9 +462,11 @@ public class UploadImageActivity extends ListActivity<SelectImagePresenter> impl
                 }
             }
             adapter.notifyDataSetChanged();
-            // Every click hands the current selection on and then closes the screen.
-            EventBus.getDefault().post(new ListImageUpload(selectedPaths));
-            finish();
+            // In single select every click hands the current selection on and then closes the screen.
+            if (!isMultiSelect) {
+                EventBus.getDefault().post(new ListImageUpload(selectedPaths));
+                finish();
+            }
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
