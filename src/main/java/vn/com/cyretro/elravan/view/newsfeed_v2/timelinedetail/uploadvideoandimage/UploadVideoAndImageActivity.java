@@ -346,7 +346,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
     @SuppressLint("CheckResult")
     private void openVideoCamera() {
         try {
-            Intent takePictureIntent = new Intent(MediaStore.INTENT_ACTION_VIDEO_CAMERA);
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                 // Create the File where the video should go
                 try {
@@ -713,24 +713,19 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 }
                 selectedPaths.add(itemPicture.getPath());
             } else {
-                // Unchecking removes the path only when it is the first entry; any other position
-                // is left in the list.
-                if (selectedPaths.size() > 0) {
-                    if (TextUtils.equals(selectedPaths.get(0), itemPicture.getPath())) {
-                        selectedPaths.remove(0);
-                    }
-                }
+                // Unchecking removes the path wherever it is in the list.
+                selectedPaths.remove(itemPicture.getPath());
             }
 
             adapter.notifyDataSetChanged();
             // API 26 and above use the byte-capped compressor, older versions the 720 by 720
-            // scaled one. This runs after both check and uncheck, so unchecking compresses
-            // whatever path is now first; with an empty list get(0) throws and the catch below
-            // handles it.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                compressVideoWithBitrate(selectedPaths.get(0));
-            } else {
-                compressVideoScaled(selectedPaths.get(0));
+            // scaled one. Only the video just checked is compressed.
+            if (itemPicture.isCheck()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    compressVideoWithBitrate(itemPicture.getPath());
+                } else {
+                    compressVideoScaled(itemPicture.getPath());
+                }
             }
 
         } catch (Exception e) {
