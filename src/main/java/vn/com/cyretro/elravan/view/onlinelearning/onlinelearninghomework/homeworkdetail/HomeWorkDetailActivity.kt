@@ -235,12 +235,13 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
     private fun requestCameraPermission() {
         requestPermission(object : ICustomRequestPemission {
             override fun getPermission(): Array<String> {
-                // On API 33 and above, only the media read permissions are requested. Older
+                // On API 33 and above, the media read permissions and CAMERA are requested. Older
                 // versions ask for storage read/write and CAMERA.
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf(
                         android.Manifest.permission.READ_MEDIA_IMAGES,
-                        android.Manifest.permission.READ_MEDIA_VIDEO
+                        android.Manifest.permission.READ_MEDIA_VIDEO,
+                        android.Manifest.permission.CAMERA
                     )
                 } else {
                     arrayOf(
@@ -496,9 +497,11 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
                     ) {
                         continue
                     }
-                    // Size equality alone decides deletion. With tmpImageFile null, nothing is
-                    // deleted.
-                    if (tmpImageFile != null && file.length() == tmpImageFile?.length()) {
+                    // Equal size and identical content decide deletion. With tmpImageFile null,
+                    // nothing is deleted.
+                    if (tmpImageFile != null && file.length() == tmpImageFile?.length() &&
+                        tmpImageFile?.readBytes()?.contentEquals(file.readBytes()) == true
+                    ) {
                         val deleted = this.contentResolver.delete(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             BaseColumns._ID + "=" + cursor.getString(cursor.getColumnIndex(BaseColumns._ID)),
