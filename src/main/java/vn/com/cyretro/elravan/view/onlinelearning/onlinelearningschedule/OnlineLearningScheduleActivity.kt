@@ -96,7 +96,7 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
     }
 
     override fun showEmptyState() {
-        if (loading != null && loading.isShowing) {
+        if (::loading.isInitialized && loading.isShowing) {
             loading.dismiss()
         }
     }
@@ -162,6 +162,7 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
     private fun slideInView(v: View?) {
         // Moves from 120dp to the right back to the resting place. fillAfter holds the end
         // position.
+        v?.visibility = View.VISIBLE
         val animate = TranslateAnimation(
             MISACommon.convertDpToPixel(120), 0f, 0f, 0f)
         animate.duration = 400
@@ -171,7 +172,7 @@ class OnlineLearningScheduleActivity : ListActivity<ZoomScheduleView>(), ZoomLis
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                // The view becomes VISIBLE only after the motion finishes.
+                // The view stays VISIBLE once the motion finishes.
                 v?.visibility = View.VISIBLE
             }
 
