@@ -201,15 +201,15 @@ public class OnlineLearningDialog extends BaseDialogFragment {
     private void shareLearningInfo(View view) {
         android.content.Intent sendIntent = new android.content.Intent();
         sendIntent.setAction(android.content.Intent.ACTION_SEND);
-        // The shared text is built from the raw entity values, not the empty-guarded ones used on
-        // screen. The title also gets its own format here, while the dialog shows it unformatted.
-        String title = String.format(getString(R.string.online_learning_title_format), zoomEntity.getTitle());
-        String content = String.format(getString(R.string.online_learning_description_format), zoomEntity.getDescription());
-        String teacher = String.format(getString(R.string.online_learning_teacher_format), zoomEntity.getFullName());
+        // The shared text is built from the entity values, with a missing value shared as a blank
+        // like on screen. The title also gets its own format here, while the dialog shows it unformatted.
+        String title = String.format(getString(R.string.online_learning_title_format), zoomEntity.getTitle() != null ? zoomEntity.getTitle() : "");
+        String content = String.format(getString(R.string.online_learning_description_format), zoomEntity.getDescription() != null ? zoomEntity.getDescription() : "");
+        String teacher = String.format(getString(R.string.online_learning_teacher_format), zoomEntity.getFullName() != null ? zoomEntity.getFullName() : "");
         String date = String.format(getString(R.string.online_learning_time_format), dateText, startTime, endTime);
-        String meetingId = String.format(getString(R.string.online_learning_meeting_id_format), zoomEntity.getID());
-        String password = String.format(getString(R.string.online_learning_password_format), zoomEntity.getPassword());
-        String url = String.format(getString(R.string.online_learning_url_format), zoomEntity.getUrl());
+        String meetingId = String.format(getString(R.string.online_learning_meeting_id_format), zoomEntity.getID() != null ? zoomEntity.getID() : "");
+        String password = String.format(getString(R.string.online_learning_password_format), zoomEntity.getPassword() != null ? zoomEntity.getPassword() : "");
+        String url = String.format(getString(R.string.online_learning_url_format), zoomEntity.getUrl() != null ? zoomEntity.getUrl() : "");
         // The seven parts are joined one per line in a fixed order, which should match the order
         // of the format arguments.
         String shareContent = String.format("%s\n%s\n%s\n%s\n%s\n%s\n%s", title, content, teacher, date, meetingId, password, url);
