@@ -31,6 +31,14 @@ class OnlineLearningNotifyActivity : AppCompatActivity() {
 
     val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
+    private var zoomSettingCallback: ZoomSettingCallback? = null
+
+    override fun onDestroy() {
+        zoomSettingCallback?.dispose()
+        zoomSettingCallback = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_online_learning_notify)
@@ -51,12 +59,14 @@ class OnlineLearningNotifyActivity : AppCompatActivity() {
             val zoomParam = GetStudentZoomSettingParam().apply {
                 userID = zomEntity?.userID
             }
+            val callback = ZoomSettingCallback(zomEntity, this)
+            zoomSettingCallback = callback
             ApiService.getInstance().getStudentZoomSetting(
                 zoomParam,
                 MISACache.getInstance().getStringValue("COMPANY_CODE")
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ZoomSettingCallback(zomEntity, this))
+                .subscribe(callback)
         }
     }
 
