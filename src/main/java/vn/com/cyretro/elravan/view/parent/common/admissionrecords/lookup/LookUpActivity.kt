@@ -63,7 +63,7 @@ class LookUpActivity : PermissionActivity2<PelnoLioPresenter>(), StudentActionVi
                     when (filter?.type) {
                         0 -> {
                             //Lookup by code
-                            etPhoneNumber.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                            etPhoneNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                             etPhoneNumber.hint="Vui lòng nhập mã hồ sơ"
                         }
                         1 -> {
@@ -161,10 +161,10 @@ class LookUpActivity : PermissionActivity2<PelnoLioPresenter>(), StudentActionVi
         if (isInputNotEmpty()) {
             progressDialog?.show()
             val serachParam = SearchPelnoLioParam()
-            // The search type sent comes from input length, not from the spinner. 9 or more
-            // trimmed characters count as a phone number (1), fewer as a code (0). Example:
-            // "0912345678" sends 1 and "HS123" sends 0, even with code lookup selected.
-            if (isPhoneNumberValid() == true) {
+            // Code lookup chosen in the spinner sends a code (0). Otherwise input length decides:
+            // 9 or more trimmed characters count as a phone number (1), fewer as a code (0), as
+            // the first screen asks for a record code or a phone number.
+            if (chooseMethodType != 0 && isPhoneNumberValid() == true) {
                 serachParam.typeSearch = 1
             } else {
                 serachParam.typeSearch = 0
