@@ -357,15 +357,18 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
             } else {
                 virtualStudents!![0]
             }
+            // A student without a row cannot be the selection, so the first row is used instead.
+            if (!items.contains(selectedStudent)) {
+                selectedStudent = items.firstOrNull() as? VirtualStudent
+            }
             
             // Link to service automatically
             var lanviVikProfileId: String? = ""
             var isContains = false
             for (item in virtualStudents ?: ArrayList<VirtualStudent>()) {
                 // Calling String?.equals on a null invite name is true for a student whose
-                // fullName is also null. A missing invite name can therefore still match here,
-                // though findSelectedIndex would not match it.
-                if (inviteInfo?.config?.fullName.equals(item.fullName)) {
+                // fullName is also null, so a missing invite name is excluded first.
+                if (inviteInfo?.config?.fullName != null && inviteInfo?.config?.fullName.equals(item.fullName)) {
                     isContains = true
                     lanviVikProfileId = item.studentProfileId
                     break
@@ -379,8 +382,10 @@ class ListVirtualStudentActivity : ListActivity<StudentLinkPresenter>(),
             }
         }
         
-        // Select first item
-        if (items.isNotEmpty() && items[0] is VirtualStudent) {
+        // Select the chosen student's row, or else the first item
+        if (selectedStudent != null && items.contains(selectedStudent)) {
+            selectedStudent?.selected = true
+        } else if (items.isNotEmpty() && items[0] is VirtualStudent) {
             (items[0] as VirtualStudent).selected = true
         }
         
