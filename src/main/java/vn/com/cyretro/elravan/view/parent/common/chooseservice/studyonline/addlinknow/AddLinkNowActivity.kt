@@ -26,11 +26,13 @@ import vn.com.cyretro.elravan.view.parent.common.chooseservice.studyonline.verif
  */
 class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), AddLinkNowView {
     private var loadingDialog: ProgressHud? = null
+    private var noInputMessage: CharSequence? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_add_link_now
     }
 
     override fun initData() {
+        noInputMessage = findViewById<TextView>(R.id.tvNoInputPhoneNumber).text
         findViewById<TextView>(R.id.tvSearch).setOnClickListener {
             onSearchClicked(it)
         }
@@ -48,6 +50,7 @@ class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), Add
                     findViewById<TextView>(R.id.tvNoInputPhoneNumber).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.lnPhoneNumber).setBackgroundResource(R.drawable.bg_border_gray_line)
                 } else {
+                    findViewById<TextView>(R.id.tvNoInputPhoneNumber).text = noInputMessage
                     findViewById<LinearLayout>(R.id.lnPhoneNumber).setBackgroundResource(R.drawable.bg_border_red_line_v2)
                     findViewById<TextView>(R.id.tvNoInputPhoneNumber).visibility = View.VISIBLE
                 }
@@ -170,9 +173,11 @@ class AddLinkNowActivity : PermissionActivity2<OtpCreateAccountPresenter>(), Add
             findViewById<TextView>(R.id.tvNoInputPhoneNumber).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.lnPhoneNumber).setBackgroundResource(R.drawable.bg_border_red_line_v2)
             // Only a wrong-length, non-empty number swaps the message to the format alert; empty
-            // input keeps the text already set.
+            // input shows the original no-input message.
             if (!MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.etPhoneNumber).text.toString()) && findViewById<EditText>(R.id.etPhoneNumber).text.toString().length !in 9 until 13) {
                 findViewById<TextView>(R.id.tvNoInputPhoneNumber).text = getString(R.string.format_infor_alert)
+            } else {
+                findViewById<TextView>(R.id.tvNoInputPhoneNumber).text = noInputMessage
             }
             return
         } else {
