@@ -122,12 +122,14 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
                         findViewById<LinearLayout>(ViewIds.lnPassword).setBackgroundResource(R.drawable.bg_border_red_line_v2)
                     }
                     // This check runs after the composition check and also sets the lnPassword
-                    // border, so its result wins. "abcdefgh" fails composition but ends with the
-                    // gray border because it has 8 characters.
+                    // border. The gray border is set only when both rules pass, so "abcdefgh"
+                    // keeps the red border even though it has 8 characters.
                     if (Pattern.compile(passwordLengthRegex).matcher(s.toString()).matches()) {
                         findViewById<View>(ViewIds.viewNoteText).setBackgroundColor(resources.getColor(R.color.colorGreen6))
                         findViewById<TextView>(ViewIds.tvNoteText).setTextColor(resources.getColor(R.color.colorGreen6))
-                        findViewById<LinearLayout>(ViewIds.lnPassword).setBackgroundResource(R.drawable.bg_border_gray_line)
+                        if (Pattern.compile(passwordRegex).matcher(s.toString()).matches()) {
+                            findViewById<LinearLayout>(ViewIds.lnPassword).setBackgroundResource(R.drawable.bg_border_gray_line)
+                        }
                     } else {
                         findViewById<View>(ViewIds.viewNoteText).setBackgroundColor(resources.getColor(R.color.color_text_no_input_info))
                         findViewById<TextView>(ViewIds.tvNoteText).setTextColor(resources.getColor(R.color.color_text_no_input_info))
