@@ -535,6 +535,7 @@ class VerificationChildrenActivity : PermissionActivity2<HomeWorkOtpPresenter>()
     }
 
     override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
