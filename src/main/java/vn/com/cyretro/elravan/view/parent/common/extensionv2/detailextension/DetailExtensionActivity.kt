@@ -194,7 +194,8 @@ class DetailExtensionActivity : ListActivity<PaymentPresenter>(), PaymentView,
 
     override fun showAuthenError(errorMessage: String?) = showFailure(errorMessage)
 
-    override fun showLoading() = showFailure(null)
+    override fun showLoading() {
+    }
 
     override fun showNoPaymentPackage() = showFailure(null)
 
