@@ -62,7 +62,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionContract>(),
     override fun setupListeners() {
         if (intent?.extras != null) {
             firebaseNotify =
-                this.intent?.extras?.getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE) as FirebaseNotifyRecive
+                this.intent?.extras?.getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE) as FirebaseNotifyRecive?
         }
         val currentStudent = MISACommon.getStudentInfor()
         // When the screen is opened from a notification, the student's year is not copied, so
@@ -73,7 +73,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionContract>(),
         }
         presenter.loadAccountExtensions(configParam)
 
-        val currentYear = currentStudent.schoolYear
+        val currentYear = currentStudent?.schoolYear ?: return
         // For a start year Y this adds two entries, "Y to Y+1" and "Y+1 to Y+2", and keeps only
         // the start years Y and Y+1 as values.
         for (year in currentYear until currentYear + 2) {
@@ -249,7 +249,7 @@ class SelectAccountExtensionActivity : ListActivity<AccountExtensionContract>(),
         super.onNewIntent(intent)
         // The amount, when read, is shown in a success dialog before the payment info is applied
         // to the list.
-        val extensionPayment = intent?.extras?.getInt("KEY_EXTENSION_AMOUNT")
+        val extensionPayment = if (intent?.extras?.containsKey("KEY_EXTENSION_AMOUNT") == true) intent?.extras?.getInt("KEY_EXTENSION_AMOUNT") else null
         this.extensionAmount = extensionPayment
         extensionPayment?.let {
             val paymentSuccess =
