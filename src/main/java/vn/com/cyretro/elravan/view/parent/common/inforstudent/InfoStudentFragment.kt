@@ -90,7 +90,7 @@ class InfoStudentFragment : BaseMvpFragment<StudentListPresenter>(), Notificatio
     override fun createPresenter(): StudentListPresenter = StudentListPresenter(this, context)
 
     override fun initViews(view: View?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         bindViews(view)
         MISACommon.setFullStatusBarLight(activity)
         nameText?.setTextColor(resources.getColor(R.color.colorBlack))
@@ -313,14 +313,14 @@ class InfoStudentFragment : BaseMvpFragment<StudentListPresenter>(), Notificatio
                     if ((pagerAdapter?.count ?: 0) == 0) {
                         if (MISACommon.getStudentInfor() == null) MISACommon.saveStudentCurrent(studentList.firstOrNull())
                         initData()
+                    } else {
+                        val handler = Handler()
+                        // Posted with the no-argument Handler, so it runs on the calling thread's
+                        // looper 1.5 s later. It does nothing if the fragment is no longer added.
+                        handler.postDelayed({
+                            if (isAdded) saveStudentAndNavigate(studentList)
+                        }, 1500)
                     }
-
-                    val handler = Handler()
-                    // Posted with the no-argument Handler, so it runs on the calling thread's
-                    // looper 1.5 s later. Nothing cancels it if the fragment goes away first.
-                    handler.postDelayed({
-                        saveStudentAndNavigate(studentList)
-                    }, 1500)
                 },
                 {
                     // Không có dữ liệu học sinh
