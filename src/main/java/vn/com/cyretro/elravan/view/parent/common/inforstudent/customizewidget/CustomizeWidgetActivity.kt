@@ -339,6 +339,11 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun setAdapter3(adapter: MultiTypeAdapter?) {
         adapter?.register(ChildItemsHolder::class.java, CustomizeSectionAdapter(applicationContext, this))
         adapter?.register(Space::class.java, SpaceAdapter())
@@ -559,6 +564,7 @@ class CustomizeWidgetActivity : ListActivity<ServicePresenter>(), StudentInfoVie
                 studyOnlineFollowed = false
                 electronicContactBookActive = false
                 tuitionOnlineActive = false
+                studyOnlineActive = false
             }
         } catch (e: Exception) {
             MISACommon.handleException(e)
