@@ -159,6 +159,7 @@ class InfoAccountHomeWorkActivity :
                     presenter.loadHomeWorkInfo(studentId)
             }
         }
+        if (listData?.none { it.ServiceTypeID == 3 } != false) loadingDialog?.dismiss()
 
     }
 
@@ -211,6 +212,11 @@ class InfoAccountHomeWorkActivity :
 
     override fun loadData() {
         // Do nothing
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun showAccountInfo(getInfoAccountHomeWorkResponse: GetInfoAccountHomeWorkResponse?) {
