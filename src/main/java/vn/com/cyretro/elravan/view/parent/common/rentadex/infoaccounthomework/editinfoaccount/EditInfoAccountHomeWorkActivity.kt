@@ -96,11 +96,11 @@ class EditInfoAccountHomeWorkActivity : PermissionActivity<HomeworkAccountPresen
             passwordVisible = !passwordVisible
 
         }
-        // This only updates the label. The birthday value that gets sent changes only through the
-        // dialog in showDatePicker.
+        // Updates the label and the birthday value that gets sent.
         pickerBirthDay.setOnDateChangedListener { displayed, date ->
             val modifiedDate = MISACommon.convertDateToString(date, "dd/MM/yyyy")
             tvBirthday.text = modifiedDate
+            birthday = date
         }
         ivBirthdayHomeWork.setOnClickListener {
             // Opens on the last chosen date, because the dialog callback writes back into
@@ -231,7 +231,7 @@ class EditInfoAccountHomeWorkActivity : PermissionActivity<HomeworkAccountPresen
     override fun showError(messsage: String?) {
         try {
             progressDialog?.dismiss()
-            MISACommon.showToastSuccessful(this, messsage)
+            MISACommon.showToastError(this, messsage ?: "")
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
@@ -240,7 +240,7 @@ class EditInfoAccountHomeWorkActivity : PermissionActivity<HomeworkAccountPresen
     override fun showEmpty() {
         try {
             progressDialog?.dismiss()
-            MISACommon.showToastSuccessful(this, getString(R.string.error_exception))
+            MISACommon.showToastError(this, getString(R.string.error_exception))
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
         }
