@@ -315,14 +315,15 @@ class EffectiveLearningActivity : PermissionActivity2<EffectiveLearningPresenter
             val rightAxis = combinedChart?.axisRight
             rightAxis?.let { rightAxis ->
                 rightAxis.setDrawGridLines(false)
-                rightAxis.axisMaximum = this.maxValue
+                val rightMax = if (this.maxValue > 0f) this.maxValue else 1f
+                rightAxis.axisMaximum = rightMax
                 rightAxis.axisMinimum = 0f
                 // Forcing 6 evenly spaced labels from 0 to maxValue gives 0%, 20%, …, 100% after
                 // the percentage formatter.
                 rightAxis.setLabelCount(6, true)
                 // Right axis labels show the value as a percentage of maxValue
                 rightAxis.valueFormatter = IAxisValueFormatter { value, _ ->
-                    val customValue = value * 100 / maxValue
+                    val customValue = value * 100 / rightMax
                     MISACommonV2.formatPercent(
                         customValue
                     ).toString()
