@@ -167,7 +167,7 @@ class LearningOutcomesActivity : PermissionActivity2<LearningOutcomesPresenter>(
 
     override fun hideLoading() {
         try {
-            findViewById<MISASpinner<*>>(ViewIds.spinnerSubject).isVisible = false
+            loadingDialog?.dismiss()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -192,6 +192,7 @@ class LearningOutcomesActivity : PermissionActivity2<LearningOutcomesPresenter>(
 
 
             findViewById<MISASpinner<*>>(ViewIds.spinnerSubject).isVisible = false
+            showRetry()
 
         }
     }
