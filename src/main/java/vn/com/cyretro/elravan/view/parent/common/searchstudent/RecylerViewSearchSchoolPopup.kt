@@ -16,6 +16,7 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult
 import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.Disposable
 import school2.SchoolAdapter as SearchSchoolAdapter
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,6 +27,8 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
     private var schools = ArrayList<School>()
     var mAdapter: SearchSchoolAdapter? = null
     var tranferData: SearchResultListener? = null
+    private var searchDisposable: Disposable? = null
+    private val searchHandler = Handler()
 
     interface SearchResultListener {
         fun setHasResults(hasResults: Boolean)
@@ -63,6 +66,12 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
         layoutManager = LinearLayoutManager(context)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        searchHandler.removeCallbacksAndMessages(null)
+        searchDisposable?.dispose()
+    }
+
     fun searchSchools(keySearch: String) {
         try {
             val searchSchoolParam = SearchSchoolParam()
@@ -72,7 +81,8 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
                 searchSchoolParam.provine = itemLogin.city
                 searchSchoolParam.distric = itemLogin.district
             }
-            ApiService.getInstance().fetchByKeys(itemLogin.city, itemLogin.district, keySearch)
+            searchDisposable?.dispose()
+            searchDisposable = ApiService.getInstance().fetchByKeys(itemLogin?.city, itemLogin?.district, keySearch)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<ServiceResult>() {
@@ -129,10 +139,10 @@ class RecylerViewSearchSchoolPopup : RecyclerView {
             override fun afterTextChanged(s: Editable) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Each change schedules its own search 600 ms later and earlier ones are not
-                // cancelled. Fast typing therefore sends one request per change, and the last
-                // response to arrive sets the list.
-                val handler = Handler()
+                // Each change cancels the pending search and request, and schedules a new
+                // search 600 ms later, so only the latest text sets the list.
+                searchHandler.removeCallbacksAndMessages(null)
+                val handler = searchHandler
                 handler.postDelayed(Runnable {
                     try {
                         if (RecylerViewSearchSchoolPopup.isEnabled()) {
