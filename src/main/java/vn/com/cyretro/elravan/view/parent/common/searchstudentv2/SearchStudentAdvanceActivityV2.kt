@@ -456,11 +456,13 @@ class SearchStudentAdvanceActivityV2 : PermissionActivity2<StudentInfoPresenter>
             override fun onItemSelected(item: LocationItem, index: Int) {
                 spinnerLocation?.setText(item.locationName)
                 spinnerLocation?.setPositionSelected(index)
-                // The school text and list are cleared only when the picked location has the same
-                // ID as the one already selected.
-                if(selectedLocation != null && TextUtils.equals(item.locationID,selectedLocation?.locationID)) {
+                // The school text, list and choice are cleared only when the picked location has a
+                // different ID from the one already selected.
+                if(!TextUtils.equals(item.locationID,selectedLocation?.locationID)) {
                     spinnerCompany?.setText("")
                     spinnerCompany?.updateItems(ArrayList())
+                    selectedSchool = null
+                    searchLogin.companyCode = null
                 }
                 selectedLocation = item
                 skipNextFilter = true
