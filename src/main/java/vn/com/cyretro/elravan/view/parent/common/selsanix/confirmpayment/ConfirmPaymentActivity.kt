@@ -150,7 +150,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
         try {
             val filter: ArrayList<ItemFilter> = ArrayList()
             filter.add(ItemFilter("Thanh toán thành công nhưng chưa được xác nhận",1))
-            filter.add(ItemFilter("Thanh toán bị trừ tiền nhiều lần",3))
+            filter.add(ItemFilter("Thanh toán bị trừ tiền nhiều lần",2))
             filter.add(ItemFilter("Thanh toán thất bại nhưng vẫn bị trừ tiền", 3))
             filter.add(ItemFilter(("Thanh toán nhầm cho học sinh khác"), 4))
             progressDialog?.dismiss()
