@@ -359,7 +359,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             dataPaymentALEPay.orderCode = orderCode.toString()
             // The fixed prefix keeps the builder longer than two characters, so the substring end
             // cannot go negative, even when no period has a name.
-            dataPaymentALEPay.orderDescription = orderContent.substring(0, orderContent.length - 2)
+            dataPaymentALEPay.orderDescription = orderContent.substring(0, orderContent.length - 1)
             // Customer and buyer fields are sent only when the student read from getStudentInfor
             // has an eContactCode; otherwise they stay unset.
             if (studentInfor != null && !isNullOrEmpty(studentInfor.eContactCode)) {
@@ -1450,7 +1450,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             val periodList = GsonHelper.getGson().fromJson<Any>(
                 response.periodList,
                 type
-            ) as ArrayList<PeriodList>
+            ) as? ArrayList<PeriodList> ?: ArrayList()
             this@InvoiceWaitingActivity.periodList = periodList
             if (getSelectedPayment() != null) {
                 showProgressDialog()
@@ -1623,6 +1623,8 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         // dismisses it.
         loadingDialog?.setCancelable(false)
         loadingDialog?.dismiss()
+        progressDialog40 = ProgressHud(this)
+        progressDialog40?.dismiss()
         // Read once here. createJetPayTransaction, the wallet builders and checkBlockStatus use
         // this copy, while buildQrCodeParam and createAlepayTransaction call getStudentInfor
         // again.
