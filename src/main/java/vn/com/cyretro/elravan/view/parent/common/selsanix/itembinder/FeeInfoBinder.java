@@ -122,11 +122,13 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
 
             // The arrow shows only when the note takes more than one line; with the note hidden or
             // a one-line note there is nothing to toggle.
-            if (holder.noteText.getLineCount() > 1) {
-                holder.arrowIcon.setVisibility(View.VISIBLE);
-            } else {
-                holder.arrowIcon.setVisibility(View.GONE);
-            }
+            holder.noteText.post(() -> {
+                if (holder.noteText.getLineCount() > 1) {
+                    holder.arrowIcon.setVisibility(View.VISIBLE);
+                } else {
+                    holder.arrowIcon.setVisibility(View.GONE);
+                }
+            });
             holder.noteLayout.setOnClickListener(view -> onExpandClick(fInfo, holder, view));
             holder.arrowIcon.setOnClickListener(view -> onArrowClick(fInfo, holder, view));
             holder.detailTimeText.setVisibility(View.GONE);
@@ -295,7 +297,7 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
                     if (fInfo.getEndDateSetting()!=null) {
                         Date itemEnd = MISACommon.convertStringToDate(fInfo.getEndDateSetting(), "yyyy-MM-dd'T'HH:mm:ss");
                         Date itemTime = MISACommon.convertStringToDate(fInfo.getCurrentDate(), "yyyy-MM-dd'T'HH:mm:ss");
-                        if (itemEnd.getTime() > itemTime.getTime()) {
+                        if (itemEnd.getTime() < itemTime.getTime()) {
                             ExpiredDate expiredDate = new ExpiredDate();
                             expiredDate.setTitle(context.getString(R.string.online_payment_has_expired));
                             expiredDate.setCheck(true);
