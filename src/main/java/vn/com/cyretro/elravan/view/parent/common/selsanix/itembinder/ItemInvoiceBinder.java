@@ -51,6 +51,7 @@ public class ItemInvoiceBinder extends ItemViewBinder<Invoice, ItemInvoiceBinder
             if (MISACommon.isNullOrEmpty(order.getNumberCard()) && MISACommon.isNullOrEmpty(order.getNumberOrder())) {
                 holder.llViewOrder.setVisibility(View.GONE);
             } else {
+                holder.llViewOrder.setVisibility(View.VISIBLE);
                 // With only a card number, the order title, the order value and the view-order
                 // link are hidden. With only an order number, the card title and card value are
                 // hidden.
@@ -59,12 +60,17 @@ public class ItemInvoiceBinder extends ItemViewBinder<Invoice, ItemInvoiceBinder
                     holder.tvOrder.setVisibility(View.GONE);
                     holder.tvViewOrder.setVisibility(View.GONE);
                 } else {
+                    holder.tvTitleOrder.setVisibility(View.VISIBLE);
+                    holder.tvOrder.setVisibility(View.VISIBLE);
+                    holder.tvViewOrder.setVisibility(View.VISIBLE);
                     holder.tvOrder.setText(order.getNumberOrder());
                 }
                 if (MISACommon.isNullOrEmpty(order.getNumberCard())) {
                     holder.tvTitleCard.setVisibility(View.GONE);
                     holder.tvCard.setVisibility(View.GONE);
                 } else {
+                    holder.tvTitleCard.setVisibility(View.VISIBLE);
+                    holder.tvCard.setVisibility(View.VISIBLE);
                     holder.tvCard.setText(order.getNumberCard());
                 }
             }
