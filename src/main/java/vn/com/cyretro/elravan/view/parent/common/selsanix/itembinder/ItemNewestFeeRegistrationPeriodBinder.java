@@ -54,10 +54,12 @@ public class ItemNewestFeeRegistrationPeriodBinder extends ItemViewBinder<GetNew
     protected void onBindViewHolder(ViewHolder holder, GetNewestFeeRegistrationPeriodResponse item) {
         try {
             holder.tvTitleRegister.setText("\u0110\u0103ng ky\u0301: " + item.getFeeName());
-            // tvDate is written only when an expiry date is present.
+            // tvDate shows the deadline only when an expiry date is present; otherwise it is cleared.
             if (item.getDateExpired() != null) {
                 String date = MISACommon.convertDateToString(item.getDateExpired(), "dd/MM/yyyy");
                 holder.tvDate.setText("Ha\u0323n \u0111\u0103ng ky\u0301: " + date);
+            } else {
+                holder.tvDate.setText("");
             }
             // Expiry is checked first and takes precedence over the confirm flag, so an expired
             // period shows the overdue badge even when confirmed.
