@@ -147,6 +147,7 @@ public class ItemNumberPaymentBinder extends ItemViewBinder<NumberPayment, ItemN
                 holder.tvWaitingProcess.setVisibility(View.GONE);
                 holder.tvContentWait.setVisibility(View.GONE);
                 holder.tvPayment.setVisibility(View.VISIBLE);
+                holder.llPayment.setVisibility(View.VISIBLE);
                 holder.lnCard.setVisibility(View.GONE);
             }
             // Listeners are reset on every bind so a recycled holder acts on the item it now
