@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,9 +53,12 @@ public class ItemSumRemainBinder extends ItemViewBinder<SumRemain, ItemSumRemain
         @Bind(R.id.lnReturnAmount)
         LinearLayout lnReturnAmount;
 
+        ColorStateList defaultMoneyRemainColors;
+
         SumRemainHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultMoneyRemainColors = tvMoneyRemain.getTextColors();
         }
 
 
@@ -74,6 +78,7 @@ public class ItemSumRemainBinder extends ItemViewBinder<SumRemain, ItemSumRemain
         // with return 0 gives case one. Remain 0 with return 20000 puts the upper-cased return
         // title over 20000 plus the vnd suffix.
         try {
+            holder.tvMoneyRemain.setTextColor(holder.defaultMoneyRemainColors);
             if(sumRemain.getSumMoneyRemain() > 0 && sumRemain.getReturnAmount() <= 0){
                 holder.lnReturnAmount.setVisibility(View.GONE);
                 holder.tvTitle.setText(context.getString(R.string.money_remain));
