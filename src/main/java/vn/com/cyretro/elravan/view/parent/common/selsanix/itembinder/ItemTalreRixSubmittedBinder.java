@@ -32,8 +32,8 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 public class ItemTalreRixSubmittedBinder extends ItemViewBinder<NumberSubmitted, ItemTalreRixSubmittedBinder.TalreRixDetailHolder> {
     private Context context;
     /**
-     * One tooltip field is shared by every row. Each new build replaces it, so a delayed hide
-     * dismisses the tooltip built most recently.
+     * One tooltip field is shared by every row. Each new build replaces it; a delayed hide
+     * dismisses the tooltip it was scheduled for.
      */
     private Tooltip tooltip;
 
@@ -79,16 +79,15 @@ public class ItemTalreRixSubmittedBinder extends ItemViewBinder<NumberSubmitted,
         }
     }
 
-    private void hideTooltip() {
-        tooltip.dismiss();
-    }
-
     // Shows the tooltip and hides it again after 1.5 seconds.
     private void onTooltipClick(TalreRixDetailHolder holder, NumberSubmitted numberSubmitted, View v) {
+        Tooltip before = tooltip;
         showTooltip(holder, numberSubmitted, v);
-        // The hide is scheduled even when showTooltip built nothing new. In that case it dismisses
-        // whichever tooltip was built last.
-        new Handler().postDelayed(this::hideTooltip, 1500L);
+        // The hide is scheduled only when showTooltip built a new tooltip, and it dismisses that one.
+        if (tooltip != null && tooltip != before) {
+            final Tooltip shown = tooltip;
+            new Handler().postDelayed(shown::dismiss, 1500L);
+        }
     }
 
     /**
@@ -106,7 +105,7 @@ public class ItemTalreRixSubmittedBinder extends ItemViewBinder<NumberSubmitted,
             if (numberSubmitted.isMoneyDeducted()) {
                 message = "Tiền dư còn thừa ở đợt thu trước";
             } else if (numberSubmitted.isShowPaid()) {
-                message = "Đã thanh toán bằng tiền mặt \n hoặc chuyển khoản trước đó";
+                message = "Đã thanh toán bằng tiền mặt <br> hoặc chuyển khoản trước đó";
             }
 
 
