@@ -51,10 +51,12 @@ public class ItemTalreRixWaitingBinder extends ItemViewBinder<GetListTalreRixWai
     protected void onBindViewHolder(ViewHolder holder, GetListTalreRixWaitingResponse obj) {
         try {
 
-            // With a null or empty name the text is not set, so the view keeps its layout text or
-            // a recycled row's text.
+            // With a null or empty name the text is cleared, so a recycled row's text does not
+            // remain.
             if (!MISACommon.isNullOrEmpty(obj.getFeePeriodNames())) {
                 holder.tvFeeName.setText(obj.getFeePeriodNames());
+            } else {
+                holder.tvFeeName.setText("");
             }
             // The total goes through String.valueOf before formatMoney. The "đ" suffix is a
             // literal, not the R.string.vnd used by the other binders.
