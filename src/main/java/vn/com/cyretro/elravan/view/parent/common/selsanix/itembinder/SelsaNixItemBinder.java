@@ -48,6 +48,8 @@ public class SelsaNixItemBinder extends ItemViewBinder<FeeExtension, SelsaNixIte
             holder.valueText.setText(item.getValue());
             if (item.getKey().equals(context.getString(R.string.paid))) {
                 holder.tooltipIcon.setVisibility(View.VISIBLE);
+            } else {
+                holder.tooltipIcon.setVisibility(View.GONE);
             }
             holder.tooltipIcon.setOnClickListener(v -> onFeeTooltipClick(holder, item, v));
         } catch (Exception e) {
@@ -58,18 +60,15 @@ public class SelsaNixItemBinder extends ItemViewBinder<FeeExtension, SelsaNixIte
 
     private void onFeeTooltipClick(SelsaNixViewHolder holder, FeeExtension item, View v) {
 
+        Tooltip previous = tooltip;
         showFeeTooltip(holder, item, v);
 
         // Hide the tooltip automatically after three seconds
-        new Handler().postDelayed(this::dismissTooltip, 3000);
+        if (tooltip != null && tooltip != previous) {
+            Tooltip shown = tooltip;
+            new Handler().postDelayed(shown::dismiss, 3000);
+        }
 
-    }
-
-    /**
-     * Acts on the field holding the most recently built tooltip, which is shared by every row.
-     */
-    private void dismissTooltip() {
-        tooltip.dismiss();
     }
 
     private void showFeeTooltip(SelsaNixViewHolder holder, FeeExtension item, View view) {
