@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,6 +68,7 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
             else
                 holder.revenueCheckBox.setVisibility(View.GONE);
             //set checkbox
+            holder.revenueCheckBox.setOnCheckedChangeListener(null);
             holder.revenueCheckBox.setChecked(item.isCheckBoxRevenue());
 
             //set name
@@ -84,10 +86,12 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
             // The info icon only gets a click action when there is detail to show or a discount;
             // the tooltip content is built from the same two conditions.
             if (item.getIsShowInfoDetail() == CommonEnum.ShowInfoDetailEnum.SHOW.getValue() || item.getDiscountAmount() > 0) {
+                holder.infoIcon.setVisibility(View.VISIBLE);
                 holder.infoIcon.setOnClickListener(view -> {
                     onInfoClick(holder, item, view);
                 });
             } else {
+                holder.infoIcon.setOnClickListener(null);
                 holder.infoIcon.setVisibility(View.GONE);
             }
 
@@ -173,10 +177,14 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
                 // expands or collapses it.
                 holder.paidLabel.setVisibility(View.GONE);
                 holder.content.setEnabled(true);
+                holder.name.setTextColor(holder.nameColors);
+                holder.numberPayment.setTextColor(holder.numberPaymentColors);
             }
 
             holder.adapter.setItems(itemExtension);
             holder.extensionList.setAdapter(holder.adapter);
+            holder.extensionList.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+            holder.arrow.setRotation(item.isExpand() ? 90 : 0);
 
             // Arrow, amount and content taps all flip the same expanded flag stored on the item.
             holder.arrow.setOnClickListener(v -> {
@@ -240,6 +248,8 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
         holder.content.setEnabled(true);
         holder.revenueCheckBox.setEnabled(true);
         holder.revenueCheckBox.setBackgroundResource(R.drawable.select_check_box);
+        holder.name.setTextColor(holder.nameColors);
+        holder.numberPayment.setTextColor(holder.numberPaymentColors);
         holder.paidLabel.setVisibility(View.GONE);
     }
 
@@ -401,11 +411,15 @@ public class TalreRixDetailBinder extends ItemViewBinder<TalreRixDetail, TalreRi
 
         private MultiTypeAdapter adapter;
         boolean isTooltipShown = false;
+        ColorStateList nameColors;
+        ColorStateList numberPaymentColors;
 
         TalreRixDetailViewHolder(View view) {
             super(view);
             name = view.findViewById(ViewIds.tvName);
             numberPayment = view.findViewById(ViewIds.tvNumberPayment);
+            nameColors = name.getTextColors();
+            numberPaymentColors = numberPayment.getTextColors();
             paidLabel = view.findViewById(ViewIds.tvPaid);
             infoIcon = view.findViewById(ViewIds.ivInforFee);
             arrow = view.findViewById(ViewIds.ivArrow);
