@@ -59,7 +59,9 @@ public class OutOfPaymentDialog extends BaseDialogFragment {
     private void onPaymentClick(View view) {
         // Dismisses first, so the dialog is already closed when the confirm action runs.
         dismiss();
-        listener.onConfirm();
+        if (listener != null) {
+            listener.onConfirm();
+        }
     }
 
     private void onBackClick(View view) {
