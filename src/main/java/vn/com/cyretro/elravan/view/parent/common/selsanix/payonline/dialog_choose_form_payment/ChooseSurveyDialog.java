@@ -21,6 +21,7 @@ import base.BaseBottomSheetFragment;
 
 import api2.ApiService;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.schedulers.Schedulers;
@@ -84,6 +85,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
      * loops below cast it back.
      */
     List<Object> reasons = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * @description: lấy dữ liệu danh sách lý do
@@ -93,12 +95,15 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
             // Reasons are fetched per company code from the cache, and the result is handled on
             // the main scheduler because it touches views.
-            ApiService.getInstance().fetchByToken(companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<ServiceResult>() {
-                        // Network failures are ignored here, so the reason list simply stays
-                        // empty.
+            disposables.add(ApiService.getInstance().fetchByToken(companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
+                        // Network failures show the generic error message.
                         @Override
                         public void onError(Throwable e) {
+                            if (getView() == null) return;
+                            Intent intent = new Intent(getActivity(), NotifyErrorsActivity.class);
+                            intent.putExtra("KEY_MESSAGE", getString(R.string.error_exception));
+                            startActivity(intent);
                         }
 
                         @Override
@@ -161,7 +166,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
         } catch (Exception ex) {
             MISACommon.handleException(ex);
         }
@@ -267,12 +272,10 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
                     anyReasonChosen = false;
                 }
             }
+            otherReasonChosen = false;
             for (ChooseSurveyNew item :
                     (List<ChooseSurveyNew>) (List) reasons) {
-                if (item.isChoose()) {
-                    if (item.getId() == 7) otherReasonChosen = true;
-                    else otherReasonChosen = false;
-                } else otherReasonChosen = false;
+                if (item.isChoose() && item.getId() == 7) otherReasonChosen = true;
             }
             // Blocks the submit with a message when no reason is ticked.
             if (!anyReasonChosen) {
@@ -336,10 +339,14 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
         submitNPSParam.setQuestionAnswer(questionAnswers);
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().submitNps(submitNPSParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<ServiceResult>() {
+            disposables.add(ApiService.getInstance().submitNps(submitNPSParam, companyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onError(Throwable e) {
+                            if (getView() == null) return;
+                            Intent intent = new Intent(getActivity(), NotifyErrorsActivity.class);
+                            intent.putExtra("KEY_MESSAGE", getString(R.string.error_exception));
+                            startActivity(intent);
                         }
 
                         @Override
@@ -381,7 +388,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
 
         } catch (Exception ex) {
             MISACommon.handleException(ex);
@@ -422,6 +429,7 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
