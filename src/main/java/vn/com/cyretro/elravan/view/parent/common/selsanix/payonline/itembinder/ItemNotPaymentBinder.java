@@ -53,7 +53,11 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
             // Fills the @Bind fields via ItemNotPaymentBinder$PayHolder$$ViewBinder, so every id
             // must exist in the inflated layout.
             ButterKnife.bind(this, itemView);
+            payPadding = new int[]{ivPay.getPaddingLeft(), ivPay.getPaddingTop(), ivPay.getPaddingRight(), ivPay.getPaddingBottom()};
         }
+
+        // Padding of ivPay as inflated, restored for images that have no padding of their own.
+        final int[] payPadding;
     }
 
     @Override
@@ -61,6 +65,8 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
         try {
             // Hidden on every bind, so a recycled row never shows the arrow.
             holder.ivRight.setVisibility(View.GONE);
+            holder.tvTitle.setText("");
+            holder.tvSubTitle.setText("");
 
             // The empty check runs before equals, so a null or empty provider code falls to the
             // non-JETPAY branch. ATM and CARD therefore get different labels depending on the
@@ -68,7 +74,7 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
             if (!MISACommon.isNullOrEmpty(item.getProviderCode()) && item.getProviderCode().equals(CommonEnum.TypePay.JETPAY.getString())) { //jetpay
                 // getName() must be non-null. A null name throws here and is caught below, leaving
                 // the row only partly rebound. A name that matches no branch leaves both text
-                // views as they were.
+                // views empty.
                 if (item.getName().equals(CommonEnum.PaymentMethod.QRCode.getValue())) {
                     holder.tvTitle.setText(context.getString(R.string.jetpay_qr));
                     holder.tvSubTitle.setText(context.getString(R.string.detail_jetpay_qr));
@@ -141,7 +147,7 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
             // skips the padding and the disabling below.
             holder.ivPay.setImageDrawable(context.getResources().getDrawable(item.getImage()));
             // setPadding takes raw pixels, so these insets are not scaled by screen density.
-            // Images not listed here keep whatever padding the view already had.
+            // Images not listed here get the padding the view had when inflated.
             if(item.getImage() == R.drawable.ic_vnpay_atm){
                 holder.ivPay.setPadding(10,20,10,15);
             }else if(item.getImage() == R.drawable.ic_vnpay_card){
@@ -152,6 +158,8 @@ public class ItemNotPaymentBinder extends ItemViewBinder<NotPayment, ItemNotPaym
                 holder.ivPay.setPadding(0,10,0,10);
             }else if (item.getImage() == 2131231607){ // drawable resource id
                 holder.ivPay.setPadding(0,8,0,8);
+            }else{
+                holder.ivPay.setPadding(holder.payPadding[0], holder.payPadding[1], holder.payPadding[2], holder.payPadding[3]);
             }
             // Applied on every bind, so each row from this binder is unclickable and shown at 70%
             // opacity.
