@@ -46,12 +46,18 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
     }
 
     /**
-     * Opens the help URL for this method. Each method name maps to one URL field: app-to-app,
-     * international payment or QR code. disableView runs first, whatever the name. Names not
-     * listed open nothing.
+     * Opens the help URL for this method. Collection rows open the collection URL. Otherwise each
+     * method name maps to one URL field: app-to-app, international payment or QR code. disableView
+     * runs first, whatever the name. Names not listed open nothing.
      */
     private void openHelpUrl(CategoryPay pay, View v) {
         MISACommon.disableView(v);
+        if (!MISACommon.isNullOrEmpty(pay.getPaymentMethodCode()) && pay.getPaymentMethodCode().equals(CommonEnum.PaymentMethod.Collection.getValue())) {
+            if (pay.getHelpUrl() != null) {
+                MISACommon.openUrlInApp(pay.getHelpUrl().getCollectionPayment(), context);
+            }
+            return;
+        }
         // pay.getName() must be non-null here. This runs from a click listener, outside the try in
         // f, so a null name throws.
         if (pay.getName().equals(CommonEnum.TypePay.BRILAVEX.getString())) {
@@ -70,7 +76,7 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
             MISACommon.openUrlInApp(pay.getHelpUrl().getQRCode(), context);
         } else if (pay.getName().equals(CommonEnum.TypePay.VIETTELPAY.getString())) {
             if (pay.getHelpUrl() != null) {
-                MISACommon.openUrlInApp(pay.getHelpUrl().getAppToApp(), context);
+                MISACommon.openUrlInApp(pay.getHelpUrl().getInternationalPayment(), context);
             }
         } else if (pay.getName().equals(CommonEnum.TypePay.MSB.getString())) {
             if (pay.getHelpUrl() != null) {
@@ -91,6 +97,14 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
         } else if (pay.getName().equals(CommonEnum.TypePay.VIETTINBANK.getString())) {
             if (pay.getHelpUrl() != null) {
                 MISACommon.openUrlInApp(pay.getHelpUrl().getQRCode(), context);
+            }
+        } else if (pay.getName().equals(CommonEnum.TypePay.AGRIBANK_QR.getString()) || pay.getName().equals(CommonEnum.TypePay.BRILAVEX_QR.getString()) || pay.getName().equals(CommonEnum.PaymentMethod.QRCode.getValue())) {
+            if (pay.getHelpUrl() != null) {
+                MISACommon.openUrlInApp(pay.getHelpUrl().getQRCode(), context);
+            }
+        } else if (pay.getName().equals(CommonEnum.PaymentMethod.TRANSFER.getValue())) {
+            if (pay.getHelpUrl() != null) {
+                MISACommon.openUrlInApp(pay.getHelpUrl().getInternationalPayment(), context);
             }
         }
     }
