@@ -67,7 +67,7 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
             MISACommon.openUrlInApp(item.getHelpUrl().getQRCode(), context);
         } else if (item.getName().equals(CommonEnum.TypePay.VIETTELPAY.getString())) {
             if (item.getHelpUrl() != null)
-                MISACommon.openUrlInApp(item.getHelpUrl().getAppToApp(), context);
+                MISACommon.openUrlInApp(item.getHelpUrl().getInternationalPayment(), context);
         } else if (item.getName().equals(CommonEnum.TypePay.MSB.getString())) {
             if (item.getHelpUrl() != null)
                 MISACommon.openUrlInApp(item.getHelpUrl().getInternationalPayment(), context);
