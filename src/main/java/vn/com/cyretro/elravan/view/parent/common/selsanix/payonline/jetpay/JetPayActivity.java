@@ -155,18 +155,18 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
                 // URL. AsyncTask runs onPostExecute only after this method returns.
                 downloadUrl = url[0];
                 URL imageUrl = new URL(url[0]);
-                InputStream in = new BufferedInputStream(imageUrl.openStream());
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                // The whole response is copied into memory in reads of up to 1024 bytes. On
-                // IOException the result is null.
-                byte[] buf = new byte[1024];
-                int n;
-                while (-1 != (n = in.read(buf))) {
-                    out.write(buf, 0, n);
+                try (InputStream in = new BufferedInputStream(imageUrl.openStream())) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    // The whole response is copied into memory in reads of up to 1024 bytes. On
+                    // IOException the result is null.
+                    byte[] buf = new byte[1024];
+                    int n;
+                    while (-1 != (n = in.read(buf))) {
+                        out.write(buf, 0, n);
+                    }
+                    out.close();
+                    return out.toByteArray();
                 }
-                out.close();
-                in.close();
-                return out.toByteArray();
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
@@ -177,6 +177,10 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
         protected void onPostExecute(byte[] byteArr) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
+            }
+            if (byteArr == null) {
+                MISACommon.openUrlInApp(downloadUrl, JetPayActivity.this);
+                return;
             }
             // Permission is asked only after the download ends, so the save follows the user's
             // answer.
@@ -390,9 +394,9 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
         if (imageDir.exists()) {
             try {
                 File savePic = new File(imageDir, picName);
-                FileOutputStream fos = new FileOutputStream(savePic);
-                fos.write(byteArray);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(savePic)) {
+                    fos.write(byteArray);
+                }
                 // This asks the media scanner to index the new file so gallery apps list it.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(savePic));
@@ -409,6 +413,7 @@ public class JetPayActivity extends PermissionActivity implements JetPayHelper.J
                 }, 1000);
             } catch (IOException e) {
                 e.printStackTrace();
+                MISACommon.openUrlInApp(qrUrl, this);
             }
         } else {
             // If the folder is still absent, the image URL is opened in the app instead of being
