@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.CustomToolbar;
@@ -45,7 +46,7 @@ public final class OpenHtmlNapasMSBPayActivity extends PermissionActivity {
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     String url2 = url;
-                    boolean z = url2 != null && matchesReturnUrl(url2, successUrl) && url2.contains("errorCode=MSB-0");
+                    boolean z = url2 != null && matchesReturnUrl(url2, successUrl) && Pattern.compile("errorCode=MSB-0(?![^&#])").matcher(url2).find();
                     if (z) {
                         EventBus.getDefault().post(new PaymentSuccess());
                         finish();
