@@ -63,10 +63,15 @@ public class ItemUserManualPaymentBinder extends ItemViewBinder<CategoryPay, Ite
         ImageView ivRight;
         @Bind(R.id.vSeparate)
         View vSeparate;
+        int defaultPaddingLeft, defaultPaddingTop, defaultPaddingRight, defaultPaddingBottom;
 
         public PayHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPaddingLeft = ivPay.getPaddingLeft();
+            defaultPaddingTop = ivPay.getPaddingTop();
+            defaultPaddingRight = ivPay.getPaddingRight();
+            defaultPaddingBottom = ivPay.getPaddingBottom();
         }
     }
 
@@ -114,6 +119,9 @@ public class ItemUserManualPaymentBinder extends ItemViewBinder<CategoryPay, Ite
                 holder.ivPay.setPadding(10, 15, 10, 15);
             } else if (item.getImage() == R.drawable.ic_wallet_mb_banks) {
                 holder.ivPay.setPadding(0, 8, 0, 8);
+            } else {
+                holder.ivPay.setPadding(holder.defaultPaddingLeft, holder.defaultPaddingTop,
+                        holder.defaultPaddingRight, holder.defaultPaddingBottom);
             }
             // The listener is set again on every bind so that it captures the item currently shown
             // in this row.
