@@ -942,6 +942,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                         MISACommon.formatNumber(totalAmount) + getString(R.string.vnd)
                     )
                 )
+                adapter.notifyDataSetChanged()
             }
         }
         dialogChooseFormPayment.setPayments(categoryPays)
@@ -1028,7 +1029,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
             data.merchantName = categoryPay?.merchantName
             val now = MISACommon.getCurrentDay()
             data.transDate =
-                MISACommon.convertDateToString(now, "yyMMddhhssmm")
+                MISACommon.convertDateToString(now, "yyMMddHHmmss")
             data.currency = "704"
             val code = MISACommon.getEContactCode(student)
             if (!MISACommon.isNullOrEmpty(code)) {
@@ -1077,7 +1078,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
             }
             alepay.orderCode = orderCode.toString()
             alepay.orderDescription =
-                MISACommon.removeVietnameseSign(description.substring(0, description.length - 2))
+                MISACommon.removeVietnameseSign(description.substring(0, description.length - 1))
             val code = MISACommon.getEContactCode(studentInfor)
             // Buyer details are only filled when the student has a contact code.
             if (!MISACommon.isNullOrEmpty(code)) {
@@ -1287,18 +1288,18 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                 val paymentFilteredList = ArrayList<PaymentConfig>()
                 val bankNames2 = StringBuilder()
                 // Collection configs are gathered for buildOtherPayments, and their provider codes
-                // are joined into bankNames2. The ", " separator depends on the position in the
-                // full config list, not among the Collection entries. Two Collection configs at
+                // are joined into bankNames2. The ", " separator goes only between Collection
+                // entries. Two Collection configs at
                 // indexes 0 and 1 of a two-item list give "A, B".
                 for (i in 0 until paymentConfigDetail.size) {
                     if (!MISACommon.isNullOrEmpty(paymentConfigDetail[i].paymentMethod)) {
                         when (paymentConfigDetail[i].paymentMethod) {
                             CommonEnum.PaymentMethod.Collection.value -> {
                                 paymentFilteredList.add(paymentConfigDetail[i])
-                                bankNames2.append(paymentConfigDetail[i].providerCode)
-                                if (i < paymentConfigDetail.size - 1) {
+                                if (bankNames2.isNotEmpty()) {
                                     bankNames2.append(", ")
                                 }
+                                bankNames2.append(paymentConfigDetail[i].providerCode)
                             }
 
                             // The one-based position of the last QRCode config, or of the last
