@@ -148,7 +148,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ButterKnife.bind(this);
+        ButterKnife.unbind(this);
     }
 
     @Override
