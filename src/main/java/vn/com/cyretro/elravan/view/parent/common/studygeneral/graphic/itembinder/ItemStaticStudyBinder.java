@@ -419,7 +419,7 @@ public class ItemStaticStudyBinder extends ItemViewBinder<StaticStudyData, ItemS
                 // Builds the shadow in marker-local coordinates with a pointer notch toward the
                 // bar. It uses the same branches as getOffsetForDrawingAtPoint, then shifts the
                 // path by the same offset. The notch tip stops 5 px short of markerOffset.
-                if (posY < offSetMarker + height) {
+                if (posY <= offSetMarker + height) {
 
                     path = new Path();
                     path.moveTo(0, 0);
