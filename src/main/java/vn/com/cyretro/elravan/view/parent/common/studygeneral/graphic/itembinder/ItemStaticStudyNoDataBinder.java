@@ -50,12 +50,15 @@ public class ItemStaticStudyNoDataBinder extends ItemViewBinder<StaticStudyNoDat
 
     @Override
     protected void onBindViewHolder(ItemStaticsNoDataHolder holder, StaticStudyNoData staticStudyNoData) {
-        // These fields are shared by the whole adapter and overwritten on every bind. Spinner
-        // callbacks therefore act on the values of the most recently bound item.
-        this.subjects = staticStudyNoData.getListSubject();
-        this.subjectId = staticStudyNoData.getIdSubjectCurrent();
-        this.semesterType = staticStudyNoData.getIndexSemesterCurrent();
+        // These fields are shared by the whole adapter and overwritten when a chosen item is
+        // bound. Spinner callbacks therefore act on the values of the most recently bound chosen item.
         if (staticStudyNoData.isChose()) {
+            this.subjects = staticStudyNoData.getListSubject();
+            this.subjectId = staticStudyNoData.getIdSubjectCurrent();
+            this.semesterType = staticStudyNoData.getIndexSemesterCurrent();
+            holder.spinnerFilter1.setClickable(true);
+            holder.spinnerFilter2.setClickable(true);
+            holder.viewNoDataStatic.setAlpha(1f);
             String subjectName = initSubjectSpinner(holder.spinnerFilter1);
             initSemesterSpinner(holder.spinnerFilter2);
             holder.viewNoDataStatic.setBackgroundResource(R.drawable.bg_statistic_chose_no_data);
