@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan.view.parent.hightschool.diligence.attendance.itembinder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +51,8 @@ public class ItemDiligenceDetailBinder extends ItemViewBinder<SubDiligence, Item
             viewHolder.tvDay.setText(DateFormatHelper.getDayName(d));
             viewHolder.tvMonthYear.setText(DateFormatHelper.getMonthYear(d));
 
-            // Any other comment type only hides tvTypeDiligence with INVISIBLE, which keeps its
-            // space in the row, and sets no text or background.
+            // Any other comment type hides tvTypeDiligence with INVISIBLE, which keeps its
+            // space in the row, and restores the layout's subtitle and date background.
             if (subDiligence.getCommentType() == CommonEnum.TypeDiligence.LeaveLessonLicensed.getValue()) {
                 viewHolder.tvTypeDiligence.setText(context.getString(R.string.leave_lesson));
                 viewHolder.tvType.setText(context.getString(R.string.allowed));
@@ -74,7 +75,11 @@ public class ItemDiligenceDetailBinder extends ItemViewBinder<SubDiligence, Item
                 viewHolder.tvTypeDiligence.setText(context.getString(R.string.late_lesson));
                 viewHolder.tvTypeDiligence.setVisibility(View.VISIBLE);
                 viewHolder.viewDate.setBackground(context.getResources().getDrawable(R.drawable.bg_item_diligence_orange));
-            } else viewHolder.tvTypeDiligence.setVisibility(View.INVISIBLE);
+            } else {
+                viewHolder.tvTypeDiligence.setVisibility(View.INVISIBLE);
+                viewHolder.tvType.setText(viewHolder.defaultType);
+                viewHolder.viewDate.setBackground(viewHolder.defaultDateBackground);
+            }
 
 
         } catch (Exception ex) {
@@ -105,10 +110,14 @@ public class ItemDiligenceDetailBinder extends ItemViewBinder<SubDiligence, Item
         @Bind(R.id.viewDate)
         LinearLayout viewDate;
         boolean selected = false;
+        Drawable defaultDateBackground;
+        CharSequence defaultType;
 
         public SubDiligenceHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDateBackground = viewDate.getBackground();
+            defaultType = tvType.getText();
         }
 
 
