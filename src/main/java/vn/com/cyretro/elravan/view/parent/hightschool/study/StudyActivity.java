@@ -104,9 +104,11 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
             if (subjectDetail != null) {
                 // copyFromRealm gives unmanaged copies, so setSubjectName changes only these rows
                 // and not the stored teachers.
-                for (TeacherInfor item : Realm.getDefaultInstance().copyFromRealm(subjectDetail.getTeacherInfor())) {
-                    item.setSubjectName(String.format(getString(R.string.teacher_conversation), subjectName));
-                    items.add(item);
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    for (TeacherInfor item : realm.copyFromRealm(subjectDetail.getTeacherInfor())) {
+                        item.setSubjectName(String.format(getString(R.string.teacher_conversation), subjectName));
+                        items.add(item);
+                    }
                 }
                 for (ItemSubjectPointDetail itemSubjectPointDetail : subjectDetail.getItemSubjectPointDetail()) {
                     // Only per-semester rows are listed; the whole-year entry is skipped.
@@ -310,6 +312,7 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
     @Override
     public void showScoreLoadError() {
         items.clear();
+        adapter.notifyDataSetChanged();
         showLoading(false);
         MISACommon.showToastError(this, getString(R.string.error_exception));
     }
@@ -321,9 +324,11 @@ public class StudyActivity extends ListActivity<StudyDetailPresenter>
            showLoading(false);
            if (subjectDetailTH != null) {
                items.clear();
-               for (TeacherInfor item : Realm.getDefaultInstance().copyFromRealm(subjectDetailTH.getTeacher())) {
-                   item.setSubjectName(String.format(getString(R.string.teacher_conversation), subjectName));
-                   items.add(item);
+               try (Realm realm = Realm.getDefaultInstance()) {
+                   for (TeacherInfor item : realm.copyFromRealm(subjectDetailTH.getTeacher())) {
+                       item.setSubjectName(String.format(getString(R.string.teacher_conversation), subjectName));
+                       items.add(item);
+                   }
                }
                // The comment group is added only when there is at least one learning entry.
                if (subjectDetailTH.getLearning().size()>0) {
