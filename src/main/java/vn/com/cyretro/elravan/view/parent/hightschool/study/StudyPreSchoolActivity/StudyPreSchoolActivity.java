@@ -363,7 +363,14 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
             if (subjectDetail != null) {
                 // copyFromRealm returns unmanaged copies, so setSubjectName can change them
                 // outside a Realm write transaction.
-                for (TeacherInfor teacher : Realm.getDefaultInstance().copyFromRealm(subjectDetail.getTeacherInfor())) {
+                Realm realm = Realm.getDefaultInstance();
+                List<TeacherInfor> teachers;
+                try {
+                    teachers = realm.copyFromRealm(subjectDetail.getTeacherInfor());
+                } finally {
+                    realm.close();
+                }
+                for (TeacherInfor teacher : teachers) {
                     // Every teacher row is labelled with the current subjectName.
                     teacher.setSubjectName(String.format(getString(R.string.teacher_conversation), subjectName));
                     items.add(teacher);
@@ -418,6 +425,7 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
     @Override
     public void showErrorAndClear() {
         items.clear();
+        adapter.notifyDataSetChanged();
         showLoading(false);
         MISACommon.showToastError(this, getString(R.string.error_exception));
     }
@@ -436,7 +444,14 @@ public class StudyPreSchoolActivity extends BaseListActivity<StudyPresenter> imp
                 // Clearing only when a result exists keeps the previous rows if the result is
                 // null.
                 items.clear();
-                for (TeacherInfor teacher : Realm.getDefaultInstance().copyFromRealm(subjectDetailTH.getTeacher())) {
+                Realm realm = Realm.getDefaultInstance();
+                List<TeacherInfor> teachers;
+                try {
+                    teachers = realm.copyFromRealm(subjectDetailTH.getTeacher());
+                } finally {
+                    realm.close();
+                }
+                for (TeacherInfor teacher : teachers) {
                     teacher.setSubjectName(String.format(getString(R.string.teacher_conversation), subjectName));
                     items.add(teacher);
                 }
