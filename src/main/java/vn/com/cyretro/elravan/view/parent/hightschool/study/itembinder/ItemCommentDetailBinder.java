@@ -53,6 +53,7 @@ public class ItemCommentDetailBinder extends ItemViewBinder<CommentBySemester, I
                 h.tvSemesterName.setText(semesterType.getName());
             }
             if (!MISACommon.isNullOrEmpty(c.getComment())) {
+                h.tvComment.setVisibility(View.VISIBLE);
                 h.tvComment.setText(c.getComment().trim());
             } else {
                 h.tvComment.setVisibility(View.GONE);
@@ -63,6 +64,7 @@ public class ItemCommentDetailBinder extends ItemViewBinder<CommentBySemester, I
             if (c.getScore() == null) {
                 h.tvScore.setVisibility(View.GONE);
             } else {
+                h.tvScore.setVisibility(View.VISIBLE);
                 MISACommon.setStyleScoreFroScorePrimary(context, h.tvScore, String.valueOf(c.getScore()));
             }
             // Ratings 0 and 1 both map to not_done, 2 to done, and 3 or any other value, including
