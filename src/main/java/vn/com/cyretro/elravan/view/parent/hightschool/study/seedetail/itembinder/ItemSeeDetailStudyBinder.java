@@ -39,6 +39,8 @@ public class ItemSeeDetailStudyBinder extends ItemViewBinder<TableNotifyScore, I
         try {
             if (!MISACommon.isNullOrEmpty(t.getSubjectName())) {
                 h.tvNameSubject.setText(t.getSubjectName());
+            } else {
+                h.tvNameSubject.setText("");
             }
             if (!MISACommon.isNullOrEmpty(t.getMidSemesterScore())) {
                 // Scores arrive joined by ";"; each separator becomes two spaces, so "8;9;10"
