@@ -134,10 +134,13 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
                                 loadScheduleByDay(dateCommentSchedule, MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
                         }
                     } else {
-                        // Without a StartDate the logged-in user id is used, even if studentId was
-                        // just taken from the notification.
+                        // Without a StartDate today is loaded, for studentId when one is set and
+                        // otherwise for the logged-in user id.
                         ccvCalendar.setSelectedDate(currentDate);
-                        loadScheduleByDay(MISACommon.getCurrentDay(), MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
+                        if (!MISACommon.isNullOrEmpty(studentId)) {
+                            loadScheduleByDay(MISACommon.getCurrentDay(), studentId);
+                        } else
+                            loadScheduleByDay(MISACommon.getCurrentDay(), MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
                     }
                 }
             }
@@ -203,6 +206,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
     public void showUnknownError() {
         if (progressHud != null) {
             progressHud.dismiss();
+            progressHud = null;
         }
     }
 
@@ -233,10 +237,10 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
             if (presenter != null) {
                 // A new hud is made only when no swipe refresh is running and none exists yet. The
                 // same hud is then dismissed by showDay and by every error callback.
-                if (!swipeRefresh.isRefreshing() && progressHud == null)
-                    progressHud = new ProgressHud(this);
                 // When offline only a toast is shown and no request is sent.
                 if (MISACommon.checkNetwork(this)) {
+                    if (!swipeRefresh.isRefreshing() && progressHud == null)
+                        progressHud = new ProgressHud(this);
                     if (MISACommon.isLoginParent()) {
                         loadParentCommentAndWeekPlan(date, studentID);
                     } else
@@ -284,6 +288,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
 
         if (progressHud != null) {
             progressHud.dismiss();
+            progressHud = null;
         }
     }
 
@@ -292,6 +297,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
         MISACommon.showToastError(this, getString(R.string.server_update));
         if (progressHud != null) {
             progressHud.dismiss();
+            progressHud = null;
         }
     }
 
@@ -300,6 +306,7 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
         MISACommon.showToastError(this, message);
         if (progressHud != null) {
             progressHud.dismiss();
+            progressHud = null;
         }
     }
 
@@ -315,8 +322,10 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
     @Override
     public void showDay(ActiveAndCommentDay activeAndCommentDay) {
         try {
-            if (progressHud != null)
+            if (progressHud != null) {
                 progressHud.dismiss();
+                progressHud = null;
+            }
             items.clear();
             RealmController realmController = RealmController.getInstance();
             // Comment rows come from Realm, not from activeAndCommentDay.
