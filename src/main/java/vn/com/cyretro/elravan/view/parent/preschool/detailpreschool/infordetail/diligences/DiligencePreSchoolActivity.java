@@ -117,6 +117,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
      * successful scroll, so a reload that misses it tries again.
      */
     private int registerIdToSelect = -1;
+    private final Handler monthChangeHandler = new Handler();
 
     /**
      * Wires the toolbar help button, calendar month changes and the apply-leave button.
@@ -253,7 +254,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
             }
             // Each change posts its own delayed load and none is cancelled, so flipping quickly
             // through three months sends three requests.
-            Handler handler = new Handler();
+            Handler handler = monthChangeHandler;
             handler.postDelayed(new ShowDataRunnable(), 500);
 
         } catch (Exception e) {
@@ -869,6 +870,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
 
     @Override
     public void onDestroy() {
+        monthChangeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
