@@ -39,18 +39,18 @@ public class ItemCommentByDateBinder extends ItemViewBinder<ContentComment, Item
             // A null or empty comment clears the text, so a recycled holder does not keep the
             // previous row's comment.
             if (!MISACommon.isNullOrEmpty(item.getComment()) ) {
-                // Parse the HTML comment twice, cutting the rendered text to its trimmed length each time
+                // Parse the HTML comment once, cutting the rendered text to its trimmed length twice
                 String trim = Html.fromHtml(item.getComment().replaceAll("<br>", "")).toString();
                  trim = trim.trim();
                 // The rendered Spanned is cut to the trimmed length. For example, "Hi" followed by
                 // two newlines trims to length 2, so only the first 2 characters are kept.
                 Spanned boldResult = (Spanned) Html.fromHtml(item.getComment().replaceAll("<br>", ""))
                         .subSequence(0, trim.length() - 0);
-                // toString drops the spans of the first pass, so the text shown is only what this
-                // second parse produces.
-                String trim1 = Html.fromHtml(boldResult.toString()).toString();
+                // The second cut works on the first pass's Spanned, so its formatting is kept and
+                // the rendered text is not parsed again.
+                String trim1 = boldResult.toString();
                 trim1 = trim1.trim();
-                Spanned boldResult1 = (Spanned) Html.fromHtml(boldResult.toString())
+                Spanned boldResult1 = (Spanned) boldResult
                         .subSequence(0, trim1.length() - 0);
                 holder.tvContent.setText(boldResult1);
             } else {
