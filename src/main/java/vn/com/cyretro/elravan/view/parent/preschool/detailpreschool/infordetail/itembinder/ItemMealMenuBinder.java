@@ -40,6 +40,7 @@ public class ItemMealMenuBinder extends ItemViewBinder<Meal, ItemMealMenuBinder.
     @Override
     protected void onBindViewHolder(ItemMealMenuBinder.MealHolder holder, Meal m) {
         try {
+            holder.view.setVisibility(View.VISIBLE);
             // Parents take the school level from the student info. Everyone else takes it from the
             // teacher link account. Both paths then apply the same rules.
             if(MISACommon.isLoginParent()){
@@ -66,7 +67,7 @@ public class ItemMealMenuBinder extends ItemViewBinder<Meal, ItemMealMenuBinder.
                     else if(m.getMealId()==CommonEnum.Meal.Dinner.getValue()){
                         holder.tvMeal.setText(context.getString(R.string.dinner));
                         holder.ivImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_afternoon));
-                        // Only dinner hides this view. No branch makes it visible again.
+                        // Only dinner hides this view. Every other row shows it again.
                         holder.view.setVisibility(View.INVISIBLE);
                     }
                     else if(m.getMealId()==CommonEnum.Meal.AfternoonMeal.getValue()){
