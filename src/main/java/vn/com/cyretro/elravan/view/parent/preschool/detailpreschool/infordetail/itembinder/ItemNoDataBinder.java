@@ -53,6 +53,9 @@ public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.No
             // by screen density.
             if (object.getIcon() == R.drawable.ic_luch_pre_school) {
                 holder.ivNoInfor.setPadding(40, 40, 40, 40);
+            } else {
+                holder.ivNoInfor.setPadding(holder.defaultPadding[0], holder.defaultPadding[1],
+                        holder.defaultPadding[2], holder.defaultPadding[3]);
             }
 
         } catch (Exception e) {
@@ -73,11 +76,14 @@ public class ItemNoDataBinder extends ItemViewBinder<NoData, ItemNoDataBinder.No
         TextView tvDate;
         @Bind(R.id.ivNoInfor)
         ImageView ivNoInfor;
+        final int[] defaultPadding;
 
 
         public NoDataHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPadding = new int[]{ivNoInfor.getPaddingLeft(), ivNoInfor.getPaddingTop(),
+                    ivNoInfor.getPaddingRight(), ivNoInfor.getPaddingBottom()};
         }
     }
 }
