@@ -18,8 +18,8 @@ import vn.com.cyretro.elravan.R;
 
     @Override
     public void onClick(View view) {
-        // Reads the adapter-wide flag, not a per-row one. The first tap on any row expands it.
-        if (lineCountRunnable.binder.collapsed) {
+        // Reads this row's own line limit, so each row toggles from its current state.
+        if (lineCountRunnable.holder.tvDetailMenu.getMaxLines() != Integer.MAX_VALUE) {
             lineCountRunnable.holder.tvDetailMenu.setMaxLines(Integer.MAX_VALUE);
             lineCountRunnable.binder.collapsed = false;
             lineCountRunnable.holder.tvSeeMore.setText(lineCountRunnable.binder.context.getString(R.string.collapse));
