@@ -468,7 +468,7 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
      */
     private void loadMenuWeekFromService() {
         try {
-            // showMenuDays or one of the showMenu error callbacks dismisses this dialog.
+            // showMenuDays, one of the showMenu error callbacks or the catch below dismisses this dialog.
             loadingDialog.show();
             if (MISACommon.getStudentInfor() != null) {
                 // The school level is stored as a string. A non-numeric value throws
@@ -504,6 +504,7 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
                 presenter.loadMNWeeklyMenu(parameter);
             }
         } catch (Exception e) {
+            loadingDialog.dismiss();
             MISACommon.handleException(e);
         }
     }
