@@ -25,6 +25,7 @@ import app.base2.PermissionActivity2;
 import app.chart.ProgressHud;
 import api2.ApiService;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import java.io.File;
@@ -73,6 +74,7 @@ public class InforStudyFragment extends Fragment {
     public static String bundleKey = "GROUP_EVALUATION";
     private GroupEvaluation groupEvaluation;
     public ProgressHud evaluationPrinter;
+    private Disposable printDisposable;
 
 
     /**
@@ -222,6 +224,10 @@ public class InforStudyFragment extends Fragment {
         super.onDestroyView();
         // Unbinds here because the view can be destroyed while the fragment instance lives on.
         ButterKnife.unbind(this);
+        if (printDisposable != null) {
+            printDisposable.dispose();
+        }
+        dismissPrinter();
     }
 
     /**
@@ -231,7 +237,7 @@ public class InforStudyFragment extends Fragment {
     public void fetchPrintData(MNEvaluatePrintParam param) {
         try {
             String companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE");
-            ApiService.getInstance().printMnEvaluate(param, companyCode)
+            printDisposable = ApiService.getInstance().printMnEvaluate(param, companyCode)
                     .map(response -> {
                         if (!response.isStatus() || MISACommon.isNullOrEmpty(response.getData())) {
                             throw new IllegalStateException("no printed evaluation: " + response.getMessage());
@@ -241,7 +247,7 @@ public class InforStudyFragment extends Fragment {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<ServiceResult>() {
+                    .subscribeWith(new DisposableObserver<ServiceResult>() {
                         @Override
                         public void onNext(ServiceResult response) {
                             dismissPrinter();
