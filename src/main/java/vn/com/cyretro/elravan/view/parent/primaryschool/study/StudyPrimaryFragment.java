@@ -165,7 +165,11 @@ public class StudyPrimaryFragment extends BaseMvpFragment<SemesterPresenter> imp
                             break;
                         }
                     }
-                    param.setClassID(Integer.parseInt(mStudent.getClassID()));
+                    if (!MISACommon.isNullOrEmpty(mStudent.getClassID())) {
+                        param.setClassID(Integer.parseInt(mStudent.getClassID()));
+                    } else {
+                        param.setClassID(0);
+                    }
                     param.setSchoolYear(mStudent.getSchoolYear());
                 }
             }
