@@ -61,6 +61,7 @@ public class ItemGroupCapacityBinder extends ItemViewBinder<GroupCapacity, ItemG
             // The card is hidden on every bind, so a reused holder does not show a card left open
             // by an earlier item.
             viewHolder.cvInfor.setVisibility(View.GONE);
+            viewHolder.expanded = false;
             viewHolder.ivInfor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
