@@ -63,6 +63,7 @@ public class ItemGroupGeneralCompetenciesBinder extends ItemViewBinder<GeneralCo
             viewHolder.rcDataStudy.setAdapter(adapter);
             // Hidden on each bind, so a reused holder does not show an earlier item's open card.
             viewHolder.cvInfor.setVisibility(View.GONE);
+            viewHolder.expanded = false;
             viewHolder.ivInfor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
