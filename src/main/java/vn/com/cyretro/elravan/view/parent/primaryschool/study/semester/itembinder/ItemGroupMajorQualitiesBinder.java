@@ -63,6 +63,7 @@ public class ItemGroupMajorQualitiesBinder extends ItemViewBinder<GroupMajorQual
             // The card is hidden on every bind, so a reused holder does not keep an earlier item's
             // open card.
             viewHolder.cvInfor.setVisibility(View.GONE);
+            viewHolder.expanded = false;
             viewHolder.ivInfor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
