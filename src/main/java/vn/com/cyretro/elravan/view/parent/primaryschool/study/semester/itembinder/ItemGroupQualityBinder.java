@@ -52,6 +52,7 @@ public class ItemGroupQualityBinder extends ItemViewBinder<GroupQuality, ItemGro
     protected void onBindViewHolder(final GroupQualityHolder viewHolder, GroupQuality groupQuality) {
         try {
             infoCard = viewHolder.cvInfor;
+            holder = viewHolder;
             items =new ArrayList<>();
             // Entries come from getQualityList. An empty list gives an empty nested list. A null
             // one makes addAll throw, and the catch skips the remaining steps.
@@ -61,6 +62,7 @@ public class ItemGroupQualityBinder extends ItemViewBinder<GroupQuality, ItemGro
             // Hidden on every bind, so a reused holder does not show a card left open by an
             // earlier item.
             viewHolder.cvInfor.setVisibility(View.GONE);
+            viewHolder.expanded = false;
             viewHolder.ivInfor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -82,7 +84,7 @@ public class ItemGroupQualityBinder extends ItemViewBinder<GroupQuality, ItemGro
 
     @Override
     protected GroupQualityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-         // The newest holder is kept so collapseInfor can reset its expanded flag.
+         // The holder is kept so collapseInfor can reset its expanded flag; binding replaces it with the last bound one.
          holder = new GroupQualityHolder(inflater.inflate(R.layout.item_group_quality_selsanix, parent, false));
         return holder;
     }
