@@ -68,6 +68,7 @@ public class ItemGroupSpecificAbilitiesBinder extends ItemViewBinder<SpecificAbi
             // The info card is hidden on each bind. The icon click then switches it between
             // visible and gone, recording the state in the holder's expanded flag.
             groupHolder.cvInfor.setVisibility(View.GONE);
+            groupHolder.expanded = false;
             groupHolder.ivInfor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
