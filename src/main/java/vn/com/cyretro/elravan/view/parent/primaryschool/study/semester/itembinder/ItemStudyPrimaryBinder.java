@@ -54,6 +54,7 @@ public class ItemStudyPrimaryBinder extends ItemViewBinder<StudyPrimary, ItemStu
             holder.rcDataStudy.setAdapter(adapter);
             // Every bind starts with the info card hidden.
             holder.cvInfor.setVisibility(View.GONE);
+            holder.expanded = false;
             holder.ivInfor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
