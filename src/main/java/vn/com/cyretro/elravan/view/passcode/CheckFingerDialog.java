@@ -3,6 +3,7 @@ package vn.com.cyretro.elravan.view.passcode;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.hardware.fingerprint.FingerprintManager;
 import android.util.Log;
 import android.view.View;
@@ -51,6 +52,14 @@ public class CheckFingerDialog implements FingerPrintAuthCallback {
         builder.setView(dialogView);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                if (authenticator != null) {
+                    authenticator.stopAuth();
+                }
+            }
+        });
         builder.setInverseBackgroundForced(true);
         setHeader(context.getString(R.string.finger_print));
         contentText.setText(String.format(context.getString(R.string.finger_print_description_format), context.getString(R.string.app_name)));
