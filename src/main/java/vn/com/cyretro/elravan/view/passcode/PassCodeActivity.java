@@ -144,7 +144,9 @@ public class PassCodeActivity extends PermissionActivity implements FingerPrintA
                     MISACache.getInstance().putBooleanValue(MISAConstant.IsUseFinger, !isCurrentUseFinger);
                     if (swFingerPrint.isChecked()) {
                         fingerPrintHelper.startAuth();
-                        MISACommon.showToastSuccessful(PassCodeActivity.this, getString(R.string.activate_success_finger_print));
+                        if (swFingerPrint.isChecked()) {
+                            MISACommon.showToastSuccessful(PassCodeActivity.this, getString(R.string.activate_success_finger_print));
+                        }
                     } else {
                         cancelFingerPrintListening();
                     }
