@@ -130,6 +130,9 @@ public class SecurityCodeActivity extends PermissionActivity {
         @Override
         public void onClick(View v) {
             try {
+                if (enteredPasscode.length() == 4) {
+                    return;
+                }
                 switch (enteredPasscode.length()) {
                     case 0:
                         ivPasscode1.setVisibility(View.VISIBLE);
@@ -165,11 +168,12 @@ public class SecurityCodeActivity extends PermissionActivity {
                         break;
                 }
                 if (enteredPasscode.length() == 4) {
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(
                             new TimerTask() {
                                 @Override
                                 public void run() {
+                                    timer.cancel();
                                     try {
                                         runOnUiThread(
                                                 new Runnable() {
