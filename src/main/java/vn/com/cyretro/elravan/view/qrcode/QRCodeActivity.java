@@ -309,10 +309,13 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
             String fileName = String.format("%d.jpg", System.currentTimeMillis());
             File outFile = new File(dir, fileName);
             FileOutputStream outputStream = new FileOutputStream(outFile);
-            // JPEG at full quality, 100.
-            image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                // JPEG at full quality, 100.
+                image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             // Asks the media scanner to index the file so galleries list it.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(outFile));
@@ -333,7 +336,7 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
     }
 
     /**
-     * Same save as saveQRImage, but opens packageApp at once instead of showing the saved dialog.
+     * Same save as saveQRImage, without the saved dialog; onShareAppSelected opens packageApp.
      */
     private void saveQRImageAndOpenApp(String packageApp) {
         try {
@@ -346,14 +349,16 @@ public class QRCodeActivity extends PermissionActivity2<QRCodePresenter> impleme
             String fileName = String.format("%d.jpg", System.currentTimeMillis());
             File outFile = new File(dir, fileName);
             FileOutputStream outputStream = new FileOutputStream(outFile);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(outFile));
             sendBroadcast(intent);
             MISACommon.showToastSuccessful(this, getString(R.string.save_qr_success));
-            MISACommon.openAnotherApp(packageApp, this);
 
         } catch (Exception e) {
             MISACommon.handleException(e);
