@@ -103,9 +103,12 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
                                     }
                                 }
                             } catch (Exception e) {
-                                // A failure while parsing or dispatching is only logged, and no
-                                // view callback runs.
+                                // A failure while parsing or dispatching is logged and reported
+                                // to the view as an exception.
                                 MISACommon.handleException(e, " RegisterPresenter onNext");
+                                if (getView() != null) {
+                                    ((RegisterView) getView()).onErrorException();
+                                }
                             }
                         }
                     });
