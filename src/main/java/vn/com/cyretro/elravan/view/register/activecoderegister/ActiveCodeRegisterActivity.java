@@ -63,6 +63,8 @@ public class ActiveCodeRegisterActivity extends PermissionActivity2<ActiveCodeRe
      */
     private ActiveCodeResult activeCodeResult;
 
+    private CountDownTimer countDownTimer;
+
     /**
      * Each showProgress call replaces this reference, so dismissProgress only reaches the most
      * recently created instance.
@@ -205,9 +207,8 @@ public class ActiveCodeRegisterActivity extends PermissionActivity2<ActiveCodeRe
         try {
 
             // 120000 ms total with 1000 ms ticks. Integer division truncates, so 119999 ms shows
-            // "119". The timer is not kept in a field, so nothing here can cancel it before
-            // onFinish.
-            new CountDownTimer(120000, 1000) {
+            // "119". The timer is kept in a field so onDestroy can cancel it.
+            countDownTimer = new CountDownTimer(120000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     tvSendAgain.setText(String.format(getString(R.string.send_to), String.valueOf(millisUntilFinished / 1000)));
@@ -324,6 +325,14 @@ public class ActiveCodeRegisterActivity extends PermissionActivity2<ActiveCodeRe
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_active_code_register;
     }
@@ -367,12 +376,14 @@ public class ActiveCodeRegisterActivity extends PermissionActivity2<ActiveCodeRe
     }
 
     /**
-     * The returned codeResult is not stored, so later registrations still use the token from the
-     * intent's activeCodeResult.
+     * The returned codeResult replaces activeCodeResult, so later registrations use its token.
      */
     @Override
     public void onSendActiveCodeSuccess(ActiveCodeResult codeResult) {
         dismissProgress();
+        if (codeResult != null) {
+            activeCodeResult = codeResult;
+        }
     }
 
     @Override
