@@ -194,6 +194,8 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                                     MISACache.getInstance().putStringValue("ACCESS_TOKEN", loginData.getToken().getAccessToken());
                                     MISACache.getInstance().putStringValue("PASSWORD", parameter.getPassword());
                                     handleTeacherLinkAccount(loginData);
+                                } else {
+                                    getView().onFailure();
                                 }
                             }
                         } else {
@@ -215,6 +217,8 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                         }
                     } catch (Exception ex) {
                         MISACommon.handleException(ex, " RegisterPresenter onNext");
+                        if (getView() != null)
+                            getView().onFailure();
                     }
 
                 }
@@ -299,6 +303,9 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                 MISACommon.saveTeacherLinkAcount(teacherLinkAcount);
                 if (getView() != null)
                     getView().onTeacherLinkAccountSaved();
+            } else {
+                if (getView() != null)
+                    getView().onFailure();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex);
