@@ -371,8 +371,7 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
     /*gan gia tri cho filter*/
     private void addDataToView(List<ItemDataChartByPositionTeacher> itemDataChartByPositionTeacherList) {
         try {
-            // Cleared first, so a null or empty response leaves the list empty without calling
-            // adapter.j().
+            // Cleared first, so a null or empty response leaves the list empty.
             items.clear();
             if (itemDataChartByPositionTeacherList != null && itemDataChartByPositionTeacherList.size() > 0) {
                 for (ItemDataChartByPositionTeacher itemData : itemDataChartByPositionTeacherList) {
@@ -389,7 +388,9 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
                         List<ItemFilter> fillItemFilter3 = getItemFiltersGrade();
                         itemData.setFilter3(fillItemFilter3);
                         // Grade list is non-empty only for school levels 2 and 3.
-                        itemData.setSelectFilter3(fillItemFilter3.get(0));
+                        if (!fillItemFilter3.isEmpty()) {
+                            itemData.setSelectFilter3(fillItemFilter3.get(0));
+                        }
                     } else if (itemData.getTypeChart() == CommonEnum.TypeChartTeacher.HomeRoomTeacherLearning.getValue()) { // giao vien chu nhiem
                         List<ItemFilter> fillItemFilter1 = getItemFiltersLearningType();
                         itemData.setFilter1(fillItemFilter1);
@@ -405,20 +406,26 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
                         if (teacherAccount != null && teacherAccount.getListClassTeachingAssignment() != null
                                 && teacherAccount.getListClassTeachingAssignment().size() > 0) {
                             boolean isSelect = false;
+                            int filterIndex = 0;
                             for (int i = 0; i < teacherAccount.getListClassTeachingAssignment().size(); i++) {
                                 // Takes the first homeroom assignment, the same class
-                                // getHomeRoomClassId picked for the request. Position i is used as
-                                // an index into fillItemFilter, so it assumes one filter per
-                                // assignment in the same order.
-                                if (teacherAccount.getListClassTeachingAssignment().get(i).isHomeRoomTeacher()) {
-                                    itemData.setSelectFilter1(fillItemFilter.get(i));
+                                // getHomeRoomClassId picked for the request. Only entries that
+                                // getItemFiltersClass keeps are counted, so filterIndex matches
+                                // fillItemFilter.
+                                ClassTeaching classTeaching = teacherAccount.getListClassTeachingAssignment().get(i);
+                                if (classTeaching == null || MISACommon.isNullOrEmpty(classTeaching.getClassName())) {
+                                    continue;
+                                }
+                                if (classTeaching.isHomeRoomTeacher()) {
+                                    itemData.setSelectFilter1(fillItemFilter.get(filterIndex));
                                     isSelect = true;
                                     break;
                                 }
+                                filterIndex++;
                             }
                             // With no homeroom class, falls back to the first class, as
                             // getHomeRoomClassId does.
-                            if (!isSelect) {
+                            if (!isSelect && !fillItemFilter.isEmpty()) {
                                 itemData.setSelectFilter1(fillItemFilter.get(0));
                             }
                         }
@@ -437,8 +444,8 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
                     }
                 }
                 items.addAll(itemDataChartByPositionTeacherList);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             MISACommon.handleException(e, " HomeRoomTeacherStatisticalActivity addDataToView");
         }
@@ -484,14 +491,16 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
 
                             s.append("3").append(",");
                         } else if (positionCode == CommonEnum.PositionTeacher.SubjectTeacher.getValue()
+                                && teacherAccount.getListClassTeachingAssignment() != null
                                 && teacherAccount.getListClassTeachingAssignment().size() > 0) { // giao vien bo mon
                             s.append("1").append(",");
                         } else if (positionCode == CommonEnum.PositionTeacher.HomeroomTeacher.getValue()
+                                && teacherAccount.getListClassTeachingAssignment() != null
                                 && teacherAccount.getListClassTeachingAssignment().size() > 0) { // giao vien chu nhiem
                             // Adds "2" at most once, and only if some assignment is a homeroom
                             // class.
                             for (ClassTeaching classTeachingObject : teacherAccount.getListClassTeachingAssignment()) {
-                                if (classTeachingObject.isHomeRoomTeacher()) {
+                                if (classTeachingObject != null && classTeachingObject.isHomeRoomTeacher()) {
                                     s.append("2").append(",");
                                     break;
                                 }
