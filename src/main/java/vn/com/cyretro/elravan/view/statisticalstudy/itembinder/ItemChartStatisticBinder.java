@@ -700,11 +700,12 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                 if (!MISACommon.isNullOrEmpty(teacherLinkAccount.getSubjectID())) {
                     // subject id
                     requestBody.setSubjectID(Integer.valueOf(teacherLinkAccount.getSubjectID()));
+                } else {
+                    requestBody.setSubjectID(1);
                 }
                 if (teacherLinkAccount.getSchoolYear() != 0) {
                     requestBody.setSchoolYear(teacherLinkAccount.getSchoolYear());
                 }
-                requestBody.setSubjectID(1);
                 // When no filter is chosen yet, the first entry of the filter list is sent. An
                 // empty filter1 or filter2 list throws here and is only logged.
                 if (chartFilter1 != null) {
@@ -823,9 +824,9 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                                                 ItemDataChartByPositionTeacher item = new ItemDataChartByPositionTeacher();
                                                 item.setTypeChart(CommonEnum.TypeChartTeacher.HomeRoomTeacherSubject.getValue());
                                                 // This reads the selected filter 1 name. Without a
-                                                // selection it throws, and the catch below dismisses
-                                                // the dialog.
-                                                item.setNameChart(String.format(context.getString(R.string.chart_name_subject_teacher), itemDataChartByPositionTeacher.getSelectFilter1().getName()));
+                                                // selection, the first filter 1 entry is used, as in
+                                                // loadChartData.
+                                                item.setNameChart(String.format(context.getString(R.string.chart_name_subject_teacher), (itemDataChartByPositionTeacher.getSelectFilter1() != null ? itemDataChartByPositionTeacher.getSelectFilter1() : itemDataChartByPositionTeacher.getFilter1().get(0)).getName()));
                                                 ArrayList<DataStudentByType> listDataStudent = new ArrayList<>();
                                                 if (resultData.getScoreRange().size() > 0) {
                                                     for (DataChartTeacher chartData : resultData.getScoreRange()) {
@@ -890,9 +891,9 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                 if (teacherLinkAccount.getSchoolYear() != 0) {
                     requestBody.setSchoolYear(teacherLinkAccount.getSchoolYear());
                 }
-                // Filter 2 must already be chosen here. Without it, the call throws and is only
-                // logged.
-                requestBody.setSemeter(itemDataChartByPositionTeacher.getSelectFilter2().getType());
+                // Without a chosen filter 2, the first filter 2 entry is sent, as in
+                // loadChartData.
+                requestBody.setSemeter((itemDataChartByPositionTeacher.getSelectFilter2() != null ? itemDataChartByPositionTeacher.getSelectFilter2() : itemDataChartByPositionTeacher.getFilter2().get(0)).getType());
                 requestBody.setEvaluateMethod(-1);
                 requestBody.setEmployeeID(teacherLinkAccount.getEmployeeID());
 
