@@ -356,6 +356,8 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, " TimeTableByMonthActivity getHoliday");
+            hideLoadingAfterHoliday();
+            getDataScheduleByDay(selectedDate);
         }
     }
 
@@ -459,6 +461,7 @@ public class TimeTableByMonthActivity extends ListActivity<TimeTableByMonthPrese
 
     private void hideLoadingAfterError() {
         loadingDialog.dismiss();
+        swipeRefresh.setRefreshing(false);
     }
 
     private void hideLoadingAfterDelay() {
