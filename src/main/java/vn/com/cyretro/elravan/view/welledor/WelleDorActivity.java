@@ -168,7 +168,7 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
                 List<ContentMedical> lstMedical = new ArrayList<>();
                 if (medical.getHealthCheckPeriod() != null && medical.getHealthCheckPeriod().size() > 0) {
                     for (ContentMedical content : medical.getHealthCheckPeriod()) {
-                        // The sort below compares dateMedical, so every entry needs one. Check
+                        // The sort below compares dateMedical, placing entries without one last. Check
                         // periods take it from the check date and incidents from the incident
                         // date, both parsed as "yyyy-MM-dd'T'HH:mm:ss".
                         content.setDateMedical(MISACommon.convertStringToDate(content.getHealthCheckDate(), "yyyy-MM-dd'T'HH:mm:ss"));
@@ -186,7 +186,12 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
                 Collections.sort(lstMedical, new Comparator<ContentMedical>() {
                     @Override
                     public int compare(ContentMedical contentMedical, ContentMedical t1) {
-                        return t1.getDateMedical().compareTo(contentMedical.getDateMedical());
+                        Date d1 = contentMedical.getDateMedical();
+                        Date d2 = t1.getDateMedical();
+                        if (d1 == null || d2 == null) {
+                            return d1 == d2 ? 0 : (d1 == null ? 1 : -1);
+                        }
+                        return d2.compareTo(d1);
                     }
                 });
                 items.addAll(lstMedical);
