@@ -47,6 +47,7 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
                     getView().showMedical(newsResult.getHealth());
                 }
             }
+            _realm.close();
             setLoading(false);
         } catch (Exception e) {
             MISACommon.handleException(e, " WelleDorPresenter getWelleDorFroDB");
@@ -64,6 +65,7 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
             if (RealmController.getInstance().getNewsResult() != null) {
                 Realm realm = Realm.getDefaultInstance();
                 newsResult = realm.copyFromRealm(RealmController.getInstance().getNewsResult());
+                realm.close();
             } else {
                 newsResult = new NewsResult();
                 newsResult.setId(CommonEnum.PrimaryKey.NEWS.getValue());
@@ -98,6 +100,7 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
                                         if(RealmController.getInstance().getNewsResult() != null){
                                             Realm realm = Realm.getDefaultInstance();
                                             newsResult =  realm.copyFromRealm(RealmController.getInstance().getNewsResult());
+                                            realm.close();
                                         }else {
                                            newsResult = new NewsResult();
                                             newsResult.setId(CommonEnum.PrimaryKey.NEWS.getValue());
@@ -134,7 +137,10 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getView() != null) {
+                                getView().hideLoading();
+                            }
+                            setLoading(false);
                         }
 
                         @Override
