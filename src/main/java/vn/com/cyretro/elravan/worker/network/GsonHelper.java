@@ -65,6 +65,8 @@ public class GsonHelper {
         int dot = value.indexOf('.');
         if (dot > 0 && value.length() - dot > 4) {
             value = value.substring(0, dot + 4);
+        } else if (dot > 0 && value.length() - dot > 1) {
+            value = (value + "00").substring(0, dot + 4);
         }
         for (String format : READ_FORMATS) {
             try {
