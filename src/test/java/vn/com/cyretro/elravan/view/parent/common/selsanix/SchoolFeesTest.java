@@ -234,6 +234,20 @@ public class SchoolFeesTest {
     }
 
     @Test
+    public void aSupportRequestsChosenProblemStaysChosenWhenTheFormIsMarked() throws Exception {
+        Intent ask = new Intent().putExtra("KEY_VOUCHER_CODE", "PT-1000").putExtra("KEY_STUDENT_ID", "s-an");
+        Activity help = Robolectric.buildActivity(ConfirmPaymentActivity.class, ask).setup().visible().get();
+        String failed = "Thanh toán thất bại nhưng vẫn bị trừ tiền";
+        waitFor(() -> find(help.getWindow().getDecorView(), failed) != null);
+        find(help.getWindow().getDecorView(), failed).performClick();
+        // Sent with the other fields empty: nothing is sent and the form is drawn again with its marks.
+        help.findViewById(R.id.tvSentInfo).performClick();
+        waitFor(() -> ((EditText) help.findViewById(R.id.etAmount)).getError() != null);
+        android.widget.RadioGroup problems = help.findViewById(R.id.rgProblem);
+        assertEquals(failed, ((TextView) problems.findViewById(problems.getCheckedRadioButtonId())).getText().toString());
+    }
+
+    @Test
     public void aRequestForHelpWithAPaymentShowsWhatWasReported() throws Exception {
         Activity detail = Robolectric.buildActivity(DetailQuadeTo.class, new Intent().putExtra("KEY_SUPPORT_ID", "rs-1")).setup().visible().get();
         waitFor(() -> texts(detail).contains("Transferred, but the invoice still showed unpaid for two days"));
