@@ -140,7 +140,7 @@ public class ItemFormPaymentBinder extends ItemViewBinder<CategoryPay, ItemFormP
             // Set padding based on the image
             if (item.getImage() == R.drawable.ic_vnpay_atm) {
                 // setPadding takes left, top, right, bottom in raw pixels, not dp. Icons not
-                // listed here keep the padding from an earlier bind of a recycled holder.
+                // listed here get the padding the view had when inflated.
                 holder.ivPay.setPadding(10, 20, 10, 15);
             } else if (item.getImage() == R.drawable.ic_vnpay_card) {
                 holder.ivPay.setPadding(10, 15, 10, 15);
@@ -150,6 +150,8 @@ public class ItemFormPaymentBinder extends ItemViewBinder<CategoryPay, ItemFormP
                 holder.ivPay.setPadding(0, 10, 0, 10);
             } else if (item.getImage() == 2131231607) {
                 holder.ivPay.setPadding(0, 8, 0, 8);
+            } else {
+                holder.ivPay.setPadding(holder.payPadding[0], holder.payPadding[1], holder.payPadding[2], holder.payPadding[3]);
             }
 
             // Set click listener for the payment item
@@ -221,10 +223,12 @@ public class ItemFormPaymentBinder extends ItemViewBinder<CategoryPay, ItemFormP
         @Bind(R.id.tvFeeMoney)
         TextView tvFeeMoney;
 
+        final int[] payPadding;
 
         public PayHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            payPadding = new int[]{ivPay.getPaddingLeft(), ivPay.getPaddingTop(), ivPay.getPaddingRight(), ivPay.getPaddingBottom()};
         }
     }
 }
