@@ -380,8 +380,7 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
             // drawable.
             holder.ivPay.setImageDrawable(context.getResources().getDrawable(pay.getImage()));
             // setPadding takes pixels in left, top, right, bottom order. Only the images listed
-            // here get padding. Any other image keeps whatever padding the reused view already
-            // had.
+            // here get padding. Any other image gets the padding the view had when inflated.
             if (pay.getImage() == R.drawable.ic_vnpay_atm) {
                 holder.ivPay.setPadding(10, 20, 10, 15);
             } else if (pay.getImage() == R.drawable.ic_vnpay_card) {
@@ -392,6 +391,8 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
                 holder.ivPay.setPadding(0, 10, 0, 10);
             } else if (pay.getImage() == 2131231607) {
                 holder.ivPay.setPadding(0, 8, 0, 8);
+            } else {
+                holder.ivPay.setPadding(holder.payPadding[0], holder.payPadding[1], holder.payPadding[2], holder.payPadding[3]);
             }
             // The listener is set again on every bind, so a reused row reports its current pay,
             // not an earlier one.
@@ -459,9 +460,12 @@ public class ItemPayBinder extends ItemViewBinder<CategoryPay, ItemPayBinder.Pay
         @Bind(R.id.tvFeeMoney)
         TextView tvFeeMoney;
 
+        final int[] payPadding;
+
         public PayHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            payPadding = new int[]{ivPay.getPaddingLeft(), ivPay.getPaddingTop(), ivPay.getPaddingRight(), ivPay.getPaddingBottom()};
         }
     }
 
