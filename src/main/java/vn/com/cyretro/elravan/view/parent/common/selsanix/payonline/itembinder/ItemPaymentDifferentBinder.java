@@ -310,8 +310,8 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
             // getImage must be a drawable resource id. An unknown id throws here, and the catch
             // handles it before padding and listeners are set.
             holder.ivPay.setImageDrawable(context.getResources().getDrawable(categoryPay.getImage()));
-            // Padding is in pixels, ordered left, top, right, bottom. Images not listed keep
-            // whatever padding the recycled view last had.
+            // Padding is in pixels, ordered left, top, right, bottom. Images not listed get the
+            // padding the view had when inflated.
             if (categoryPay.getImage() == R.drawable.ic_vnpay_atm) {
                 holder.ivPay.setPadding(10, 20, 10, 15);
             } else if (categoryPay.getImage() == R.drawable.ic_vnpay_card) {
@@ -322,6 +322,8 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
                 holder.ivPay.setPadding(0, 10, 0, 10);
             } else if (categoryPay.getImage() == 2131231607) {
                 holder.ivPay.setPadding(0, 8, 0, 8);
+            } else {
+                holder.ivPay.setPadding(holder.payPadding[0], holder.payPadding[1], holder.payPadding[2], holder.payPadding[3]);
             }
             // Listeners are set on every bind. Each replaces the previous item's listener, so a
             // tap always uses the current categoryPay.
@@ -360,10 +362,13 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
         @Bind({R.id.ivSeeVideo})
         ImageView ivSeeVideo;
 
+        final int[] payPadding;
+
         public PayHolder(View itemView) {
             super(itemView);
             // Binding runs after super(), so lookups search the inflated row.
             ButterKnife.bind(this, itemView);
+            payPadding = new int[]{ivPay.getPaddingLeft(), ivPay.getPaddingTop(), ivPay.getPaddingRight(), ivPay.getPaddingBottom()};
         }
     }
 }
