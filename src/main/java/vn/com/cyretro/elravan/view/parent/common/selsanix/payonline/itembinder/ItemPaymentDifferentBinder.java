@@ -46,14 +46,16 @@ public class ItemPaymentDifferentBinder extends ItemViewBinder<CategoryPay, Item
     }
 
     /**
-     * Picks the help URL by name alone, not by payment method code. A collection row and a direct
-     * row with the same name therefore open the same page. The name must be non-null, because this
-     * method has no catch.
+     * Collection rows open the collection URL, as their icon shows. Other rows pick the help URL by
+     * name. The name must be non-null, because this method has no catch.
      */
     private void openPaymentHelp(CategoryPay item, View view) {
         // Runs before the name is matched, so it is called even when no branch opens a URL.
         MISACommon.disableView(view);
-        if (item.getName().equals(CommonEnum.TypePay.BRILAVEX.getString())) {
+        if (!MISACommon.isNullOrEmpty(item.getPaymentMethodCode()) && item.getPaymentMethodCode().equals(CommonEnum.PaymentMethod.Collection.getValue())) {
+            if (item.getHelpUrl() != null)
+                MISACommon.openUrlInApp(item.getHelpUrl().getCollectionPayment(), context);
+        } else if (item.getName().equals(CommonEnum.TypePay.BRILAVEX.getString())) {
             // A null help object means nothing opens, and nothing is thrown.
             if (item.getHelpUrl() != null)
                 MISACommon.openUrlInApp(item.getHelpUrl().getAppToApp(), context);
