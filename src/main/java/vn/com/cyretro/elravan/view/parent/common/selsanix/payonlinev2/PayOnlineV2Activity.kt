@@ -2145,6 +2145,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                     MISACommon.formatNumber(totalAmount) + getString(R.string.vnd)
                 )
             )
+            adapter.notifyDataSetChanged()
         }
     }
 
