@@ -448,7 +448,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
             dataMSBPay.amount = totalAmount
             PayOnlineV2Activity.paymentAmount = totalAmount
             dataMSBPay.merchantName = selectedPayment?.merchantName
-            dataMSBPay.transDate = convertDateToString(getCurrentDay(), "yyMMddhhssmm")
+            dataMSBPay.transDate = convertDateToString(getCurrentDay(), "yyMMddHHmmss")
             dataMSBPay.currency = "704"
             if (!isNullOrEmpty(student?.eContactCode)) dataMSBPay.customerID = student?.eContactCode
             val orderContent = StringBuilder()
