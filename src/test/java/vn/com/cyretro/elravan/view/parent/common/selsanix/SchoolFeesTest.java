@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,6 +68,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.confirmpayment.detailc
 import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.order.OrderActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.MSBPayActivity;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.msbpay.OpenHtmlNapasMSBPayActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.RegisterRevenueActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.transfer.TransferActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.vnpay.VnPayActivity;
@@ -384,6 +386,17 @@ public class SchoolFeesTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(msb.getString(R.string.no_link_account_msb), message.getText().toString());
+    }
+
+    @Test
+    public void anMsbCheckoutReturningAFailureCodeIsNotTakenAsPaid() {
+        Intent open = new Intent().putExtra("KEY_DATA_PAYMENT", "<html>Checkout</html>").putExtra("KEY_DATA_PAYMENT_SUCCESS", "https://msb.example/return");
+        OpenHtmlNapasMSBPayActivity checkout = Robolectric.buildActivity(OpenHtmlNapasMSBPayActivity.class, open).setup().get();
+        WebView web = checkout.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://msb.example/return?errorCode=MSB-01");
+        assertFalse(checkout.isFinishing());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://msb.example/return?errorCode=MSB-0");
+        assertTrue(checkout.isFinishing());
     }
 
     /** The pay screen for the December invoice, as the fee card opens it, once the school's methods are shown. */
