@@ -411,7 +411,7 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
                 // The marker sits below the point when there is no room above it, so the arrow
                 // points up from its top edge. The arrow tip is at -margin + 5. Since offset.y is
                 // margin, the tip lands 5 px below the touched point.
-                if (posY < height + margin) {
+                if (posY <= height + margin) {
                     path.moveTo(0, 0);
                     // Near the right edge the marker is shifted left by its full width (offset.x =
                     // -width), so the arrow sits at its right corner.
