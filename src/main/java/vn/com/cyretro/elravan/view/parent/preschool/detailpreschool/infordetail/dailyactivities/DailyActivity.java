@@ -395,7 +395,9 @@ public class DailyActivity extends ListActivity<PlanWeeklyPresenter> implements 
                             loadScheduleByDay(dateCommentSchedule, MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
                     }
 
-                } else
+                } else if (!MISACommon.isNullOrEmpty(studentId))
+                    loadScheduleByDay(MISACommon.getCurrentDay(), studentId);
+                else
                     loadScheduleByDay(MISACommon.getCurrentDay(), MISACache.getInstance().getStringValue("USER_LOGIN_CURRENT_ID"));
             }
         }
