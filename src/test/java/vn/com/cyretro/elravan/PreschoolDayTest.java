@@ -38,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
+import app.chart.ProgressHud;
 import app.realm.RealmController;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
@@ -120,6 +122,8 @@ public class PreschoolDayTest {
         waitFor(() -> listed(daily.recyclerView).contains(daily.getString(R.string.active_day)));
         ((CollapsingCalendarLayout) daily.findViewById(R.id.ccvCalendar))
                 .setSelectedDate(new GregorianCalendar(2026, Calendar.DECEMBER, 15).getTimeInMillis());
+        // The picked day's load shows the loading indicator again.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressHud && ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> listed(daily.recyclerView).contains("Binh ate all his lunch and napped well."));
         assertTrue(listed(daily.recyclerView).contains("Outdoor play: throwing and catching balls"));
     }
