@@ -1,6 +1,8 @@
 package vn.com.cyretro.elravan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.cyretro.elravan.LaunchApp.waitFor;
@@ -38,11 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
 import app.chart.ProgressHud;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.realm.RealmController;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
@@ -161,6 +165,30 @@ public class PreschoolDayTest {
         assertEquals(1, ((PDFView) sheet.findViewById(R.id.pdfViewer)).getPageCount());
         String pdf = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), CommonFragment.pdfFileName).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.contains("Physical development - Physical: 7/8 standards reached"));
+    }
+
+    @Test
+    public void leavingTheEvaluationsWhileItsSheetIsPrintedOpensNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        RealmController.getInstance().deleteGroupEvaluations();
+        ActivityController<DetailStudyActivity> screen = Robolectric.buildActivity(DetailStudyActivity.class).setup();
+        View pager = screen.get().findViewById(R.id.viewpager);
+        waitFor(() -> pager.findViewById(R.id.tvDetail) != null && pager.findViewById(R.id.tvDetail).isShown());
+        // What the app's answers throw on the main thread, which on a device ends the app.
+        Throwable[] crash = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        try {
+            pager.findViewById(R.id.tvDetail).performClick();
+            // Back before the printed sheet comes: its answer comes after the screen is gone.
+            screen.pause().stop().destroy();
+            LaunchApp.awaitCalls();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertNull(crash[0]);
+        for (Intent i; (i = shadowOf(screen.get()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(DetailEvaluateActivity.class.getName(), i.getComponent().getClassName());
+        }
     }
 
     @Test
