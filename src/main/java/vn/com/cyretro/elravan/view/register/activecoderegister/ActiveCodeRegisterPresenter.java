@@ -88,6 +88,8 @@ class ActiveCodeRegisterPresenter extends BasePresenter<ActiveCodeRegisterView> 
                         }
                     } catch (Exception ex) {
                         MISACommon.handleException(ex, " RegisterPresenter onNext");
+                        if (getView() != null)
+                            getView().onFailure();
                     }
                 }
             });
