@@ -64,11 +64,14 @@ public class DownLoadImageViewActivity extends PermissionActivity {
                         String fName = String.format("%d.jpg", System.currentTimeMillis());
                         File file = new File (myDir, fName);
                         FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-                        // luồng ghi dữ liệu
-                        out.flush();
-                        out.close();
+                            // luồng ghi dữ liệu
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri contentUri = Uri.fromFile(file);
                         mediaScanIntent.setData(contentUri);
