@@ -148,12 +148,15 @@ public class AlbumActivity extends PermissionActivity implements AlbumPagerAdapt
             String fName = String.format("%d.jpg", System.currentTimeMillis());
             File file = new File (myDir, fName);
             FileOutputStream out = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            try {
+                // Quality 100 is the highest JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-            // luồng ghi dữ liệu
-            out.flush();
-            out.close();
+                // luồng ghi dữ liệu
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             // thực hiện quét dữ liệu cho media
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
