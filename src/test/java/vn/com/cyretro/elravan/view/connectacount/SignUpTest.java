@@ -72,6 +72,22 @@ public class SignUpTest {
     }
 
     @Test
+    public void aParentWhoAsksForANewCodeSignsUpWithTheNewOne() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.edPhone, "0977000222");
+        type(register, R.id.edPassword, "Newparent@2");
+        register.findViewById(R.id.tvContinues).performClick();
+        ActiveCodeRegisterActivity code = (ActiveCodeRegisterActivity) next(register, ActiveCodeRegisterActivity.class);
+        // Send again opens once the two-minute countdown is over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        code.findViewById(R.id.tvSendAgain).performClick();
+        for (int i = 0; i < 100 && code.progressDialog47.isShowing(); i++) idle();
+        type(code, R.id.edActiveCode, server.data().sentCode("0977000222"));
+        next(code, MainActivity.class);
+        assertNotNull(server.data().find("accounts", "PhoneNumber", "0977000222"));
+    }
+
+    @Test
     public void aWrongSchoolPasswordIsRefusedWithTheAppsMessage() throws Exception {
         ConnectAccountActivity connect = Robolectric.buildActivity(ConnectAccountActivity.class).setup().get();
         type(connect, R.id.edSchool, "THHOABINH");
