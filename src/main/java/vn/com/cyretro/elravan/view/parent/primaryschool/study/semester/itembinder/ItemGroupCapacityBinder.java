@@ -52,6 +52,7 @@ public class ItemGroupCapacityBinder extends ItemViewBinder<GroupCapacity, ItemG
     protected void onBindViewHolder(final CapacityHolder viewHolder, GroupCapacity groupCapacity) {
         try {
             infoCard = viewHolder.cvInfor;
+            holder = viewHolder;
             items =new ArrayList<>();
             // An empty capacity list gives an empty nested list. A null one makes addAll throw,
             // and the catch below takes it, skipping every later step.
@@ -85,7 +86,7 @@ public class ItemGroupCapacityBinder extends ItemViewBinder<GroupCapacity, ItemG
 
     @Override
     protected CapacityHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        // The newest holder is kept so collapseInfor can reset its expanded flag.
+        // The holder is kept so collapseInfor can reset its expanded flag; binding replaces it with the last bound one.
         holder = new CapacityHolder(inflater.inflate(R.layout.item_group_capacity_selsanix, parent, false));
         return holder;
     }
