@@ -85,7 +85,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
         // school year. Integer.parseInt failures are not caught here and reach the caller.
         final GetApplyCircularsTypeParam param = new GetApplyCircularsTypeParam();
         if (student != null) {
-            param.setClassID(Integer.parseInt(student.getClassID()));
+            param.setClassID(MISACommon.isNullOrEmpty(student.getClassID()) ? 0 : Integer.parseInt(student.getClassID()));
             param.setSchoolYear(student.getSchoolYear());
         } else {
             param.setClassID(MISACommon.getClassID());
@@ -220,7 +220,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
         try {
             final THSummaryLearningParameter thSubjectParameter = new THSummaryLearningParameter();
             if (student != null) {
-                thSubjectParameter.setClassID(Integer.parseInt(student.getClassID()));
+                thSubjectParameter.setClassID(MISACommon.isNullOrEmpty(student.getClassID()) ? 0 : Integer.parseInt(student.getClassID()));
                 thSubjectParameter.setSchoolYear(student.getSchoolYear());
                 thSubjectParameter.setStudentID(student.getStudentID());
             } else {
