@@ -36,6 +36,7 @@ import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.TeacherLinkAccount;
+import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.enties.param.TypeScoreParam;
 import vn.com.cyretro.elravan.enties.param.UpdateScoreInputDailyRecordingBookParam;
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
@@ -106,6 +107,23 @@ public class StudyResultsTest {
         View detailRoot = detail.getWindow().getDecorView();
         waitFor(() -> shown(detailRoot).toString().contains("9.0"));
         assertTrue(shown(detailRoot).toString(), shown(detailRoot).toString().contains("Mathematics"));
+    }
+
+    @Test
+    public void aResultsNotificationForAPupilNotYetInAClassOpensTheCurrentSemestersResults() throws Exception {
+        logInWithLicence();
+        List<Student> children = MISACommon.getCacheListStudent();
+        children.get(0).setClassID(null);
+        MISACommon.saveCacheListStudent(children);
+        // The extras that NotificationRouter puts on a NOTIFY_SUMMARY_TO_PARENT tap that names no semester.
+        FirebaseNotifyRecive notice = new FirebaseNotifyRecive();
+        notice.setStudentID("s-an");
+        notice.setSemester(-1);
+        Intent intent = new Intent().putExtra(MISAConstant.NOTIFICATION_FIREBASE_RECIVE, notice);
+        StudyGeneralActivity study = Robolectric.buildActivity(StudyGeneralActivity.class, intent).setup().visible().get();
+        ViewPager pages = study.findViewById(R.id.vpStudyPrimary);
+        // Semester I, the current one, is picked and shows the pupil's subjects.
+        waitFor(() -> pages.getCurrentItem() == 1 && shown(page(pages)).contains("Mathematics"));
     }
 
     @Test
