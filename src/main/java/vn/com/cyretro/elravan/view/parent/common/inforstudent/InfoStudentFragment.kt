@@ -345,9 +345,9 @@ class InfoStudentFragment : BaseMvpFragment<StudentListPresenter>(), Notificatio
                     // Mở màn "Thêm học sinh" nếu có mã liên hệ
                     val handler = Handler()
                     // Opens the add-child screen 1 s later, but only when a contact code is
-                    // cached.
+                    // cached and the fragment is still added.
                     handler.postDelayed({
-                        openAddChildIfNoContact()
+                        if (isAdded) openAddChildIfNoContact()
                     }, 1000)
                 },
                 {
