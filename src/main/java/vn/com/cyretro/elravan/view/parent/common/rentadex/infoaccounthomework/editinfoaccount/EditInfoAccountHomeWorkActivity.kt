@@ -221,7 +221,7 @@ class EditInfoAccountHomeWorkActivity : PermissionActivity<HomeworkAccountPresen
     override fun hideProgress() {
         try {
             progressDialog?.dismiss()
-            MISACommon.showToastSuccessful(this, getString(R.string.server_update))
+            MISACommon.showToastError(this, getString(R.string.server_update))
 
         } catch (ex: Exception) {
             MISACommon.handleException(ex)
