@@ -225,6 +225,7 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 						@Override
 						public void onNext(ServiceResult result) {
 							try {
+								loading = false;
 								if (result.isStatus() && !MISACommon.isNullOrEmpty(result.getData())) {
 									SchoolResult schoolResult = GsonHelper
 											.getInstance()
@@ -243,7 +244,8 @@ public class RecycleviewPopup extends RecyclerView implements BaseView, SchoolAd
 
 						@Override
 						public void onError(Throwable e) {
-
+							loading = false;
+							MISACommon.handleException(e);
 						}
 
 						@Override
