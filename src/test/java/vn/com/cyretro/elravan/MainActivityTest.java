@@ -253,6 +253,23 @@ public class MainActivityTest {
         assertEquals("2", answer.getAsJsonArray("QuestionAnswer").get(2).getAsJsonObject().get("Answer").getAsString());
     }
 
+    @Test
+    public void aLinksContactCodeOpensThatChildsFeesOnceAfterTheFirstLogin() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MISACache.getInstance().putStringValue("KEY_E_CONTACT_CODE", "EC-AN-0301");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.util.List<String> started = new java.util.ArrayList<>();
+        String fees = vn.com.cyretro.elravan.view.parent.common.selsanix.SelsaNixV2Activity.class.getName();
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
+            return started.contains(fees);
+        });
+        LaunchApp.awaitCalls();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
+        assertEquals(1, java.util.Collections.frequency(started, fees));
+    }
+
     private static int selectedColor(Activity a) {
         return ContextCompat.getColor(a, R.color.colorPrimary);
     }
