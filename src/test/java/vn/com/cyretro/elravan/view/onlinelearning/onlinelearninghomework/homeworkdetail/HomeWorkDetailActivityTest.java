@@ -140,4 +140,16 @@ public class HomeWorkDetailActivityTest {
         DetailHomeWorkActivity files = Robolectric.buildActivity(DetailHomeWorkActivity.class, new Intent().putExtra("KEY_DATA_HOMEWORK", open)).setup().visible().get();
         LaunchApp.waitFor(() -> shows(files, "Times tables 6 to 9") && shows(files, "Times tables chart"));
     }
+
+    @Test
+    public void theLearningOutcomesProgressGoesOnceTheClassAndSubjectAreLoaded() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MISACommon.saveCacheStudent(GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-an"), Student.class));
+        vn.com.cyretro.elravan.view.parent.common.rentadex.studyonline.learningoutcomes.LearningOutcomesActivity outcomes = Robolectric.buildActivity(
+                vn.com.cyretro.elravan.view.parent.common.rentadex.studyonline.learningoutcomes.LearningOutcomesActivity.class).setup().get();
+        LaunchApp.waitFor(() -> shows(outcomes, "3A"));
+        LaunchApp.awaitCalls();
+        assertTrue(shows(outcomes, "Mathematics"));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
