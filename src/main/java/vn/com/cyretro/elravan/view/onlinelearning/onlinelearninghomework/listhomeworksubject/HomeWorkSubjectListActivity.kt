@@ -19,12 +19,20 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import java.util.concurrent.TimeUnit
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.jakewharton.rxbinding2.widget.RxTextView
 import org.greenrobot.eventbus.EventBus
 
 class HomeWorkSubjectListActivity : PermissionActivity() {
 
+    private var searchDisposable: Disposable? = null
+
     override fun initData() {}
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun getContentLayoutId(): Int = R.layout.activity_homework_subject_list
 
@@ -71,7 +79,7 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
             ivClear.visibility = View.GONE
         }
         // Debounced search text, posted as an event so the homework lists reload
-        RxTextView.textChanges(etSearch).map { it.toString() }
+        searchDisposable = RxTextView.textChanges(etSearch).map { it.toString() }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
