@@ -447,15 +447,15 @@ class ListPageFollowAndDiscoveryActivity : ListActivity<GroupPagePresenter>(), G
                 val teacher = MISACommon.getTeacherLinkAccountObject()
                 userLike.parentFullName = teacher?.fullName
                 userLike.name = teacher?.fullName
-                // Every assignment is visited, so className and classID come from the last
-                // homeroom assignment. isHomeRoomTeacher takes the value of the last assignment in
-                // the list.
+                // The first homeroom assignment gives the flag, className and classID; with none
+                // the flag is false.
                 if (teacher.listClassTeachingAssignment != null && teacher.listClassTeachingAssignment?.isNotEmpty() == true) {
                     for (classTeaching in teacher.listClassTeachingAssignment!!) {
                         if (classTeaching.isHomeRoomTeacher) {
                             userLike.isHomeRoomTeacher = classTeaching.isHomeRoomTeacher
                             userLike.className = classTeaching.className
                             userLike.classID = classTeaching.classID
+                            break
                         } else userLike.isHomeRoomTeacher = false
                     }
                 }
