@@ -232,15 +232,15 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
                 val teacherLinkAcount = MISACommon.getTeacherLinkAccountObject()
                 userLike.setParentFullName(teacherLinkAcount?.getFullName())
                 userLike.setName(teacherLinkAcount?.getFullName())
-                // Later assignments overwrite earlier ones. The home-room flag ends up as the last
-                // assignment's value, while class name and ID come from the last home-room
-                // assignment. For example, [home-room A, other B] gives flag false and class A.
+                // The first home-room assignment gives the flag, class name and ID; with none the
+                // flag is false. For example, [home-room A, other B] gives flag true and class A.
                 if (teacherLinkAcount.getListClassTeachingAssignment() != null && !(teacherLinkAcount.getListClassTeachingAssignment().isNullOrEmpty())) {
-                    teacherLinkAcount.getListClassTeachingAssignment().forEach {
+                    for (it in teacherLinkAcount.getListClassTeachingAssignment()) {
                         if (it.isHomeRoomTeacher()) {
                             userLike.setIsHomeRoomTeacher(it.isHomeRoomTeacher())
                             userLike.setClassName(it.getClassName())
                             userLike.setClassID(it.getClassID())
+                            break
                         } else {
                             userLike.setIsHomeRoomTeacher(false)
                         }
@@ -260,6 +260,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
             param.setUserLike(userLike)
             presenter.likePage(param)
         } catch (e: Exception) {
+            loadingDialog?.dismiss()
             MISACommon.handleException(e)
         }
     }
