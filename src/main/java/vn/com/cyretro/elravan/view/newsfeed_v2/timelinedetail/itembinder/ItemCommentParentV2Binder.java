@@ -86,6 +86,8 @@ public class ItemCommentParentV2Binder extends ItemViewBinder<CommentsData, Item
             if (data.getByUser() != null) {
                 if (!MISACommon.isNullOrEmpty(data.getByUser().getLinkAvatar()))
                     ViewUtils.setCircleImage(holder.ivAvatarUser, data.getByUser().getLinkAvatar(), R.drawable.ic_avatar_default);
+                else
+                    ViewUtils.getImageFromDrawable(holder.ivAvatarUser, R.drawable.ic_avatar_default);
                 if (hideLikeAction) {
                     holder.tvLikeComment.setVisibility(View.GONE);
                 } else {

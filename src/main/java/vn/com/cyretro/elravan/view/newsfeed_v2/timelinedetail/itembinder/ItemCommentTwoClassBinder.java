@@ -82,6 +82,8 @@ public class ItemCommentTwoClassBinder extends ItemViewBinder<CommentsData, Item
 //                set ảnh đại diện
                 if (!MISACommon.isNullOrEmpty(comment.getByUser().getLinkAvatar())) {
                     ViewUtils.setCircleImage(holder.ivAvatarUser, comment.getByUser().getLinkAvatar(), R.drawable.ic_avatar_default);
+                } else {
+                    ViewUtils.getImageFromDrawable(holder.ivAvatarUser, R.drawable.ic_avatar_default);
                 }
 //                set tên người bình luận
                 if (!MISACommon.isNullOrEmpty(comment.getByUser().getName())) {
