@@ -979,6 +979,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
     private void setupReplyMode() {
 
         if (isReplyMode) {
+            isEditingComment = false;
             MISACommon.showKeyBoard(messageEditText, getContext());
             llReplyComment.setVisibility(View.VISIBLE);
             String uderId = MISACache.getInstance().getStringValue("KEY_SISAPID");
