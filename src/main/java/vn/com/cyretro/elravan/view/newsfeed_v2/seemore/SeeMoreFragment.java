@@ -62,6 +62,9 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
         void unpinPost(NewsFeedDetail newsFeed);
     }
 
+    public SeeMoreFragment() {
+    }
+
     /**
      * The listener comes only through this constructor.
      */
