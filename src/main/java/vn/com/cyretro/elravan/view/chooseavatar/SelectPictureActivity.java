@@ -465,12 +465,11 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
                 File file = new File(absolutePathOfImage);
                 Log.e("FileCount", String.valueOf(file.getName()));
                 // Match rule: the file is readable, exists, has a different name from tmpImageFile
-                // (case-insensitive), and has exactly the same length. For example, if the capture
-                // is 2,345,678 bytes, another gallery file of 2,345,678 bytes is deleted.
+                // (case-insensitive), and has exactly the same length and bytes.
                 if (file.canRead())
                     if (file.exists())
                         if (!file.getName().equalsIgnoreCase(tmpImageFile.getName()))
-                            if (file.length() == tmpImageFile.length()) {
+                            if (file.length() == tmpImageFile.length() && FileUtils.hasSameContent(file, tmpImageFile)) {
                                 // The row is deleted by its own _ID, so only that MediaStore entry
                                 // is removed, not every file with this size.
                                 int deleted = getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.MediaColumns._ID + "=" + cur.getString(cur.getColumnIndex(MediaStore.MediaColumns._ID)), null);
