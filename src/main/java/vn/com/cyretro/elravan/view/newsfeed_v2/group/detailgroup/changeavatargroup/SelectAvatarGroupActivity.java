@@ -182,7 +182,7 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
                                     try {
                                         // On success the file is scanned so the gallery lists it,
                                         // then it is applied as the selection, and only after that
-                                        // is a same-sized copy looked for.
+                                        // is a same-sized, same-content copy looked for.
                                         if (result.getResultCode() == Activity.RESULT_OK) {
                                             if (tmpFile != null) {
                                                 Intent mediaScanIntent = new Intent(
@@ -441,7 +441,7 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
         MISACommon.showToastError(this, getString(R.string.server_update));
     }
 
-    // Deletes a gallery entry with another name but the same size as the captured file
+    // Deletes a gallery entry with another name but the same size and bytes as the captured file
     public void removeDuplicateImage() {
         Cursor cursor = null;
 
@@ -474,7 +474,7 @@ public class SelectAvatarGroupActivity extends ListActivity<AvatarPresenter> imp
                 Log.e("FileCount", String.valueOf(file.getName()));
                 // The captured file itself is skipped by a case-insensitive name match.
                 if (file.canRead() && file.exists() && !file.getName().equalsIgnoreCase(tmpFile.getName())) {
-                    if (file.length() == tmpFile.length()) {
+                    if (file.length() == tmpFile.length() && FileUtils.hasSameContent(file, tmpFile)) {
                         // The row is deleted by its _id, which removes the MediaStore entry for
                         // that image.
                         int result = getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=" + cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID)), null);
