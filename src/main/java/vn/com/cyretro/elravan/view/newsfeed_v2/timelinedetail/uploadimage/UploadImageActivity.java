@@ -398,7 +398,7 @@ public class UploadImageActivity extends ListActivity<SelectImagePresenter> impl
 
     /**
      * delete the duplicate of the captured picture from the media store
-     * (an image with the same size but another name than the temp file)
+     * (an image with the same size and bytes but another name than the temp file)
      */
     public void deleteLastCapturedImage() {
         Cursor cursor = null;
@@ -417,10 +417,8 @@ public class UploadImageActivity extends ListActivity<SelectImagePresenter> impl
                 // Entries whose files are missing or unreadable are skipped.
                 if (check_file.canRead() && check_file.exists()) {
                     long check_length = check_file.length();
-                    // A match has a different name but exactly tmpFile's byte length; for a
-                    // 2,048,000-byte temp file, a 2,048,000-byte entry under another name is
-                    // deleted.
-                    if (!check_file.getName().equalsIgnoreCase(tmpFile.getName()) && check_length == tmpFile.length()) {
+                    // A match has a different name but exactly tmpFile's byte length and bytes.
+                    if (!check_file.getName().equalsIgnoreCase(tmpFile.getName()) && check_length == tmpFile.length() && FileUtils.hasSameContent(check_file, tmpFile)) {
                         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         int cont = this.getContentResolver().delete(contentUri, BaseColumns._ID + "="
                                 + cursor.getString(cursor.getColumnIndex(BaseColumns._ID)), null);
