@@ -257,8 +257,8 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
                 Log.e("FileCount", String.valueOf(file.getName()));
                 if (file.canRead() && file.exists()) {
                     if (!file.getName().equalsIgnoreCase(tempFile.getName())) {
-                        if (file.length() == tempFile.length()) {
-                            // Only the first row whose file size equals tempFile and whose name
+                        if (file.length() == tempFile.length() && FileUtils.hasSameContent(file, tempFile)) {
+                            // Only the first row whose size and bytes equal tempFile and whose name
                             // differs is deleted; the break caps the removal at one row per call.
                             // A null cursor or null tempFile ends in the catch below.
                             int deletedRows = getContentResolver().delete(queryUri, MediaStore.Images.Media._ID + "=" + cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID)), null);
