@@ -94,6 +94,16 @@ public class HomeWorkDetailActivityTest {
         assertTrue(shows(detail, "Writing guide") && shows(detail, "Sample answer"));
     }
 
+    /** Taking a photo asks for the camera as well (Android 13 and later too), which the camera needs to open. */
+    @Test
+    public void takingAPhotoAsksForTheCamera() throws Exception {
+        HomeWorkDetailActivity detail = open("hw-1");
+        // What the picture chooser's "take a photo" calls.
+        detail.onTakePhoto();
+        String[] asked = shadowOf(detail).getLastRequestedPermission().requestedPermissions;
+        assertTrue(String.join(", ", asked), java.util.Arrays.asList(asked).contains(android.Manifest.permission.CAMERA));
+    }
+
     @Test
     public void theChosenPictureIsHandedIn() throws Exception {
         HomeWorkDetailActivity detail = open("hw-1");
