@@ -36,6 +36,7 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
 import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.enties.news.Image;
 import vn.com.cyretro.elravan.enties.newsfeed.Post;
+import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone;
 import vn.com.cyretro.elravan.enties.newsfeed.StatusNewsFeed;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.view.newsfeed.itembinder.OneImageItemBinder;
@@ -177,6 +178,39 @@ public class NewsFeedPostsTest {
         waitFor(() -> shown(list).contains(saved));
         assertTrue(shown(list).contains(saved));
         assertTrue(shown(list), shown(list).contains("Đã lưu lúc"));
+    }
+
+    /** With more saved posts than one page holds, the next page is listed under the first, which stays. */
+    @Test
+    public void theNextPageOfSavedPostsIsAddedUnderTheFirst() throws Exception {
+        logInWithChildren();
+        JsonObject parent = server.data().find("accounts", "UserID", "u-parent-1");
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        try {
+            for (int i = 1; i <= 21; i++) {
+                JsonObject post = server.data().find("posts", "Id", "p-2").deepCopy();
+                post.addProperty("Id", "p-saved-" + i);
+                post.addProperty("Content", "Saved post number " + i);
+                post.addProperty("CreatedDate", String.format("2026-12-01T08:%02d:00.000", i));
+                server.data().list("posts").add(post);
+                added.add(post);
+                if (!parent.has("SavedPosts")) {
+                    parent.add("SavedPosts", new com.google.gson.JsonArray());
+                }
+                parent.getAsJsonArray("SavedPosts").add("p-saved-" + i);
+            }
+            SavePostActivity list = Robolectric.buildActivity(SavePostActivity.class).setup().visible().get();
+            waitFor(() -> list.items.size() >= 20);
+            // What the list's scroll listener calls once its last row is shown.
+            list.loadData(true);
+            waitFor(() -> list.items.stream().anyMatch(o -> o instanceof NewFeedRespone && "Saved post number 1".equals(((NewFeedRespone) o).getContent())));
+            assertTrue(list.items.stream().anyMatch(o -> o instanceof NewFeedRespone && "Saved post number 21".equals(((NewFeedRespone) o).getContent())));
+        } finally {
+            for (JsonObject post : added) {
+                server.data().list("posts").remove(post);
+                parent.getAsJsonArray("SavedPosts").remove(post.get("Id"));
+            }
+        }
     }
 
     @Test
