@@ -500,7 +500,7 @@ class HomeWorkDetailActivity : PermissionActivity2<SubmitHomeWorkPresenter>(), L
                     // Equal size and identical content decide deletion. With tmpImageFile null,
                     // nothing is deleted.
                     if (tmpImageFile != null && file.length() == tmpImageFile?.length() &&
-                        tmpImageFile?.readBytes()?.contentEquals(file.readBytes()) == true
+                        FileUtils.hasSameContent(file, tmpImageFile)
                     ) {
                         val deleted = this.contentResolver.delete(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
