@@ -24,8 +24,8 @@ internal object MainDispatcherLoader {
     @SuppressLint("DiscouragedPrivateApi", "PrivateApi")
     fun createHandler(looper: Looper, asyncHandler: Boolean): Handler {
         // Messages on an async handler are not held back by the looper's synchronisation barriers.
-        return if (asyncHandler && Build.VERSION.SDK_INT >= 16) {
-            if (Build.VERSION.SDK_INT >= 28) {
+        return if (asyncHandler && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Handler.createAsync is public from API 28 and is called here through reflection.
                 val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 method.invoke(null, looper) as Handler

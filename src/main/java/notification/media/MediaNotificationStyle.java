@@ -33,7 +33,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
             button.setOnClickPendingIntent(buttonId, action.getActionIntent());
         }
         // The content description is only set on API 15 and later.
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             button.setContentDescription(buttonId, action.getTitle());
         }
         return button;
@@ -55,7 +55,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
     public void apply(NotificationBuilderWithBuilderAccessor builder) {
         // On API 21 and later, the platform style draws the notification; below that, a cancel
         // button makes it ongoing so it cannot be swiped away.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.getBuilder().setStyle(configureStyle(new Notification.MediaStyle()));
         } else if (showCancelButton) {
             builder.getBuilder().setOngoing(true);
@@ -64,7 +64,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
 
     @Override
     public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // No need for view
             return null;
         } else {
@@ -74,7 +74,7 @@ public class MediaNotificationStyle extends NotificationCompat.Style {
 
     @Override
     public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // No need for view
             return null;
         } else {

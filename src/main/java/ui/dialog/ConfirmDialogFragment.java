@@ -42,13 +42,13 @@ public class ConfirmDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             attachListener(activity);
         }
     }
 
     private void attachListener(Context context) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Prefer a listening parent fragment over the activity. The listener stays null if
             // neither implements DialogHostListener.
             if (getParentFragment() != null && getParentFragment() instanceof DialogHost.DialogHostListener) {

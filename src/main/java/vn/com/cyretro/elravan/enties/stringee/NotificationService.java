@@ -51,7 +51,7 @@ public class NotificationService {
             NotificationManager mNotificationManager;
             // Creating a channel whose id already exists is allowed; the existing channel keeps
             // its importance, so changing IMPORTANCE_MAX later has no effect on installed apps.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Notification channels exist only on API 26+
                 NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_MAX);
                 notificationChannel.setDescription(CHANNEL_DESC);
@@ -63,7 +63,7 @@ public class NotificationService {
 
             // Below API 26 the builder ignores the channel id.
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setSmallIcon(2131231358);
             } else {
                 mBuilder.setSmallIcon(2131231592);

@@ -106,7 +106,7 @@ public class EventSchedule extends JobService {
             );
             builder.setStyle(bigStyle);
             // All event notifications share one channel.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(context, notificationManager,
                         "EventSchedule");
                 builder.setChannelId("EventSchedule");

@@ -93,7 +93,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle().bigText(m_NotifyEntity);
             builder.setStyle(bigStyle);
             // All these notifications share one channel.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(context, notificationManager,
                         "NotificationPublisher");
                 builder.setChannelId("NotificationPublisher");

@@ -109,7 +109,7 @@ public class OnlineLearningJobSchedule extends JobService {
             );
             builder.setStyle(bigStyle);
             // All online-class reminders share one channel.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(context, notificationManager,
                         "OnlineLearningJobSchedule");
                 builder.setChannelId("OnlineLearningJobSchedule");

@@ -114,7 +114,7 @@ public class SelectPictureActivity extends ListActivity<ImagePickerPresenter> im
             public String[] getPermission() {
                 // From API 33 on, media access uses READ_MEDIA_IMAGES/VIDEO; older versions need
                 // the legacy storage permissions.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return new String[]{
                             Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.READ_MEDIA_VIDEO

@@ -142,7 +142,7 @@ public class LiveChatActivity extends AppCompatActivity
     public void onRequestAudioPermissions(String[] permissions, int requestCode) {
         // Runtime permission requests exist only from API 23, so on older versions the request is
         // skipped.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permissions, requestCode);
         }
     }

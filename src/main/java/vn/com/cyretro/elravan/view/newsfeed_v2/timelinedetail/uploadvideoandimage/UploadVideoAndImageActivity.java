@@ -434,7 +434,7 @@ public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresent
             public String[] getPermission() {
                 // API 33 and above replace the storage permissions with the separate image and
                 // video read permissions.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return new String[]{Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO};
                 } else {
                     return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
