@@ -3,8 +3,9 @@ package app.ids;
 import vn.com.cyretro.elravan.R;
 
 /**
- * The styleable arrays under the name the custom views read them by (R.styleable). The views pass
- * literal indices, which follow the attribute order in res/values/attrs_ui.xml.
+ * The styleable arrays under the name the custom views read them by (R.styleable). The views read
+ * each attribute by its R.styleable index name; its value follows the attribute order in
+ * res/values/attrs_ui.xml.
  */
 public final class StyleableAttrs {
     public static final int[] CustomToolbar = R.styleable.CustomToolbar;

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ids.StyleableAttrs;
+import vn.com.cyretro.elravan.R;
 
 /**
  * Image view drawn inside a circle, with an optional ring (civBorderWidth, civBorderColor).
@@ -33,8 +34,8 @@ public class CircleImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         setScaleType(ScaleType.CENTER_CROP);
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CircleImageView, defStyleAttr, 0);
-        borderWidth = a.getDimension(3, 0);
-        borderPaint.setColor(a.getColor(1, Color.WHITE));
+        borderWidth = a.getDimension(R.styleable.CircleImageView_civBorderWidth, 0);
+        borderPaint.setColor(a.getColor(R.styleable.CircleImageView_civBorderColor, Color.WHITE));
         a.recycle();
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderWidth);

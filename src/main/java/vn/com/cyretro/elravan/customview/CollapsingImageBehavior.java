@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ids.StyleableAttrs;
 
+import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 /**
@@ -114,7 +115,7 @@ public class CollapsingImageBehavior extends CoordinatorLayout.Behavior<View> {
                 TypedArray styles = context.obtainStyledAttributes(attrs, StyleableAttrs.CollapsingImageBehavior);
                 // Index 0 is the collapsedTarget entry; 0 is returned when it is absent, which the
                 // check below rejects.
-                collapsedTargetId = styles.getResourceId(0, 0);
+                collapsedTargetId = styles.getResourceId(R.styleable.CollapsingImageBehavior_collapsedTarget, 0);
                 styles.recycle();
             }
             // validate that the collapsedTarget attribute was specified

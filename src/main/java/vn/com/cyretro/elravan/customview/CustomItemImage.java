@@ -36,13 +36,13 @@ public class CustomItemImage extends ConstraintLayout {
             TypedArray styles = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.CircleImageView, 0, 0);
             try {
 
-            int circleColor = styles.getColor(0, styles.getResources().getColor(android.R.color.transparent));
+            int circleColor = styles.getColor(R.styleable.CircleImageView_civCircleColor, styles.getResources().getColor(android.R.color.transparent));
             // When unset, android.R.color.transparent is used as the image resource, so nothing
             // visible is drawn.
-            int insideIconImage = styles.getResourceId(8, android.R.color.transparent);
-            int width = styles.getDimensionPixelSize(6, 0);
-            int height = styles.getDimensionPixelSize(5, 0);
-            int padding = styles.getDimensionPixelSize(7, 0);
+            int insideIconImage = styles.getResourceId(R.styleable.CircleImageView_civInsideIcon, android.R.color.transparent);
+            int width = styles.getDimensionPixelSize(R.styleable.CircleImageView_civIconWidth, 0);
+            int height = styles.getDimensionPixelSize(R.styleable.CircleImageView_civIconHeight, 0);
+            int padding = styles.getDimensionPixelSize(R.styleable.CircleImageView_civIconPadding, 0);
 
             circleBackground.setColor(circleColor);
             // New params carry no constraints, replacing any set in custom_item_image; an unset

@@ -36,12 +36,12 @@ public class CustomItemUtility extends LinearLayout {
             // Indices follow the styleable order: 0 arrow visibility, 1 name, 2 icon.
             TypedArray styles = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.ItemUtility, 0, 0);
 
-            int iconId = styles.getResourceId(2, android.R.color.transparent);
+            int iconId = styles.getResourceId(R.styleable.ItemUtility_iuIcon, android.R.color.transparent);
             // Null when unset; setText(null) shows empty text.
-            String name = styles.getString(1);
+            String name = styles.getString(R.styleable.ItemUtility_iuName);
             // Passed straight to setVisibility, so the attribute must hold View constants (0
             // VISIBLE, 4 INVISIBLE, 8 GONE); unset shows the arrow.
-            int visableArrow = styles.getInt(0, 0);
+            int visableArrow = styles.getInt(R.styleable.ItemUtility_iuShowArrow, 0);
             styles.recycle();
 
             icon.setImageResource(iconId);

@@ -84,17 +84,17 @@ public class CustomToolbar extends LinearLayout {
                 // The numbers passed to the getters are indices into StyleableAttrs.CustomToolbar.
                 // They must match that array's order, or a different attribute's value is read.
                 final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.CustomToolbar, 0, 0);
-                String mTitle = a.getString(12);
-                String buttonTextCancel = a.getString(2);
-                final int background = a.getColor(14, Color.WHITE);
-                final int drawIconBack = a.getResourceId(13, R.drawable.ic_back_v2);
+                String mTitle = a.getString(R.styleable.CustomToolbar_ctTitle);
+                String buttonTextCancel = a.getString(R.styleable.CustomToolbar_ctTextCancel);
+                final int background = a.getColor(R.styleable.CustomToolbar_ctBackground, Color.WHITE);
+                final int drawIconBack = a.getResourceId(R.styleable.CustomToolbar_ctIconBack, R.drawable.ic_back_v2);
                 textCancel.setText(buttonTextCancel);
                 title.setText(mTitle);
                 layoutToolbar.setBackgroundColor(background);
                 buttonBack.setImageResource(drawIconBack);
 
                 //Set on/off icon camera
-                int showCamera = a.getInt(11, 0);
+                int showCamera = a.getInt(R.styleable.CustomToolbar_ctShowCamera, 0);
                 // Default 0: with the attribute absent, the camera icon is GONE. Any non-zero
                 // value shows it. Help, name detail, list image and message below follow the same
                 // rule.
@@ -104,14 +104,14 @@ public class CustomToolbar extends LinearLayout {
                     iconCamera.setVisibility(VISIBLE);
                 }
 
-                int isShowIconHelp = a.getInt(7, 0);
+                int isShowIconHelp = a.getInt(R.styleable.CustomToolbar_ctShowHelp, 0);
                 if (isShowIconHelp == 0) {
                     iconHelp.setVisibility(GONE);
                 } else {
                     iconHelp.setVisibility(VISIBLE);
                 }
 
-                int isShowLayoutNameDetail = a.getInt(6, 0);
+                int isShowLayoutNameDetail = a.getInt(R.styleable.CustomToolbar_ctShowNameDetail, 0);
                 if (isShowLayoutNameDetail == 0) {
                     layoutNameDetail.setVisibility(GONE);
                 } else {
@@ -119,7 +119,7 @@ public class CustomToolbar extends LinearLayout {
                 }
 
                 //Set on/off icon listImage
-                int showListImage = a.getInt(4, 0);
+                int showListImage = a.getInt(R.styleable.CustomToolbar_ctShowListImage, 0);
                 if (showListImage == 0) {
                     iconListImage.setVisibility(GONE);
                 } else {
@@ -127,7 +127,7 @@ public class CustomToolbar extends LinearLayout {
                 }
 
                 //set on/off button back
-                int showButtonBack = a.getInt(3, -1);
+                int showButtonBack = a.getInt(R.styleable.CustomToolbar_ctShowBack, -1);
                 // Default -1: with the attribute absent, the back button is visible. Only an
                 // explicit 0 hides it, as INVISIBLE, so the title keeps its position.
                 if (showButtonBack == 0) {
@@ -136,7 +136,7 @@ public class CustomToolbar extends LinearLayout {
                     buttonBack.setVisibility(VISIBLE);
                 }
 
-                int showIconMessage = a.getInt(8, 0);
+                int showIconMessage = a.getInt(R.styleable.CustomToolbar_ctShowMessage, 0);
                 if (showIconMessage == 0) {
                     iconMessage.setVisibility(GONE);
                 } else {
@@ -144,7 +144,7 @@ public class CustomToolbar extends LinearLayout {
                 }
 
                 //set on/off button more
-                int showButtonMore = a.getInt(9, 0);
+                int showButtonMore = a.getInt(R.styleable.CustomToolbar_ctShowMore, 0);
                 // Default 0: with the attribute absent, the more button is INVISIBLE. Its space is
                 // still reserved.
                 if (showButtonMore == 0) {
@@ -156,7 +156,7 @@ public class CustomToolbar extends LinearLayout {
                 }
 
                 //set on/off button next
-                int showButtonNext = a.getInt(10, -1);
+                int showButtonNext = a.getInt(R.styleable.CustomToolbar_ctShowNext, -1);
                 // Three states: 0 is INVISIBLE, 1 is VISIBLE, and an absent or other value is
                 // GONE. Cancel text and the chat layout below use the same mapping.
                 if (showButtonNext == 0) {
@@ -167,7 +167,7 @@ public class CustomToolbar extends LinearLayout {
                     buttonNext.setVisibility(GONE);
 
                 //set on/off text cancel
-                int showTextButtonCancel = a.getInt(1, -1);
+                int showTextButtonCancel = a.getInt(R.styleable.CustomToolbar_ctShowCancel, -1);
                 if (showTextButtonCancel == 0) {
                     textCancel.setVisibility(INVISIBLE);
                 } else if (showTextButtonCancel == 1) {
@@ -176,7 +176,7 @@ public class CustomToolbar extends LinearLayout {
                     textCancel.setVisibility(GONE);
                 }
                 //set on/off layout chat
-                int showLayoutChat = a.getInt(5, -1);
+                int showLayoutChat = a.getInt(R.styleable.CustomToolbar_ctShowChat, -1);
                 if (showLayoutChat == 0) {
                     layoutChat.setVisibility(INVISIBLE);
                 } else if (showLayoutChat == 1) {

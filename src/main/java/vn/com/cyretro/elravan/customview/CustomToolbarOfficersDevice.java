@@ -167,16 +167,16 @@ public class CustomToolbarOfficersDevice extends LinearLayout {
                 // Same attribute indices as CustomToolbar. Only the title, background, back icon
                 // and three visibility flags are applied here.
                 final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.CustomToolbar, 0, 0);
-                String mTitle = a.getString(12);
-                a.getString(2);
-                final int background = a.getColor(14, Color.WHITE);
-                final int drawIconBack = a.getResourceId(13, R.drawable.ic_back_v2);
+                String mTitle = a.getString(R.styleable.CustomToolbar_ctTitle);
+                a.getString(R.styleable.CustomToolbar_ctTextCancel);
+                final int background = a.getColor(R.styleable.CustomToolbar_ctBackground, Color.WHITE);
+                final int drawIconBack = a.getResourceId(R.styleable.CustomToolbar_ctIconBack, R.drawable.ic_back_v2);
                 title.setText(mTitle);
                 layoutToolbar.setBackgroundColor(background);
                 buttonBack.setImageResource(drawIconBack);
 
                 //Set on/off icon camera
-                int showCamera = a.getInt(11, 0);
+                int showCamera = a.getInt(R.styleable.CustomToolbar_ctShowCamera, 0);
                 if (showCamera == 0) {
                     iconCamera.setVisibility(GONE);
                 } else {
@@ -184,14 +184,14 @@ public class CustomToolbarOfficersDevice extends LinearLayout {
                 }
 
                 //Set on/off icon listImage
-                int showListImage = a.getInt(4, 0);
+                int showListImage = a.getInt(R.styleable.CustomToolbar_ctShowListImage, 0);
                 if (showListImage == 0) {
                     iconListImage.setVisibility(GONE);
                 } else {
                     iconListImage.setVisibility(VISIBLE);
                 }
 
-                int showIconMessage = a.getInt(8, 0);
+                int showIconMessage = a.getInt(R.styleable.CustomToolbar_ctShowMessage, 0);
                 if (showIconMessage == 0) {
                     iconMessage.setVisibility(GONE);
                 } else {

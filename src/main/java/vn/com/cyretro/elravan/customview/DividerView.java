@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.ids.StyleableAttrs;
+import vn.com.cyretro.elravan.R;
 
 /**
  * Draws one dashed line through the middle of the view, horizontal or vertical depending on the
@@ -40,11 +41,11 @@ public class DividerView extends View {
         TypedArray kind = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.DividerView, 0, 0);
 
         try {
-            dashLength = kind.getDimensionPixelSize(1, 5);
-            gapLength = kind.getDimensionPixelSize(2, 5);
-            lineWidth = kind.getDimensionPixelSize(3, 3);
-            lineColor = kind.getColor(0, Color.BLACK);
-            orientation = kind.getInt(4, horizontalOrientation);
+            dashLength = kind.getDimensionPixelSize(R.styleable.DividerView_dvDashLength, 5);
+            gapLength = kind.getDimensionPixelSize(R.styleable.DividerView_dvDashGap, 5);
+            lineWidth = kind.getDimensionPixelSize(R.styleable.DividerView_dvDashThickness, 3);
+            lineColor = kind.getColor(R.styleable.DividerView_dvColor, Color.BLACK);
+            orientation = kind.getInt(R.styleable.DividerView_dvOrientation, horizontalOrientation);
         } finally {
             kind.recycle();
         }

@@ -55,8 +55,8 @@ public class InputTextForm extends LinearLayout {
                 TypedArray kind = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.InputFormStyle, 0, 0);
                 // Index 0 is the title text and may be null. Index 1 shows the star and defaults
                 // to hidden.
-                String hintTitle = kind.getString(0);
-                boolean enableStar = kind.getBoolean(1, false);
+                String hintTitle = kind.getString(R.styleable.InputFormStyle_ifHint);
+                boolean enableStar = kind.getBoolean(R.styleable.InputFormStyle_ifEnableStar, false);
                 kind.recycle();
 
                 titleView.setText(hintTitle);

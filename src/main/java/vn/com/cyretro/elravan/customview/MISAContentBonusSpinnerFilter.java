@@ -72,8 +72,8 @@ public class MISAContentBonusSpinnerFilter<T> extends LinearLayout {
         try {
             // Index 0 is the left icon and index 1 the dropdown icon. -1 means the attribute is
             // not set.
-            int leftDrawAbleResId = typedArray.getResourceId(0, -1);
-            int dropdownDrawAbleResId = typedArray.getResourceId(1, -1);
+            int leftDrawAbleResId = typedArray.getResourceId(R.styleable.MISASpinner_msLeftIcon, -1);
+            int dropdownDrawAbleResId = typedArray.getResourceId(R.styleable.MISASpinner_msDropdownIcon, -1);
 
             // Xử lý leftDrawAble
             if (leftDrawAbleResId != -1) {

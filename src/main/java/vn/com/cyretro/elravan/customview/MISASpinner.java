@@ -69,8 +69,8 @@ public class MISASpinner<T> extends LinearLayout {
         // and the separator are hidden when index 0 is absent.
         TypedArray kind = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.MISASpinner, 0, 0);
         try {
-            int leftDrawAbleResId = kind.getResourceId(0, -1);
-            int dropdownDrawAbleResId = kind.getResourceId(1, -1);
+            int leftDrawAbleResId = kind.getResourceId(R.styleable.MISASpinner_msLeftIcon, -1);
+            int dropdownDrawAbleResId = kind.getResourceId(R.styleable.MISASpinner_msDropdownIcon, -1);
 
             // Xử lý leftDrawAble
             if (leftDrawAbleResId != -1) {

@@ -95,8 +95,8 @@ public class MISASpinnerFilterClass<T> extends LinearLayout {
                 0, 0);
 
         try {
-            int leftDrawable = a.getResourceId(0, -1);
-            int rightDrawable = a.getResourceId(1, -1);
+            int leftDrawable = a.getResourceId(R.styleable.MISASpinnerFilterSearch_msfLeftIcon, -1);
+            int rightDrawable = a.getResourceId(R.styleable.MISASpinnerFilterSearch_msfRightIcon, -1);
 
             if (leftDrawable != -1) {
                 ivLeftDrawAble.setVisibility(VISIBLE);

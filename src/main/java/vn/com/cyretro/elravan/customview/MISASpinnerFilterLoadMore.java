@@ -105,8 +105,8 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                 0, 0);
 
         try {
-            int leftDrawable = a.getResourceId(0, -1);
-            int rightDrawable = a.getResourceId(1, -1);
+            int leftDrawable = a.getResourceId(R.styleable.MISASpinner_msLeftIcon, -1);
+            int rightDrawable = a.getResourceId(R.styleable.MISASpinner_msDropdownIcon, -1);
 
             if (leftDrawable != -1) {
                 ivLeftDrawAble.setVisibility(VISIBLE);

@@ -88,8 +88,8 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
         // attribute that was not set.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.MISASpinnerFilterSearch, 0,0);
         try {
-            int leftDrawable = typedArray.getResourceId(0, -1);
-            int rightDrawable = typedArray.getResourceId(1, -1);
+            int leftDrawable = typedArray.getResourceId(R.styleable.MISASpinnerFilterSearch_msfLeftIcon, -1);
+            int rightDrawable = typedArray.getResourceId(R.styleable.MISASpinnerFilterSearch_msfRightIcon, -1);
 
             if (leftDrawable != -1) {
                 leftIcon.setVisibility(VISIBLE);

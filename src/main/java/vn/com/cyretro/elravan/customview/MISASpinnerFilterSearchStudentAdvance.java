@@ -82,8 +82,8 @@ public class MISASpinnerFilterSearchStudentAdvance<T> extends LinearLayout {
         // Slot 0 is the left drawable and slot 1 the right; -1 means the attribute is absent.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.MISASpinnerFilterSearch, 0,0);
         try {
-            int leftDrawable = typedArray.getResourceId(0, -1);
-            int rightDrawable = typedArray.getResourceId(1, -1);
+            int leftDrawable = typedArray.getResourceId(R.styleable.MISASpinnerFilterSearch_msfLeftIcon, -1);
+            int rightDrawable = typedArray.getResourceId(R.styleable.MISASpinnerFilterSearch_msfRightIcon, -1);
 
             if (leftDrawable != -1) {
                 leftIcon.setVisibility(VISIBLE);

@@ -114,8 +114,8 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
                 StyleableAttrs.MISASpinner, 0, 0);
         try {
             // Lấy drawable từ resource ID
-            int leftDrawableResId = typedArray.getResourceId(0, -1);
-            int visibleDrawDownId = typedArray.getResourceId(1, -1);
+            int leftDrawableResId = typedArray.getResourceId(R.styleable.MISASpinner_msLeftIcon, -1);
+            int visibleDrawDownId = typedArray.getResourceId(R.styleable.MISASpinner_msDropdownIcon, -1);
 
             // The separator is shown or hidden together with the left icon. It is null-checked
             // because findViewById returns null when the layout has no vSeparate.

@@ -100,8 +100,8 @@ public class MISASpinnerFilterSearchV3<T, K extends BaseParamLoadMore> extends L
                 StyleableAttrs.MISASpinner, 0, 0);
         try {
             // Lấy drawable từ resource ID
-            int leftDrawableResId = typedArray.getResourceId(0, -1);
-            int visibleDrawDownId = typedArray.getResourceId(1, -1);
+            int leftDrawableResId = typedArray.getResourceId(R.styleable.MISASpinner_msLeftIcon, -1);
+            int visibleDrawDownId = typedArray.getResourceId(R.styleable.MISASpinner_msDropdownIcon, -1);
 
             if (leftDrawableResId != -1) {
                 leftIcon.setVisibility(VISIBLE);

@@ -83,8 +83,8 @@ public class MISASpinnerFilterSearchV4<T> extends LinearLayout {
         // not set. Recycling in finally releases the TypedArray even if setting an image throws.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.MISASpinnerFilterSearch, 0, 0);
         try {
-            int leftIconResId = typedArray.getResourceId(0, -1);
-            int dropdownIconResId = typedArray.getResourceId(1, -1);
+            int leftIconResId = typedArray.getResourceId(R.styleable.MISASpinnerFilterSearch_msfLeftIcon, -1);
+            int dropdownIconResId = typedArray.getResourceId(R.styleable.MISASpinnerFilterSearch_msfRightIcon, -1);
             if (leftIconResId != -1) {
                 leftIcon.setVisibility(View.VISIBLE);
                 leftIcon.setImageResource(leftIconResId);

@@ -67,8 +67,8 @@ public class MISASpinnerMutilSelect<T> extends LinearLayout {
     private void initAttributes(AttributeSet attrs) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.MISASpinner, 0, 0);
         try {
-            int leftIconResId = typedArray.getResourceId(0, -1);
-            int dropdownIconResId = typedArray.getResourceId(1, -1);
+            int leftIconResId = typedArray.getResourceId(R.styleable.MISASpinner_msLeftIcon, -1);
+            int dropdownIconResId = typedArray.getResourceId(R.styleable.MISASpinner_msDropdownIcon, -1);
             if (leftIconResId != -1) {
                 leftIcon.setVisibility(View.VISIBLE);
                 separator.setVisibility(VISIBLE);

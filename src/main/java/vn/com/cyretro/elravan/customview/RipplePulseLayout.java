@@ -14,6 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
 import app.ids.StyleableAttrs;
+import vn.com.cyretro.elravan.R;
 
 /**
  * Centered circle whose radius goes from startRadius to endRadius while alpha fades from 0.3 to 0.
@@ -94,12 +95,12 @@ public class RipplePulseLayout extends RelativeLayout {
         final TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.RipplePulseLayout);
         // Defaults: holo_blue_bright color, start radius 0, end radius 0, stroke 4 px, duration
         // 2000 ms.
-        this.color = a.getColor(2, getResources().getColor(android.R.color.holo_blue_bright));
-        this.startRadius = a.getDimension(4, 0);
-        this.endRadius = a.getDimension(1, 0);
-        this.strokeWidth = a.getDimension(5, 4);
-        this.duration = a.getInteger(0, 2000);
-        this.style = a.getString(3);
+        this.color = a.getColor(R.styleable.RipplePulseLayout_rpColor, getResources().getColor(android.R.color.holo_blue_bright));
+        this.startRadius = a.getDimension(R.styleable.RipplePulseLayout_rpStartRadius, 0);
+        this.endRadius = a.getDimension(R.styleable.RipplePulseLayout_rpEndRadius, 0);
+        this.strokeWidth = a.getDimension(R.styleable.RipplePulseLayout_rpStrokeWidth, 4);
+        this.duration = a.getInteger(R.styleable.RipplePulseLayout_rpDuration, 2000);
+        this.style = a.getString(R.styleable.RipplePulseLayout_rpStyle);
         a.recycle();
         // A missing style becomes "0" (fill); only "1" selects stroke in initPaint.
         if (TextUtils.isEmpty(this.style)) this.style = "0";
