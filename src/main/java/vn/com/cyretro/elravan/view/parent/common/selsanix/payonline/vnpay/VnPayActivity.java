@@ -44,8 +44,8 @@ public class VnPayActivity extends PermissionActivity2<VnPayPresenter> implement
     
     
     /**
-     * Must stay equal to the literal 1 tested in onActivityResult. If only one of them changes,
-     * the authentication result is no longer handled.
+     * Request code of the authentication screen opened from the page; onActivityResult handles
+     * its result by this code.
      */
     final int requestCode = 1;
     
@@ -211,11 +211,10 @@ public class VnPayActivity extends PermissionActivity2<VnPayPresenter> implement
     
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Tests the literal 1 because the parameter hides the requestCode field. Result code 0 is
-        // RESULT_CANCELED, so cancelling the authentication screen steps back in the WebView or
-        // closes this screen.
-        if (requestCode == 1) {
-            if (resultCode == 0) {
+        // Reads the requestCode field through this because the parameter hides it. Cancelling the
+        // authentication screen steps back in the WebView or closes this screen.
+        if (requestCode == this.requestCode) {
+            if (resultCode == RESULT_CANCELED) {
                 goBackOrFinish();
             }
         }
