@@ -11,6 +11,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.Retrofit;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -66,7 +67,7 @@ public abstract class BaseService {
                Response response = chain.proceed(request);
                
                // Log response để debug
-               if (response.code() == 401) {
+               if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                   Log.d("BaseService", "Received 401 response from: " + request.url());
                }
                

@@ -3,6 +3,7 @@ package api2;
 import android.provider.Settings;
 import android.util.Log;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Authenticator;
@@ -93,7 +94,7 @@ public class TokenAuthenticator implements Authenticator {
                 retrofit2.Response<ServiceResult> refreshResponse = ApiService.getInstance().refreshToken(parameter).execute();
                 Log.d("TokenAuthenticator", "refreshToken: API call completed with code " + refreshResponse.code());
                 
-                if (refreshResponse.code() == 200 && refreshResponse.body() != null) {
+                if (refreshResponse.code() == HttpURLConnection.HTTP_OK && refreshResponse.body() != null) {
                     ServiceResult result = (ServiceResult) refreshResponse.body();
                     if (result != null && result.getData() != null && !result.getData().isEmpty()) {
                         Log.d("TokenAuthenticator", "refreshToken: data received, length " + result.getData().length());

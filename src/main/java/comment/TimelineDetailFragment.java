@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -1435,7 +1436,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     @Override
                     public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                         try {
-                            if (response.body() == null || response.code() != 200) {
+                            if (response.body() == null || response.code() != HttpURLConnection.HTTP_OK) {
                                 return;
                             }
                             if (getView() == null) {

@@ -67,6 +67,7 @@ import io.realm.RealmList;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -1241,7 +1242,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
             @Override
             public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                 try {
-                    if (response.body() != null && response.code() == 200) {
+                    if (response.body() != null && response.code() == HttpURLConnection.HTTP_OK) {
                         // upload xong thì xóa file video tạm
                         if (getView() != null) {
                             File file = new File(filePath);
