@@ -211,9 +211,9 @@ public class OrderActivity extends PermissionActivity2<OrderPresenter> implement
         try {
             String filePath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() : Environment.getExternalStorageDirectory().toString();
             File file = new File(filePath, fileName);
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which is
+            // Malformed input throws IllegalArgumentException, which is
             // caught below and yields false.
-            byte[] decodedString = Base64.decode(base64, 0);
+            byte[] decodedString = Base64.decode(base64, Base64.DEFAULT);
             // Write in file
             FileOutputStream fos = new FileOutputStream(file, false);
             fos.write(decodedString);
