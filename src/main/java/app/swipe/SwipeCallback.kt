@@ -28,7 +28,7 @@ class SwipeCallback(private val listener: ItemTouchAdapter?) : ItemTouchHelper.C
         super.clearView(recyclerView, viewHolder)
         // The swipe drawing below fades the view. Resetting alpha here keeps a reused view from
         // staying faded.
-        viewHolder.itemView.alpha = 1.0f
+        viewHolder.itemView.alpha = ALPHA_FULL
 
         if (viewHolder is ItemTouchViewHolder) {
             viewHolder.onItemClear()
