@@ -66,9 +66,9 @@ public class WentGoSchoolNotifyDialog extends BaseDialogFragment {
                 }
                 // Header image depends on the student's gender
                 if(firebaseNotifyRecive.getGender() == CommonEnum.EnumGender.Girl.getValue()){
-                    headerImage.setImageResource(2131231720);
+                    headerImage.setImageResource(R.drawable.img_header_reward_girl);
                 }else{
-                    headerImage.setImageResource(2131231718);
+                    headerImage.setImageResource(R.drawable.img_header_reward_boy);
                 }
                 // The student message is treated as HTML, so its markup is rendered rather than
                 // shown as text.

@@ -52,16 +52,16 @@ public class UnexpectedRewardDialog extends BaseDialogFragment {
                         if (notificationInfo.getNotifyType() == CommonEnum.EnumNotifyType.UNEXPECTED_REWARD.getValue()) {
                             // Khen thưởng đột xuất
                             if (notificationInfo.getGender() == CommonEnum.EnumGender.Girl.getValue()) {
-                                header.setImageResource(2131231720);
+                                header.setImageResource(R.drawable.img_header_reward_girl);
                             } else {
-                                header.setImageResource(2131231718);
+                                header.setImageResource(R.drawable.img_header_reward_boy);
                             }
                         } else if (notificationInfo.getNotifyType() == CommonEnum.EnumNotifyType.DISCIPLINE.getValue()) {
                             // Kỷ luật
                             if (notificationInfo.getGender() == CommonEnum.EnumGender.Girl.getValue()) {
-                                header.setImageResource(2131231721);
+                                header.setImageResource(R.drawable.img_header_discipline_girl);
                             } else {
-                                header.setImageResource(2131231719);
+                                header.setImageResource(R.drawable.img_header_discipline_boy);
                             }
                         }
                         // Gán tiêu đề

@@ -38,21 +38,20 @@ public class EvaluateCardAdapter extends ItemViewBinder<EvaluateCard, EvaluateCa
     @Override
     protected void onBindViewHolder(EvaluateCardViewHolder holder, EvaluateCard item) {
         try {
-            // Raw values are drawable resource ids
             if (item.getType() == CommonEnum.TypeEvaluation.Review_From_Old.getValue()) {
-                holder.cardView.setBackgroundResource(2131231520);
-                holder.ivViewDetail.setBackgroundResource(2131231517);
+                holder.cardView.setBackgroundResource(R.drawable.ic_card_second);
+                holder.ivViewDetail.setBackgroundResource(R.drawable.ic_card_arrow_two);
             } else {
                 // Only cards that are not review-from-old choose their background by color type.
                 // Any color other than green or yellow uses the same drawable as review-from-old
                 // cards.
-                holder.ivViewDetail.setBackgroundResource(2131231515);
+                holder.ivViewDetail.setBackgroundResource(R.drawable.ic_card_arrow_one);
                 if (item.getTypeColorCard() == CommonEnum.TypeEvaluationColor.Card_Green.getValue()) {
-                    holder.cardView.setBackgroundResource(2131231525);
+                    holder.cardView.setBackgroundResource(R.drawable.ic_card_two);
                 } else if (item.getTypeColorCard() == CommonEnum.TypeEvaluationColor.Card_Yellow.getValue()) {
                     holder.cardView.setBackgroundResource(R.drawable.ic_card_three);
                 } else {
-                    holder.cardView.setBackgroundResource(2131231520);
+                    holder.cardView.setBackgroundResource(R.drawable.ic_card_second);
                 }
             }
             // A null or empty group name hides the label with INVISIBLE, which keeps its space in

@@ -184,7 +184,7 @@ public class CommonFragment extends Fragment {
                         viewCard.setBackgroundResource(R.drawable.ic_card_top_three);
                         ivChild.setBackgroundResource(R.drawable.ic_child_3);
                     } else {
-                        viewCard.setBackgroundResource(2131231520);
+                        viewCard.setBackgroundResource(R.drawable.ic_card_second);
                         ivChild.setBackgroundResource(R.drawable.ic_child_1);
                     }
                 }

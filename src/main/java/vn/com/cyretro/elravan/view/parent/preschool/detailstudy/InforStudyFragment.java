@@ -180,7 +180,7 @@ public class InforStudyFragment extends Fragment {
                         ivChild.setBackgroundResource(R.drawable.ic_child_3);
                     } else {
                         // nền thẻ mặc định
-                        viewCard.setBackgroundResource(2131231520);
+                        viewCard.setBackgroundResource(R.drawable.ic_card_second);
                         // Any colour other than green or yellow falls back to the first child
                         // image.
                         ivChild.setBackgroundResource(R.drawable.ic_child_1);

@@ -742,7 +742,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                 TypePay.VIETTELPAY.string -> {
 
                     return CategoryPay(
-                        2131231869,
+                        R.drawable.ic_viettel_pay,
                         TypePay.VIETTELPAY.string,
                         it.paymentMethod,
                         true,
@@ -895,7 +895,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                         it.fromId,
                         it.merchantType,
                         it.merchantCity,
-                        2131231842,
+                        R.drawable.ic_msb_banking,
                         TypePay.MSB.string,
                         true,
                         it.helpURL,
@@ -908,7 +908,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                         token = config.token
                         accessCode = config.accessCode
                         merchantId = config.merchantId
-                        image = 2131231842
+                        image = R.drawable.ic_msb_banking
                     }
                 }
                 TypePay.JETPAY.string -> {
@@ -1038,7 +1038,7 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
                         config.fromId,
                         config.merchantType,
                         config.merchantCity,
-                        2131232339,
+                        R.drawable.ic_zalopay,
                         TypePay.ZALOPAY.string,
                         true,
                         config.helpURL,

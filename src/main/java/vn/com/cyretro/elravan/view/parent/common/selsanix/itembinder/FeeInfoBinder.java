@@ -346,12 +346,12 @@ public class FeeInfoBinder extends ItemViewBinder<FeeInfo, FeeInfoBinder.FeeInfo
                 } else {
                     holder.typePayText.setTextColor(context.getResources().getColor(R.color.text_waiting_confirm));
                     holder.typePayText.setText(context.getResources().getString(R.string.waiting_confirm));
-                    holder.warningIcon.setImageResource(2131232320);
+                    holder.warningIcon.setImageResource(R.drawable.ic_waiting_confirm);
                 }
             } else {// Chưa từng phát sinh giao dịch
                 holder.typePayText.setTextColor(context.getResources().getColor(R.color.text_waiting_confirm));
                 holder.typePayText.setText(context.getResources().getString(R.string.waiting_progressing));
-                holder.warningIcon.setImageResource(2131232320);
+                holder.warningIcon.setImageResource(R.drawable.ic_waiting_confirm);
             }
         } else {
             holder.warningIcon.setImageResource(R.drawable.ic_payment_success_v1);

@@ -173,7 +173,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
                     } else if (i.providerCode == CommonEnum.TypePay.VIETTELPAY.string) {
                         items.add(
                             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod(
-                                2131231869,
+                                R.drawable.ic_viettel_pay,
                                 CommonEnum.TypePay.VIETTELPAY.string,
                                 i.paymentMethod,
                                 i
@@ -244,7 +244,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
                     } else if (i.providerCode == CommonEnum.TypePay.MSB.string) {
                         items.add(
                             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod(
-                                2131231842,
+                                R.drawable.ic_msb_banking,
                                 CommonEnum.TypePay.MSB.string,
                                 i.paymentMethod,
                                 i
@@ -296,7 +296,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
                     } else if (i.providerCode == CommonEnum.TypePay.ZALOPAY.string) {
                         items.add(
                             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod(
-                                2131232339,
+                                R.drawable.ic_zalopay,
                                 CommonEnum.TypePay.ZALOPAY.string,
                                 i.paymentMethod,
                                 i
@@ -321,7 +321,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
                     if (i.providerCode == CommonEnum.TypePay.BRILAVEX.string) {
                         items.add(
                             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod(
-                                2131231890,
+                                R.drawable.ic_logo_brilavex,
                                 CommonEnum.TypePay.BRILAVEX.string,
                                 i.paymentMethod, i
                             )
@@ -347,7 +347,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
                     } else if (i.providerCode == CommonEnum.TypePay.BIDV.string) {
                         items.add(
                             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod(
-                                2131231466,
+                                R.drawable.ic_bidv_new,
                                 CommonEnum.TypePay.BIDV.string,
                                 i.paymentMethod,
                                 i
@@ -386,7 +386,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
                     } else if (i.providerCode == CommonEnum.TypePay.VIETTELPAY.string) {
                         items.add(
                             vn.com.cyretro.elravan.enties.selsanix.PaymentMethod(
-                                2131231869,
+                                R.drawable.ic_viettel_pay,
                                 CommonEnum.TypePay.VIETTELPAY.string,
                                 i.paymentMethod,
                                 i

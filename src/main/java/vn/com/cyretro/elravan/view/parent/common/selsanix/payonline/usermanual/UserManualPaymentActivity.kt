@@ -85,7 +85,7 @@ class UserManualPaymentActivity : ListActivity<SharePresenter>(), ShareView {
                     this.items.add(
                         CategoryPay(
                             // ViettelPay icon resource
-                            2131231869,
+                            R.drawable.ic_viettel_pay,
                             CommonEnum.TypePay.VIETTELPAY.string,
                             category.paymentMethod,
                             true,
