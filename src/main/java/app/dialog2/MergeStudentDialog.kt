@@ -10,6 +10,7 @@ import app.ids.ViewIds
 import keyboard.KeyboardUtils
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.MergeStudentResponse
+import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 import java.util.LinkedHashMap
 
@@ -41,7 +42,7 @@ class MergeStudentDialog : BaseBottomSheetFragment() {
         getCachedView(ViewIds.tvCancel)!!.setOnClickListener { v: View? -> onCancelClick(v!!) }
         // serviceTypeID 3 reads the homework config, with a different date format. Class and
         // school are always hidden for it.
-        if (response != null && response!!.serviceTypeID == 3) {
+        if (response != null && response!!.serviceTypeID == CommonEnum.ServiceType.StudyOnline.value) {
             (getCachedView(ViewIds.edNameStudent) as EditText)
                 .setText(response?.studentProfileSvHomeworkConfig?.getUserName())
             //Mo...Gio....phut ngay thang nam

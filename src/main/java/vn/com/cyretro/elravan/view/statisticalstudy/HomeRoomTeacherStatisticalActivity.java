@@ -229,7 +229,7 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
         if (teacherAccount != null) {
             // Only levels 2 and 3 produce entries; any other level returns an empty list.
             if (teacherAccount.getSchoolLevel() != 0) {
-                if (teacherAccount.getSchoolLevel() == 2) {// trung hoc co so
+                if (teacherAccount.getSchoolLevel() == CommonEnum.SchoolLevel.SecondarySchool.getValue()) {// trung hoc co so
                     ItemFilter itemFilter1 = new ItemFilter(getString(R.string.grade6), CommonEnum.GradeSecondarySchool.Grade6.getValue());
                     itemFilters.add(itemFilter1);
                     ItemFilter itemFilter2 = new ItemFilter(getString(R.string.grade7), CommonEnum.GradeSecondarySchool.Grade7.getValue());
@@ -241,7 +241,7 @@ public class HomeRoomTeacherStatisticalActivity extends ListActivity<HomeRoomTea
                     // them item
                     ItemFilter itemFilter5 = new ItemFilter(getString(R.string.all_school), CommonEnum.GradeSecondarySchool.AllSchool.getValue());
                     itemFilters.add(itemFilter5);
-                } else if (teacherAccount.getSchoolLevel() == 3) {// trung hoc pho thong
+                } else if (teacherAccount.getSchoolLevel() == CommonEnum.SchoolLevel.HighSchool.getValue()) {// trung hoc pho thong
                     ItemFilter itemFilter6 = new ItemFilter(getString(R.string.grade10), CommonEnum.GradeHightSchool.Grade10.getValue());
                     itemFilters.add(itemFilter6);
                     ItemFilter itemFilter7 = new ItemFilter(getString(R.string.grade11), CommonEnum.GradeHightSchool.Grade11.getValue());

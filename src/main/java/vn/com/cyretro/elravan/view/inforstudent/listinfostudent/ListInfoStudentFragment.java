@@ -654,7 +654,7 @@ public class ListInfoStudentFragment extends ListFragment<ListInfoStudentPresent
             progressDialog.dismiss();
             Intent intent = new Intent(getActivity(), MergeStudentSuccessActivity.class);
             if (mergeResponse != null) {
-                if (mergeResponse.getServiceTypeID() == 3) {
+                if (mergeResponse.getServiceTypeID() == CommonEnum.ServiceType.StudyOnline.getValue()) {
                     mergeResponse.getStudentProfileSvHomeworkConfig().setUserName(message);
                 } else {
                     mergeResponse.getStudentProfileSvConfig().setFullName(message);

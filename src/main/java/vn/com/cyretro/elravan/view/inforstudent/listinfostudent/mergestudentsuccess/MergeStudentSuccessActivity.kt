@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EventRemoveStudent
 import vn.com.cyretro.elravan.enties.MergeStudentResponse
+import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACommon
 
 class MergeStudentSuccessActivity : PermissionActivity() {
@@ -32,7 +33,7 @@ class MergeStudentSuccessActivity : PermissionActivity() {
         val studentAdmission = intent.extras?.getSerializable("KEY_STUDENT") as MergeStudentResponse
         // Type 3 reads studentProfileSvHomeworkConfig and shows userName instead of fullName.
         // Class and school rows are hidden for this type.
-        if (studentAdmission.serviceTypeID == 3) {
+        if (studentAdmission.serviceTypeID == CommonEnum.ServiceType.StudyOnline.value) {
             if (!MISACommon.isNullOrEmpty(studentAdmission.studentProfileSvHomeworkConfig.userName)) {
                 tvNameStudent.text = studentAdmission.studentProfileSvHomeworkConfig.userName
                 tvNameStudent.visibility = View.VISIBLE
