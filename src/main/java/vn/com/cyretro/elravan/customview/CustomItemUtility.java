@@ -41,7 +41,7 @@ public class CustomItemUtility extends LinearLayout {
             String name = styles.getString(R.styleable.ItemUtility_iuName);
             // Passed straight to setVisibility, so the attribute must hold View constants (0
             // VISIBLE, 4 INVISIBLE, 8 GONE); unset shows the arrow.
-            int visableArrow = styles.getInt(R.styleable.ItemUtility_iuShowArrow, 0);
+            int visableArrow = styles.getInt(R.styleable.ItemUtility_iuShowArrow, View.VISIBLE);
             styles.recycle();
 
             icon.setImageResource(iconId);
