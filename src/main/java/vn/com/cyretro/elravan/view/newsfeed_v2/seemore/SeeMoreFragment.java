@@ -192,9 +192,8 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 is DialogFragment.STYLE_NORMAL. The theme must be set in onCreate, before the dialog
-        // is created.
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        // The theme must be set in onCreate, before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
 
     }
 

@@ -72,7 +72,7 @@ public class UnSavePostFragment extends BaseBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
 
     }
 

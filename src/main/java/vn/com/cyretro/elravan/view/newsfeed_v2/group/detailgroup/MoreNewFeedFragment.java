@@ -57,9 +57,8 @@ public class MoreNewFeedFragment extends BaseBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is DialogFragment.STYLE_NORMAL. The custom theme supplies the bottom sheet
-        // appearance.
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        // The custom theme supplies the bottom sheet appearance.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class SeeMoreHomeWorkFragment extends BaseBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is the normal dialog style; only the theme is customised.
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        // Only the theme is customised.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
