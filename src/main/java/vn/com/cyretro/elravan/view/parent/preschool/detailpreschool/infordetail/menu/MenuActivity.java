@@ -372,9 +372,9 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    // 0 is ViewPager.SCROLL_STATE_IDLE. Swipe refresh is turned back on only once
+                    // Swipe refresh is turned back on only once
                     // the pager has stopped, so a horizontal swipe is not taken as a refresh.
-                    enableDisableSwipeRefresh(state == 0);
+                    enableDisableSwipeRefresh(state == ViewPager.SCROLL_STATE_IDLE);
                 }
             });
 
