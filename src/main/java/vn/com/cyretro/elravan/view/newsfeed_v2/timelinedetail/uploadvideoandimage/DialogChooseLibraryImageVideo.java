@@ -42,14 +42,13 @@ public class DialogChooseLibraryImageVideo extends BaseDialogMVPFragmentNoDialog
 
     @Override
     protected int getDialogHeight() {
-        // -1 is the value of MATCH_PARENT, so the dialog fills the screen. getDialogWidth returns
-        // the same value.
-        return -1;
+        // The dialog fills the screen. getDialogWidth returns the same value.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     protected int getDialogWidth() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
