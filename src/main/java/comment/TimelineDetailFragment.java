@@ -1474,7 +1474,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         editingComment = comment;
         MISACommon.showKeyBoard(messageEdit, getContext());
         SpannableStringBuilder ssb = new SpannableStringBuilder("");
-        ssb.append(HtmlCompat.fromHtml(comment.getContent(), 0).toString().replace("\n\n", ""));
+        ssb.append(HtmlCompat.fromHtml(comment.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n\n", ""));
         messageEdit.setText(ssb);
         messageEdit.setSelection(ssb.length());
         cameraButton.setVisibility(View.GONE);

@@ -270,9 +270,9 @@ public abstract class NewsFeedViewHolder extends RecyclerView.ViewHolder {
                             if (MentionHelper.INSTANCE.isMentionComment(respone.getComments().getContent())) {
                                 MentionHelper.INSTANCE.applyMentionSpans(this.hasTagContent, respone.getComments().getContent(), context, null, R.color.colorPrimary, false, false);
                             } else {
-                                // Flag 0 is the legacy HTML mode, which puts a blank line between
+                                // The legacy HTML mode puts a blank line between
                                 // block elements. Removing "\n\n" joins those paragraphs.
-                                this.hasTagContent.setText(HtmlCompat.fromHtml(respone.getComments().getContent(), 0)
+                                this.hasTagContent.setText(HtmlCompat.fromHtml(respone.getComments().getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                                         .toString().replace("\n\n", ""));
                             }
                             Linkify.addLinks(this.hasTagContent, Linkify.ALL);
