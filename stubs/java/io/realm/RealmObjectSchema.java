@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmObjectSchema: the schema of one class in the native store, as
- * the in-tree ImmutableRealmObjectSchema (io/realm/k_2) extends it. The in-memory Realm of this
+ * the in-tree ImmutableRealmObjectSchema (io/realm/ImmutableRealmObjectSchema.java) extends it. The in-memory Realm of this
  * folder has no native schema.
  */
 package io.realm;

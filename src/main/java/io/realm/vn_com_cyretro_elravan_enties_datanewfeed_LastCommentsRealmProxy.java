@@ -1014,7 +1014,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheTopReComment != null) {
                 realmObjectCopy.realmSet$TopReComment(cacheTopReComment);
             } else {
-                realmObjectCopy.realmSet$TopReComment(l1_2.f(realm, (l1_2.a_2) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
+                realmObjectCopy.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
             }
         }
 
@@ -1043,7 +1043,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheLikeCount != null) {
                 realmObjectCopy.realmSet$LikeCount(cacheLikeCount);
             } else {
-                realmObjectCopy.realmSet$LikeCount(y1_2.f(realm, (y1_2.a_2) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
+                realmObjectCopy.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.a_2) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
             }
         }
 
@@ -1118,7 +1118,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (topReCommentObj != null) {
             Long cacheTopReComment = cache.get(topReCommentObj);
             if (cacheTopReComment == null) {
-                cacheTopReComment = l1_2.l(realm, topReCommentObj, cache);
+                cacheTopReComment = vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.l(realm, topReCommentObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.topReCommentIndex, objKey, cacheTopReComment, false);
         } else {
@@ -1170,7 +1170,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (likeCountObj != null) {
             Long cacheLikeCount = cache.get(likeCountObj);
             if (cacheLikeCount == null) {
-                cacheLikeCount = y1_2.l(realm, likeCountObj, cache);
+                cacheLikeCount = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.l(realm, likeCountObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.likeCountIndex, objKey, cacheLikeCount, false);
         } else {
@@ -1236,7 +1236,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         unmanagedObject.realmSet$ModifiedDate(realmObject.realmGet$ModifiedDate());
 
         // 处理单个关联的其他所有关联复制
-        unmanagedObject.realmSet$TopReComment(l1_2.i(realmObject.realmGet$TopReComment(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.i(realmObject.realmGet$TopReComment(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$CountReComment(realmObject.realmGet$CountReComment());
         unmanagedObject.realmSet$PostID(realmObject.realmGet$PostID());
 
@@ -1263,7 +1263,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         unmanagedObject.realmSet$IsSpam(realmObject.realmGet$IsSpam());
 
         // 处理单个关联的其他所有关联复制
-        unmanagedObject.realmSet$LikeCount(y1_2.i(realmObject.realmGet$LikeCount(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.i(realmObject.realmGet$LikeCount(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$ParentCommentID(realmObject.realmGet$ParentCommentID());
         unmanagedObject.realmSet$PostName(realmObject.realmGet$PostName());
         unmanagedObject.realmSet$TotalChildComment(realmObject.realmGet$TotalChildComment());

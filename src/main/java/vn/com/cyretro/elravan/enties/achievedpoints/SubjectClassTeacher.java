@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.achievedpoints;
 
 import io.realm.RealmObject;
-import io.realm.d1_2;
+import io.realm.vn_com_cyretro_elravan_enties_achievedpoints_SubjectClassTeacherRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model that is also Serializable. isChoose carries no ignore marker and is not transient,
  * so it is stored along with the subject data instead of living only in memory.
  */
-public class SubjectClassTeacher extends RealmObject implements Serializable, d1_2 {
+public class SubjectClassTeacher extends RealmObject implements Serializable, vn_com_cyretro_elravan_enties_achievedpoints_SubjectClassTeacherRealmProxyInterface {
     private int SubjectID;
     private String SubjectName;
     private String DisplayName;

@@ -1,13 +1,13 @@
 package vn.com.cyretro.elravan.enties.chat;
 
 import io.realm.RealmObject;
-import io.realm.f1_2;
+import io.realm.vn_com_cyretro_elravan_enties_chat_AvatarRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing a user id with raw bytes.
  */
-public class Avatar extends RealmObject implements f1_2 {
+public class Avatar extends RealmObject implements vn_com_cyretro_elravan_enties_chat_AvatarRealmProxyInterface {
     private String userId;
     private byte[] bytes;
 

@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.chat;
 
 import io.realm.RealmObject;
-import io.realm.h1_2;
+import io.realm.vn_com_cyretro_elravan_enties_chat_MemberRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.util.Date;
  * and may hold null. The int fields groupType, notifyType and type default to 0, so for those an
  * unset value reads the same as 0.
  */
-public class Member extends RealmObject implements Serializable, h1_2 {
+public class Member extends RealmObject implements Serializable, vn_com_cyretro_elravan_enties_chat_MemberRealmProxyInterface {
     private Integer ClassID;
 
     private String ChatID;

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.i1_2;
+import io.realm.vn_com_cyretro_elravan_enties_comment_CommentChildRealmProxyInterface;
 
 /**
  * Comment entry that Realm persists and that can be passed between Android components as a
  * Parcelable. Any of the six string fields may be null, because Parcel string writes and reads
  * carry null through.
  */
-public class CommentChild extends RealmObject implements Parcelable, i1_2 {
+public class CommentChild extends RealmObject implements Parcelable, vn_com_cyretro_elravan_enties_comment_CommentChildRealmProxyInterface {
     private String UserId;
     private String content;
     private String Name;

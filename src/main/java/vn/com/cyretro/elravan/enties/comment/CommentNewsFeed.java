@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.j1_2;
+import io.realm.vn_com_cyretro_elravan_enties_comment_CommentNewsFeedRealmProxyInterface;
 
 /**
  * Comment entry with the same fields as CommentChild plus an id. Realm persists it and it is
  * parceled as a Parcelable; any field may be null.
  */
-public class CommentNewsFeed extends RealmObject implements Parcelable, j1_2 {
+public class CommentNewsFeed extends RealmObject implements Parcelable, vn_com_cyretro_elravan_enties_comment_CommentNewsFeedRealmProxyInterface {
     private String id;
     private String UserId;
     private String content;

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.k1_2;
+import io.realm.vn_com_cyretro_elravan_enties_comment_LastChildCommentRealmProxyInterface;
 
 /**
  * Comment fields plus an int count, persisted by Realm and passed as a Parcelable. The string
  * fields may be null; count cannot be.
  */
-public class LastChildComment extends RealmObject implements Parcelable, k1_2 {
+public class LastChildComment extends RealmObject implements Parcelable, vn_com_cyretro_elravan_enties_comment_LastChildCommentRealmProxyInterface {
     private int count;
     private String UserId;
     private String content, CreatedDate, ModifiedDate;

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.enties.commentloadmode;
 import io.realm.RealmObject;
 
 /** Who wrote the top reply of a comment. */
-public class TopReComment extends RealmObject implements io.realm.m1_2 {
+public class TopReComment extends RealmObject implements io.realm.vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxyInterface {
     private String name;
     private String avatar;
 

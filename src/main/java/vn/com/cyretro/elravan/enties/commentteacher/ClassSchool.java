@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /** Cached comment list of one class. */
-public class ClassSchool extends RealmObject implements io.realm.o1_2 {
+public class ClassSchool extends RealmObject implements io.realm.vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxyInterface {
     @PrimaryKey
     private int classID;
     private RealmList<TeacherCommentStudent> studentCommentList;

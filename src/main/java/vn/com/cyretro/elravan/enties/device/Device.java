@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.enties.device;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k2_2;
+import io.realm.vn_com_cyretro_elravan_enties_device_DeviceRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * to read and write the database; the plain fields hold data only on an unmanaged instance.
  * Serializable lets an instance be placed in a Bundle or Intent.
  */
-public class Device extends RealmObject implements Serializable, k2_2 {
+public class Device extends RealmObject implements Serializable, vn_com_cyretro_elravan_enties_device_DeviceRealmProxyInterface {
     private String CategoryCode;
     private String CategoryID;
     private String CategoryName;

@@ -2,13 +2,13 @@ package vn.com.cyretro.elravan.enties.device;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m2_2;
+import io.realm.vn_com_cyretro_elravan_enties_device_GradeRealmProxyInterface;
 
 /**
  * Realm model for a grade. isChoose marks the grade as selected and is reached through isChoose()
  * and setChoose().
  */
-public class Grade extends RealmObject implements m2_2 {
+public class Grade extends RealmObject implements vn_com_cyretro_elravan_enties_device_GradeRealmProxyInterface {
     private int GradeID;
     private String GradeName;
     private boolean isChoose;

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z2_2;
+import io.realm.vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxyInterface;
 
 /**
  * Every accessor goes through realmGet$/realmSet$ rather than the fields, so a Realm-managed proxy
  * subclass can override them. Reading a field directly would bypass the proxy.
  */
-public class CommentMedia extends RealmObject implements Parcelable, z2_2 {
+public class CommentMedia extends RealmObject implements Parcelable, vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxyInterface {
 
     private String CommentId;
     private String MediaId;

@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.newsfeedv2;
 
 import io.realm.RealmObject;
-import io.realm.a5_2;
+import io.realm.vn_com_cyretro_elravan_enties_newsfeedv2_InstantMessageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -10,7 +10,7 @@ import java.util.UUID;
  * Stores content and id in its own fields, read and written only through the realmGet$/realmSet$
  * accessors.
  */
-public class InstantMessage extends RealmObject implements a5_2 {
+public class InstantMessage extends RealmObject implements vn_com_cyretro_elravan_enties_newsfeedv2_InstantMessageRealmProxyInterface {
     private String content;
     private String id;
 

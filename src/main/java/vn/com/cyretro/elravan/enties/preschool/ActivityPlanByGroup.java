@@ -2,13 +2,13 @@ package vn.com.cyretro.elravan.enties.preschool;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.e5_2;
+import io.realm.vn_com_cyretro_elravan_enties_preschool_ActivityPlanByGroupRealmProxyInterface;
 
 /**
  * Realm model for one titled group of content inside a day's plan. The public accessors go through
  * realmGet$/realmSet$ so that a managed proxy can redirect them to stored data.
  */
-public class ActivityPlanByGroup extends RealmObject implements e5_2 {
+public class ActivityPlanByGroup extends RealmObject implements vn_com_cyretro_elravan_enties_preschool_ActivityPlanByGroupRealmProxyInterface {
 
     private String titleGroup;
     private String content;

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.enties.preschool;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o5_2;
+import io.realm.vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxyInterface;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Realm model for one day's menu and its list of meals. The accessors go through
  * realmGet$/realmSet$ so that a managed proxy can redirect them to stored data.
  */
-public class MenuDay extends RealmObject implements o5_2 {
+public class MenuDay extends RealmObject implements vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxyInterface {
 
     private Date date;
     private String dateId;

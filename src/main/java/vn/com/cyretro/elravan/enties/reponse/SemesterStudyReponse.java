@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.enties.reponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f6_2;
+import io.realm.vn_com_cyretro_elravan_enties_reponse_SemesterStudyReponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import vn.com.cyretro.elravan.enties.study.SemesterAttendaceDetail;
@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.study.SubjectStudy;
  * Realm model: the public getters and setters go through the realmGet$/realmSet$ accessors so that
  * a managed proxy subclass can override them and reach stored data instead of these fields.
  */
-public class SemesterStudyReponse extends RealmObject implements f6_2 {
+public class SemesterStudyReponse extends RealmObject implements vn_com_cyretro_elravan_enties_reponse_SemesterStudyReponseRealmProxyInterface {
     private RealmList<SemesterAttendaceDetail> Rank;
     private RealmList<SubjectStudy> Learning;
     private RealmList<AwardAndDiscipline> SchoolAwardAndDiscipline;

@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.enties.reponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h6_2;
+import io.realm.vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import vn.com.cyretro.elravan.enties.study.Attendance;
@@ -13,7 +13,7 @@ import vn.com.cyretro.elravan.enties.study.TeacherInfor;
  * Realm model: the public accessors delegate to realmGet$/realmSet$ so a managed proxy can
  * override them. On an unmanaged instance every list is null until set.
  */
-public class SubjectDetailRespone extends RealmObject implements h6_2{
+public class SubjectDetailRespone extends RealmObject implements vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxyInterface{
     private RealmList<Attendance> DiemDanh;
     private RealmList<TeacherInfor> GiaoVienBoMon;
     /**

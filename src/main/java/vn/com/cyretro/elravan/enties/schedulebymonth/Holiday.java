@@ -1,7 +1,7 @@
 package vn.com.cyretro.elravan.enties.schedulebymonth;
 
 import io.realm.RealmObject;
-import io.realm.j6_2;
+import io.realm.vn_com_cyretro_elravan_enties_schedulebymonth_HolidayRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Date;
  * Realm model. dateStr and date are stored separately, and nothing here keeps them consistent with
  * each other.
  */
-public class Holiday extends RealmObject implements  j6_2{
+public class Holiday extends RealmObject implements  vn_com_cyretro_elravan_enties_schedulebymonth_HolidayRealmProxyInterface{
     private String dateStr;
     private Date date;
 

@@ -3,7 +3,7 @@ package vn.com.cyretro.elravan.enties.selsanix;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.l6_2;
+import io.realm.vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * thành phần chung của loại phiếu thu
  */
 
-public class FeeInfo extends RealmObject implements Serializable, l6_2 {
+public class FeeInfo extends RealmObject implements Serializable, vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxyInterface {
     public boolean isLastItem() {
         return lastItem;
     }

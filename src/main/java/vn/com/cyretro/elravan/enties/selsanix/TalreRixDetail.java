@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.enties.selsanix;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n6_2;
+import io.realm.vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * data bảng invoice detail
  */
-public class TalreRixDetail extends RealmObject implements Serializable, n6_2 {
+public class TalreRixDetail extends RealmObject implements Serializable, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxyInterface {
     /**
      * Every public accessor goes through its realmGet$/realmSet$ pair, not the field. A Realm
      * proxy subclass overrides that pair to read and write the database, so on a managed instance

@@ -2,7 +2,7 @@ package vn.com.cyretro.elravan.enties.syntheticevalua;
 
 import io.realm.RealmObject;
 
-public class EvaluateSubjectTH extends RealmObject implements io.realm.l8_2 {
+public class EvaluateSubjectTH extends RealmObject implements io.realm.vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxyInterface {
     private int SubjectID;
     private String SubjectName;
     private String Score;

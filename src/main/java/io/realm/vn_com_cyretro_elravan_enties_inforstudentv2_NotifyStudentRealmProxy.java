@@ -1,0 +1,287 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.inforstudentv2.NotifyStudent;
+
+/**
+ * Proxy that backs a NotifyStudent with a row of the NotifyStudent table. Content is read and
+ * written through h and the column key in g.
+ */
+public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy extends NotifyStudent
+    implements RealmObjectProxy {
+
+    // Column keys of the NotifyStudent table: Content.
+    static final class a_2 extends ColumnInfo {
+        long e;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            // The 1 must equal the number of addColumnDetails calls and the property count in j().
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotifyStudent");
+            this.e = this.addColumnDetails("Content", "Content", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo other, ColumnInfo dest) {
+            final a_2 src = (a_2) other;
+            final a_2 dst = (a_2) dest;
+            dst.e = src.e;
+        }
+    }
+
+    private static final OsObjectSchemaInfo i = j();
+
+    private a_2 g;
+    private ProxyState<NotifyStudent> h;
+
+    /**
+     * h must already be set here by realm$injectObjectContext, from the context that m() fills
+     * before construction.
+     */
+    vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy() {
+        h.setConstructionFinished();
+    }
+
+    // Creates a managed copy of the given object, or returns the copy already made.
+    public static NotifyStudent d(Realm realm, a_2 columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object reached twice in one copy pass yields one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NotifyStudent) cachedRealmObject;
+        }
+        Table table = realm.getTable(NotifyStudent.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        builder.addString(columnInfo.e, object.realmGet$Content());
+
+
+        UncheckedRow uncheckedRow = builder.createNewObject();
+        vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy realmObjectCopy = m(realm, uncheckedRow);
+        cache.put(object, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    // Returns the object itself if it already belongs to this Realm, otherwise a managed copy.
+    public static NotifyStudent f(Realm realm, a_2 columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects always fall through to a copy. An object from another thread fails even
+        // if the path matches.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null) {
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NotifyStudent) cachedRealmObject;
+        }
+
+        return d(realm, columnInfo, object, update, cache, flags);  
+    }
+
+    public static a_2 g(OsSchemaInfo osSchemaInfo) {
+        return new a_2(osSchemaInfo);
+    }
+
+    // Creates an unmanaged copy of the object, up to the given depth.
+    public static NotifyStudent i(NotifyStudent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Returns null past the depth limit or for a null input.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        NotifyStudent unmanagedObject;
+        if (cachedObject == null) {
+            // Not copied yet: create a new unmanaged object and cache it.
+            unmanagedObject = new NotifyStudent();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached copy unless it was made at a greater depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NotifyStudent) cachedObject.object;
+            }
+            // A copy cached at a deeper level is refilled, and its minDepth is lowered to the
+            // current depth.
+            unmanagedObject = (NotifyStudent) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$Content(realmObject.realmGet$Content());
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$Content() {
+        h.getRealm$realm().checkIfValid();
+        return (java.lang.String) h.getRow$realm().getString(g.e);
+    }
+
+    @Override
+    public void realmSet$Content(String value) {
+        if (h.isUnderConstruction()) {
+            // Setter calls from NotifyStudent's constructor arrive here. m() passes false, so
+            // proxies it builds ignore them.
+            if (!h.getAcceptDefaultValue$realm()) {
+                // Default values are not accepted for this object.
+                return;
+            }
+            final Row row = h.getRow$realm();
+            if (value == null) {
+                // A null is stored as a column null; j() declares Content nullable.
+                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(g.e, row.getObjectKey(), value, true);
+            return;
+        }
+        // Outside construction, the Realm is checked before writing.
+        h.getRealm$realm().checkIfValid();
+        if (value == null) {
+            h.getRow$realm().setNull(g.e);
+            return;
+        }
+        h.getRow$realm().setString(g.e, value);
+    }
+
+    // Builds the schema expected for the NotifyStudent table.
+    private static OsObjectSchemaInfo j() {
+        // 1 persisted and 0 computed properties, matching super(1) in a_2.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotifyStudent", 1, 0);
+        builder.addPersistedProperty("Content", RealmFieldType.STRING, false, false, false);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo k() {
+        return i;
+    }
+
+    // Writes the object into a new row and returns its object key.
+    public static long l(Realm realm, NotifyStudent object, Map<RealmModel,Long> cache) {
+        // An unfrozen object already managed by this file keeps its existing row and key.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)  && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        
+        Table table = realm.getTable(NotifyStudent.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NotifyStudent.class);
+        long objKey = OsObject.createRow(table);
+        // The cache entry is added before Content is written.
+        cache.put(object, objKey);
+        String realmGet$Content = object.realmGet$Content();
+        if (realmGet$Content != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$Content, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        return objKey;
+    }
+
+    // Creates a proxy bound to the given row.
+    private static vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy m(BaseRealm realm, Row row) {
+        // Ignore default values
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        // Set before new because injection reads this context; cleared after so the next
+        // construction on this thread does not pick it up.
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NotifyStudent.class), false, Collections.<String>emptyList());
+        vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy obj = new vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return h;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // A second call keeps the first injected state.
+        if (this.h != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+        g = (a_2) objectContext.getColumnInfo();
+        h = new ProxyState<NotifyStudent>(this);
+        h.setRealm$realm(objectContext.getRealm());
+        h.setRow$realm(objectContext.getRow());
+        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        h.setExcludeFields$realm(objectContext.getExcludeFields());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy aNotifyStudent = (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy)o;
+
+        final BaseRealm realm = h.getRealm$realm();
+        final BaseRealm otherRealm = aNotifyStudent.h.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        // Frozen state and version must match, not only the row.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
+
+        String tableName = h.getRow$realm().getTable().getName();
+        String otherTableName = aNotifyStudent.h.getRow$realm().getTable().getName();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (h.getRow$realm().getObjectKey() != aNotifyStudent.h.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = h.getRealm$realm().getPath();
+        String tableName = h.getRow$realm().getTable().getName();
+        long objKey = h.getRow$realm().getObjectKey();
+
+        // Same scheme as the equals fields: path, table name and the long key folded to an int. A
+        // key of 0x100000002 folds to 3.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object yields fixed text without reading Content.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("NotifyStudent = proxy[");
+        stringBuilder.append("{Content:");
+        stringBuilder.append(realmGet$Content() != null ? realmGet$Content() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+}

@@ -1,0 +1,285 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import vn.com.cyretro.elravan.enties.studentcheck.SaveDate;
+
+/**
+ * Proxy over a "SaveDate" row. createDate is read from and written to the row held in h.
+ */
+public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy extends SaveDate
+    implements RealmObjectProxy {
+
+  // Column keys of the "SaveDate" table.
+  static final class a_2 extends ColumnInfo {
+    long e;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      // The count of 1 matches the single column registered below.
+      super(1);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SaveDate");
+      this.e = addColumnDetails("createDate", "createDate", objectSchemaInfo);
+    }
+
+    @Override
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
+      final a_2 srcInfo = (a_2) src;
+      final a_2 dstInfo = (a_2) dst;
+      dstInfo.e = srcInfo.e;
+    }
+  }
+
+  /**
+   * Built once when the class loads. k() returns this instance.
+   */
+  private static final OsObjectSchemaInfo i = j();
+
+  private a_2 g;
+  private ProxyState<SaveDate> h;
+
+  vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy() {
+    // h must be non-null here, so realm$injectObjectContext must already have read the context
+    // that m() sets. Otherwise this throws NullPointerException.
+    h.setConstructionFinished();
+  }
+
+  @Override
+  public void realm$injectObjectContext() {
+    // Repeated calls keep the first state.
+    if (h != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
+    g = (a_2) context.getColumnInfo();
+    h = new ProxyState<SaveDate>(this);
+    h.setRealm$realm(context.getRealm());
+    h.setRow$realm(context.getRow());
+    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    h.setExcludeFields$realm(context.getExcludeFields());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$createDate() {
+    h.getRealm$realm().checkIfValid();
+    // The setter can store null, so this may return null.
+    return (java.lang.String) h.getRow$realm().getString(g.e);
+  }
+
+  @Override
+  public void realmSet$createDate(String value) {
+    // During construction the write happens only when default values are accepted. Proxies from
+    // m() pass false, so it is dropped.
+    if (h.isUnderConstruction()) {
+      if (!h.getAcceptDefaultValue$realm()) {
+        return;
+      }
+      final Row row = this.h.getRow$realm();
+      // Null is stored as a column null, not as a string.
+      if (value == null) {
+        row.getTable().setNull(g.e, row.getObjectKey(), true);
+        return;
+      }
+      row.getTable().setString(g.e, row.getObjectKey(), value, true);
+      return;
+    }
+    h.getRealm$realm().checkIfValid();
+    if (value == null) {
+      h.getRow$realm().setNull(g.e);
+      return;
+    }
+    h.getRow$realm().setString(g.e, value);
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("SaveDate = proxy[");
+    stringBuilder.append("{");
+    stringBuilder.append("createDate:");
+    // A null createDate prints as "null".
+    stringBuilder.append(realmGet$createDate() != null ? realmGet$createDate() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public ProxyState<?> realmGet$proxyState() {
+    return h;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash uses only the realm path, table name and object key, so equal objects share a hash.
+    String realmName = h.getRealm$realm().getPath();
+    String tableName = h.getRow$realm().getTable().getName();
+    long rowIndex = h.getRow$realm().getObjectKey();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // XOR of the key's two halves folds 64 bits into 32.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy aSaveDate = (vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy)o;
+
+    String path = h.getRealm$realm().getPath();
+    String otherPath = aSaveDate.h.getRealm$realm().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    // The same row read at different realm versions does not compare equal.
+    if (h.getRealm$realm().getVersion() != aSaveDate.h.getRealm$realm().getVersion()) {
+      return false;
+    }
+    if (!h.getRealm$realm().sharedRealm.getVersionID().equals(aSaveDate.h.getRealm$realm().sharedRealm.getVersionID())) { return false; }
+
+    String tableName = h.getRow$realm().getTable().getName();
+    String otherTableName = aSaveDate.h.getRow$realm().getTable().getName();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (h.getRow$realm().getObjectKey() != aSaveDate.h.getRow$realm().getObjectKey()) return false;
+
+    return true;
+  }
+
+  // Builds the schema of the "SaveDate" table.
+  private static OsObjectSchemaInfo j() {
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SaveDate", 1, 0);
+    // createDate is neither primary key nor indexed, and it accepts null.
+    builder.addPersistedProperty("createDate", RealmFieldType.STRING, false, false, false);
+    return builder.build();
+  }
+
+  // Returns the schema built by j().
+  public static OsObjectSchemaInfo k() {
+    return i;
+  }
+
+  // Creates the column keys for the given schema.
+  public static a_2 g(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  // Returns the object itself when it already belongs to this Realm, else a managed copy.
+  public static SaveDate f(Realm realm, a_2 columnInfo, SaveDate object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // Frozen objects skip the shortcut and are copied.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        // Objects from another thread's realm are rejected.
+        if (otherRealm.threadId != realm.threadId) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // An object already in a realm at this path is returned unchanged.
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+    // A copy made earlier in this pass is reused.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (SaveDate) cachedRealmObject;
+    }
+    return d(realm, columnInfo, object, update, cache, flags);
+  }
+
+  // Creates a managed copy of the object.
+  public static SaveDate d(Realm realm, a_2 columnInfo, SaveDate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (SaveDate) cachedRealmObject;
+    }
+    Table table = realm.getTable(SaveDate.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.addString(columnInfo.e, newObject.realmGet$createDate());
+    vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy managedCopy = m(realm, builder.createNewObject());
+    // Caching maps later references to the same source object onto this copy.
+    cache.put(newObject, managedCopy);
+    return managedCopy;
+  }
+
+  // Creates a proxy bound to the given row.
+  private static vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy m(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
+    // The context is set before the constructor and cleared right after it. The false drops setter
+    // writes during construction.
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(SaveDate.class), false, Collections.<String>emptyList());
+    vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy obj = new vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy();
+    objectContext.clear();
+    return obj;
+  }
+
+  // Writes the object into a new row and returns its key.
+  public static long l(Realm realm, SaveDate object, Map<RealmModel,Long> cache) {
+    // A live object of this realm keeps its row; only its key is returned.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
+    }
+    Table table = realm.getTable(SaveDate.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(SaveDate.class);
+    long objKey = OsObject.createRow(table);
+    // Cached so that repeated references reuse this key.
+    cache.put(object, objKey);
+
+    String realmGet$createDate = object.realmGet$createDate();
+    // A null createDate becomes a column null. The false marks neither write as a default.
+    if (realmGet$createDate != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$createDate, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+    }
+
+    return objKey;
+  }
+
+  // Creates an unmanaged copy down to maxDepth.
+  public static SaveDate i(SaveDate realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    // Null input, or a depth past maxDepth, yields null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    SaveDate unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new SaveDate();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.minDepth) {
+        return (SaveDate)cachedObject.object;
+      } else {
+        // Reached at a shallower depth: the cached object is refreshed and minDepth is lowered.
+        unmanagedObject = (SaveDate)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
+      }
+    }
+    // createDate is copied at every depth, since it holds no links.
+    unmanagedObject.realmSet$createDate(realmObject.realmGet$createDate());
+    return unmanagedObject;
+  }
+}
