@@ -24,7 +24,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
         implements RealmObjectProxy {
 
     // Column keys of the ZoomEntity table, one per persisted field.
-    static final class a_2 extends ColumnInfo {
+    static final class ZoomEntityColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -51,7 +51,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
          * Looks up each column key by field name in the schema passed in. The names here must
          * match the ones registered in j(), or the lookup does not find the column.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        ZoomEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 21 is the number of columns added below. Keep it equal to the field count and to the
             // property count given in j().
             super(21);
@@ -88,8 +88,8 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 srcInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2)src;
-            vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 dstInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2)dst;
+            vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)src;
+            vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -121,7 +121,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     /**
      * Column keys for this proxy's table. Set only in realm$injectObjectContext.
      */
-    private vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 g;
+    private vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo g;
     /**
      * Holds the Realm, row and construction flags. It stays null until realm$injectObjectContext
      * runs, and every accessor below dereferences it.
@@ -142,7 +142,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
         // Reads the thread-local context that m() and f() fill in just before constructing a
         // proxy. Outside that window the context holds no row for this object.
         BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2)context.getColumnInfo();
+        this.g = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)context.getColumnInfo();
         // The column info is taken before the state is created, and both come from the same
         // context, so the keys always belong to the table of the row being wrapped.
         this.h = new ProxyState<>(this);
@@ -801,8 +801,8 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     /**
      * Creates a new set of column keys resolved against the given schema.
      */
-    public static vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 g(OsSchemaInfo schemaInfo) {
-        return new vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2(schemaInfo);
+    public static vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo(schemaInfo);
     }
 
     // Makes an unmanaged copy of the object, reusing copies already made at a lower depth.
@@ -859,7 +859,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     // Creates a new managed row holding the values of the given object.
-    public static ZoomEntity d(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 columnInfo, ZoomEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ZoomEntity d(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object already copied during this call returns the proxy made the first time,
         // so it is never inserted twice.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -914,7 +914,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
 
         Table table = realm.getTable(ZoomEntity.class);
         long tableNativePtr = table.getNativePtr();
-        vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 columnInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2)realm.getSchema().getColumnInfo(ZoomEntity.class);
+        vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)realm.getSchema().getColumnInfo(ZoomEntity.class);
         // Rows are matched on EventID, the primary key column.
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$EventID();
@@ -1067,7 +1067,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     // Copies the object into the Realm, updating the row with the same primary key when update is set.
-    public static ZoomEntity f(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 columnInfo, ZoomEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ZoomEntity f(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as they are. They are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
@@ -1152,7 +1152,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     // Overwrites the existing row of realmObject with the values of newObject.
-    static ZoomEntity o(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2 columnInfo, ZoomEntity realmObject, ZoomEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ZoomEntity o(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity realmObject, ZoomEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ZoomEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The primary key goes into the builder as well, and it holds the same value the row was

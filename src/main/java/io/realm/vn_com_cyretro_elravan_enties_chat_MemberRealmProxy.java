@@ -25,7 +25,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    */
   private static final OsObjectSchemaInfo i = j();
 
-  private a_2 g;
+  private MemberColumnInfo g;
   private ProxyState<Member> h;
 
   vn_com_cyretro_elravan_enties_chat_MemberRealmProxy() {
@@ -37,7 +37,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * and a row already holds the same ChatIDMD5, that row is overwritten and its proxy returned;
    * otherwise a new row is inserted.
    */
-  public static Member f(Realm realm, a_2 columnInfo, Member newObject,
+  public static Member f(Realm realm, MemberColumnInfo columnInfo, Member newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed object of this same Realm is returned as it is
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
@@ -109,7 +109,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * Inserts newObject as a new managed row and returns its proxy. Every column, the primary key
    * included, is taken from newObject.
    */
-  public static Member d(Realm realm, a_2 columnInfo, Member newObject,
+  public static Member d(Realm realm, MemberColumnInfo columnInfo, Member newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -166,8 +166,8 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   /**
    * Creates the column keys for Member from the given schema.
    */
-  public static a_2 g(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static MemberColumnInfo g(OsSchemaInfo schemaInfo) {
+    return new MemberColumnInfo(schemaInfo);
   }
 
   /**
@@ -247,7 +247,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
 
   private static OsObjectSchemaInfo j() {
     // The 33 here must equal the number of properties added below and the count passed to super in
-    // a_2. ChatIDMD5 is the primary key, as its setter and l() rely on.
+    // MemberColumnInfo. ChatIDMD5 is the primary key, as its setter and l() rely on.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Member", 33, 0);
     builder.addPersistedProperty("ChatIDMD5", RealmFieldType.STRING, true, false, false);
     builder.addPersistedProperty("EmployeeID", RealmFieldType.STRING, false, false, false);
@@ -310,7 +310,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     }
     Table table = realm.getTable(Member.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Member.class);
+    MemberColumnInfo columnInfo = (MemberColumnInfo) realm.getSchema().getColumnInfo(Member.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$ChatIDMD5();
     long rowIndex;
@@ -507,7 +507,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * not a new one. The primary key is written too, but it is the value f() used to find this row,
    * so it does not change.
    */
-  static Member o(Realm realm, a_2 columnInfo, Member realmObject, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static Member o(Realm realm, MemberColumnInfo columnInfo, Member realmObject, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(Member.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -567,7 +567,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (a_2) context.getColumnInfo();
+    g = (MemberColumnInfo) context.getColumnInfo();
     h = new ProxyState<Member>(this);
     h.setRealm$realm(context.getRealm());
     h.setRow$realm(context.getRow());
@@ -1747,7 +1747,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * constructor and a copy line in b(). It also needs matching lines in j(), d(), o(), l(), i(),
    * toString and the accessors.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class MemberColumnInfo extends ColumnInfo {
     long e;
 
     long f;
@@ -1814,7 +1814,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
 
     long K;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    MemberColumnInfo(OsSchemaInfo schemaInfo) {
       super(33);
       // Each key is looked up by property name in the "Member" object schema, so the names must
       // match those used in j() exactly.
@@ -1855,13 +1855,13 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     }
 
     /**
-     * Copies every column key from src to dst, and both must be a_2. A field missing here keeps
+     * Copies every column key from src to dst, and both must be MemberColumnInfo. A field missing here keeps
      * its old key in dst.
      */
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final MemberColumnInfo srcInfo = (MemberColumnInfo) src;
+      final MemberColumnInfo dstInfo = (MemberColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;

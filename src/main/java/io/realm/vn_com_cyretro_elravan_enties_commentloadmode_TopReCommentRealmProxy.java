@@ -22,12 +22,12 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
     // expected schema of the TopReComment table
     private static final OsObjectSchemaInfo i = j();
     // column info
-    private vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 g;
+    private vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo g;
     // proxy state
     private ProxyState<TopReComment> h;
 
     // Column keys: e = name, f = avatar
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class TopReCommentColumnInfo extends io.realm.internal.ColumnInfo {
         long e;
         long f;
 
@@ -35,7 +35,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
          * Names looked up here must match those registered in j(). The 2 passed to super matches
          * the two columns.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        TopReCommentColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TopReComment");
             this.e = addColumnDetails("name", "name", objectSchemaInfo);
@@ -44,9 +44,9 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
 
         @Override
         protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            // Both arguments must be vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 instances, or the cast throws ClassCastException.
-            final vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 srcInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2) src;
-            final vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 dstInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2) dst;
+            // Both arguments must be vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo instances, or the cast throws ClassCastException.
+            final vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) src;
+            final vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }
@@ -67,7 +67,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
             return;
         }
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2) objectContext.getColumnInfo();
+        this.g = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) objectContext.getColumnInfo();
         this.h = new ProxyState<TopReComment>(this);
         h.setRealm$realm(objectContext.getRealm());
         h.setRow$realm(objectContext.getRow());
@@ -139,7 +139,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
     }
 
     /**
-     * Both columns are strings and may hold null; the names must match those read in a_2.
+     * Both columns are strings and may hold null; the names must match those read in TopReCommentColumnInfo.
      */
     private static OsObjectSchemaInfo j() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TopReComment", 2, 0);
@@ -152,8 +152,8 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         return i;
     }
 
-    public static vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 g(OsSchemaInfo schemaInfo) {
-        return new vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2(schemaInfo);
+    public static vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo(schemaInfo);
     }
 
     /**
@@ -170,7 +170,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         }
         Table table = realm.getTable(TopReComment.class);
         long tableNativePtr = table.getNativePtr();
-        vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 columnInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2) realm.getSchema().getColumnInfo(TopReComment.class);
+        vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) realm.getSchema().getColumnInfo(TopReComment.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, so the entry stays even if a field write throws.
         cache.put(object, rowIndex);
@@ -200,7 +200,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         return obj;
     }
 
-    public static TopReComment d(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 columnInfo, TopReComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TopReComment d(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo, TopReComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // One managed copy per source object within a pass.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -221,7 +221,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         return realmObject;
     }
 
-    public static TopReComment f(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2 columnInfo, TopReComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TopReComment f(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo, TopReComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies are always copied.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;

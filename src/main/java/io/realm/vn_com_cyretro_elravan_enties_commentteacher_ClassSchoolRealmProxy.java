@@ -20,11 +20,11 @@ import vn.com.cyretro.elravan.enties.commentteacher.TeacherCommentStudent;
 public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy extends ClassSchool
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class ClassSchoolColumnInfo extends ColumnInfo {
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ClassSchoolColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClassSchool");
             this.e = addColumnDetails("classID", "classID", objectSchemaInfo);
@@ -33,8 +33,8 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ClassSchoolColumnInfo src = (ClassSchoolColumnInfo) rawSrc;
+            final ClassSchoolColumnInfo dst = (ClassSchoolColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
         }
@@ -42,7 +42,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
 
     private static final OsObjectSchemaInfo j = j();
 
-    private a_2 g;
+    private ClassSchoolColumnInfo g;
     private ProxyState<ClassSchool> h;
     private RealmList<TeacherCommentStudent> i;
 
@@ -57,7 +57,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (a_2) context.getColumnInfo();
+        this.g = (ClassSchoolColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<ClassSchool>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
@@ -167,8 +167,8 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         return j;
     }
 
-    public static a_2 g(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ClassSchoolColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new ClassSchoolColumnInfo(schemaInfo);
     }
 
     /**
@@ -188,7 +188,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * maps each source object to its copy, so an object reached twice is copied only once and
      * cycles end.
      */
-    public static ClassSchool f(Realm realm, a_2 columnInfo, ClassSchool object, boolean update,
+    public static ClassSchool f(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -242,7 +242,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * that links back resolves to managedCopy. The managed list is cleared, then refilled in
      * source order; items not in the cache are copied with the same update flag.
      */
-    public static ClassSchool d(Realm realm, a_2 columnInfo, ClassSchool newObject, boolean update,
+    public static ClassSchool d(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -266,7 +266,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 if (cacheItem != null) {
                     studentCommentListManaged.add(cacheItem);
                 } else {
-                    studentCommentListManaged.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.a_2) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, update, cache, flags));
+                    studentCommentListManaged.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, update, cache, flags));
                 }
             }
         }
@@ -286,7 +286,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         }
         Table table = realm.getTable(ClassSchool.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ClassSchool.class);
+        ClassSchoolColumnInfo columnInfo = (ClassSchoolColumnInfo) realm.getSchema().getColumnInfo(ClassSchool.class);
         long pkColumnKey = columnInfo.e;
         long objKey;
         if (Integer.valueOf(object.realmGet$classID()) != null) {
@@ -377,7 +377,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * Rewrites the existing row from newObject's values and returns realmObject, not newObject.
      * List items are copied with update true, and a null source list is written as an empty list.
      */
-    static ClassSchool o(Realm realm, a_2 columnInfo, ClassSchool realmObject, ClassSchool newObject,
+    static ClassSchool o(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool realmObject, ClassSchool newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ClassSchool.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -392,7 +392,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 if (cacheItem != null) {
                     studentCommentListManagedCopy.add(cacheItem);
                 } else {
-                    studentCommentListManagedCopy.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.a_2) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, true, cache, flags));
+                    studentCommentListManagedCopy.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.f, studentCommentListManagedCopy);

@@ -20,13 +20,13 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   implements RealmObjectProxy {
 
   // Column keys of the TeacherCommentStudent table.
-  static final class a_2 extends ColumnInfo {
+  static final class TeacherCommentStudentColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
     long h;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    TeacherCommentStudentColumnInfo(OsSchemaInfo schemaInfo) {
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TeacherCommentStudent");
       this.e = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
@@ -37,9 +37,9 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      // Both arguments must be a_2, or the cast throws ClassCastException.
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      // Both arguments must be TeacherCommentStudentColumnInfo, or the cast throws ClassCastException.
+      final TeacherCommentStudentColumnInfo src1 = (TeacherCommentStudentColumnInfo) src;
+      final TeacherCommentStudentColumnInfo dst1 = (TeacherCommentStudentColumnInfo) dst;
       dst1.e = src1.e;
       dst1.f = src1.f;
       dst1.g = src1.g;
@@ -51,7 +51,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   private static final OsObjectSchemaInfo i = j();
 
   // Column keys and proxy state of this managed object.
-  private a_2 g;
+  private TeacherCommentStudentColumnInfo g;
   private ProxyState<TeacherCommentStudent> h;
 
   vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy() {
@@ -65,7 +65,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (a_2) context.getColumnInfo();
+    g = (TeacherCommentStudentColumnInfo) context.getColumnInfo();
     h = new ProxyState<TeacherCommentStudent>(this);
     h.setRealm$realm(context.getRealm());
     h.setRow$realm(context.getRow());
@@ -188,12 +188,12 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   }
 
   // Creates the column keys for the given schema.
-  public static a_2 g(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static TeacherCommentStudentColumnInfo g(OsSchemaInfo schemaInfo) {
+    return new TeacherCommentStudentColumnInfo(schemaInfo);
   }
 
   // Copies an unmanaged object into the Realm as a new managed object.
-  public static TeacherCommentStudent d(Realm realm, a_2 columnInfo, TeacherCommentStudent newObject,
+  public static TeacherCommentStudent d(Realm realm, TeacherCommentStudentColumnInfo columnInfo, TeacherCommentStudent newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // One source object maps to one managed copy per operation: a second visit returns the cached
     // proxy.
@@ -213,7 +213,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   }
 
   // Copies the object into the Realm, updating an existing row with the same primary key when asked to.
-  public static TeacherCommentStudent f(Realm realm, a_2 columnInfo, TeacherCommentStudent object,
+  public static TeacherCommentStudent f(Realm realm, TeacherCommentStudentColumnInfo columnInfo, TeacherCommentStudent object,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen proxies skip the shortcut below and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -316,7 +316,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     }
     Table table = realm.getTable(TeacherCommentStudent.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TeacherCommentStudent.class);
+    TeacherCommentStudentColumnInfo columnInfo = (TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$StudentID();
     long objKey;
@@ -360,7 +360,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   }
 
   // Overwrites the existing row with the values of newObject.
-  static TeacherCommentStudent o(Realm realm, a_2 columnInfo,
+  static TeacherCommentStudent o(Realm realm, TeacherCommentStudentColumnInfo columnInfo,
         TeacherCommentStudent realmObject, TeacherCommentStudent newObject, Map<RealmModel, RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
     // The primary key column is included, with the same value the row was found by.

@@ -1002,7 +1002,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheByUser != null) {
                 realmObjectCopy.realmSet$ByUser(cacheByUser);
             } else {
-                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.a_2) realm.getSchema().getColumnInfo(NewFeedByUser.class), byUserObj, update, cache, flags));
+                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.NewFeedByUserColumnInfo) realm.getSchema().getColumnInfo(NewFeedByUser.class), byUserObj, update, cache, flags));
             }
         }
 
@@ -1014,7 +1014,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheTopReComment != null) {
                 realmObjectCopy.realmSet$TopReComment(cacheTopReComment);
             } else {
-                realmObjectCopy.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.a_2) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
+                realmObjectCopy.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
             }
         }
 
@@ -1030,7 +1030,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 if (cachemediasItem != null) {
                     mediasRealmList.add(cachemediasItem);
                 } else {
-                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.a_2) realm.getSchema().getColumnInfo(CommentMedia.class), mediasItem, update, cache, flags));
+                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.CommentMediaColumnInfo) realm.getSchema().getColumnInfo(CommentMedia.class), mediasItem, update, cache, flags));
                 }
             }
         }
@@ -1043,7 +1043,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheLikeCount != null) {
                 realmObjectCopy.realmSet$LikeCount(cacheLikeCount);
             } else {
-                realmObjectCopy.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.a_2) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
+                realmObjectCopy.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.EmotionColumnInfo) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
             }
         }
 

@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.CategoryNewFeed;
 
 /**
  * Proxy for CategoryNewFeed. The three property names "CategoryID", "CategoryName" and
- * "SchoolLevel" must match exactly across a_2, the schema builder and the class name string
+ * "SchoolLevel" must match exactly across CategoryNewFeedColumnInfo, the schema builder and the class name string
  * "CategoryNewFeed".
  */
 @SuppressWarnings("all")
@@ -29,12 +29,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
      * Holds the column index of each field. super(3) must equal the number of a(...) lookups;
      * adding a field means raising it and also copying the new index in b.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CategoryNewFeedColumnInfo extends ColumnInfo {
         long categoryIdIndex;
         long categoryNameIndex;
         long schoolLevelIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CategoryNewFeedColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CategoryNewFeed");
             this.categoryIdIndex = addColumnDetails("CategoryID", "CategoryID", objectSchemaInfo);
@@ -44,16 +44,16 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Both arguments must be a_2 instances, or these casts throw ClassCastException.
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            // Both arguments must be CategoryNewFeedColumnInfo instances, or these casts throw ClassCastException.
+            final CategoryNewFeedColumnInfo src = (CategoryNewFeedColumnInfo) rawSrc;
+            final CategoryNewFeedColumnInfo dst = (CategoryNewFeedColumnInfo) rawDst;
             dst.categoryIdIndex = src.categoryIdIndex;
             dst.categoryNameIndex = src.categoryNameIndex;
             dst.schoolLevelIndex = src.schoolLevelIndex;
         }
     }
 
-    private a_2 columnInfo;
+    private CategoryNewFeedColumnInfo columnInfo;
     private ProxyState<CategoryNewFeed> proxyState;
     private RealmList<Integer> schoolLevelCache;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -72,7 +72,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
         // Column info and state come from whatever the thread-local BaseRealm.objectContexts holds at this
         // moment. newProxyInstance fills it with g before constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (CategoryNewFeedColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CategoryNewFeed>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -270,8 +270,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
         }
         Table table = realm.getTable(CategoryNewFeed.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo =
-                (a_2) realm.getSchema().getColumnInfo(CategoryNewFeed.class);
+        CategoryNewFeedColumnInfo columnInfo =
+                (CategoryNewFeedColumnInfo) realm.getSchema().getColumnInfo(CategoryNewFeed.class);
 
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written, so a repeated reference to the same
@@ -312,7 +312,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
 
     public static CategoryNewFeed copy(
 
-            Realm realm, a_2 columnInfo,
+            Realm realm, CategoryNewFeedColumnInfo columnInfo,
             CategoryNewFeed newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
@@ -341,7 +341,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
 
     public static CategoryNewFeed copyOrUpdate(
 
-            Realm realm, a_2 columnInfo,
+            Realm realm, CategoryNewFeedColumnInfo columnInfo,
             CategoryNewFeed object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
@@ -413,12 +413,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CategoryNewFeedColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CategoryNewFeedColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // Declares 3 properties, matching the three columns looked up in a_2.
+        // Declares 3 properties, matching the three columns looked up in CategoryNewFeedColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CategoryNewFeed", 3, 0);
         builder.addPersistedProperty("CategoryID", RealmFieldType.STRING, false,
                 false, false);

@@ -24,14 +24,14 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
     implements RealmObjectProxy {
 
     // Column keys of the GroupSocial table: GroupID, GroupType, Name, AvatarNamePage, CompanyCode.
-    static final class a_2 extends ColumnInfo {
+    static final class GroupSocialColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
         long h;
         long i;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        GroupSocialColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must equal the number of addColumnDetails calls below and the property count
             // in j().
             super(5);
@@ -46,8 +46,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         @Override
         protected final void copy(ColumnInfo other, ColumnInfo dest) {
             // Every key must be assigned here; a field left out keeps its old column key in dest.
-            final a_2 src = (a_2) other;
-            final a_2 dst = (a_2) dest;
+            final GroupSocialColumnInfo src = (GroupSocialColumnInfo) other;
+            final GroupSocialColumnInfo dst = (GroupSocialColumnInfo) dest;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -61,7 +61,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
      */
     private static final OsObjectSchemaInfo i = j();
 
-    private a_2 g;
+    private GroupSocialColumnInfo g;
     private ProxyState<GroupSocial> h;
 
     vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy() {
@@ -72,7 +72,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
     }
 
     // Creates a managed copy of the given object, or returns the copy already made.
-    public static GroupSocial d(Realm realm, a_2 columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GroupSocial d(Realm realm, GroupSocialColumnInfo columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object reached twice in one copy pass yields one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -97,7 +97,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise a managed copy.
-    public static GroupSocial f(Realm realm, a_2 columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GroupSocial f(Realm realm, GroupSocialColumnInfo columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
@@ -123,8 +123,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         return d(realm, columnInfo, object, update, cache, flags);  
     }
 
-    public static a_2 g(OsSchemaInfo osSchemaInfo) {
-        return new a_2(osSchemaInfo);
+    public static GroupSocialColumnInfo g(OsSchemaInfo osSchemaInfo) {
+        return new GroupSocialColumnInfo(osSchemaInfo);
     }
 
     // Creates an unmanaged copy of the object, up to the given depth.
@@ -312,7 +312,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
     // Builds the schema expected for the GroupSocial table.
     private static OsObjectSchemaInfo j() {
         // 5 persisted and 0 computed properties. The 5 must match the calls below and super(5) in
-        // a_2.
+        // GroupSocialColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GroupSocial", 5, 0);
         builder.addPersistedProperty("GroupID", RealmFieldType.STRING, false, false, false);
         // Only GroupType passes true in the last flag. Every string column passes false and
@@ -338,7 +338,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         
         Table table = realm.getTable(GroupSocial.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(GroupSocial.class);
+        GroupSocialColumnInfo columnInfo = (GroupSocialColumnInfo) realm.getSchema().getColumnInfo(GroupSocial.class);
         long objKey = OsObject.createRow(table);
         // The cache entry is keyed by the input object and added before the field writes.
         cache.put(object, objKey);
@@ -398,7 +398,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The cast needs the context to hold GroupSocial's column info, which m() supplies.
-        g = (a_2) objectContext.getColumnInfo();
+        g = (GroupSocialColumnInfo) objectContext.getColumnInfo();
         h = new ProxyState<GroupSocial>(this);
         h.setRealm$realm(objectContext.getRealm());
         h.setRow$realm(objectContext.getRow());

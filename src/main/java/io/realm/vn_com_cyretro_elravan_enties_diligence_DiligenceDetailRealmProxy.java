@@ -28,7 +28,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
     /**
      * Column keys for the eleven DiligenceDetail fields, looked up by name from the schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class DiligenceDetailColumnInfo extends ColumnInfo {
         long registerIDIndex;
         long countDiligenceDayIndex;
         long startDateIndex;
@@ -41,7 +41,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
         long approvedNameIndex;
         long genderIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DiligenceDetailColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
             // Names must match exactly, including case. "Status" and "RejectionReason" keep their
             // capitals here, in the expected schema and in the accessor names.
@@ -60,14 +60,14 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
         }
 
         /**
-         * Copies every key from src to dst. Both must be a_2 or the casts throw
+         * Copies every key from src to dst. Both must be DiligenceDetailColumnInfo or the casts throw
          * ClassCastException. A field added above must also be copied here, or dst keeps a stale
          * key.
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final DiligenceDetailColumnInfo srcInfo = (DiligenceDetailColumnInfo) src;
+            final DiligenceDetailColumnInfo dstInfo = (DiligenceDetailColumnInfo) dst;
             dstInfo.registerIDIndex = srcInfo.registerIDIndex;
             dstInfo.countDiligenceDayIndex = srcInfo.countDiligenceDayIndex;
             dstInfo.startDateIndex = srcInfo.startDateIndex;
@@ -83,12 +83,12 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
     }
 
     /**
-     * Built once when the class loads. Its eleven fields must line up with the eleven keys in a_2
+     * Built once when the class loads. Its eleven fields must line up with the eleven keys in DiligenceDetailColumnInfo
      * and the eleven passed to super.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private DiligenceDetailColumnInfo columnInfo;
     private ProxyState<DiligenceDetail> proxyState;
 
     vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy() {
@@ -107,7 +107,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         // Column info and row come from the context that copyOrUpdate and newProxyInstance prepare
         // just before calling new vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy().
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (DiligenceDetailColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DiligenceDetail>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -421,12 +421,12 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
         return proxyState;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DiligenceDetailColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DiligenceDetailColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // Field order and count mirror a_2. registerID is the only field with all three flags set.
+        // Field order and count mirror DiligenceDetailColumnInfo. registerID is the only field with all three flags set.
         // The three primitive int fields are the only ones with the last flag set, and the
         // accessors' null handling follows that split.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiligenceDetail", 11, 0);
@@ -453,7 +453,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
      * a cached proxy, the existing row overwritten when update is true and the key exists, or else
      * a new row.
      */
-    public static DiligenceDetail copyOrUpdate(Realm realm, a_2 columnInfo, DiligenceDetail obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DiligenceDetail copyOrUpdate(Realm realm, DiligenceDetailColumnInfo columnInfo, DiligenceDetail obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip these checks and are always copied.
         if (obj instanceof RealmObjectProxy && !RealmObject.isFrozen(obj)
                     && ((RealmObjectProxy) obj).realmGet$proxyState().getRealm$realm() != null) {
@@ -519,7 +519,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
      * Creates a new row from every field of newObject and records it in the cache. A cached entry
      * is returned as is, without rereading any field.
      */
-    public static DiligenceDetail copy(Realm realm, a_2 columnInfo, DiligenceDetail newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DiligenceDetail copy(Realm realm, DiligenceDetailColumnInfo columnInfo, DiligenceDetail newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DiligenceDetail) cachedRealmObject;
@@ -560,7 +560,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
         }
         Table table = realm.getTable(DiligenceDetail.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DiligenceDetail.class);
+        DiligenceDetailColumnInfo columnInfo = (DiligenceDetailColumnInfo) realm.getSchema().getColumnInfo(DiligenceDetail.class);
         long pkColumnIndex = columnInfo.registerIDIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$registerID();
@@ -677,7 +677,7 @@ public class vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy e
      * primary key included, and returns realmObject. The row lookup and cache entry are done by
      * copyOrUpdate beforehand.
      */
-    static DiligenceDetail update(Realm realm, a_2 columnInfo, DiligenceDetail realmObject, DiligenceDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DiligenceDetail update(Realm realm, DiligenceDetailColumnInfo columnInfo, DiligenceDetail realmObject, DiligenceDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(DiligenceDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.registerIDIndex, newObject.realmGet$registerID());

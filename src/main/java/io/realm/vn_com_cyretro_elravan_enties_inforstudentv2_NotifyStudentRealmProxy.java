@@ -24,10 +24,10 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
     implements RealmObjectProxy {
 
     // Column keys of the NotifyStudent table: Content.
-    static final class a_2 extends ColumnInfo {
+    static final class NotifyStudentColumnInfo extends ColumnInfo {
         long e;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        NotifyStudentColumnInfo(OsSchemaInfo schemaInfo) {
             // The 1 must equal the number of addColumnDetails calls and the property count in j().
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotifyStudent");
@@ -36,15 +36,15 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
 
         @Override
         protected final void copy(ColumnInfo other, ColumnInfo dest) {
-            final a_2 src = (a_2) other;
-            final a_2 dst = (a_2) dest;
+            final NotifyStudentColumnInfo src = (NotifyStudentColumnInfo) other;
+            final NotifyStudentColumnInfo dst = (NotifyStudentColumnInfo) dest;
             dst.e = src.e;
         }
     }
 
     private static final OsObjectSchemaInfo i = j();
 
-    private a_2 g;
+    private NotifyStudentColumnInfo g;
     private ProxyState<NotifyStudent> h;
 
     /**
@@ -56,7 +56,7 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
     }
 
     // Creates a managed copy of the given object, or returns the copy already made.
-    public static NotifyStudent d(Realm realm, a_2 columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotifyStudent d(Realm realm, NotifyStudentColumnInfo columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object reached twice in one copy pass yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -76,7 +76,7 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise a managed copy.
-    public static NotifyStudent f(Realm realm, a_2 columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotifyStudent f(Realm realm, NotifyStudentColumnInfo columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects always fall through to a copy. An object from another thread fails even
         // if the path matches.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -100,8 +100,8 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
         return d(realm, columnInfo, object, update, cache, flags);  
     }
 
-    public static a_2 g(OsSchemaInfo osSchemaInfo) {
-        return new a_2(osSchemaInfo);
+    public static NotifyStudentColumnInfo g(OsSchemaInfo osSchemaInfo) {
+        return new NotifyStudentColumnInfo(osSchemaInfo);
     }
 
     // Creates an unmanaged copy of the object, up to the given depth.
@@ -166,7 +166,7 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
 
     // Builds the schema expected for the NotifyStudent table.
     private static OsObjectSchemaInfo j() {
-        // 1 persisted and 0 computed properties, matching super(1) in a_2.
+        // 1 persisted and 0 computed properties, matching super(1) in NotifyStudentColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotifyStudent", 1, 0);
         builder.addPersistedProperty("Content", RealmFieldType.STRING, false, false, false);
         return builder.build();
@@ -185,7 +185,7 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
         
         Table table = realm.getTable(NotifyStudent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NotifyStudent.class);
+        NotifyStudentColumnInfo columnInfo = (NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class);
         long objKey = OsObject.createRow(table);
         // The cache entry is added before Content is written.
         cache.put(object, objKey);
@@ -222,7 +222,7 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        g = (a_2) objectContext.getColumnInfo();
+        g = (NotifyStudentColumnInfo) objectContext.getColumnInfo();
         h = new ProxyState<NotifyStudent>(this);
         h.setRealm$realm(objectContext.getRealm());
         h.setRow$realm(objectContext.getRow());

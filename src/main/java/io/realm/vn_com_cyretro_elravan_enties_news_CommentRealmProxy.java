@@ -29,11 +29,11 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * Holds the column key for "commentByDateRealmList", resolved once from the schema so the
      * accessors never look it up by name.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CommentColumnInfo extends ColumnInfo {
 
         long e;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CommentColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of one matches the single column registered below.
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Comment");
@@ -46,8 +46,8 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
          */
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CommentColumnInfo src = (CommentColumnInfo) rawSrc;
+            final CommentColumnInfo dst = (CommentColumnInfo) rawDst;
             dst.e = src.e;
         }
     }
@@ -57,7 +57,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      */
     private static final OsObjectSchemaInfo j = j();
 
-    private a_2 g;
+    private CommentColumnInfo g;
     private ProxyState<Comment> h;
     private RealmList<CommentByDate> i;
 
@@ -163,8 +163,8 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
         return j;
     }
 
-    public static a_2 g(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CommentColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new CommentColumnInfo(schemaInfo);
     }
 
     /**
@@ -172,7 +172,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * managed on another thread throws IllegalArgumentException. Anything else goes through the
      * cache, then through d().
      */
-    public static Comment f(Realm realm, a_2 columnInfo, Comment object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Comment f(Realm realm, CommentColumnInfo columnInfo, Comment object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -201,7 +201,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * Creates a new managed row and fills its list. update and flags are only passed on, to the
      * builder and to vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f.
      */
-    public static Comment d(Realm realm, a_2 columnInfo, Comment newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Comment d(Realm realm, CommentColumnInfo columnInfo, Comment newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Comment) cachedRealmObject;
@@ -231,7 +231,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
                 if (cache_commentByDateRealmListItem != null) {
                     commentByDateRealmListRealmList.add(cache_commentByDateRealmListItem);
                 } else {
-                    commentByDateRealmListRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.a_2) realm.getSchema().getColumnInfo(CommentByDate.class), commentByDateRealmListItem, update, cache, flags));
+                    commentByDateRealmListRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), commentByDateRealmListItem, update, cache, flags));
                 }
             }
         }
@@ -249,7 +249,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
         }
         Table table = realm.getTable(Comment.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Comment.class);
+        CommentColumnInfo columnInfo = (CommentColumnInfo) realm.getSchema().getColumnInfo(Comment.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is filled, so an item that leads back to this object
         // resolves to this row.
@@ -367,7 +367,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (a_2) context.getColumnInfo();
+        this.g = (CommentColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<Comment>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());

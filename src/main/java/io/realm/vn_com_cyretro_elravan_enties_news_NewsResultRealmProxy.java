@@ -39,7 +39,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * must match the 17 fields here and the 17 properties in j(), so adding a property means
    * updating the constructor, b() and j() together.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class NewsResultColumnInfo extends ColumnInfo {
     long e;
 
     long f;
@@ -74,7 +74,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
     long u;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    NewsResultColumnInfo(OsSchemaInfo schemaInfo) {
       super(17);
       OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("NewsResult");
       // Each key comes from a(...) with the property name given twice. The name must match the one
@@ -100,8 +100,8 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final NewsResultColumnInfo srcInfo = (NewsResultColumnInfo) src;
+      final NewsResultColumnInfo dstInfo = (NewsResultColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -130,7 +130,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   /**
    * g and h stay null until b() runs, and every accessor reads through them.
    */
-  private a_2 g;
+  private NewsResultColumnInfo g;
 
   private ProxyState<NewsResult> h;
 
@@ -178,8 +178,8 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    // The context's column info must be an a_2, or the cast throws ClassCastException.
-    this.g = (a_2) context.getColumnInfo();
+    // The context's column info must be a NewsResultColumnInfo, or the cast throws ClassCastException.
+    this.g = (NewsResultColumnInfo) context.getColumnInfo();
     this.h = new ProxyState<NewsResult>(this);
     h.setRealm$realm(context.getRealm());
     h.setRow$realm(context.getRow());
@@ -1080,7 +1080,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * returned unchanged.
    */
   @SuppressWarnings("cast")
-  public static NewsResult f(Realm realm, a_2 columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static NewsResult f(Realm realm, NewsResultColumnInfo columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are always copied. A proxy whose a().f() is null is
     // handled like an unmanaged object.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -1138,7 +1138,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * builder. Lists and single links are filled afterwards through the new proxy's getters and
    * setters.
    */
-  public static NewsResult d(Realm realm, a_2 columnInfo, NewsResult newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static NewsResult d(Realm realm, NewsResultColumnInfo columnInfo, NewsResult newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A source object already copied in this call returns the earlier proxy instead of a second
     // row.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1169,7 +1169,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         } else {
           // An uncached item is copied through vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f with the same update flag and cache, so the
           // whole graph shares one cache.
-          learningOutcomesRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.a_2) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, update, cache, flags));
+          learningOutcomesRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, update, cache, flags));
         }
       }
     }
@@ -1183,7 +1183,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachetimeTableObj != null) {
         realmObject.realmSet$TimeTable(cachetimeTableObj);
       } else {
-        realmObject.realmSet$TimeTable(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.a_2) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, update, cache, flags));
+        realmObject.realmSet$TimeTable(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, update, cache, flags));
       }
     }
 
@@ -1197,7 +1197,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheStudentAttendence != null) {
           studentAttendenceRealmList.add(cacheStudentAttendence);
         } else {
-          studentAttendenceRealmList.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.a_2) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, update, cache, flags));
+          studentAttendenceRealmList.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.SubDiligenceColumnInfo) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, update, cache, flags));
         }
       }
     }
@@ -1212,7 +1212,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTalreRix != null) {
           talreRixRealmList.add(cacheTalreRix);
         } else {
-          talreRixRealmList.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.a_2) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, update, cache, flags));
+          talreRixRealmList.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, update, cache, flags));
         }
       }
     }
@@ -1225,7 +1225,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachehealthObj != null) {
         realmObject.realmSet$Health(cachehealthObj);
       } else {
-        realmObject.realmSet$Health(vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.a_2) realm.getSchema().getColumnInfo(Medical.class), healthObj, update, cache, flags));
+        realmObject.realmSet$Health(vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), healthObj, update, cache, flags));
       }
     }
 
@@ -1239,7 +1239,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTHComment != null) {
           thCommentRealmList.add(cacheTHComment);
         } else {
-          thCommentRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.a_2) realm.getSchema().getColumnInfo(CommentByDate.class), thCommentItem, update, cache, flags));
+          thCommentRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), thCommentItem, update, cache, flags));
         }
       }
     }
@@ -1252,7 +1252,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachetHLearningOutcomesObj != null) {
         realmObject.realmSet$THLearningOutcomes(cachetHLearningOutcomesObj);
       } else {
-        realmObject.realmSet$THLearningOutcomes(vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.a_2) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
+        realmObject.realmSet$THLearningOutcomes(vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.THLearningOutcomesColumnInfo) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
       }
     }
 
@@ -1266,7 +1266,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheHWDeadLine != null) {
           hWDeadLineRealmList.add(cacheHWDeadLine);
         } else {
-          hWDeadLineRealmList.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.a_2) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
+          hWDeadLineRealmList.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.HomeWorkDeadLineColumnInfo) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
         }
       }
     }
@@ -1281,7 +1281,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheOnlineLearningCalendar != null) {
           onlineLearningCalendarRealmList.add(cacheOnlineLearningCalendar);
         } else {
-          onlineLearningCalendarRealmList.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
+          onlineLearningCalendarRealmList.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
         }
       }
     }
@@ -1296,7 +1296,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheWeeklyMenuInDay != null) {
           weeklyMenuInDayRealmList.add(cacheWeeklyMenuInDay);
         } else {
-          weeklyMenuInDayRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.a_2) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
+          weeklyMenuInDayRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
         }
       }
     }
@@ -1311,7 +1311,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheMNWeekPlan != null) {
           mNWeekPlanRealmList.add(cacheMNWeekPlan);
         } else {
-          mNWeekPlanRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.a_2) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
+          mNWeekPlanRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.DayPlanDataColumnInfo) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
         }
       }
     }
@@ -1326,7 +1326,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheBoxNotify != null) {
           boxNotifyRealmList.add(cacheBoxNotify);
         } else {
-          boxNotifyRealmList.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.a_2) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, update, cache, flags));
+          boxNotifyRealmList.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, update, cache, flags));
         }
       }
     }
@@ -1341,7 +1341,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTimeTableList != null) {
           timeTableListRealmList.add(cacheTimeTableList);
         } else {
-          timeTableListRealmList.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.a_2) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, update, cache, flags));
+          timeTableListRealmList.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.ScheduleByDayColumnInfo) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, update, cache, flags));
         }
       }
     }
@@ -1356,7 +1356,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheNewNotify != null) {
           newNotifyRealmList.add(cacheNewNotify);
         } else {
-          newNotifyRealmList.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.a_2) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, update, cache, flags));
+          newNotifyRealmList.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, update, cache, flags));
         }
       }
     }
@@ -1589,7 +1589,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * returns realmObject itself. Unlike d(), nested objects always go through their class's f with
    * update true.
    */
-  static NewsResult o(Realm realm, a_2 columnInfo, NewsResult realmObject, NewsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static NewsResult o(Realm realm, NewsResultColumnInfo columnInfo, NewsResult realmObject, NewsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NewsResult.class), flags);
     // id is written with the same value that located the row in f(), so the key stays unchanged.
     builder.addInteger(columnInfo.e, newObject.realmGet$id());
@@ -1603,7 +1603,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheLearningOutcomes != null) {
           learningOutcomesManagedCopy.add(cacheLearningOutcomes);
         } else {
-          learningOutcomesManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.a_2) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, true, cache, flags));
+          learningOutcomesManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, true, cache, flags));
         }
       }
       // List items come from the cache, or from the item class's f, so the builder only ever
@@ -1624,7 +1624,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachetimeTableObj != null) {
         builder.addObject(columnInfo.g, cachetimeTableObj);
       } else {
-        builder.addObject(columnInfo.g,  vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.a_2) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, true, cache, flags));
+        builder.addObject(columnInfo.g,  vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, true, cache, flags));
       }
     }
 
@@ -1637,7 +1637,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheStudentAttendence != null) {
           studentAttendenceManagedCopy.add(cacheStudentAttendence);
         } else {
-          studentAttendenceManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.a_2) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, true, cache, flags));
+          studentAttendenceManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.SubDiligenceColumnInfo) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.h, studentAttendenceManagedCopy);
@@ -1654,7 +1654,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTalreRix != null) {
           talreRixManagedCopy.add(cacheTalreRix);
         } else {
-          talreRixManagedCopy.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.a_2) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, true, cache, flags));
+          talreRixManagedCopy.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.i, talreRixManagedCopy);
@@ -1670,7 +1670,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachehealthObj != null) {
         builder.addObject(columnInfo.j, cachehealthObj);
       } else {
-        builder.addObject(columnInfo.j,  vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.a_2) realm.getSchema().getColumnInfo(Medical.class), healthObj, true, cache, flags));
+        builder.addObject(columnInfo.j,  vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), healthObj, true, cache, flags));
       }
     }
 
@@ -1683,7 +1683,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTHComment != null) {
           tHCommentManagedCopy.add(cacheTHComment);
         } else {
-          tHCommentManagedCopy.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.a_2) realm.getSchema().getColumnInfo(CommentByDate.class), tHCommentItem, true, cache, flags));
+          tHCommentManagedCopy.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), tHCommentItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.k, tHCommentManagedCopy);
@@ -1699,7 +1699,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachetHLearningOutcomesObj != null) {
         builder.addObject(columnInfo.l, cachetHLearningOutcomesObj);
       } else {
-        builder.addObject(columnInfo.l,  vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.a_2) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
+        builder.addObject(columnInfo.l,  vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.THLearningOutcomesColumnInfo) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
       }
     }
 
@@ -1712,7 +1712,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheHWDeadLine != null) {
           hWDeadLineManagedCopy.add(cacheHWDeadLine);
         } else {
-          hWDeadLineManagedCopy.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.a_2) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
+          hWDeadLineManagedCopy.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.HomeWorkDeadLineColumnInfo) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.m, hWDeadLineManagedCopy);
@@ -1729,7 +1729,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheOnlineLearningCalendar != null) {
           onlineLearningCalendarManagedCopy.add(cacheOnlineLearningCalendar);
         } else {
-          onlineLearningCalendarManagedCopy.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
+          onlineLearningCalendarManagedCopy.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.n, onlineLearningCalendarManagedCopy);
@@ -1746,7 +1746,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheWeeklyMenuInDay != null) {
           weeklyMenuInDayManagedCopy.add(cacheWeeklyMenuInDay);
         } else {
-          weeklyMenuInDayManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.a_2) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
+          weeklyMenuInDayManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.o, weeklyMenuInDayManagedCopy);
@@ -1763,7 +1763,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheMNWeekPlan != null) {
           mNWeekPlanManagedCopy.add(cacheMNWeekPlan);
         } else {
-          mNWeekPlanManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.a_2) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
+          mNWeekPlanManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.DayPlanDataColumnInfo) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.p, mNWeekPlanManagedCopy);
@@ -1780,7 +1780,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheBoxNotify != null) {
           boxNotifyManagedCopy.add(cacheBoxNotify);
         } else {
-          boxNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.a_2) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, true, cache, flags));
+          boxNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.q, boxNotifyManagedCopy);
@@ -1797,7 +1797,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTimeTableList != null) {
           timeTableListManagedCopy.add(cacheTimeTableList);
         } else {
-          timeTableListManagedCopy.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.a_2) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, true, cache, flags));
+          timeTableListManagedCopy.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.ScheduleByDayColumnInfo) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.r, timeTableListManagedCopy);
@@ -1814,7 +1814,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheNewNotify != null) {
           newNotifyManagedCopy.add(cacheNewNotify);
         } else {
-          newNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.a_2) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, true, cache, flags));
+          newNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.s, newNotifyManagedCopy);
@@ -1847,7 +1847,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     }
     Table table = realm.getTable(NewsResult.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NewsResult.class);
+    NewsResultColumnInfo columnInfo = (NewsResultColumnInfo) realm.getSchema().getColumnInfo(NewsResult.class);
     long pkColumnKey = columnInfo.e;
     long objKey;
     if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -2378,7 +2378,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   /**
    * Builds fresh column keys from schemaInfo on every call.
    */
-  public static a_2 g(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static NewsResultColumnInfo g(OsSchemaInfo schemaInfo) {
+    return new NewsResultColumnInfo(schemaInfo);
   }
 }

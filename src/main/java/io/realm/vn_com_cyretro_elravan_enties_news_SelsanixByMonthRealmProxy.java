@@ -24,7 +24,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
      * Holds the column key for each of the 16 persisted fields of SelsanixByMonth. The names
      * given to addColumnDetails must match the property names declared in j() exactly.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class SelsanixByMonthColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -42,7 +42,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         long s;
         long t;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SelsanixByMonthColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 16 equals the number of columns registered below.
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SelsanixByMonth");
@@ -66,10 +66,10 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Both sides must be a_2, so that refreshed column keys can be moved into an existing
+            // Both sides must be SelsanixByMonthColumnInfo, so that refreshed column keys can be moved into an existing
             // instance field by field.
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            SelsanixByMonthColumnInfo src = (SelsanixByMonthColumnInfo) rawSrc;
+            SelsanixByMonthColumnInfo dst = (SelsanixByMonthColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -95,7 +95,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
      */
     private static final OsObjectSchemaInfo j = j();
 
-    private a_2 g;
+    private SelsanixByMonthColumnInfo g;
     private ProxyState<SelsanixByMonth> h;
     private RealmList<TalreRixDetail> i;
 
@@ -113,7 +113,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (a_2) context.getColumnInfo();
+        this.g = (SelsanixByMonthColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<SelsanixByMonth>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
@@ -596,10 +596,10 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
     }
 
     /**
-     * Column keys are resolved against the given schema, so each schema gets its own a_2 instance.
+     * Column keys are resolved against the given schema, so each schema gets its own SelsanixByMonthColumnInfo instance.
      */
-    public static a_2 g(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SelsanixByMonthColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new SelsanixByMonthColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
@@ -613,7 +613,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         // nullable field writes an explicit null when its getter returns null.
         Table table = realm.getTable(SelsanixByMonth.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SelsanixByMonth.class);
+        SelsanixByMonthColumnInfo columnInfo = (SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class);
         long rowIndex = OsObject.createRow(table);
         // The new key is cached before any list is written, so items that point back to this
         // object resolve through the cache instead of recursing.
@@ -793,7 +793,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
     }
 
     @SuppressWarnings("cast")
-    public static SelsanixByMonth d(Realm realm, a_2 columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelsanixByMonth d(Realm realm, SelsanixByMonthColumnInfo columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If this source object was already copied during the current operation, that same copy is
         // returned, which keeps shared references and cycles intact.
         Object cachedRealmObject = cache.get(object);
@@ -847,7 +847,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
                 } else {
                     // An item not yet copied goes through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f, with the same update flag, cache
                     // and flags as this copy.
-                    talreRixDetailListRealmList.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetailListItem, update, cache, flags));
+                    talreRixDetailListRealmList.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetailListItem, update, cache, flags));
                 }
             }
         }
@@ -855,7 +855,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         return realmObjectCopy;
     }
 
-    public static SelsanixByMonth f(Realm realm, a_2 columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelsanixByMonth f(Realm realm, SelsanixByMonthColumnInfo columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as they are; they always get a fresh copy. The thread
         // check comes before the path check, so an object from another thread is rejected even
         // when both Realms share a path.

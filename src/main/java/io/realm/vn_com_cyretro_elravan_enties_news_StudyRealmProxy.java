@@ -24,7 +24,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
     private static final OsObjectSchemaInfo j = j();
 
-    private vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 g;
+    private vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo g;
     private ProxyState<Study> h;
     /**
      * List wrapper created on the first read and returned on every later read of the same proxy.
@@ -32,10 +32,10 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
     private RealmList<Subject> i;
 
     // Column keys of the "Study" table.
-    static final class a_2 extends ColumnInfo {
+    static final class StudyColumnInfo extends ColumnInfo {
         long e;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        StudyColumnInfo(OsSchemaInfo schemaInfo) {
             // One column, matching the single property registered in j().
             super(1);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Study");
@@ -43,12 +43,12 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         }
 
         /**
-         * Both arguments must be a_2 instances, or the casts throw ClassCastException.
+         * Both arguments must be StudyColumnInfo instances, or the casts throw ClassCastException.
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 srcInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2) src;
-            vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 dstInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2) dst;
+            vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) src;
+            vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) dst;
             dstInfo.e = srcInfo.e;
         }
     }
@@ -64,7 +64,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2) context.getColumnInfo();
+        this.g = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<Study>(this);
         this.h.setRealm$realm(context.getRealm());
         this.h.setRow$realm(context.getRow());
@@ -159,8 +159,8 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         return j;
     }
 
-    public static vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 g(OsSchemaInfo schemaInfo) {
-        return new vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2(schemaInfo);
+    public static vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo(schemaInfo);
     }
 
     // Builds an unmanaged copy down to maxDepth, reusing copies already made at a lower depth
@@ -209,7 +209,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
      * Creates a new row and copies the subject list into it; each item is either taken from the
      * cache or passed to vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f.
      */
-    public static Study d(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 columnInfo, Study newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Study d(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo, Study newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Study) cachedRealmObject;
@@ -234,7 +234,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                     if (cachesubjectList != null) {
                         subjectListRealmList.add(cachesubjectList);
                     } else {
-                        subjectListRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.a_2) realm.getSchema().getColumnInfo(Subject.class), subjectListItem, update, cache, flags));
+                        subjectListRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), subjectListItem, update, cache, flags));
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         return obj;
     }
 
-    public static Study f(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 columnInfo, Study object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Study f(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo, Study object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy already in a realm at the same path is returned unchanged. A frozen object
         // is never returned here, so it is always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -287,7 +287,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         }
         Table table = realm.getTable(Study.class);
         table.getNativePtr();
-        vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2 columnInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.a_2) realm.getSchema().getColumnInfo(Study.class);
+        vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) realm.getSchema().getColumnInfo(Study.class);
         long objKey = OsObject.createRow(table);
         // Cached before the list is written, so links back to this object resolve to objKey.
         cache.put(object, objKey);

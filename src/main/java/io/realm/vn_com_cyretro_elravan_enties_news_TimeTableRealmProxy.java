@@ -25,7 +25,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     implements RealmObjectProxy {
 
   // Column keys of the "TimeTable" table.
-  static final class a_2 extends ColumnInfo {
+  static final class TimeTableColumnInfo extends ColumnInfo {
     /**
      * Key of the TimeTableData list column. copy() must carry every key field, or a refreshed copy
      * loses a column.
@@ -33,7 +33,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     long e;
     long f;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    TimeTableColumnInfo(OsSchemaInfo schemaInfo) {
       // The count of 2 must match the two columns registered below.
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TimeTable");
@@ -43,8 +43,8 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final TimeTableColumnInfo srcInfo = (TimeTableColumnInfo) src;
+      final TimeTableColumnInfo dstInfo = (TimeTableColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
     }
@@ -55,7 +55,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
    */
   private static final OsObjectSchemaInfo j = j();
 
-  private a_2 g;
+  private TimeTableColumnInfo g;
   private ProxyState<TimeTable> h;
   /**
    * A view of the TimeTableData column, created on first read and reused after that.
@@ -75,7 +75,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (a_2) context.getColumnInfo();
+    g = (TimeTableColumnInfo) context.getColumnInfo();
     h = new ProxyState<TimeTable>(this);
     h.setRealm$realm(context.getRealm());
     h.setRow$realm(context.getRow());
@@ -260,12 +260,12 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
   }
 
   // Creates the column keys for the given schema.
-  public static a_2 g(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static TimeTableColumnInfo g(OsSchemaInfo schemaInfo) {
+    return new TimeTableColumnInfo(schemaInfo);
   }
 
   // Returns the object itself when it already belongs to this Realm, else a managed copy.
-  public static TimeTable f(Realm realm, a_2 columnInfo, TimeTable object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static TimeTable f(Realm realm, TimeTableColumnInfo columnInfo, TimeTable object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -292,7 +292,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
   }
 
   // Creates a managed copy of the object and its linked SessionSubject list.
-  public static TimeTable d(Realm realm, a_2 columnInfo, TimeTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static TimeTable d(Realm realm, TimeTableColumnInfo columnInfo, TimeTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (TimeTable) cachedRealmObject;
@@ -317,7 +317,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
         if (cacheTimeTableData != null) {
           timeTableDataManagedList.add(cacheTimeTableData);
         } else {
-          timeTableDataManagedList.add(vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.a_2) realm.getSchema().getColumnInfo(SessionSubject.class), timeTableDataUnmanagedItem, update, cache, flags));
+          timeTableDataManagedList.add(vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.SessionSubjectColumnInfo) realm.getSchema().getColumnInfo(SessionSubject.class), timeTableDataUnmanagedItem, update, cache, flags));
         }
       }
     }
@@ -344,7 +344,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     }
     Table table = realm.getTable(TimeTable.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(TimeTable.class);
+    TimeTableColumnInfo columnInfo = (TimeTableColumnInfo)realm.getSchema().getColumnInfo(TimeTable.class);
     long objKey = OsObject.createRow(table);
     // Cached before the list is written, so cycles back to this object resolve to the new key.
     cache.put(object, objKey);

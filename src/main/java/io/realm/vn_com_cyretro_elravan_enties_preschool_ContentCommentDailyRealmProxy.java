@@ -27,12 +27,12 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      * e holds the column key for "Title" and f the one for "Detail", both resolved from the
      * schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ContentCommentDailyColumnInfo extends ColumnInfo {
 
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ContentCommentDailyColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of two matches the two columns registered below.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentCommentDaily");
@@ -42,8 +42,8 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ContentCommentDailyColumnInfo src = (ContentCommentDailyColumnInfo) rawSrc;
+            final ContentCommentDailyColumnInfo dst = (ContentCommentDailyColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
         }
@@ -54,7 +54,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      */
     private static final OsObjectSchemaInfo i = j();
 
-    private a_2 g;
+    private ContentCommentDailyColumnInfo g;
     private ProxyState<ContentCommentDaily> h;
 
     /**
@@ -137,8 +137,8 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
         return i;
     }
 
-    public static a_2 g(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ContentCommentDailyColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new ContentCommentDailyColumnInfo(schemaInfo);
     }
 
     /**
@@ -146,7 +146,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      * managed on another thread throws IllegalArgumentException. Anything else goes through the
      * cache, then through d().
      */
-    public static ContentCommentDaily f(Realm realm, a_2 columnInfo, ContentCommentDaily object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContentCommentDaily f(Realm realm, ContentCommentDailyColumnInfo columnInfo, ContentCommentDaily object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -173,7 +173,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      * Both strings are passed to the builder before the row exists, so the row is created with its
      * values already in place.
      */
-    public static ContentCommentDaily d(Realm realm, a_2 columnInfo, ContentCommentDaily newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContentCommentDaily d(Realm realm, ContentCommentDailyColumnInfo columnInfo, ContentCommentDaily newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ContentCommentDaily) cachedRealmObject;
@@ -207,7 +207,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
         }
         Table table = realm.getTable(ContentCommentDaily.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ContentCommentDaily.class);
+        ContentCommentDailyColumnInfo columnInfo = (ContentCommentDailyColumnInfo) realm.getSchema().getColumnInfo(ContentCommentDaily.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written.
         cache.put(object, objKey);
@@ -295,7 +295,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (a_2) context.getColumnInfo();
+        this.g = (ContentCommentDailyColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<ContentCommentDaily>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());

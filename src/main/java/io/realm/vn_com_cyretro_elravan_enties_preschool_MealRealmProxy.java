@@ -27,7 +27,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
    * description.
    */
   private static final OsObjectSchemaInfo i;
-  private a_2 g;
+  private MealColumnInfo g;
   private ProxyState<Meal> h;
 
   static
@@ -43,7 +43,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   }
 
   // Creates a new managed object holding the values of the given meal.
-  public static Meal d(Realm realm, a_2 columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static Meal d(Realm realm, MealColumnInfo columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // Checked first so that a meal reached twice during one copy maps to a single managed object.
     RealmObjectProxy cachedProxy = cache.get(meal);
@@ -61,7 +61,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   }
 
   // Returns the meal itself when it already belongs to this Realm, otherwise copies it.
-  public static Meal f(Realm realm, a_2 columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static Meal f(Realm realm, MealColumnInfo columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // Only live managed meals can be returned unchanged. Unmanaged and frozen meals fall through
     // to a copy.
@@ -83,9 +83,9 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     return d(realm, columnInfo, meal, update, cache, flags);
   }
 
-  public static a_2 g(OsSchemaInfo schemaInfo)
+  public static MealColumnInfo g(OsSchemaInfo schemaInfo)
   {
-    return new a_2(schemaInfo);
+    return new MealColumnInfo(schemaInfo);
   }
 
   // Builds an unmanaged copy, reusing cached copies made at the same or a lower depth.
@@ -123,7 +123,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   private static OsObjectSchemaInfo j()
   {
     // Declares 4 persisted and 0 computed properties. The count must match super(4) and the four
-    // columns registered in a_2.
+    // columns registered in MealColumnInfo.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Meal", 4, 0);
     // mealId is required, so it is never null, and it is neither primary key nor indexed. The
     // string columns are nullable, which is why l and the setters write null explicitly.
@@ -149,7 +149,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
       return ((RealmObjectProxy)meal).realmGet$proxyState().getRow$realm().getObjectKey();
     Table table = realm.getTable(Meal.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Meal.class);
+    MealColumnInfo columnInfo = (MealColumnInfo)realm.getSchema().getColumnInfo(Meal.class);
     long rowKey = OsObject.createRow(table);
     // The meal is cached before any column is set, so the returned key is recorded even if a later
     // write throws.
@@ -199,7 +199,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     if (this.h != null)
       return;
     BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    this.g = ((a_2)context.getColumnInfo());
+    this.g = ((MealColumnInfo)context.getColumnInfo());
     this.h = new ProxyState<>(this);
     this.h.setRealm$realm(context.getRealm());
     this.h.setRow$realm(context.getRow());
@@ -404,14 +404,14 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   }
 
   // Column keys of the Meal table.
-  static final class a_2 extends ColumnInfo
+  static final class MealColumnInfo extends ColumnInfo
   {
     long e;
     long f;
     long g;
     long h;
 
-    a_2(OsSchemaInfo schemaInfo)
+    MealColumnInfo(OsSchemaInfo schemaInfo)
     {
       // Sized for the four columns registered below.
       super(4);
@@ -425,8 +425,8 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     @Override
     protected final void copy(ColumnInfo source, ColumnInfo target)
     {
-      a_2 sourceInfo = (a_2)source;
-      a_2 targetInfo = (a_2)target;
+      MealColumnInfo sourceInfo = (MealColumnInfo)source;
+      MealColumnInfo targetInfo = (MealColumnInfo)target;
       // All four keys are copied so that a refreshed column info stays in step with the source.
       targetInfo.e = sourceInfo.e;
       targetInfo.f = sourceInfo.f;

@@ -27,7 +27,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * Holds the column key of each MenuDay field, looked up by name in the schema. There are five
      * keys, matching the count passed to super.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class MenuDayColumnInfo extends ColumnInfo {
         // column key of "dateId"
         long e;
         // column key of "date"
@@ -39,7 +39,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         // column key of "nameHoliday"
         long i;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        MenuDayColumnInfo(OsSchemaInfo schemaInfo) {
             // Five columns: dateId, date, mealList, type and nameHoliday. This count must match
             // the number of keys assigned below.
             super(5);
@@ -53,13 +53,13 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
 
         /**
          * Copies every key from src into dst. A field added to this class must be copied here too,
-         * or dst keeps a stale key. Both arguments must be a_2, or the casts throw
+         * or dst keeps a stale key. Both arguments must be MenuDayColumnInfo, or the casts throw
          * ClassCastException.
          */
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final MenuDayColumnInfo src = (MenuDayColumnInfo) rawSrc;
+            final MenuDayColumnInfo dst = (MenuDayColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -74,7 +74,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
     private static final OsObjectSchemaInfo j = j();
 
     // column keys of this object
-    private a_2 g;
+    private MenuDayColumnInfo g;
     private ProxyState<MenuDay> h;
     // cached managed mealList
     private RealmList<Meal> i;
@@ -94,7 +94,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (a_2) context.getColumnInfo();
+        this.g = (MenuDayColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<MenuDay>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
@@ -296,8 +296,8 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         return j;
     }
 
-    public static a_2 g(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MenuDayColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new MenuDayColumnInfo(schemaInfo);
     }
 
     // Creates a proxy bound to the given row
@@ -316,7 +316,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * already in this realm, a copy already made in this call, the row with the same dateId when
      * update is true, or else a new row.
      */
-    public static MenuDay f(Realm realm, a_2 columnInfo, MenuDay object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MenuDay f(Realm realm, MenuDayColumnInfo columnInfo, MenuDay object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this check and are copied as if unmanaged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -378,7 +378,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * Inserts newObject as a new row. Scalar fields go through the builder in one write, and
      * mealList is filled after the row exists.
      */
-    public static MenuDay d(Realm realm, a_2 columnInfo, MenuDay newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MenuDay d(Realm realm, MenuDayColumnInfo columnInfo, MenuDay newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MenuDay) cachedRealmObject;
@@ -413,7 +413,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 if (cachemealList != null) {
                     mealListRealmList.add(cachemealList);
                 } else {
-                    mealListRealmList.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.a_2) realm.getSchema().getColumnInfo(Meal.class), mealListItem, update, cache, flags));
+                    mealListRealmList.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), mealListItem, update, cache, flags));
                 }
             }
         }
@@ -436,7 +436,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         }
         Table table = realm.getTable(MenuDay.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MenuDay.class);
+        MenuDayColumnInfo columnInfo = (MenuDayColumnInfo) realm.getSchema().getColumnInfo(MenuDay.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$dateId();
         long rowIndex;
@@ -549,7 +549,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * Overwrites the existing row realmObject with newObject's fields in one builder write, then
      * returns realmObject.
      */
-    static MenuDay o(Realm realm, a_2 columnInfo, MenuDay realmObject, MenuDay newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MenuDay o(Realm realm, MenuDayColumnInfo columnInfo, MenuDay realmObject, MenuDay newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MenuDay.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -569,7 +569,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 if (cachemealList != null) {
                     mealListManagedCopy.add(cachemealList);
                 } else {
-                    mealListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.a_2) realm.getSchema().getColumnInfo(Meal.class), mealListItem, true, cache, flags));
+                    mealListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), mealListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.g, mealListManagedCopy);

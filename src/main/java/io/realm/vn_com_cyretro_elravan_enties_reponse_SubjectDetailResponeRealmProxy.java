@@ -26,14 +26,14 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
    * Holds the column keys of the five list properties, looked up by name in the
    * "SubjectDetailRespone" schema.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class SubjectDetailResponeColumnInfo extends ColumnInfo {
     long giaoVienBoMonIndex;
     long tongKetCaNamIndex;
     long tongKetHocKyIIIndex;
     long tongKetHocKyIIndex;
     long diemDanhIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    SubjectDetailResponeColumnInfo(OsSchemaInfo schemaInfo) {
       // The 5 must match the number of columns added below.
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubjectDetailRespone");
@@ -46,8 +46,8 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      final SubjectDetailResponeColumnInfo src1 = (SubjectDetailResponeColumnInfo) src;
+      final SubjectDetailResponeColumnInfo dst1 = (SubjectDetailResponeColumnInfo) dst;
       dst1.giaoVienBoMonIndex = src1.giaoVienBoMonIndex;
       dst1.tongKetCaNamIndex = src1.tongKetCaNamIndex;
       dst1.tongKetHocKyIIIndex = src1.tongKetHocKyIIIndex;
@@ -60,7 +60,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
    * Built once when the class loads and shared by all proxies.
    */
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  private a_2 columnInfo;
+  private SubjectDetailResponeColumnInfo columnInfo;
   private ProxyState<SubjectDetailRespone> proxyState;
   private RealmList<TeacherInfor> giaoVienBoMonList;
   private RealmList<PointSubjectDetail> tongKetCaNamList;
@@ -84,7 +84,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
     // Reads the realm, row and column info that newProxyInstance placed in the thread-local
     // context.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    this.columnInfo = (a_2) context.getColumnInfo();
+    this.columnInfo = (SubjectDetailResponeColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<>(this);
     proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
@@ -405,7 +405,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
 
   /**
    * Describes five persisted link-list properties and no computed ones, matching the 5 and 0. The
-   * property names must match those looked up in a_2 and checked in the setters' exclude tests.
+   * property names must match those looked up in SubjectDetailResponeColumnInfo and checked in the setters' exclude tests.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SubjectDetailRespone", 5, 0);
@@ -421,11 +421,11 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
     return expectedObjectSchemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static SubjectDetailResponeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new SubjectDetailResponeColumnInfo(schemaInfo);
   }
 
-  public static SubjectDetailRespone copyOrUpdate(Realm realm, a_2 columnInfo, SubjectDetailRespone object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SubjectDetailRespone copyOrUpdate(Realm realm, SubjectDetailResponeColumnInfo columnInfo, SubjectDetailRespone object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip these checks and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -454,7 +454,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
     return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static SubjectDetailRespone copy(Realm realm, a_2 columnInfo, SubjectDetailRespone newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SubjectDetailRespone copy(Realm realm, SubjectDetailResponeColumnInfo columnInfo, SubjectDetailRespone newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (SubjectDetailRespone) cachedRealmObject;
@@ -478,7 +478,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
         if (cacheGiaoVienBoMon != null) {
           giaoVienBoMonRealmList.add(cacheGiaoVienBoMon);
         } else {
-          giaoVienBoMonRealmList.add(vn_com_cyretro_elravan_enties_study_TeacherInforRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_TeacherInforRealmProxy.a_2) realm.getSchema().getColumnInfo(TeacherInfor.class), giaoVienBoMonItem, update, cache, flags));
+          giaoVienBoMonRealmList.add(vn_com_cyretro_elravan_enties_study_TeacherInforRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_TeacherInforRealmProxy.TeacherInforColumnInfo) realm.getSchema().getColumnInfo(TeacherInfor.class), giaoVienBoMonItem, update, cache, flags));
         }
       }
     }
@@ -493,7 +493,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
         if (cacheTongKetCaNam != null) {
           tongKetCaNamRealmList.add(cacheTongKetCaNam);
         } else {
-          tongKetCaNamRealmList.add(vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(PointSubjectDetail.class), tongKetCaNamItem, update, cache, flags));
+          tongKetCaNamRealmList.add(vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.PointSubjectDetailColumnInfo) realm.getSchema().getColumnInfo(PointSubjectDetail.class), tongKetCaNamItem, update, cache, flags));
         }
       }
     }
@@ -508,7 +508,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
         if (cacheTongKetHocKyII != null) {
           tongKetHocKyIIRealmList.add(cacheTongKetHocKyII);
         } else {
-          tongKetHocKyIIRealmList.add(vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(PointSubjectDetail.class), tongKetHocKyIIItem, update, cache, flags));
+          tongKetHocKyIIRealmList.add(vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.PointSubjectDetailColumnInfo) realm.getSchema().getColumnInfo(PointSubjectDetail.class), tongKetHocKyIIItem, update, cache, flags));
         }
       }
     }
@@ -523,7 +523,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
         if (cacheTongKetHocKyI != null) {
           tongKetHocKyIRealmList.add(cacheTongKetHocKyI);
         } else {
-          tongKetHocKyIRealmList.add(vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(PointSubjectDetail.class), tongKetHocKyIItem, update, cache, flags));
+          tongKetHocKyIRealmList.add(vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_PointSubjectDetailRealmProxy.PointSubjectDetailColumnInfo) realm.getSchema().getColumnInfo(PointSubjectDetail.class), tongKetHocKyIItem, update, cache, flags));
         }
       }
     }
@@ -538,7 +538,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
         if (cacheDiemDanh != null) {
           diemDanhRealmList.add(cacheDiemDanh);
         } else {
-          diemDanhRealmList.add(vn_com_cyretro_elravan_enties_study_AttendanceRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_AttendanceRealmProxy.a_2) realm.getSchema().getColumnInfo(Attendance.class), diemDanhItem, update, cache, flags));
+          diemDanhRealmList.add(vn_com_cyretro_elravan_enties_study_AttendanceRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_study_AttendanceRealmProxy.AttendanceColumnInfo) realm.getSchema().getColumnInfo(Attendance.class), diemDanhItem, update, cache, flags));
         }
       }
     }
@@ -554,7 +554,7 @@ public class vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProx
     }
     Table table = realm.getTable(SubjectDetailRespone.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SubjectDetailRespone.class);
+    SubjectDetailResponeColumnInfo columnInfo = (SubjectDetailResponeColumnInfo) realm.getSchema().getColumnInfo(SubjectDetailRespone.class);
     long rowIndex = OsObject.createRow(table);
     // The cache entry is added before any list is walked. A linked object that points back to this
     // one then resolves to the new key instead of being inserted again without end.

@@ -25,7 +25,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * in schema order from e (TalreRixID) to K (isCollapse). Adding a property means adding a
      * field here, a lookup in the constructor and a line in copy, and raising the count 33.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class FeeInfoColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -60,7 +60,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         long J;
         long K;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        FeeInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 33 matches the number of addColumnDetails calls below and the properties declared in
             // j().
             super(33);
@@ -102,8 +102,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final FeeInfoColumnInfo src = (FeeInfoColumnInfo) rawSrc;
+            final FeeInfoColumnInfo dst = (FeeInfoColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -142,14 +142,14 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
 
     /**
      * Built once when the class loads and returned by every call to k. This is distinct from
-     * a_2.j, which is a column key.
+     * FeeInfoColumnInfo.j, which is a column key.
      */
     private static final OsObjectSchemaInfo j = j();
 
     /**
      * Column keys and proxy state are assigned only in realm$injectObjectContext.
      */
-    private a_2 g;
+    private FeeInfoColumnInfo g;
     private ProxyState<FeeInfo> h;
     /**
      * Wrapper for the TalreRixDetaiList column, created on the first read and then reused.
@@ -171,7 +171,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (a_2) context.getColumnInfo();
+        this.g = (FeeInfoColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<FeeInfo>(this);
         h.setRow$realm(context.getRow());
         h.setRealm$realm(context.getRealm());
@@ -1036,7 +1036,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * three flags are primary key, indexed and required, and TalreRixID is all three. The String
      * columns and ApprovedType are not required and accept null; the other int, double and boolean
      * columns are required. The count must match both the properties added here and the 33 passed
-     * in a_2.
+     * in FeeInfoColumnInfo.
      */
     private static OsObjectSchemaInfo j() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FeeInfo", 33, 0);
@@ -1086,8 +1086,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
     /**
      * Resolves a fresh set of FeeInfo column keys against schemaInfo.
      */
-    public static a_2 g(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static FeeInfoColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new FeeInfoColumnInfo(schemaInfo);
     }
 
     /**
@@ -1096,7 +1096,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * unchanged, and one from a realm on another thread is rejected with IllegalArgumentException.
      * Frozen objects skip both checks and are copied like unmanaged ones.
      */
-    public static FeeInfo f(Realm realm, a_2 columnInfo, FeeInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FeeInfo f(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // A proxy from another thread is refused here rather than having its row read on this
@@ -1151,7 +1151,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * Creates a new row from every scalar field of newObject, then fills the link list. Column i
      * is left out of the builder because its items can only be attached once this row exists.
      */
-    public static FeeInfo d(Realm realm, a_2 columnInfo, FeeInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FeeInfo d(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FeeInfo) cachedRealmObject;
@@ -1210,7 +1210,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 if (cachefeeInvoiceDetaiList != null) {
                     talreRixDetaiListManagedCopy.add(cachefeeInvoiceDetaiList);
                 } else {
-                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, update, cache, flags));
+                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, update, cache, flags));
                 }
             }
         }
@@ -1244,7 +1244,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         }
         Table table = realm.getTable(FeeInfo.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FeeInfo.class);
+        FeeInfoColumnInfo columnInfo = (FeeInfoColumnInfo) realm.getSchema().getColumnInfo(FeeInfo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$TalreRixID();
@@ -1475,7 +1475,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * included, and returns realmObject. List items are copied or updated with update forced to
      * true, whatever the caller passed to f.
      */
-    static FeeInfo o(Realm realm, a_2 columnInfo, FeeInfo realmObject, FeeInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static FeeInfo o(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo realmObject, FeeInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(FeeInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1494,7 +1494,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 if (cachefeeInvoiceDetaiList != null) {
                     talreRixDetaiListManagedCopy.add(cachefeeInvoiceDetaiList);
                 } else {
-                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, true, cache, flags));
+                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, true, cache, flags));
                 }
             }
             // A null list is written as an empty list, so updating with a null list empties the

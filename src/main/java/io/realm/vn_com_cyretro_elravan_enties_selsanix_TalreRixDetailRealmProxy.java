@@ -17,7 +17,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
     implements io.realm.internal.RealmObjectProxy {
 
     // Column keys of the TalreRixDetail table.
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class TalreRixDetailColumnInfo extends io.realm.internal.ColumnInfo {
         /**
          * There is one key per column, assigned in the constructor in schema order. Every accessor
          * reads its column through one of these keys.
@@ -65,7 +65,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         long S;
         long T;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        TalreRixDetailColumnInfo(OsSchemaInfo schemaInfo) {
             // 42 is the number of column keys read below (e through z and A through T). It must
             // stay equal to the count given to the schema builder in j().
             super(42);
@@ -118,8 +118,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
 
         @Override
         protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final TalreRixDetailColumnInfo src = (TalreRixDetailColumnInfo) rawSrc;
+            final TalreRixDetailColumnInfo dst = (TalreRixDetailColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -174,7 +174,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
      * The column keys this proxy reads and writes through. They are set in b() from the current
      * context.
      */
-    private vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2 g;
+    private vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo g;
     private ProxyState<TalreRixDetail> h;
 
     vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy() {
@@ -193,7 +193,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContexts.get();
         // The cast assumes the context holds column info built for TalreRixDetail. Any other
         // column info class fails here with ClassCastException.
-        this.g = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2) context.getColumnInfo();
+        this.g = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) context.getColumnInfo();
         this.h = new ProxyState<TalreRixDetail>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
@@ -1263,13 +1263,13 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
 
     // Builds the schema expected for the TalreRixDetail table.
     private static OsObjectSchemaInfo j() {
-        // 42 is the column count. It must equal super(42) in a_2 and the number of b(...) calls
+        // 42 is the column count. It must equal super(42) in TalreRixDetailColumnInfo and the number of b(...) calls
         // below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TalreRixDetail", 42, 0);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
         // The last flag is true exactly for the double, int and boolean columns, and false for the
         // String, Integer and Date columns, whose setters can store null. The column order here
-        // matches the key lookups in the a_2 constructor.
+        // matches the key lookups in the TalreRixDetailColumnInfo constructor.
         builder.addPersistedProperty("Amount", doubleType, false, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.addPersistedProperty("FeeCategoryName", stringType, false, false, false);
@@ -1325,12 +1325,12 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
     /**
      * A new column info is built for the given schema on every call. Nothing is cached here.
      */
-    public static vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2 g(OsSchemaInfo schemaInfo) {
-        return new vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2(schemaInfo);
+    public static vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo(schemaInfo);
     }
 
     // Returns the object itself when it already belongs to this Realm, else a managed copy of it.
-    public static TalreRixDetail f(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2 columnInfo, TalreRixDetail object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TalreRixDetail f(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo, TalreRixDetail object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -1360,7 +1360,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
     }
 
     // Writes all fields of the object into a new row and returns the managed proxy of that row.
-    public static TalreRixDetail d(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2 columnInfo, TalreRixDetail newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TalreRixDetail d(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo, TalreRixDetail newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The lookup is repeated because d() can be called directly, so direct callers also get at
         // most one managed copy per source object.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1449,7 +1449,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         }
         Table table = realm.getTable(TalreRixDetail.class);
         long tableNativePtr = table.getNativePtr();
-        vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2 columnInfo = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.a_2) realm.getSchema().getColumnInfo(TalreRixDetail.class);
+        vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class);
         // The row is created before any value is written, and its key is cached at once. Every
         // column below is then set explicitly, including nulls, so no column keeps a default
         // value.

@@ -22,10 +22,10 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
     implements RealmObjectProxy {
 
   // Column keys of the "SaveDate" table.
-  static final class a_2 extends ColumnInfo {
+  static final class SaveDateColumnInfo extends ColumnInfo {
     long e;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    SaveDateColumnInfo(OsSchemaInfo schemaInfo) {
       // The count of 1 matches the single column registered below.
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SaveDate");
@@ -34,8 +34,8 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final SaveDateColumnInfo srcInfo = (SaveDateColumnInfo) src;
+      final SaveDateColumnInfo dstInfo = (SaveDateColumnInfo) dst;
       dstInfo.e = srcInfo.e;
     }
   }
@@ -45,7 +45,7 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
    */
   private static final OsObjectSchemaInfo i = j();
 
-  private a_2 g;
+  private SaveDateColumnInfo g;
   private ProxyState<SaveDate> h;
 
   vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy() {
@@ -61,7 +61,7 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (a_2) context.getColumnInfo();
+    g = (SaveDateColumnInfo) context.getColumnInfo();
     h = new ProxyState<SaveDate>(this);
     h.setRealm$realm(context.getRealm());
     h.setRow$realm(context.getRow());
@@ -177,12 +177,12 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
   }
 
   // Creates the column keys for the given schema.
-  public static a_2 g(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static SaveDateColumnInfo g(OsSchemaInfo schemaInfo) {
+    return new SaveDateColumnInfo(schemaInfo);
   }
 
   // Returns the object itself when it already belongs to this Realm, else a managed copy.
-  public static SaveDate f(Realm realm, a_2 columnInfo, SaveDate object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SaveDate f(Realm realm, SaveDateColumnInfo columnInfo, SaveDate object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip the shortcut and are copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -208,7 +208,7 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
   }
 
   // Creates a managed copy of the object.
-  public static SaveDate d(Realm realm, a_2 columnInfo, SaveDate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SaveDate d(Realm realm, SaveDateColumnInfo columnInfo, SaveDate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (SaveDate) cachedRealmObject;
@@ -241,7 +241,7 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
     }
     Table table = realm.getTable(SaveDate.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(SaveDate.class);
+    SaveDateColumnInfo columnInfo = (SaveDateColumnInfo)realm.getSchema().getColumnInfo(SaveDate.class);
     long objKey = OsObject.createRow(table);
     // Cached so that repeated references reuse this key.
     cache.put(object, objKey);

@@ -18,7 +18,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     implements io.realm.internal.RealmObjectProxy {
 
     // Column keys of the StudentComment table, one per persisted field.
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class StudentCommentColumnInfo extends io.realm.internal.ColumnInfo {
         /**
          * Fields e through A hold one column key each, in the order the constructor assigns them:
          * e is StudentID, f is ClassID and so on, down to A, which is isLastWeek. Every getter,
@@ -52,7 +52,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
          * The 23 passed to super must equal the number of column-key fields. Adding a field means
          * changing this count, the constructor, the copy in b and the schema in j together.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        StudentCommentColumnInfo(OsSchemaInfo schemaInfo) {
             super(23);
             // The lookup is by the table name "StudentComment". The field names passed to a below
             // must match the names registered in j exactly.
@@ -88,8 +88,8 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
          */
         @Override
         protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 src = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2) rawSrc;
-            final vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 dst = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2) rawDst;
+            final vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo src = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) rawSrc;
+            final vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo dst = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -125,7 +125,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     /**
      * Both g and h are null until b runs. b is their only assignment in this class.
      */
-    private vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 g;
+    private vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo g;
     private ProxyState<StudentComment> h;
 
     /**
@@ -148,9 +148,9 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         }
         // Picks up the state prepared for this proxy in the thread's object context.
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContexts.get();
-        // The column info in the thread's context must be a vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2, or this cast throws
+        // The column info in the thread's context must be a vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo, or this cast throws
         // ClassCastException. Callers set the context just before constructing the proxy.
-        g = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2) context.getColumnInfo();
+        g = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) context.getColumnInfo();
         h = new ProxyState<StudentComment>(this);
         h.setRealm$realm(context.getRealm());
         h.setRow$realm(context.getRow());
@@ -712,7 +712,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
 
     // Arguments after the type: primary key, indexed, required.
     private static OsObjectSchemaInfo j() {
-        // The 23 must equal the number of builder.b calls below and the count in a_2.
+        // The 23 must equal the number of builder.b calls below and the count in StudentCommentColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StudentComment", 23, 0);
         // StudentID is the primary key and is not required, so a null key is allowed. f and l both
         // look up null keys.
@@ -750,17 +750,17 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     }
 
     /**
-     * A fresh a_2 is built on every call, with the keys read from the schemaInfo passed in.
+     * A fresh StudentCommentColumnInfo is built on every call, with the keys read from the schemaInfo passed in.
      */
-    public static vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 g(OsSchemaInfo schemaInfo) {
-        return new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2(schemaInfo);
+    public static vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo(schemaInfo);
     }
 
     /**
      * Returns the managed object for object. It is either object itself, a cached result, the
      * existing row updated from object (when update is true and the key is found), or a new row.
      */
-    public static StudentComment f(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 columnInfo, StudentComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StudentComment f(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -831,7 +831,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      * Inserts a new row holding every field of newObject and returns its proxy. A cached result
      * for newObject is returned without writing anything.
      */
-    public static StudentComment d(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 columnInfo, StudentComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StudentComment d(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StudentComment) cachedRealmObject;
@@ -894,7 +894,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         }
         Table table = realm.getTable(StudentComment.class);
         long tableNativePtr = table.getNativePtr();
-        vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 columnInfo = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2) realm.getSchema().getColumnInfo(StudentComment.class);
+        vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) realm.getSchema().getColumnInfo(StudentComment.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$StudentID();
         long objKey;
@@ -1070,7 +1070,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      * Updates the row behind realmObject with every field of newObject and returns realmObject,
      * not newObject.
      */
-    static StudentComment o(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.a_2 columnInfo, StudentComment realmObject, StudentComment newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StudentComment o(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment realmObject, StudentComment newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(StudentComment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // StudentID is set too. In f it equals the key of the row that was found, so the key does

@@ -22,12 +22,12 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
     // expected schema of the EvaluateSubjectTH table
     private static final OsObjectSchemaInfo i = j();
     // column info
-    private vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 g;
+    private vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo g;
     // proxy state
     private ProxyState<EvaluateSubjectTH> h;
 
     // Column keys: e = SubjectID, f = SubjectName, g = Score, h = Rating
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class EvaluateSubjectTHColumnInfo extends io.realm.internal.ColumnInfo {
         long e;
         long f;
         long g;
@@ -37,7 +37,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
          * Column names looked up here must match the names registered in j(). The 4 passed to
          * super matches the four columns read below.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        EvaluateSubjectTHColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EvaluateSubjectTH");
             this.e = addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
@@ -48,10 +48,10 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
 
         @Override
         protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            // Both arguments must be vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 instances; any other c_2 fails the cast with
+            // Both arguments must be vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo instances; any other c_2 fails the cast with
             // ClassCastException.
-            final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 srcInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2) src;
-            final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 dstInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2) dst;
+            final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) src;
+            final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) dst;
             // Only the column keys are copied; the source keeps its own values.
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
@@ -76,7 +76,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         }
         // Reads the same context that m() fills before it constructs the proxy.
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2) objectContext.getColumnInfo();
+        this.g = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) objectContext.getColumnInfo();
         this.h = new ProxyState<EvaluateSubjectTH>(this);
         h.setRealm$realm(objectContext.getRealm());
         h.setRow$realm(objectContext.getRow());
@@ -192,7 +192,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
     }
 
     /**
-     * Property names and types must match those read in a_2: SubjectID and Rating are integers,
+     * Property names and types must match those read in EvaluateSubjectTHColumnInfo: SubjectID and Rating are integers,
      * SubjectName and Score are strings.
      */
     private static OsObjectSchemaInfo j() {
@@ -208,8 +208,8 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         return i;
     }
 
-    public static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 g(OsSchemaInfo schemaInfo) {
-        return new vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2(schemaInfo);
+    public static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo g(OsSchemaInfo schemaInfo) {
+        return new vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo(schemaInfo);
     }
 
     /**
@@ -226,7 +226,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         }
         Table table = realm.getTable(EvaluateSubjectTH.class);
         long tableNativePtr = table.getNativePtr();
-        vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 columnInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2) realm.getSchema().getColumnInfo(EvaluateSubjectTH.class);
+        vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) realm.getSchema().getColumnInfo(EvaluateSubjectTH.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before the fields are written, so the entry stays in the map even if a
         // later field write throws.
@@ -261,7 +261,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         return obj;
     }
 
-    public static EvaluateSubjectTH d(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 columnInfo, EvaluateSubjectTH newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EvaluateSubjectTH d(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo, EvaluateSubjectTH newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Reusing the cached copy keeps one managed object per source object within a single copy
         // pass.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -285,7 +285,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         return realmObject;
     }
 
-    public static EvaluateSubjectTH f(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.a_2 columnInfo, EvaluateSubjectTH object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EvaluateSubjectTH f(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo, EvaluateSubjectTH object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies are always copied, even when they come from the same path.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
