@@ -25,60 +25,60 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
 
     // Column keys of the ZoomEntity table, one per persisted field.
     static final class ZoomEntityColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
+        long eventIDIndex;
+        long userIDIndex;
+        long studentIDIndex;
+        long titleIndex;
+        long descriptionIndex;
+        long startDateIndex;
+        long endDateIndex;
+        long durationIndex;
+        long isRepeatIndex;
+        long repeatTypeIndex;
+        long endDateRepeatIndex;
+        long repeatWeekDayOfWeekIndex;
+        long objectApplyIndex;
+        long IDIndex;
+        long passwordIndex;
+        long urlIndex;
+        long subjectIDIndex;
+        long subjectNameIndex;
+        long colorIndex;
+        long notificationTypeIndex;
+        long fullNameIndex;
 
         /**
          * Looks up each column key by field name in the schema passed in. The names here must
-         * match the ones registered in j(), or the lookup does not find the column.
+         * match the ones registered in createExpectedObjectSchemaInfo(), or the lookup does not find the column.
          */
         ZoomEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 21 is the number of columns added below. Keep it equal to the field count and to the
-            // property count given in j().
+            // property count given in createExpectedObjectSchemaInfo().
             super(21);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ZoomEntity");
             // The internal and Java names are the same for every column, so both arguments repeat
             // the field name.
-            this.e = this.addColumnDetails("EventID", "EventID", objectSchemaInfo);
-            this.f = this.addColumnDetails("UserID", "UserID", objectSchemaInfo);
-            this.g = this.addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
-            this.h = this.addColumnDetails("Title", "Title", objectSchemaInfo);
-            this.i = this.addColumnDetails("Description", "Description", objectSchemaInfo);
-            this.j = this.addColumnDetails("StartDate", "StartDate", objectSchemaInfo);
-            this.k = this.addColumnDetails("EndDate", "EndDate", objectSchemaInfo);
-            this.l = this.addColumnDetails("Duration", "Duration", objectSchemaInfo);
-            this.m = this.addColumnDetails("IsRepeat", "IsRepeat", objectSchemaInfo);
-            this.n = this.addColumnDetails("RepeatType", "RepeatType", objectSchemaInfo);
-            this.o = this.addColumnDetails("EndDateRepeat", "EndDateRepeat", objectSchemaInfo);
-            this.p = this.addColumnDetails("RepeatWeekDayOfWeek", "RepeatWeekDayOfWeek", objectSchemaInfo);
-            this.q = this.addColumnDetails("ObjectApply", "ObjectApply", objectSchemaInfo);
-            this.r = this.addColumnDetails("ID", "ID", objectSchemaInfo);
-            this.s = this.addColumnDetails("Password", "Password", objectSchemaInfo);
-            this.t = this.addColumnDetails("Url", "Url", objectSchemaInfo);
-            this.u = this.addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
-            this.v = this.addColumnDetails("SubjectName", "SubjectName", objectSchemaInfo);
-            this.w = this.addColumnDetails("color", "color", objectSchemaInfo);
-            this.x = this.addColumnDetails("NotificationType", "NotificationType", objectSchemaInfo);
-            this.y = this.addColumnDetails("FullName", "FullName", objectSchemaInfo);
+            this.eventIDIndex = this.addColumnDetails("EventID", "EventID", objectSchemaInfo);
+            this.userIDIndex = this.addColumnDetails("UserID", "UserID", objectSchemaInfo);
+            this.studentIDIndex = this.addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("Title", "Title", objectSchemaInfo);
+            this.descriptionIndex = this.addColumnDetails("Description", "Description", objectSchemaInfo);
+            this.startDateIndex = this.addColumnDetails("StartDate", "StartDate", objectSchemaInfo);
+            this.endDateIndex = this.addColumnDetails("EndDate", "EndDate", objectSchemaInfo);
+            this.durationIndex = this.addColumnDetails("Duration", "Duration", objectSchemaInfo);
+            this.isRepeatIndex = this.addColumnDetails("IsRepeat", "IsRepeat", objectSchemaInfo);
+            this.repeatTypeIndex = this.addColumnDetails("RepeatType", "RepeatType", objectSchemaInfo);
+            this.endDateRepeatIndex = this.addColumnDetails("EndDateRepeat", "EndDateRepeat", objectSchemaInfo);
+            this.repeatWeekDayOfWeekIndex = this.addColumnDetails("RepeatWeekDayOfWeek", "RepeatWeekDayOfWeek", objectSchemaInfo);
+            this.objectApplyIndex = this.addColumnDetails("ObjectApply", "ObjectApply", objectSchemaInfo);
+            this.IDIndex = this.addColumnDetails("ID", "ID", objectSchemaInfo);
+            this.passwordIndex = this.addColumnDetails("Password", "Password", objectSchemaInfo);
+            this.urlIndex = this.addColumnDetails("Url", "Url", objectSchemaInfo);
+            this.subjectIDIndex = this.addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
+            this.subjectNameIndex = this.addColumnDetails("SubjectName", "SubjectName", objectSchemaInfo);
+            this.colorIndex = this.addColumnDetails("color", "color", objectSchemaInfo);
+            this.notificationTypeIndex = this.addColumnDetails("NotificationType", "NotificationType", objectSchemaInfo);
+            this.fullNameIndex = this.addColumnDetails("FullName", "FullName", objectSchemaInfo);
         }
 
         /**
@@ -90,676 +90,676 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)src;
             vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)dst;
-            dstInfo.e = srcInfo.e;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.i = srcInfo.i;
-            dstInfo.j = srcInfo.j;
-            dstInfo.k = srcInfo.k;
-            dstInfo.l = srcInfo.l;
-            dstInfo.m = srcInfo.m;
-            dstInfo.n = srcInfo.n;
-            dstInfo.o = srcInfo.o;
-            dstInfo.p = srcInfo.p;
-            dstInfo.q = srcInfo.q;
-            dstInfo.r = srcInfo.r;
-            dstInfo.s = srcInfo.s;
-            dstInfo.t = srcInfo.t;
-            dstInfo.u = srcInfo.u;
-            dstInfo.v = srcInfo.v;
-            dstInfo.w = srcInfo.w;
-            dstInfo.x = srcInfo.x;
-            dstInfo.y = srcInfo.y;
+            dstInfo.eventIDIndex = srcInfo.eventIDIndex;
+            dstInfo.userIDIndex = srcInfo.userIDIndex;
+            dstInfo.studentIDIndex = srcInfo.studentIDIndex;
+            dstInfo.titleIndex = srcInfo.titleIndex;
+            dstInfo.descriptionIndex = srcInfo.descriptionIndex;
+            dstInfo.startDateIndex = srcInfo.startDateIndex;
+            dstInfo.endDateIndex = srcInfo.endDateIndex;
+            dstInfo.durationIndex = srcInfo.durationIndex;
+            dstInfo.isRepeatIndex = srcInfo.isRepeatIndex;
+            dstInfo.repeatTypeIndex = srcInfo.repeatTypeIndex;
+            dstInfo.endDateRepeatIndex = srcInfo.endDateRepeatIndex;
+            dstInfo.repeatWeekDayOfWeekIndex = srcInfo.repeatWeekDayOfWeekIndex;
+            dstInfo.objectApplyIndex = srcInfo.objectApplyIndex;
+            dstInfo.IDIndex = srcInfo.IDIndex;
+            dstInfo.passwordIndex = srcInfo.passwordIndex;
+            dstInfo.urlIndex = srcInfo.urlIndex;
+            dstInfo.subjectIDIndex = srcInfo.subjectIDIndex;
+            dstInfo.subjectNameIndex = srcInfo.subjectNameIndex;
+            dstInfo.colorIndex = srcInfo.colorIndex;
+            dstInfo.notificationTypeIndex = srcInfo.notificationTypeIndex;
+            dstInfo.fullNameIndex = srcInfo.fullNameIndex;
         }
     }
 
     /**
-     * Built once when the class loads. k() hands out this same instance every time.
+     * Built once when the class loads. getExpectedObjectSchemaInfo() hands out this same instance every time.
      */
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     /**
      * Column keys for this proxy's table. Set only in realm$injectObjectContext.
      */
-    private vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo g;
+    private vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo;
     /**
      * Holds the Realm, row and construction flags. It stays null until realm$injectObjectContext
      * runs, and every accessor below dereferences it.
      */
-    private ProxyState<vn.com.cyretro.elravan.enties.ZoomEntity> h;
+    private ProxyState<vn.com.cyretro.elravan.enties.ZoomEntity> proxyState;
 
     vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy() {
-        this.h.setConstructionFinished();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs at most once per proxy. A second call keeps the first Realm and row.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
 
-        // Reads the thread-local context that m() and f() fill in just before constructing a
+        // Reads the thread-local context that newProxyInstance() and copyOrUpdate() fill in just before constructing a
         // proxy. Outside that window the context holds no row for this object.
         BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)context.getColumnInfo();
+        this.columnInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)context.getColumnInfo();
         // The column info is taken before the state is created, and both come from the same
         // context, so the keys always belong to the table of the row being wrapped.
-        this.h = new ProxyState<>(this);
-        this.h.setRealm$realm(context.getRealm());
-        this.h.setRow$realm(context.getRow());
-        this.h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.h.setExcludeFields$realm(context.getExcludeFields());
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return this.h;
+        return this.proxyState;
     }
 
     @Override
     public String realmGet$EventID() {
         // Checks the Realm before touching the native row. A read through a closed Realm or from
         // another thread then fails with an exception instead of reading the row.
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.e);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.eventIDIndex);
     }
 
     @Override
     public void realmSet$EventID(String value) {
         // While the proxy is still being built, any value assigned to the primary key is dropped,
         // so a field default cannot overwrite the key the row was created with.
-        if (this.h.isUnderConstruction()) {
+        if (this.proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Once the object exists, every call throws, even when the value equals the current key.
         // The Realm check runs first, so an unusable Realm reports that error instead.
-        this.h.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // Primary Key
         throw new io.realm.exceptions.RealmException("Primary key field 'EventID' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$UserID() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.f);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.userIDIndex);
     }
 
     @Override
     public void realmSet$UserID(String value) {
-        if (this.h.isUnderConstruction()) {
+        if (this.proxyState.isUnderConstruction()) {
             // During construction, field defaults are written only when the context allows it.
             // Otherwise the values already placed in the row stay as they are.
-            if (!this.h.getAcceptDefaultValue$realm()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // Writes through the table with the default flag set to true, which marks these as
             // default values rather than user edits.
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.userIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.f, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.userIDIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Normal path: the Realm is checked, then null clears the column and any other value
             // is stored as given. The same pattern is repeated in each nullable String setter
             // below.
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.f);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.userIDIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.f, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.userIDIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$StudentID() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.g);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.studentIDIndex);
     }
 
     @Override
     public void realmSet$StudentID(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.studentIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.g, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.studentIDIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.g);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.studentIDIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.g, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.studentIDIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Title() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.h);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$Title(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.h, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.h, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.h);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.titleIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.h, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Description() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.i);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$Description(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.i, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.i, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.i);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.i, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$StartDate() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.j);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.startDateIndex);
     }
 
     @Override
     public void realmSet$StartDate(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.j, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.startDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.j, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.startDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.j);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.startDateIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.j, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.startDateIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$EndDate() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.k);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.endDateIndex);
     }
 
     @Override
     public void realmSet$EndDate(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.k, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.endDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.k, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.endDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.k);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.endDateIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.k, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.endDateIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Duration() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.l);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.durationIndex);
     }
 
     @Override
     public void realmSet$Duration(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.l, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.durationIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.l, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.durationIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.l);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.durationIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.l, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.durationIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$IsRepeat() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.m);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.isRepeatIndex);
     }
 
     @Override
     public void realmSet$IsRepeat(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.m, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.isRepeatIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.m, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.isRepeatIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.m);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.isRepeatIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.m, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.isRepeatIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$RepeatType() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.n);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.repeatTypeIndex);
     }
 
     @Override
     public void realmSet$RepeatType(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.n, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.repeatTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.n, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.repeatTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.n);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.repeatTypeIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.n, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.repeatTypeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$EndDateRepeat() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.o);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.endDateRepeatIndex);
     }
 
     @Override
     public void realmSet$EndDateRepeat(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.o, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.endDateRepeatIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.o, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.endDateRepeatIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.o);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.endDateRepeatIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.o, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.endDateRepeatIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$RepeatWeekDayOfWeek() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.p);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.repeatWeekDayOfWeekIndex);
     }
 
     @Override
     public void realmSet$RepeatWeekDayOfWeek(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.p, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.repeatWeekDayOfWeekIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.p, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.repeatWeekDayOfWeekIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.p);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.repeatWeekDayOfWeekIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.p, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.repeatWeekDayOfWeekIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$ObjectApply() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.q);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.objectApplyIndex);
     }
 
     @Override
     public void realmSet$ObjectApply(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.q, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.objectApplyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.q, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.objectApplyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.q);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.objectApplyIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.q, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.objectApplyIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$ID() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.r);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.IDIndex);
     }
 
     @Override
     public void realmSet$ID(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.r, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.IDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.r, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.IDIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.r);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.IDIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.r, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.IDIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Password() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.s);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.passwordIndex);
     }
 
     @Override
     public void realmSet$Password(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.s, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.passwordIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.s, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.passwordIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.s);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.passwordIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.s, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.passwordIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Url() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.t);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$Url(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.t, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.t, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.t);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.urlIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.t, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.urlIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$SubjectID() {
-        this.h.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit value, but the cast keeps only the low 32 bits. Values written
         // through realmSet$SubjectID are ints, so those come back unchanged.
-        return (int)this.h.getRow$realm().getLong(this.g.u);
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.subjectIDIndex);
     }
 
     @Override
     public void realmSet$SubjectID(int value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             // No null branch, because the schema marks SubjectID as required.
-            row.getTable().setLong(this.g.u, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.subjectIDIndex, row.getObjectKey(), value, true);
         } else {
-            this.h.getRealm$realm().checkIfValid();
-            this.h.getRow$realm().setLong(this.g.u, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.subjectIDIndex, value);
         }
     }
 
     @Override
     public String realmGet$SubjectName() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.v);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.subjectNameIndex);
     }
 
     @Override
     public void realmSet$SubjectName(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.v, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.subjectNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.v, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.subjectNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.v);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.subjectNameIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.v, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.subjectNameIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$color() {
-        this.h.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The same narrowing as SubjectID applies. Values written through realmSet$color
         // round-trip exactly.
-        return (int)this.h.getRow$realm().getLong(this.g.w);
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.colorIndex);
     }
 
     @Override
     public void realmSet$color(int value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             // No null branch, because the schema marks color as required.
-            row.getTable().setLong(this.g.w, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.colorIndex, row.getObjectKey(), value, true);
         } else {
-            this.h.getRealm$realm().checkIfValid();
-            this.h.getRow$realm().setLong(this.g.w, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.colorIndex, value);
         }
     }
 
     @Override
     public String realmGet$NotificationType() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.x);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.notificationTypeIndex);
     }
 
     @Override
     public void realmSet$NotificationType(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.x, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.notificationTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.x, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.notificationTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.x);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.notificationTypeIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.x, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.notificationTypeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$FullName() {
-        this.h.getRealm$realm().checkIfValid();
-        return this.h.getRow$realm().getString(this.g.y);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.fullNameIndex);
     }
 
     @Override
     public void realmSet$FullName(String value) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.h.getRow$realm();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.g.y, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.fullNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.g.y, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.fullNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.h.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.h.getRow$realm().setNull(this.g.y);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.fullNameIndex);
             } else {
-                this.h.getRow$realm().setString(this.g.y, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.fullNameIndex, value);
             }
         }
     }
 
     // Builds the schema description of the ZoomEntity table.
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 21 persisted properties and 0 computed ones. The count must match the number of
         // addPersistedProperty calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ZoomEntity", 21, 0);
@@ -792,21 +792,21 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     /**
-     * Returns the shared schema description built by j().
+     * Returns the shared schema description built by createExpectedObjectSchemaInfo().
      */
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * Creates a new set of column keys resolved against the given schema.
      */
-    public static vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo(schemaInfo);
     }
 
     // Makes an unmanaged copy of the object, reusing copies already made at a lower depth.
-    public static ZoomEntity i(ZoomEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ZoomEntity createDetachedCopy(ZoomEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -859,7 +859,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     // Creates a new managed row holding the values of the given object.
-    public static ZoomEntity d(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ZoomEntity copy(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object already copied during this call returns the proxy made the first time,
         // so it is never inserted twice.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -868,30 +868,30 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
         } else {
             Table table = realm.getTable(ZoomEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, newObject.realmGet$EventID());
-            builder.addString(columnInfo.f, newObject.realmGet$UserID());
-            builder.addString(columnInfo.g, newObject.realmGet$StudentID());
-            builder.addString(columnInfo.h, newObject.realmGet$Title());
-            builder.addString(columnInfo.i, newObject.realmGet$Description());
-            builder.addString(columnInfo.j, newObject.realmGet$StartDate());
-            builder.addString(columnInfo.k, newObject.realmGet$EndDate());
-            builder.addString(columnInfo.l, newObject.realmGet$Duration());
-            builder.addString(columnInfo.m, newObject.realmGet$IsRepeat());
-            builder.addString(columnInfo.n, newObject.realmGet$RepeatType());
-            builder.addString(columnInfo.o, newObject.realmGet$EndDateRepeat());
-            builder.addString(columnInfo.p, newObject.realmGet$RepeatWeekDayOfWeek());
-            builder.addString(columnInfo.q, newObject.realmGet$ObjectApply());
-            builder.addString(columnInfo.r, newObject.realmGet$ID());
-            builder.addString(columnInfo.s, newObject.realmGet$Password());
-            builder.addString(columnInfo.t, newObject.realmGet$Url());
-            builder.addInteger(columnInfo.u, newObject.realmGet$SubjectID());
-            builder.addString(columnInfo.v, newObject.realmGet$SubjectName());
-            builder.addInteger(columnInfo.w, newObject.realmGet$color());
-            builder.addString(columnInfo.x, newObject.realmGet$NotificationType());
-            builder.addString(columnInfo.y, newObject.realmGet$FullName());
+            builder.addString(columnInfo.eventIDIndex, newObject.realmGet$EventID());
+            builder.addString(columnInfo.userIDIndex, newObject.realmGet$UserID());
+            builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
+            builder.addString(columnInfo.titleIndex, newObject.realmGet$Title());
+            builder.addString(columnInfo.descriptionIndex, newObject.realmGet$Description());
+            builder.addString(columnInfo.startDateIndex, newObject.realmGet$StartDate());
+            builder.addString(columnInfo.endDateIndex, newObject.realmGet$EndDate());
+            builder.addString(columnInfo.durationIndex, newObject.realmGet$Duration());
+            builder.addString(columnInfo.isRepeatIndex, newObject.realmGet$IsRepeat());
+            builder.addString(columnInfo.repeatTypeIndex, newObject.realmGet$RepeatType());
+            builder.addString(columnInfo.endDateRepeatIndex, newObject.realmGet$EndDateRepeat());
+            builder.addString(columnInfo.repeatWeekDayOfWeekIndex, newObject.realmGet$RepeatWeekDayOfWeek());
+            builder.addString(columnInfo.objectApplyIndex, newObject.realmGet$ObjectApply());
+            builder.addString(columnInfo.IDIndex, newObject.realmGet$ID());
+            builder.addString(columnInfo.passwordIndex, newObject.realmGet$Password());
+            builder.addString(columnInfo.urlIndex, newObject.realmGet$Url());
+            builder.addInteger(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
+            builder.addString(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
+            builder.addInteger(columnInfo.colorIndex, newObject.realmGet$color());
+            builder.addString(columnInfo.notificationTypeIndex, newObject.realmGet$NotificationType());
+            builder.addString(columnInfo.fullNameIndex, newObject.realmGet$FullName());
             // createNewObject inserts the row with every column value above, including the primary
             // key, in one step. The row is then wrapped in a proxy.
-            vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy realmObjectCopy = m(realm, builder.createNewObject());
+            vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // The proxy is cached under the source object so later references in the same call
             // reuse it.
             cache.put(newObject, realmObjectCopy);
@@ -900,7 +900,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     // Writes the object straight into the table, creating the row by primary key if needed; returns the row key.
-    public static long l(Realm realm, ZoomEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ZoomEntity object, Map<RealmModel, Long> cache) {
         // A frozen object always takes the full write path below, even if it already belongs to
         // this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -916,7 +916,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
         long tableNativePtr = table.getNativePtr();
         vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo)realm.getSchema().getColumnInfo(ZoomEntity.class);
         // Rows are matched on EventID, the primary key column.
-        long pkColumnIndex = columnInfo.e;
+        long pkColumnIndex = columnInfo.eventIDIndex;
         String primaryKeyValue = object.realmGet$EventID();
         // A null key is searched with findFirstNull, because findFirstString would not match a
         // null key.
@@ -936,138 +936,138 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
             // up matching the object exactly. The trailing false marks these as explicit values
             // rather than defaults. The primary key is not rewritten because the row was found or
             // created with it.
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$UserID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.userIDIndex, rowIndex, realmGet$UserID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.userIDIndex, rowIndex, false);
         }
 
         String realmGet$StudentID = object.realmGet$StudentID();
         if (realmGet$StudentID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$StudentID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.studentIDIndex, rowIndex, realmGet$StudentID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.studentIDIndex, rowIndex, false);
         }
 
         String realmGet$Title = object.realmGet$Title();
         if (realmGet$Title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$Title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$Title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
 
         String realmGet$Description = object.realmGet$Description();
         if (realmGet$Description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$Description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$Description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
 
         String realmGet$StartDate = object.realmGet$StartDate();
         if (realmGet$StartDate != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$StartDate, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$StartDate, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
         }
 
         String realmGet$EndDate = object.realmGet$EndDate();
         if (realmGet$EndDate != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$EndDate, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$EndDate, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
         }
 
         String realmGet$Duration = object.realmGet$Duration();
         if (realmGet$Duration != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$Duration, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$Duration, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
         }
 
         String realmGet$IsRepeat = object.realmGet$IsRepeat();
         if (realmGet$IsRepeat != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$IsRepeat, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.isRepeatIndex, rowIndex, realmGet$IsRepeat, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.isRepeatIndex, rowIndex, false);
         }
 
         String realmGet$RepeatType = object.realmGet$RepeatType();
         if (realmGet$RepeatType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$RepeatType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.repeatTypeIndex, rowIndex, realmGet$RepeatType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.repeatTypeIndex, rowIndex, false);
         }
 
         String realmGet$EndDateRepeat = object.realmGet$EndDateRepeat();
         if (realmGet$EndDateRepeat != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$EndDateRepeat, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.endDateRepeatIndex, rowIndex, realmGet$EndDateRepeat, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.endDateRepeatIndex, rowIndex, false);
         }
 
         String realmGet$RepeatWeekDayOfWeek = object.realmGet$RepeatWeekDayOfWeek();
         if (realmGet$RepeatWeekDayOfWeek != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$RepeatWeekDayOfWeek, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.repeatWeekDayOfWeekIndex, rowIndex, realmGet$RepeatWeekDayOfWeek, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.repeatWeekDayOfWeekIndex, rowIndex, false);
         }
 
         String realmGet$ObjectApply = object.realmGet$ObjectApply();
         if (realmGet$ObjectApply != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$ObjectApply, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.objectApplyIndex, rowIndex, realmGet$ObjectApply, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.objectApplyIndex, rowIndex, false);
         }
 
         String realmGet$ID = object.realmGet$ID();
         if (realmGet$ID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$ID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.IDIndex, rowIndex, realmGet$ID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.IDIndex, rowIndex, false);
         }
 
         String realmGet$Password = object.realmGet$Password();
         if (realmGet$Password != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$Password, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.passwordIndex, rowIndex, realmGet$Password, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.passwordIndex, rowIndex, false);
         }
 
         String realmGet$Url = object.realmGet$Url();
         if (realmGet$Url != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$Url, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$Url, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
 
         // Required int columns have no null case, so they are written directly.
-        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$SubjectID(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subjectIDIndex, rowIndex, object.realmGet$SubjectID(), false);
         String realmGet$SubjectName = object.realmGet$SubjectName();
         if (realmGet$SubjectName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$SubjectName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, realmGet$SubjectName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.w, rowIndex, object.realmGet$color(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.colorIndex, rowIndex, object.realmGet$color(), false);
         String realmGet$NotificationType = object.realmGet$NotificationType();
         if (realmGet$NotificationType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$NotificationType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.notificationTypeIndex, rowIndex, realmGet$NotificationType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.notificationTypeIndex, rowIndex, false);
         }
 
         String realmGet$FullName = object.realmGet$FullName();
         if (realmGet$FullName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$FullName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$FullName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.fullNameIndex, rowIndex, false);
         }
 
         return rowIndex;
     }
 
     // Copies the object into the Realm, updating the row with the same primary key when update is set.
-    public static ZoomEntity f(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ZoomEntity copyOrUpdate(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as they are. They are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
@@ -1100,18 +1100,18 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
             boolean canUpdate = update;
             if (update) {
                 Table table = realm.getTable(ZoomEntity.class);
-                long pkColumnIndex = columnInfo.e;
+                long pkColumnIndex = columnInfo.eventIDIndex;
                 long rowIndex;
                 String primaryKeyValue = object.realmGet$EventID();
                 if (primaryKeyValue == null) {
                     // A null primary key is matched with findFirstNull, mirroring the lookup in
-                    // l().
+                    // insert().
                     rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
                     rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
                 }
 
-                // When no row has this key, an insert goes through d() even though update was
+                // When no row has this key, an insert goes through copy() even though update was
                 // requested.
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
@@ -1121,7 +1121,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
                     try {
                         objectContext.set(realm, table.getCheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy();
-                        // The proxy is cached before o() writes anything, so later references to
+                        // The proxy is cached before update() writes anything, so later references to
                         // the same source object in this call resolve to this row.
                         cache.put(object, realmObject);
                     } finally {
@@ -1132,14 +1132,14 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
                 }
             }
 
-            // Exactly one path runs: o() overwrites the row that was found, and d() inserts a new
+            // Exactly one path runs: update() overwrites the row that was found, and copy() inserts a new
             // one.
-            return canUpdate ? o(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
+            return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     // Wraps a row of this table in a new proxy.
-    private static vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Sets the thread-local context for exactly one construction, and the new proxy takes its
         // Realm, row and column info from it.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
@@ -1152,32 +1152,32 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     }
 
     // Overwrites the existing row of realmObject with the values of newObject.
-    static ZoomEntity o(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity realmObject, ZoomEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ZoomEntity update(Realm realm, vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo columnInfo, ZoomEntity realmObject, ZoomEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ZoomEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The primary key goes into the builder as well, and it holds the same value the row was
         // found with.
-        builder.addString(columnInfo.e, newObject.realmGet$EventID());
-        builder.addString(columnInfo.f, newObject.realmGet$UserID());
-        builder.addString(columnInfo.g, newObject.realmGet$StudentID());
-        builder.addString(columnInfo.h, newObject.realmGet$Title());
-        builder.addString(columnInfo.i, newObject.realmGet$Description());
-        builder.addString(columnInfo.j, newObject.realmGet$StartDate());
-        builder.addString(columnInfo.k, newObject.realmGet$EndDate());
-        builder.addString(columnInfo.l, newObject.realmGet$Duration());
-        builder.addString(columnInfo.m, newObject.realmGet$IsRepeat());
-        builder.addString(columnInfo.n, newObject.realmGet$RepeatType());
-        builder.addString(columnInfo.o, newObject.realmGet$EndDateRepeat());
-        builder.addString(columnInfo.p, newObject.realmGet$RepeatWeekDayOfWeek());
-        builder.addString(columnInfo.q, newObject.realmGet$ObjectApply());
-        builder.addString(columnInfo.r, newObject.realmGet$ID());
-        builder.addString(columnInfo.s, newObject.realmGet$Password());
-        builder.addString(columnInfo.t, newObject.realmGet$Url());
-        builder.addInteger(columnInfo.u, newObject.realmGet$SubjectID());
-        builder.addString(columnInfo.v, newObject.realmGet$SubjectName());
-        builder.addInteger(columnInfo.w, newObject.realmGet$color());
-        builder.addString(columnInfo.x, newObject.realmGet$NotificationType());
-        builder.addString(columnInfo.y, newObject.realmGet$FullName());
+        builder.addString(columnInfo.eventIDIndex, newObject.realmGet$EventID());
+        builder.addString(columnInfo.userIDIndex, newObject.realmGet$UserID());
+        builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$Title());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$Description());
+        builder.addString(columnInfo.startDateIndex, newObject.realmGet$StartDate());
+        builder.addString(columnInfo.endDateIndex, newObject.realmGet$EndDate());
+        builder.addString(columnInfo.durationIndex, newObject.realmGet$Duration());
+        builder.addString(columnInfo.isRepeatIndex, newObject.realmGet$IsRepeat());
+        builder.addString(columnInfo.repeatTypeIndex, newObject.realmGet$RepeatType());
+        builder.addString(columnInfo.endDateRepeatIndex, newObject.realmGet$EndDateRepeat());
+        builder.addString(columnInfo.repeatWeekDayOfWeekIndex, newObject.realmGet$RepeatWeekDayOfWeek());
+        builder.addString(columnInfo.objectApplyIndex, newObject.realmGet$ObjectApply());
+        builder.addString(columnInfo.IDIndex, newObject.realmGet$ID());
+        builder.addString(columnInfo.passwordIndex, newObject.realmGet$Password());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$Url());
+        builder.addInteger(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
+        builder.addString(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
+        builder.addInteger(columnInfo.colorIndex, newObject.realmGet$color());
+        builder.addString(columnInfo.notificationTypeIndex, newObject.realmGet$NotificationType());
+        builder.addString(columnInfo.fullNameIndex, newObject.realmGet$FullName());
         // Writes all 21 columns onto the existing row, so a null in newObject clears the matching
         // column.
         builder.updateExistingObject();
@@ -1190,9 +1190,9 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
     public int hashCode() {
         // The hash depends only on the Realm path, the table name and the row key, never on field
         // values, so editing a field does not change it.
-        String realmName = this.h.getRealm$realm().getPath();
-        String tableName = this.h.getRow$realm().getTable().getName();
-        long objKey = this.h.getRow$realm().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objKey = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -1208,8 +1208,8 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy aZoomEntity = (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy)o;
-            BaseRealm realm = this.h.getRealm$realm();
-            BaseRealm otherRealm = aZoomEntity.h.getRealm$realm();
+            BaseRealm realm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aZoomEntity.proxyState.getRealm$realm();
             String path = realm.getPath();
             String otherPath = otherRealm.getPath();
             // Two proxies are equal only if both paths are null or both are equal.
@@ -1225,8 +1225,8 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
             // row seen at two versions is not equal. hashCode leaves the version out, which still
             // keeps equal objects with equal hashes.
             if (realm.isFrozen() == otherRealm.isFrozen() && realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
-                String tableName = this.h.getRow$realm().getTable().getName();
-                String otherTableName = aZoomEntity.h.getRow$realm().getTable().getName();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aZoomEntity.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -1236,7 +1236,7 @@ public class vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy extends vn.com.c
                 }
 
                 // Same Realm, same version and same table: equality comes down to the row key.
-                return this.h.getRow$realm().getObjectKey() == aZoomEntity.h.getRow$realm().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == aZoomEntity.proxyState.getRow$realm().getObjectKey();
             } else {
                 return false;
             }

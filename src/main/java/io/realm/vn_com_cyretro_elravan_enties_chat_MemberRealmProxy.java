@@ -21,15 +21,15 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     implements RealmObjectProxy {
 
   /**
-   * Built once when the class loads; k() hands out this same instance to every caller.
+   * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance to every caller.
    */
-  private static final OsObjectSchemaInfo i = j();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private MemberColumnInfo g;
-  private ProxyState<Member> h;
+  private MemberColumnInfo columnInfo;
+  private ProxyState<Member> proxyState;
 
   vn_com_cyretro_elravan_enties_chat_MemberRealmProxy() {
-    h.setConstructionFinished();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -37,7 +37,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * and a row already holds the same ChatIDMD5, that row is overwritten and its proxy returned;
    * otherwise a new row is inserted.
    */
-  public static Member f(Realm realm, MemberColumnInfo columnInfo, Member newObject,
+  public static Member copyOrUpdate(Realm realm, MemberColumnInfo columnInfo, Member newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed object of this same Realm is returned as it is
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
@@ -72,7 +72,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     // call rather than the string one.
     if (canUpdate) {
       Table table = realm.getTable(Member.class);
-      long pkColumnIndex = columnInfo.e;
+      long pkColumnIndex = columnInfo.chatIDMD5Index;
       String value = newObject.realmGet$ChatIDMD5();
       long rowIndex;
       if (value == null) {
@@ -80,7 +80,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
       } else {
         rowIndex = table.findFirstString(pkColumnIndex, value);
       }
-      // -1 means no row holds this key. The insert path through d() is then taken, and update is
+      // -1 means no row holds this key. The insert path through copy() is then taken, and update is
       // still passed on to it.
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -90,7 +90,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
         try {
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new vn_com_cyretro_elravan_enties_chat_MemberRealmProxy();
-          // Cached before o() fills the columns, so the same source met again in this operation
+          // Cached before update() fills the columns, so the same source met again in this operation
           // returns this proxy and is not written twice.
           cache.put(newObject, realmObject);
         } finally {
@@ -102,61 +102,61 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     // When updating, every column of the existing row is overwritten with newObject's values,
     // nulls included. Otherwise a new row is inserted. Both paths return the proxy that now stands
     // for newObject.
-    return canUpdate ? o(realm, columnInfo, realmObject, newObject, cache, flags) : d(realm, columnInfo, newObject, update, cache, flags);
+    return canUpdate ? update(realm, columnInfo, realmObject, newObject, cache, flags) : copy(realm, columnInfo, newObject, update, cache, flags);
   }
 
   /**
    * Inserts newObject as a new managed row and returns its proxy. Every column, the primary key
    * included, is taken from newObject.
    */
-  public static Member d(Realm realm, MemberColumnInfo columnInfo, Member newObject,
+  public static Member copy(Realm realm, MemberColumnInfo columnInfo, Member newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Member) cachedRealmObject;
     }
 
-    // Values are added in the same column order as the schema in j(). Member has no link fields,
+    // Values are added in the same column order as the schema in createExpectedObjectSchemaInfo(). Member has no link fields,
     // so this list covers the whole object.
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Member.class), flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.e, newObject.realmGet$ChatIDMD5());
-    builder.addString(columnInfo.f, newObject.realmGet$EmployeeID());
-    builder.addString(columnInfo.g, newObject.realmGet$ChatID());
-    builder.addString(columnInfo.h, newObject.realmGet$avatar());
-    builder.addString(columnInfo.i, newObject.realmGet$name());
-    builder.addString(columnInfo.j, newObject.realmGet$sectionHeader());
-    builder.addString(columnInfo.k, newObject.realmGet$subject());
-    builder.addString(columnInfo.l, newObject.realmGet$phone());
-    builder.addString(columnInfo.m, newObject.realmGet$relationship());
-    builder.addString(columnInfo.n, newObject.realmGet$email());
-    builder.addString(columnInfo.o, newObject.realmGet$tokenStringee());
-    builder.addString(columnInfo.p, newObject.realmGet$connection());
-    builder.addString(columnInfo.q, newObject.realmGet$lableChose());
-    builder.addBoolean(columnInfo.r, newObject.realmGet$isHomeroomTeacher());
-    builder.addString(columnInfo.s, newObject.realmGet$address());
-    builder.addDate(columnInfo.t, newObject.realmGet$birthday());
-    builder.addBoolean(columnInfo.u, newObject.realmGet$isAdminChat());
-    builder.addBoolean(columnInfo.v, newObject.realmGet$isMe());
-    builder.addInteger(columnInfo.w, newObject.realmGet$gender());
-    builder.addString(columnInfo.x, newObject.realmGet$parentFullName());
-    builder.addString(columnInfo.y, newObject.realmGet$OrganizationUnitName());
-    builder.addString(columnInfo.z, newObject.realmGet$ClassName());
-    builder.addString(columnInfo.A, newObject.realmGet$nameRemoveUnicode());
-    builder.addInteger(columnInfo.B, newObject.realmGet$ClassID());
-    builder.addInteger(columnInfo.C, newObject.realmGet$groupType());
-    builder.addString(columnInfo.D, newObject.realmGet$subTitle());
-    builder.addInteger(columnInfo.E, newObject.realmGet$type());
-    builder.addInteger(columnInfo.F, newObject.realmGet$notifyType());
-    builder.addDate(columnInfo.G, newObject.realmGet$LastestLogin());
-    builder.addString(columnInfo.H, newObject.realmGet$UserID());
-    builder.addBoolean(columnInfo.I, newObject.realmGet$isAddMin());
-    builder.addDate(columnInfo.J, newObject.realmGet$DateOfBirth());
-    builder.addBoolean(columnInfo.K, newObject.realmGet$isCheck());
+    builder.addString(columnInfo.chatIDMD5Index, newObject.realmGet$ChatIDMD5());
+    builder.addString(columnInfo.employeeIDIndex, newObject.realmGet$EmployeeID());
+    builder.addString(columnInfo.chatIDIndex, newObject.realmGet$ChatID());
+    builder.addString(columnInfo.avatarIndex, newObject.realmGet$avatar());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.sectionHeaderIndex, newObject.realmGet$sectionHeader());
+    builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+    builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+    builder.addString(columnInfo.relationshipIndex, newObject.realmGet$relationship());
+    builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+    builder.addString(columnInfo.tokenStringeeIndex, newObject.realmGet$tokenStringee());
+    builder.addString(columnInfo.connectionIndex, newObject.realmGet$connection());
+    builder.addString(columnInfo.lableChoseIndex, newObject.realmGet$lableChose());
+    builder.addBoolean(columnInfo.isHomeroomTeacherIndex, newObject.realmGet$isHomeroomTeacher());
+    builder.addString(columnInfo.addressIndex, newObject.realmGet$address());
+    builder.addDate(columnInfo.birthdayIndex, newObject.realmGet$birthday());
+    builder.addBoolean(columnInfo.isAdminChatIndex, newObject.realmGet$isAdminChat());
+    builder.addBoolean(columnInfo.isMeIndex, newObject.realmGet$isMe());
+    builder.addInteger(columnInfo.genderIndex, newObject.realmGet$gender());
+    builder.addString(columnInfo.parentFullNameIndex, newObject.realmGet$parentFullName());
+    builder.addString(columnInfo.organizationUnitNameIndex, newObject.realmGet$OrganizationUnitName());
+    builder.addString(columnInfo.classNameIndex, newObject.realmGet$ClassName());
+    builder.addString(columnInfo.nameRemoveUnicodeIndex, newObject.realmGet$nameRemoveUnicode());
+    builder.addInteger(columnInfo.classIDIndex, newObject.realmGet$ClassID());
+    builder.addInteger(columnInfo.groupTypeIndex, newObject.realmGet$groupType());
+    builder.addString(columnInfo.subTitleIndex, newObject.realmGet$subTitle());
+    builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addInteger(columnInfo.notifyTypeIndex, newObject.realmGet$notifyType());
+    builder.addDate(columnInfo.lastestLoginIndex, newObject.realmGet$LastestLogin());
+    builder.addString(columnInfo.userIDIndex, newObject.realmGet$UserID());
+    builder.addBoolean(columnInfo.isAddMinIndex, newObject.realmGet$isAddMin());
+    builder.addDate(columnInfo.dateOfBirthIndex, newObject.realmGet$DateOfBirth());
+    builder.addBoolean(columnInfo.isCheckIndex, newObject.realmGet$isCheck());
 
     // Create the underlying object and cache it
-    vn_com_cyretro_elravan_enties_chat_MemberRealmProxy realmObjectCopy = m(realm, builder.createNewObject());
+    vn_com_cyretro_elravan_enties_chat_MemberRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached by the source object so later references in the same operation reuse this copy.
     cache.put(newObject, realmObjectCopy);
 
@@ -166,7 +166,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   /**
    * Creates the column keys for Member from the given schema.
    */
-  public static MemberColumnInfo g(OsSchemaInfo schemaInfo) {
+  public static MemberColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new MemberColumnInfo(schemaInfo);
   }
 
@@ -178,7 +178,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * @param cache the cache of already seen objects. This is used to handle circular referenced objects.
    * @return a copied object without relationships.
    */
-  public static Member i(Member realmObject, int currentDepth,
+  public static Member createDetachedCopy(Member realmObject, int currentDepth,
       int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Reached maximum depth for copying.
     if ((currentDepth > maxDepth) || (realmObject == null)) {
@@ -245,9 +245,9 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     return unmanagedObject;
   }
 
-  private static OsObjectSchemaInfo j() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 33 here must equal the number of properties added below and the count passed to super in
-    // MemberColumnInfo. ChatIDMD5 is the primary key, as its setter and l() rely on.
+    // MemberColumnInfo. ChatIDMD5 is the primary key, as its setter and insert() rely on.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Member", 33, 0);
     builder.addPersistedProperty("ChatIDMD5", RealmFieldType.STRING, true, false, false);
     builder.addPersistedProperty("EmployeeID", RealmFieldType.STRING, false, false, false);
@@ -289,10 +289,10 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   }
 
   /**
-   * Returns the schema built once by j(); no new schema is built per call.
+   * Returns the schema built once by createExpectedObjectSchemaInfo(); no new schema is built per call.
    */
-  public static OsObjectSchemaInfo k() {
-    return i;
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
   /**
@@ -300,7 +300,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * A managed, unfrozen object from this same Realm path is not written at all; its existing key
    * is returned.
    */
-  public static long l(Realm realm, Member object,
+  public static long insert(Realm realm, Member object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -311,7 +311,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     Table table = realm.getTable(Member.class);
     long tableNativePtr = table.getNativePtr();
     MemberColumnInfo columnInfo = (MemberColumnInfo) realm.getSchema().getColumnInfo(Member.class);
-    long pkColumnIndex = columnInfo.e;
+    long pkColumnIndex = columnInfo.chatIDMD5Index;
     String primaryKeyValue = object.realmGet$ChatIDMD5();
     long rowIndex;
     // A row with the same primary key is reused and all its columns are overwritten below. If none
@@ -330,163 +330,163 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     // keeps an older value.
     String realmGet$EmployeeID = object.realmGet$EmployeeID();
     if (realmGet$EmployeeID != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$EmployeeID, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.employeeIDIndex, rowIndex, realmGet$EmployeeID, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.employeeIDIndex, rowIndex, false);
     }
     String realmGet$ChatID = object.realmGet$ChatID();
     if (realmGet$ChatID != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$ChatID, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.chatIDIndex, rowIndex, realmGet$ChatID, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.chatIDIndex, rowIndex, false);
     }
     String realmGet$avatar = object.realmGet$avatar();
     if (realmGet$avatar != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$avatar, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, rowIndex, realmGet$avatar, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, rowIndex, false);
     }
     String realmGet$name = object.realmGet$name();
     if (realmGet$name != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$name, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
     }
     String realmGet$sectionHeader = object.realmGet$sectionHeader();
     if (realmGet$sectionHeader != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$sectionHeader, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.sectionHeaderIndex, rowIndex, realmGet$sectionHeader, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.sectionHeaderIndex, rowIndex, false);
     }
     String realmGet$subject = object.realmGet$subject();
     if (realmGet$subject != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$subject, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.subjectIndex, rowIndex, false);
     }
     String realmGet$phone = object.realmGet$phone();
     if (realmGet$phone != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$phone, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
     }
     String realmGet$relationship = object.realmGet$relationship();
     if (realmGet$relationship != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$relationship, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.relationshipIndex, rowIndex, realmGet$relationship, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.relationshipIndex, rowIndex, false);
     }
     String realmGet$email = object.realmGet$email();
     if (realmGet$email != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$email, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
     }
     String realmGet$tokenStringee = object.realmGet$tokenStringee();
     if (realmGet$tokenStringee != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$tokenStringee, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.tokenStringeeIndex, rowIndex, realmGet$tokenStringee, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.tokenStringeeIndex, rowIndex, false);
     }
     String realmGet$connection = object.realmGet$connection();
     if (realmGet$connection != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$connection, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.connectionIndex, rowIndex, realmGet$connection, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.connectionIndex, rowIndex, false);
     }
     String realmGet$lableChose = object.realmGet$lableChose();
     if (realmGet$lableChose != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$lableChose, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.lableChoseIndex, rowIndex, realmGet$lableChose, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.lableChoseIndex, rowIndex, false);
     }
     // Boolean and int columns have no null branch, because their getters return primitives.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$isHomeroomTeacher(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHomeroomTeacherIndex, rowIndex, object.realmGet$isHomeroomTeacher(), false);
     String realmGet$address = object.realmGet$address();
     if (realmGet$address != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$address, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
     }
     Date realmGet$birthday = object.realmGet$birthday();
     if (realmGet$birthday != null) {
       // Dates are stored as epoch milliseconds from getTime(). A Date one second after the epoch
       // is written as 1000.
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.t, rowIndex, realmGet$birthday.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.birthdayIndex, rowIndex, realmGet$birthday.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.birthdayIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$isAdminChat(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.v, rowIndex, object.realmGet$isMe(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAdminChatIndex, rowIndex, object.realmGet$isAdminChat(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isMeIndex, rowIndex, object.realmGet$isMe(), false);
     Integer realmGet$gender = object.realmGet$gender();
     if (realmGet$gender != null) {
-      Table.nativeSetLong(tableNativePtr, columnInfo.w, rowIndex, realmGet$gender.longValue(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, rowIndex, realmGet$gender.longValue(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.genderIndex, rowIndex, false);
     }
     String realmGet$parentFullName = object.realmGet$parentFullName();
     if (realmGet$parentFullName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$parentFullName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.parentFullNameIndex, rowIndex, realmGet$parentFullName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.parentFullNameIndex, rowIndex, false);
     }
     String realmGet$OrganizationUnitName = object.realmGet$OrganizationUnitName();
     if (realmGet$OrganizationUnitName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$OrganizationUnitName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.organizationUnitNameIndex, rowIndex, realmGet$OrganizationUnitName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.organizationUnitNameIndex, rowIndex, false);
     }
     String realmGet$ClassName = object.realmGet$ClassName();
     if (realmGet$ClassName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.z, rowIndex, realmGet$ClassName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.classNameIndex, rowIndex, realmGet$ClassName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.z, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.classNameIndex, rowIndex, false);
     }
     String realmGet$nameRemoveUnicode = object.realmGet$nameRemoveUnicode();
     if (realmGet$nameRemoveUnicode != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$nameRemoveUnicode, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.nameRemoveUnicodeIndex, rowIndex, realmGet$nameRemoveUnicode, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameRemoveUnicodeIndex, rowIndex, false);
     }
     Number realmGet$ClassID = object.realmGet$ClassID();
     if (realmGet$ClassID != null) {
       // ClassID is read as a Number and written through longValue(). gender takes the same path
       // from an Integer.
-      Table.nativeSetLong(tableNativePtr, columnInfo.B, rowIndex, realmGet$ClassID.longValue(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.classIDIndex, rowIndex, realmGet$ClassID.longValue(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.B, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.classIDIndex, rowIndex, false);
     }
     // groupType, type and notifyType come from int getters, are never null, and are widened to
     // long on write.
-    Table.nativeSetLong(tableNativePtr, columnInfo.C, rowIndex, object.realmGet$groupType(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.groupTypeIndex, rowIndex, object.realmGet$groupType(), false);
     String realmGet$subTitle = object.realmGet$subTitle();
     if (realmGet$subTitle != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$subTitle, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.subTitleIndex, rowIndex, realmGet$subTitle, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.D, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.subTitleIndex, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.E, rowIndex, object.realmGet$type(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.F, rowIndex, object.realmGet$notifyType(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, object.realmGet$type(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.notifyTypeIndex, rowIndex, object.realmGet$notifyType(), false);
     Date realmGet$LastestLogin = object.realmGet$LastestLogin();
     if (realmGet$LastestLogin != null) {
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.G, rowIndex, realmGet$LastestLogin.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastestLoginIndex, rowIndex, realmGet$LastestLogin.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.G, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.lastestLoginIndex, rowIndex, false);
     }
     String realmGet$UserID = object.realmGet$UserID();
     if (realmGet$UserID != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.H, rowIndex, realmGet$UserID, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.userIDIndex, rowIndex, realmGet$UserID, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.H, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.userIDIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.I, rowIndex, object.realmGet$isAddMin(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAddMinIndex, rowIndex, object.realmGet$isAddMin(), false);
     Date realmGet$DateOfBirth = object.realmGet$DateOfBirth();
     if (realmGet$DateOfBirth != null) {
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.J, rowIndex, realmGet$DateOfBirth.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateOfBirthIndex, rowIndex, realmGet$DateOfBirth.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.J, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.dateOfBirthIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.K, rowIndex, object.realmGet$isCheck(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCheckIndex, rowIndex, object.realmGet$isCheck(), false);
     return rowIndex;
   }
 
@@ -494,7 +494,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    * Builds a proxy for row using the column info registered for Member. The constructor has to run
    * between the two context calls.
    */
-  private static vn_com_cyretro_elravan_enties_chat_MemberRealmProxy m(BaseRealm realm, Row row) {
+  private static vn_com_cyretro_elravan_enties_chat_MemberRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     context.set(realm, row, realm.getSchema().getColumnInfo(Member.class), false, Collections.<String> emptyList());
     vn_com_cyretro_elravan_enties_chat_MemberRealmProxy obj = new vn_com_cyretro_elravan_enties_chat_MemberRealmProxy();
@@ -504,47 +504,47 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
 
   /**
    * Writes every column of newObject onto the row behind realmObject and returns that same proxy,
-   * not a new one. The primary key is written too, but it is the value f() used to find this row,
+   * not a new one. The primary key is written too, but it is the value copyOrUpdate() used to find this row,
    * so it does not change.
    */
-  static Member o(Realm realm, MemberColumnInfo columnInfo, Member realmObject, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static Member update(Realm realm, MemberColumnInfo columnInfo, Member realmObject, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(Member.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.e, newObject.realmGet$ChatIDMD5());
-    builder.addString(columnInfo.f, newObject.realmGet$EmployeeID());
-    builder.addString(columnInfo.g, newObject.realmGet$ChatID());
-    builder.addString(columnInfo.h, newObject.realmGet$avatar());
-    builder.addString(columnInfo.i, newObject.realmGet$name());
-    builder.addString(columnInfo.j, newObject.realmGet$sectionHeader());
-    builder.addString(columnInfo.k, newObject.realmGet$subject());
-    builder.addString(columnInfo.l, newObject.realmGet$phone());
-    builder.addString(columnInfo.m, newObject.realmGet$relationship());
-    builder.addString(columnInfo.n, newObject.realmGet$email());
-    builder.addString(columnInfo.o, newObject.realmGet$tokenStringee());
-    builder.addString(columnInfo.p, newObject.realmGet$connection());
-    builder.addString(columnInfo.q, newObject.realmGet$lableChose());
-    builder.addBoolean(columnInfo.r, newObject.realmGet$isHomeroomTeacher());
-    builder.addString(columnInfo.s, newObject.realmGet$address());
-    builder.addDate(columnInfo.t, newObject.realmGet$birthday());
-    builder.addBoolean(columnInfo.u, newObject.realmGet$isAdminChat());
-    builder.addBoolean(columnInfo.v, newObject.realmGet$isMe());
-    builder.addInteger(columnInfo.w, newObject.realmGet$gender());
-    builder.addString(columnInfo.x, newObject.realmGet$parentFullName());
-    builder.addString(columnInfo.y, newObject.realmGet$OrganizationUnitName());
-    builder.addString(columnInfo.z, newObject.realmGet$ClassName());
-    builder.addString(columnInfo.A, newObject.realmGet$nameRemoveUnicode());
-    builder.addInteger(columnInfo.B, newObject.realmGet$ClassID());
-    builder.addInteger(columnInfo.C, newObject.realmGet$groupType());
-    builder.addString(columnInfo.D, newObject.realmGet$subTitle());
-    builder.addInteger(columnInfo.E, newObject.realmGet$type());
-    builder.addInteger(columnInfo.F, newObject.realmGet$notifyType());
-    builder.addDate(columnInfo.G, newObject.realmGet$LastestLogin());
-    builder.addString(columnInfo.H, newObject.realmGet$UserID());
-    builder.addBoolean(columnInfo.I, newObject.realmGet$isAddMin());
-    builder.addDate(columnInfo.J, newObject.realmGet$DateOfBirth());
-    builder.addBoolean(columnInfo.K, newObject.realmGet$isCheck());
+    builder.addString(columnInfo.chatIDMD5Index, newObject.realmGet$ChatIDMD5());
+    builder.addString(columnInfo.employeeIDIndex, newObject.realmGet$EmployeeID());
+    builder.addString(columnInfo.chatIDIndex, newObject.realmGet$ChatID());
+    builder.addString(columnInfo.avatarIndex, newObject.realmGet$avatar());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.sectionHeaderIndex, newObject.realmGet$sectionHeader());
+    builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+    builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+    builder.addString(columnInfo.relationshipIndex, newObject.realmGet$relationship());
+    builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+    builder.addString(columnInfo.tokenStringeeIndex, newObject.realmGet$tokenStringee());
+    builder.addString(columnInfo.connectionIndex, newObject.realmGet$connection());
+    builder.addString(columnInfo.lableChoseIndex, newObject.realmGet$lableChose());
+    builder.addBoolean(columnInfo.isHomeroomTeacherIndex, newObject.realmGet$isHomeroomTeacher());
+    builder.addString(columnInfo.addressIndex, newObject.realmGet$address());
+    builder.addDate(columnInfo.birthdayIndex, newObject.realmGet$birthday());
+    builder.addBoolean(columnInfo.isAdminChatIndex, newObject.realmGet$isAdminChat());
+    builder.addBoolean(columnInfo.isMeIndex, newObject.realmGet$isMe());
+    builder.addInteger(columnInfo.genderIndex, newObject.realmGet$gender());
+    builder.addString(columnInfo.parentFullNameIndex, newObject.realmGet$parentFullName());
+    builder.addString(columnInfo.organizationUnitNameIndex, newObject.realmGet$OrganizationUnitName());
+    builder.addString(columnInfo.classNameIndex, newObject.realmGet$ClassName());
+    builder.addString(columnInfo.nameRemoveUnicodeIndex, newObject.realmGet$nameRemoveUnicode());
+    builder.addInteger(columnInfo.classIDIndex, newObject.realmGet$ClassID());
+    builder.addInteger(columnInfo.groupTypeIndex, newObject.realmGet$groupType());
+    builder.addString(columnInfo.subTitleIndex, newObject.realmGet$subTitle());
+    builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addInteger(columnInfo.notifyTypeIndex, newObject.realmGet$notifyType());
+    builder.addDate(columnInfo.lastestLoginIndex, newObject.realmGet$LastestLogin());
+    builder.addString(columnInfo.userIDIndex, newObject.realmGet$UserID());
+    builder.addBoolean(columnInfo.isAddMinIndex, newObject.realmGet$isAddMin());
+    builder.addDate(columnInfo.dateOfBirthIndex, newObject.realmGet$DateOfBirth());
+    builder.addBoolean(columnInfo.isCheckIndex, newObject.realmGet$isCheck());
 
     builder.updateExistingObject();
     return realmObject;
@@ -553,26 +553,26 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   @Override
   @SuppressWarnings("cast")
   public ProxyState<?> realmGet$proxyState() {
-    return h;
+    return proxyState;
   }
 
 
   /**
-   * Runs once per proxy. When h already exists, later calls return without reading the context
-   * again. g is set before h is created.
+   * Runs once per proxy. When proxyState already exists, later calls return without reading the context
+   * again. columnInfo is set before proxyState is created.
    */
   @Override
   public void realm$injectObjectContext() {
-    if (h != null) {
+    if (proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (MemberColumnInfo) context.getColumnInfo();
-    h = new ProxyState<Member>(this);
-    h.setRealm$realm(context.getRealm());
-    h.setRow$realm(context.getRow());
-    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    h.setExcludeFields$realm(context.getExcludeFields());
+    columnInfo = (MemberColumnInfo) context.getColumnInfo();
+    proxyState = new ProxyState<Member>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   /**
@@ -590,20 +590,20 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
 
     vn_com_cyretro_elravan_enties_chat_MemberRealmProxy aMember = (vn_com_cyretro_elravan_enties_chat_MemberRealmProxy)o;
 
-    BaseRealm otherRealm = aMember.h.getRealm$realm();
-    String path = h.getRealm$realm().getPath();
+    BaseRealm otherRealm = aMember.proxyState.getRealm$realm();
+    String path = proxyState.getRealm$realm().getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (h.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
-    if (!h.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
+    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = h.getRow$realm().getTable().getName();
-    String otherTableName = aMember.h.getRow$realm().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aMember.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.getRow$realm().getObjectKey() != aMember.h.getRow$realm().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aMember.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -615,9 +615,9 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    */
   @Override
   public int hashCode() {
-    String realmName = h.getRealm$realm().getPath();
-    String tableName = h.getRow$realm().getTable().getName();
-    long rowIndex = h.getRow$realm().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -627,21 +627,21 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   }
 
   /**
-   * Like every getter here, this calls h.getRealm$realm().checkIfValid() before reading the row. An added getter should do
+   * Like every getter here, this calls proxyState.getRealm$realm().checkIfValid() before reading the row. An added getter should do
    * the same.
    */
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ChatID() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.g);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chatIDIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ChatIDMD5() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.e);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chatIDMD5Index);
   }
 
   /**
@@ -651,18 +651,18 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   @SuppressWarnings("cast")
   @Override
   public Integer realmGet$ClassID() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNull(g.B)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.classIDIndex)) {
       return null;
     }
-    return (int) h.getRow$realm().getLong(g.B);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.classIDIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ClassName() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.z);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.classNameIndex);
   }
 
   /**
@@ -671,90 +671,90 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   @SuppressWarnings("cast")
   @Override
   public Date realmGet$DateOfBirth() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNull(g.J)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.dateOfBirthIndex)) {
       return null;
     }
-    return (java.util.Date) h.getRow$realm().getDate(g.J);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateOfBirthIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$EmployeeID() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.f);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.employeeIDIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Date realmGet$LastestLogin() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNull(g.G)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.lastestLoginIndex)) {
       return null;
     }
-    return (java.util.Date) h.getRow$realm().getDate(g.G);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.lastestLoginIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$OrganizationUnitName() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.y);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.organizationUnitNameIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$UserID() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.H);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIDIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$address() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.s);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.addressIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$avatar() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.h);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.avatarIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Date realmGet$birthday() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNull(g.t)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.birthdayIndex)) {
       return null;
     }
-    return (java.util.Date) h.getRow$realm().getDate(g.t);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.birthdayIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$connection() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.p);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.connectionIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$email() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.n);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer realmGet$gender() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNull(g.w)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.genderIndex)) {
       return null;
     }
-    return (int) h.getRow$realm().getLong(g.w);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.genderIndex);
   }
 
   /**
@@ -764,171 +764,171 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   @SuppressWarnings("cast")
   @Override
   public int realmGet$groupType() {
-    h.getRealm$realm().checkIfValid();
-    return (int) h.getRow$realm().getLong(g.C);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.groupTypeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isAddMin() {
-    h.getRealm$realm().checkIfValid();
-    return (boolean) h.getRow$realm().getBoolean(g.I);
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAddMinIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isAdminChat() {
-    h.getRealm$realm().checkIfValid();
-    return (boolean) h.getRow$realm().getBoolean(g.u);
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAdminChatIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isCheck() {
-    h.getRealm$realm().checkIfValid();
-    return (boolean) h.getRow$realm().getBoolean(g.K);
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCheckIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isHomeroomTeacher() {
-    h.getRealm$realm().checkIfValid();
-    return (boolean) h.getRow$realm().getBoolean(g.r);
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isHomeroomTeacherIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$isMe() {
-    h.getRealm$realm().checkIfValid();
-    return (boolean) h.getRow$realm().getBoolean(g.v);
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isMeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$lableChose() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.q);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lableChoseIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$name() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.i);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$nameRemoveUnicode() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.A);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameRemoveUnicodeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public int realmGet$notifyType() {
-    h.getRealm$realm().checkIfValid();
-    return (int) h.getRow$realm().getLong(g.F);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.notifyTypeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$parentFullName() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.x);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.parentFullNameIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$phone() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.l);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$relationship() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.m);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.relationshipIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$sectionHeader() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.j);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sectionHeaderIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$subTitle() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.D);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.subTitleIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$subject() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.k);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.subjectIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$tokenStringee() {
-    h.getRealm$realm().checkIfValid();
-    return (java.lang.String) h.getRow$realm().getString(g.o);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenStringeeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public int realmGet$type() {
-    h.getRealm$realm().checkIfValid();
-    return (int) h.getRow$realm().getLong(g.E);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
   }
 
   /**
-   * Two paths, chosen by h.isUnderConstruction(). In the first, the write goes through the row's table by object
-   * key, and is skipped entirely when h.getAcceptDefaultValue$realm() is false. In the second, h.getRealm$realm().checkIfValid() runs first and the
+   * Two paths, chosen by proxyState.isUnderConstruction(). In the first, the write goes through the row's table by object
+   * key, and is skipped entirely when proxyState.getAcceptDefaultValue$realm() is false. In the second, proxyState.getRealm$realm().checkIfValid() runs first and the
    * row is written directly. A null value clears the column in both paths, and every nullable
    * setter below follows this pattern.
    */
   @Override
   public void realmSet$ChatID(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.chatIDIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.chatIDIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.g);
+      proxyState.getRow$realm().setNull(columnInfo.chatIDIndex);
       return;
     }
-    h.getRow$realm().setString(g.g, value);
+    proxyState.getRow$realm().setString(columnInfo.chatIDIndex, value);
   }
 
   /**
-   * The primary key cannot change on an existing row. In the h.isUnderConstruction() branch the call is ignored and
+   * The primary key cannot change on an existing row. In the proxyState.isUnderConstruction() branch the call is ignored and
    * the value is dropped. Otherwise it always throws, whatever the value, even when it equals the
    * current key.
    */
   @Override
   public void realmSet$ChatIDMD5(String value) {
-    if (h.isUnderConstruction()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'ChatIDMD5' cannot be changed after object was created.");
   }
 
@@ -937,48 +937,48 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    */
   @Override
   public void realmSet$ClassID(Integer value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.B, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.classIDIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setLong(g.B, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.classIDIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.B);
+      proxyState.getRow$realm().setNull(columnInfo.classIDIndex);
       return;
     }
-    h.getRow$realm().setLong(g.B, (long) value);
+    proxyState.getRow$realm().setLong(columnInfo.classIDIndex, (long) value);
   }
 
   @Override
   public void realmSet$ClassName(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.z, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.classNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.z, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.classNameIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.z);
+      proxyState.getRow$realm().setNull(columnInfo.classNameIndex);
       return;
     }
-    h.getRow$realm().setString(g.z, value);
+    proxyState.getRow$realm().setString(columnInfo.classNameIndex, value);
   }
 
   /**
@@ -986,255 +986,255 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    */
   @Override
   public void realmSet$DateOfBirth(Date value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.J, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.dateOfBirthIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setDate(g.J, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.dateOfBirthIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.J);
+      proxyState.getRow$realm().setNull(columnInfo.dateOfBirthIndex);
       return;
     }
-    h.getRow$realm().setDate(g.J, value);
+    proxyState.getRow$realm().setDate(columnInfo.dateOfBirthIndex, value);
   }
 
   @Override
   public void realmSet$EmployeeID(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.employeeIDIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.employeeIDIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.f);
+      proxyState.getRow$realm().setNull(columnInfo.employeeIDIndex);
       return;
     }
-    h.getRow$realm().setString(g.f, value);
+    proxyState.getRow$realm().setString(columnInfo.employeeIDIndex, value);
   }
 
   @Override
   public void realmSet$LastestLogin(Date value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.G, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.lastestLoginIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setDate(g.G, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.lastestLoginIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.G);
+      proxyState.getRow$realm().setNull(columnInfo.lastestLoginIndex);
       return;
     }
-    h.getRow$realm().setDate(g.G, value);
+    proxyState.getRow$realm().setDate(columnInfo.lastestLoginIndex, value);
   }
 
   @Override
   public void realmSet$OrganizationUnitName(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.y, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.organizationUnitNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.y, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.organizationUnitNameIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.y);
+      proxyState.getRow$realm().setNull(columnInfo.organizationUnitNameIndex);
       return;
     }
-    h.getRow$realm().setString(g.y, value);
+    proxyState.getRow$realm().setString(columnInfo.organizationUnitNameIndex, value);
   }
 
   @Override
   public void realmSet$UserID(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.H, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.userIDIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.H, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.userIDIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.H);
+      proxyState.getRow$realm().setNull(columnInfo.userIDIndex);
       return;
     }
-    h.getRow$realm().setString(g.H, value);
+    proxyState.getRow$realm().setString(columnInfo.userIDIndex, value);
   }
 
   @Override
   public void realmSet$address(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.s, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.s, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.s);
+      proxyState.getRow$realm().setNull(columnInfo.addressIndex);
       return;
     }
-    h.getRow$realm().setString(g.s, value);
+    proxyState.getRow$realm().setString(columnInfo.addressIndex, value);
   }
 
   @Override
   public void realmSet$avatar(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.h, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.avatarIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.h, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.avatarIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.h);
+      proxyState.getRow$realm().setNull(columnInfo.avatarIndex);
       return;
     }
-    h.getRow$realm().setString(g.h, value);
+    proxyState.getRow$realm().setString(columnInfo.avatarIndex, value);
   }
 
   @Override
   public void realmSet$birthday(Date value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.t, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.birthdayIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setDate(g.t, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.birthdayIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.t);
+      proxyState.getRow$realm().setNull(columnInfo.birthdayIndex);
       return;
     }
-    h.getRow$realm().setDate(g.t, value);
+    proxyState.getRow$realm().setDate(columnInfo.birthdayIndex, value);
   }
 
   @Override
   public void realmSet$connection(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.p, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.connectionIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.p, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.connectionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.p);
+      proxyState.getRow$realm().setNull(columnInfo.connectionIndex);
       return;
     }
-    h.getRow$realm().setString(g.p, value);
+    proxyState.getRow$realm().setString(columnInfo.connectionIndex, value);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.n, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.n, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.n);
+      proxyState.getRow$realm().setNull(columnInfo.emailIndex);
       return;
     }
-    h.getRow$realm().setString(g.n, value);
+    proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
   }
 
   @Override
   public void realmSet$gender(Integer value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.w, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.genderIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setLong(g.w, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.genderIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.w);
+      proxyState.getRow$realm().setNull(columnInfo.genderIndex);
       return;
     }
-    h.getRow$realm().setLong(g.w, (long) value);
+    proxyState.getRow$realm().setLong(columnInfo.genderIndex, (long) value);
   }
 
   /**
@@ -1242,17 +1242,17 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    */
   @Override
   public void realmSet$groupType(int value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setLong(g.C, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.groupTypeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setLong(g.C, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.groupTypeIndex, value);
   }
 
   /**
@@ -1261,337 +1261,337 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
    */
   @Override
   public void realmSet$isAddMin(boolean value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setBoolean(g.I, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isAddMinIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setBoolean(g.I, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isAddMinIndex, value);
   }
 
   @Override
   public void realmSet$isAdminChat(boolean value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setBoolean(g.u, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isAdminChatIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setBoolean(g.u, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isAdminChatIndex, value);
   }
 
   @Override
   public void realmSet$isCheck(boolean value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setBoolean(g.K, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isCheckIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setBoolean(g.K, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isCheckIndex, value);
   }
 
   @Override
   public void realmSet$isHomeroomTeacher(boolean value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setBoolean(g.r, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isHomeroomTeacherIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setBoolean(g.r, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isHomeroomTeacherIndex, value);
   }
 
   @Override
   public void realmSet$isMe(boolean value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setBoolean(g.v, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isMeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setBoolean(g.v, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isMeIndex, value);
   }
 
   @Override
   public void realmSet$lableChose(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.q, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.lableChoseIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.q, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.lableChoseIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.q);
+      proxyState.getRow$realm().setNull(columnInfo.lableChoseIndex);
       return;
     }
-    h.getRow$realm().setString(g.q, value);
+    proxyState.getRow$realm().setString(columnInfo.lableChoseIndex, value);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.i, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.i, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.i);
+      proxyState.getRow$realm().setNull(columnInfo.nameIndex);
       return;
     }
-    h.getRow$realm().setString(g.i, value);
+    proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
   }
 
   @Override
   public void realmSet$nameRemoveUnicode(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.A, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameRemoveUnicodeIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.A, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameRemoveUnicodeIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.A);
+      proxyState.getRow$realm().setNull(columnInfo.nameRemoveUnicodeIndex);
       return;
     }
-    h.getRow$realm().setString(g.A, value);
+    proxyState.getRow$realm().setString(columnInfo.nameRemoveUnicodeIndex, value);
   }
 
   @Override
   public void realmSet$notifyType(int value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setLong(g.F, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.notifyTypeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setLong(g.F, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.notifyTypeIndex, value);
   }
 
   @Override
   public void realmSet$parentFullName(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.x, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.parentFullNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.x, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.parentFullNameIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.x);
+      proxyState.getRow$realm().setNull(columnInfo.parentFullNameIndex);
       return;
     }
-    h.getRow$realm().setString(g.x, value);
+    proxyState.getRow$realm().setString(columnInfo.parentFullNameIndex, value);
   }
 
   @Override
   public void realmSet$phone(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.l, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.phoneIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.l, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.phoneIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.l);
+      proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
       return;
     }
-    h.getRow$realm().setString(g.l, value);
+    proxyState.getRow$realm().setString(columnInfo.phoneIndex, value);
   }
 
   @Override
   public void realmSet$relationship(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.m, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.relationshipIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.m, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.relationshipIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.m);
+      proxyState.getRow$realm().setNull(columnInfo.relationshipIndex);
       return;
     }
-    h.getRow$realm().setString(g.m, value);
+    proxyState.getRow$realm().setString(columnInfo.relationshipIndex, value);
   }
 
   @Override
   public void realmSet$sectionHeader(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.sectionHeaderIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.j, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.sectionHeaderIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.j);
+      proxyState.getRow$realm().setNull(columnInfo.sectionHeaderIndex);
       return;
     }
-    h.getRow$realm().setString(g.j, value);
+    proxyState.getRow$realm().setString(columnInfo.sectionHeaderIndex, value);
   }
 
   @Override
   public void realmSet$subTitle(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.D, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.subTitleIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.D, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.subTitleIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.D);
+      proxyState.getRow$realm().setNull(columnInfo.subTitleIndex);
       return;
     }
-    h.getRow$realm().setString(g.D, value);
+    proxyState.getRow$realm().setString(columnInfo.subTitleIndex, value);
   }
 
   @Override
   public void realmSet$subject(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.k, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.subjectIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.k, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.subjectIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.k);
+      proxyState.getRow$realm().setNull(columnInfo.subjectIndex);
       return;
     }
-    h.getRow$realm().setString(g.k, value);
+    proxyState.getRow$realm().setString(columnInfo.subjectIndex, value);
   }
 
   @Override
   public void realmSet$tokenStringee(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.o, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.tokenStringeeIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.o, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.tokenStringeeIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.o);
+      proxyState.getRow$realm().setNull(columnInfo.tokenStringeeIndex);
       return;
     }
-    h.getRow$realm().setString(g.o, value);
+    proxyState.getRow$realm().setString(columnInfo.tokenStringeeIndex, value);
   }
 
   @Override
   public void realmSet$type(int value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = h.getRow$realm();
-      row.getTable().setLong(g.E, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setLong(g.E, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
   }
 
   /**
@@ -1743,115 +1743,115 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
 
   /**
    * Column keys for every persisted Member property, one field per property. The 33 passed to
-   * super matches the properties built in j(). A new property needs a field here, a lookup in the
-   * constructor and a copy line in b(). It also needs matching lines in j(), d(), o(), l(), i(),
+   * super matches the properties built in createExpectedObjectSchemaInfo(). A new property needs a field here, a lookup in the
+   * constructor and a copy line in copy(). It also needs matching lines in createExpectedObjectSchemaInfo(), copy(), update(), insert(), createDetachedCopy(),
    * toString and the accessors.
    */
   static final class MemberColumnInfo extends ColumnInfo {
-    long e;
+    long chatIDMD5Index;
 
-    long f;
+    long employeeIDIndex;
 
-    long g;
+    long chatIDIndex;
 
-    long h;
+    long avatarIndex;
 
-    long i;
+    long nameIndex;
 
-    long j;
+    long sectionHeaderIndex;
 
-    long k;
+    long subjectIndex;
 
-    long l;
+    long phoneIndex;
 
-    long m;
+    long relationshipIndex;
 
-    long n;
+    long emailIndex;
 
-    long o;
+    long tokenStringeeIndex;
 
-    long p;
+    long connectionIndex;
 
-    long q;
+    long lableChoseIndex;
 
-    long r;
+    long isHomeroomTeacherIndex;
 
-    long s;
+    long addressIndex;
 
-    long t;
+    long birthdayIndex;
 
-    long u;
+    long isAdminChatIndex;
 
-    long v;
+    long isMeIndex;
 
-    long w;
+    long genderIndex;
 
-    long x;
+    long parentFullNameIndex;
 
-    long y;
+    long organizationUnitNameIndex;
 
-    long z;
+    long classNameIndex;
 
-    long A;
+    long nameRemoveUnicodeIndex;
 
-    long B;
+    long classIDIndex;
 
-    long C;
+    long groupTypeIndex;
 
-    long D;
+    long subTitleIndex;
 
-    long E;
+    long typeIndex;
 
-    long F;
+    long notifyTypeIndex;
 
-    long G;
+    long lastestLoginIndex;
 
-    long H;
+    long userIDIndex;
 
-    long I;
+    long isAddMinIndex;
 
-    long J;
+    long dateOfBirthIndex;
 
-    long K;
+    long isCheckIndex;
 
     MemberColumnInfo(OsSchemaInfo schemaInfo) {
       super(33);
       // Each key is looked up by property name in the "Member" object schema, so the names must
-      // match those used in j() exactly.
+      // match those used in createExpectedObjectSchemaInfo() exactly.
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Member");
-      this.e = addColumnDetails("ChatIDMD5", "ChatIDMD5", objectSchemaInfo);
-      this.f = addColumnDetails("EmployeeID", "EmployeeID", objectSchemaInfo);
-      this.g = addColumnDetails("ChatID", "ChatID", objectSchemaInfo);
-      this.h = addColumnDetails("avatar", "avatar", objectSchemaInfo);
-      this.i = addColumnDetails("name", "name", objectSchemaInfo);
-      this.j = addColumnDetails("sectionHeader", "sectionHeader", objectSchemaInfo);
-      this.k = addColumnDetails("subject", "subject", objectSchemaInfo);
-      this.l = addColumnDetails("phone", "phone", objectSchemaInfo);
-      this.m = addColumnDetails("relationship", "relationship", objectSchemaInfo);
-      this.n = addColumnDetails("email", "email", objectSchemaInfo);
-      this.o = addColumnDetails("tokenStringee", "tokenStringee", objectSchemaInfo);
-      this.p = addColumnDetails("connection", "connection", objectSchemaInfo);
-      this.q = addColumnDetails("lableChose", "lableChose", objectSchemaInfo);
-      this.r = addColumnDetails("isHomeroomTeacher", "isHomeroomTeacher", objectSchemaInfo);
-      this.s = addColumnDetails("address", "address", objectSchemaInfo);
-      this.t = addColumnDetails("birthday", "birthday", objectSchemaInfo);
-      this.u = addColumnDetails("isAdminChat", "isAdminChat", objectSchemaInfo);
-      this.v = addColumnDetails("isMe", "isMe", objectSchemaInfo);
-      this.w = addColumnDetails("gender", "gender", objectSchemaInfo);
-      this.x = addColumnDetails("parentFullName", "parentFullName", objectSchemaInfo);
-      this.y = addColumnDetails("OrganizationUnitName", "OrganizationUnitName", objectSchemaInfo);
-      this.z = addColumnDetails("ClassName", "ClassName", objectSchemaInfo);
-      this.A = addColumnDetails("nameRemoveUnicode", "nameRemoveUnicode", objectSchemaInfo);
-      this.B = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
-      this.C = addColumnDetails("groupType", "groupType", objectSchemaInfo);
-      this.D = addColumnDetails("subTitle", "subTitle", objectSchemaInfo);
-      this.E = addColumnDetails("type", "type", objectSchemaInfo);
-      this.F = addColumnDetails("notifyType", "notifyType", objectSchemaInfo);
-      this.G = addColumnDetails("LastestLogin", "LastestLogin", objectSchemaInfo);
-      this.H = addColumnDetails("UserID", "UserID", objectSchemaInfo);
-      this.I = addColumnDetails("isAddMin", "isAddMin", objectSchemaInfo);
-      this.J = addColumnDetails("DateOfBirth", "DateOfBirth", objectSchemaInfo);
-      this.K = addColumnDetails("isCheck", "isCheck", objectSchemaInfo);
+      this.chatIDMD5Index = addColumnDetails("ChatIDMD5", "ChatIDMD5", objectSchemaInfo);
+      this.employeeIDIndex = addColumnDetails("EmployeeID", "EmployeeID", objectSchemaInfo);
+      this.chatIDIndex = addColumnDetails("ChatID", "ChatID", objectSchemaInfo);
+      this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+      this.sectionHeaderIndex = addColumnDetails("sectionHeader", "sectionHeader", objectSchemaInfo);
+      this.subjectIndex = addColumnDetails("subject", "subject", objectSchemaInfo);
+      this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
+      this.relationshipIndex = addColumnDetails("relationship", "relationship", objectSchemaInfo);
+      this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+      this.tokenStringeeIndex = addColumnDetails("tokenStringee", "tokenStringee", objectSchemaInfo);
+      this.connectionIndex = addColumnDetails("connection", "connection", objectSchemaInfo);
+      this.lableChoseIndex = addColumnDetails("lableChose", "lableChose", objectSchemaInfo);
+      this.isHomeroomTeacherIndex = addColumnDetails("isHomeroomTeacher", "isHomeroomTeacher", objectSchemaInfo);
+      this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
+      this.birthdayIndex = addColumnDetails("birthday", "birthday", objectSchemaInfo);
+      this.isAdminChatIndex = addColumnDetails("isAdminChat", "isAdminChat", objectSchemaInfo);
+      this.isMeIndex = addColumnDetails("isMe", "isMe", objectSchemaInfo);
+      this.genderIndex = addColumnDetails("gender", "gender", objectSchemaInfo);
+      this.parentFullNameIndex = addColumnDetails("parentFullName", "parentFullName", objectSchemaInfo);
+      this.organizationUnitNameIndex = addColumnDetails("OrganizationUnitName", "OrganizationUnitName", objectSchemaInfo);
+      this.classNameIndex = addColumnDetails("ClassName", "ClassName", objectSchemaInfo);
+      this.nameRemoveUnicodeIndex = addColumnDetails("nameRemoveUnicode", "nameRemoveUnicode", objectSchemaInfo);
+      this.classIDIndex = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
+      this.groupTypeIndex = addColumnDetails("groupType", "groupType", objectSchemaInfo);
+      this.subTitleIndex = addColumnDetails("subTitle", "subTitle", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.notifyTypeIndex = addColumnDetails("notifyType", "notifyType", objectSchemaInfo);
+      this.lastestLoginIndex = addColumnDetails("LastestLogin", "LastestLogin", objectSchemaInfo);
+      this.userIDIndex = addColumnDetails("UserID", "UserID", objectSchemaInfo);
+      this.isAddMinIndex = addColumnDetails("isAddMin", "isAddMin", objectSchemaInfo);
+      this.dateOfBirthIndex = addColumnDetails("DateOfBirth", "DateOfBirth", objectSchemaInfo);
+      this.isCheckIndex = addColumnDetails("isCheck", "isCheck", objectSchemaInfo);
     }
 
     /**
@@ -1862,39 +1862,39 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final MemberColumnInfo srcInfo = (MemberColumnInfo) src;
       final MemberColumnInfo dstInfo = (MemberColumnInfo) dst;
-      dstInfo.e = srcInfo.e;
-      dstInfo.f = srcInfo.f;
-      dstInfo.g = srcInfo.g;
-      dstInfo.h = srcInfo.h;
-      dstInfo.i = srcInfo.i;
-      dstInfo.j = srcInfo.j;
-      dstInfo.k = srcInfo.k;
-      dstInfo.l = srcInfo.l;
-      dstInfo.m = srcInfo.m;
-      dstInfo.n = srcInfo.n;
-      dstInfo.o = srcInfo.o;
-      dstInfo.p = srcInfo.p;
-      dstInfo.q = srcInfo.q;
-      dstInfo.r = srcInfo.r;
-      dstInfo.s = srcInfo.s;
-      dstInfo.t = srcInfo.t;
-      dstInfo.u = srcInfo.u;
-      dstInfo.v = srcInfo.v;
-      dstInfo.w = srcInfo.w;
-      dstInfo.x = srcInfo.x;
-      dstInfo.y = srcInfo.y;
-      dstInfo.z = srcInfo.z;
-      dstInfo.A = srcInfo.A;
-      dstInfo.B = srcInfo.B;
-      dstInfo.C = srcInfo.C;
-      dstInfo.D = srcInfo.D;
-      dstInfo.E = srcInfo.E;
-      dstInfo.F = srcInfo.F;
-      dstInfo.G = srcInfo.G;
-      dstInfo.H = srcInfo.H;
-      dstInfo.I = srcInfo.I;
-      dstInfo.J = srcInfo.J;
-      dstInfo.K = srcInfo.K;
+      dstInfo.chatIDMD5Index = srcInfo.chatIDMD5Index;
+      dstInfo.employeeIDIndex = srcInfo.employeeIDIndex;
+      dstInfo.chatIDIndex = srcInfo.chatIDIndex;
+      dstInfo.avatarIndex = srcInfo.avatarIndex;
+      dstInfo.nameIndex = srcInfo.nameIndex;
+      dstInfo.sectionHeaderIndex = srcInfo.sectionHeaderIndex;
+      dstInfo.subjectIndex = srcInfo.subjectIndex;
+      dstInfo.phoneIndex = srcInfo.phoneIndex;
+      dstInfo.relationshipIndex = srcInfo.relationshipIndex;
+      dstInfo.emailIndex = srcInfo.emailIndex;
+      dstInfo.tokenStringeeIndex = srcInfo.tokenStringeeIndex;
+      dstInfo.connectionIndex = srcInfo.connectionIndex;
+      dstInfo.lableChoseIndex = srcInfo.lableChoseIndex;
+      dstInfo.isHomeroomTeacherIndex = srcInfo.isHomeroomTeacherIndex;
+      dstInfo.addressIndex = srcInfo.addressIndex;
+      dstInfo.birthdayIndex = srcInfo.birthdayIndex;
+      dstInfo.isAdminChatIndex = srcInfo.isAdminChatIndex;
+      dstInfo.isMeIndex = srcInfo.isMeIndex;
+      dstInfo.genderIndex = srcInfo.genderIndex;
+      dstInfo.parentFullNameIndex = srcInfo.parentFullNameIndex;
+      dstInfo.organizationUnitNameIndex = srcInfo.organizationUnitNameIndex;
+      dstInfo.classNameIndex = srcInfo.classNameIndex;
+      dstInfo.nameRemoveUnicodeIndex = srcInfo.nameRemoveUnicodeIndex;
+      dstInfo.classIDIndex = srcInfo.classIDIndex;
+      dstInfo.groupTypeIndex = srcInfo.groupTypeIndex;
+      dstInfo.subTitleIndex = srcInfo.subTitleIndex;
+      dstInfo.typeIndex = srcInfo.typeIndex;
+      dstInfo.notifyTypeIndex = srcInfo.notifyTypeIndex;
+      dstInfo.lastestLoginIndex = srcInfo.lastestLoginIndex;
+      dstInfo.userIDIndex = srcInfo.userIDIndex;
+      dstInfo.isAddMinIndex = srcInfo.isAddMinIndex;
+      dstInfo.dateOfBirthIndex = srcInfo.dateOfBirthIndex;
+      dstInfo.isCheckIndex = srcInfo.isCheckIndex;
     }
   }
 }

@@ -20,26 +20,26 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         implements io.realm.internal.RealmObjectProxy {
 
     // expected schema of the TopReComment table
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // column info
-    private vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo g;
+    private vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo;
     // proxy state
-    private ProxyState<TopReComment> h;
+    private ProxyState<TopReComment> proxyState;
 
-    // Column keys: e = name, f = avatar
+    // Column keys: nameIndex = name, avatarIndex = avatar
     static final class TopReCommentColumnInfo extends io.realm.internal.ColumnInfo {
-        long e;
-        long f;
+        long nameIndex;
+        long avatarIndex;
 
         /**
-         * Names looked up here must match those registered in j(). The 2 passed to super matches
+         * Names looked up here must match those registered in createExpectedObjectSchemaInfo(). The 2 passed to super matches
          * the two columns.
          */
         TopReCommentColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TopReComment");
-            this.e = addColumnDetails("name", "name", objectSchemaInfo);
-            this.f = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
         }
 
         @Override
@@ -47,112 +47,112 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
             // Both arguments must be vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo instances, or the cast throws ClassCastException.
             final vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) src;
             final vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) dst;
-            dstInfo.e = srcInfo.e;
-            dstInfo.f = srcInfo.f;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.avatarIndex = srcInfo.avatarIndex;
         }
     }
 
     /**
-     * h has no field initializer, so a value assigned during superclass construction is kept. If
+     * proxyState has no field initializer, so a value assigned during superclass construction is kept. If
      * none was assigned, this call throws NullPointerException.
      */
     vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs at most once per instance; later calls keep the first state.
-        if (h != null) {
+        if (proxyState != null) {
             return;
         }
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) objectContext.getColumnInfo();
-        this.h = new ProxyState<TopReComment>(this);
-        h.setRealm$realm(objectContext.getRealm());
-        h.setRow$realm(objectContext.getRow());
-        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        h.setExcludeFields$realm(objectContext.getExcludeFields());
+        this.columnInfo = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) objectContext.getColumnInfo();
+        this.proxyState = new ProxyState<TopReComment>(this);
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public String realmGet$name() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When h.isUnderConstruction() holds and h.getAcceptDefaultValue$realm() is false, the new name is dropped without any error.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        // When proxyState.isUnderConstruction() holds and proxyState.getAcceptDefaultValue$realm() is false, the new name is dropped without any error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             // A null name is stored as null through its own call.
             if (value == null) {
-                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.e, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.e);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            h.getRow$realm().setString(g.e, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public String realmGet$avatar() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.avatarIndex);
     }
 
     @Override
     public void realmSet$avatar(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.avatarIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.f, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.avatarIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.avatarIndex);
         } else {
-            h.getRow$realm().setString(g.f, value);
+            proxyState.getRow$realm().setString(columnInfo.avatarIndex, value);
         }
     }
 
     /**
      * Both columns are strings and may hold null; the names must match those read in TopReCommentColumnInfo.
      */
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TopReComment", 2, 0);
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo(schemaInfo);
     }
 
@@ -160,7 +160,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
      * Returns the existing key for an unfrozen proxy from a realm with the same path. Otherwise it
      * always inserts a new row.
      */
-    public static long l(Realm realm, TopReComment object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TopReComment object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
@@ -176,23 +176,23 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         cache.put(object, rowIndex);
         String realmGet$name = object.realmGet$name();
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
         String realmGet$avatar = object.realmGet$avatar();
         if (realmGet$avatar != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$avatar, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, rowIndex, realmGet$avatar, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, rowIndex, false);
         }
         return rowIndex;
     }
 
     /**
-     * The context must be filled before construction, because b() reads its state from it.
+     * The context must be filled before construction, because realm$injectObjectContext() reads its state from it.
      */
-    private static vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+    private static vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy newProxyInstance(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(TopReComment.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy obj = new vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy();
@@ -200,7 +200,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         return obj;
     }
 
-    public static TopReComment d(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo, TopReComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TopReComment copy(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo, TopReComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // One managed copy per source object within a pass.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -211,17 +211,17 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all fields
-        builder.addString(columnInfo.e, newObject.realmGet$name());
-        builder.addString(columnInfo.f, newObject.realmGet$avatar());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.avatarIndex, newObject.realmGet$avatar());
 
         // Create the underlying object and cache it
-        vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy realmObject = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
-    public static TopReComment f(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo, TopReComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TopReComment copyOrUpdate(Realm realm, vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo columnInfo, TopReComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies are always copied.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
@@ -240,7 +240,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         if (cachedRealmObject != null) {
             return (TopReComment) cachedRealmObject;
         } else {
-            return d(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -248,7 +248,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
      * Returns null for null input or beyond maxDepth. With maxDepth 1, depths 0 and 1 get copies
      * and depth 2 gets null.
      */
-    public static TopReComment i(TopReComment realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static TopReComment createDetachedCopy(TopReComment realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -292,9 +292,9 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
     @Override
     public int hashCode() {
         // Field values are not hashed, so changing name or avatar keeps the hash.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -310,8 +310,8 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy aTopReComment = (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy)o;
 
-        io.realm.BaseRealm realm = h.getRealm$realm();
-        io.realm.BaseRealm otherRealm = aTopReComment.h.getRealm$realm();
+        io.realm.BaseRealm realm = proxyState.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aTopReComment.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -321,11 +321,11 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
         // The same row read at different versions is not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aTopReComment.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTopReComment.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.getRow$realm().getObjectKey() != aTopReComment.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTopReComment.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

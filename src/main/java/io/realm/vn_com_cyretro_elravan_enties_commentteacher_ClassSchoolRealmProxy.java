@@ -21,82 +21,82 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
     implements RealmObjectProxy {
 
     static final class ClassSchoolColumnInfo extends ColumnInfo {
-        long e;
-        long f;
+        long classIDIndex;
+        long studentCommentListIndex;
 
         ClassSchoolColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClassSchool");
-            this.e = addColumnDetails("classID", "classID", objectSchemaInfo);
-            this.f = addColumnDetails("studentCommentList", "studentCommentList", objectSchemaInfo);
+            this.classIDIndex = addColumnDetails("classID", "classID", objectSchemaInfo);
+            this.studentCommentListIndex = addColumnDetails("studentCommentList", "studentCommentList", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ClassSchoolColumnInfo src = (ClassSchoolColumnInfo) rawSrc;
             final ClassSchoolColumnInfo dst = (ClassSchoolColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
+            dst.classIDIndex = src.classIDIndex;
+            dst.studentCommentListIndex = src.studentCommentListIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo j = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ClassSchoolColumnInfo g;
-    private ProxyState<ClassSchool> h;
-    private RealmList<TeacherCommentStudent> i;
+    private ClassSchoolColumnInfo columnInfo;
+    private ProxyState<ClassSchool> proxyState;
+    private RealmList<TeacherCommentStudent> studentCommentListRealmList;
 
     vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs at most once per proxy; later calls keep the first column info and state.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (ClassSchoolColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<ClassSchool>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (ClassSchoolColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<ClassSchool>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$classID() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.classIDIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<TeacherCommentStudent> realmGet$studentCommentList() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (i != null) {
-            return i;
+        if (studentCommentListRealmList != null) {
+            return studentCommentListRealmList;
         } else {
             // Built once, so later calls return the same RealmList instance.
-            OsList osList = h.getRow$realm().getModelList(g.f);
-            i = new RealmList<TeacherCommentStudent>(TeacherCommentStudent.class, osList, h.getRealm$realm());
-            return i;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.studentCommentListIndex);
+            studentCommentListRealmList = new RealmList<TeacherCommentStudent>(TeacherCommentStudent.class, osList, proxyState.getRealm$realm());
+            return studentCommentListRealmList;
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public void realmSet$classID(int value) {
-        if (h.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // the primary key is not overridden while the object is under construction
             return;
         }
 
         // Past construction every call throws, even when the value equals the current one.
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // In Realm a primary key column can not be changed after the object is created.
         throw new io.realm.exceptions.RealmException("Primary key field 'classID' cannot be changed after object was created.");
     }
@@ -106,15 +106,15 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
     public void realmSet$studentCommentList(RealmList<TeacherCommentStudent> value) {
         // While the object is under construction, unmanaged items are first copied into the realm
         // so every element has an object key; null and managed items are kept as they are.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (h.getExcludeFields$realm().contains("studentCommentList")) {
+            if (proxyState.getExcludeFields$realm().contains("studentCommentList")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) h.getRealm$realm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TeacherCommentStudent> original = value;
                 value = new RealmList<TeacherCommentStudent>();
                 for (TeacherCommentStudent item : original) {
@@ -127,8 +127,8 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
             }
         }
 
-        h.getRealm$realm().checkIfValid();
-        OsList osList = h.getRow$realm().getModelList(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.studentCommentListIndex);
         // Example: with 3 stored links, a 3-item value overwrites slots 0 to 2, while a 5-item
         // value empties the list and appends all five. A null value leaves the list empty.
         if (value != null && value.size() == osList.size()) {
@@ -136,7 +136,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 TeacherCommentStudent linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Each element must be a RealmObjectProxy, or this cast throws ClassCastException.
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -148,14 +148,14 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 TeacherCommentStudent linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 matches the two fields declared below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClassSchool", 2, 0);
         builder.addPersistedProperty("classID", RealmFieldType.INTEGER, true, true, true);
@@ -163,18 +163,18 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static ClassSchoolColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static ClassSchoolColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ClassSchoolColumnInfo(schemaInfo);
     }
 
     /**
-     * The proxy is constructed between objectContext.g and objectContext.a, the same order f uses.
+     * The proxy is constructed between objectContext.g and objectContext.a, the same order copyOrUpdate uses.
      */
-    private static vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ClassSchool.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy proxy = new vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy();
@@ -188,7 +188,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * maps each source object to its copy, so an object reached twice is copied only once and
      * cycles end.
      */
-    public static ClassSchool f(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool object, boolean update,
+    public static ClassSchool copyOrUpdate(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -212,8 +212,8 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(ClassSchool.class);
-            long objKey = table.findFirstLong(columnInfo.e, object.realmGet$classID());
-            // -1 means no row has this classID, so a new object is created through d instead of
+            long objKey = table.findFirstLong(columnInfo.classIDIndex, object.realmGet$classID());
+            // -1 means no row has this classID, so a new object is created through copy instead of
             // updating.
             if (objKey == -1L) {
                 canUpdate = false;
@@ -221,7 +221,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObjectCopy = new vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy();
-                    // Cached before o copies the list, so list items that link back to this object
+                    // Cached before update copies the list, so list items that link back to this object
                     // resolve to this copy instead of recursing.
                     cache.put(object, realmObjectCopy);
                 } finally {
@@ -233,8 +233,8 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         }
 
         return canUpdate
-                ? o(realm, columnInfo, realmObjectCopy, object, cache, flags)
-                : d(realm, columnInfo, object, update, cache, flags);
+                ? update(realm, columnInfo, realmObjectCopy, object, cache, flags)
+                : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -242,7 +242,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * that links back resolves to managedCopy. The managed list is cleared, then refilled in
      * source order; items not in the cache are copied with the same update flag.
      */
-    public static ClassSchool d(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool newObject, boolean update,
+    public static ClassSchool copy(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -251,9 +251,9 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
 
         Table table = realm.getTable(ClassSchool.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$classID());
+        builder.addInteger(columnInfo.classIDIndex, newObject.realmGet$classID());
 
-        vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy managedCopy = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         RealmList<TeacherCommentStudent> studentCommentListUnmanaged = newObject.realmGet$studentCommentList();
@@ -266,7 +266,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 if (cacheItem != null) {
                     studentCommentListManaged.add(cacheItem);
                 } else {
-                    studentCommentListManaged.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, update, cache, flags));
+                    studentCommentListManaged.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, update, cache, flags));
                 }
             }
         }
@@ -277,7 +277,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * Inserts or updates the object and returns its object key. A non-frozen proxy of a realm with
      * the same path returns its key without writing.
      */
-    public static long l(Realm realm, ClassSchool object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ClassSchool object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -287,7 +287,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         Table table = realm.getTable(ClassSchool.class);
         long tableNativePtr = table.getNativePtr();
         ClassSchoolColumnInfo columnInfo = (ClassSchoolColumnInfo) realm.getSchema().getColumnInfo(ClassSchool.class);
-        long pkColumnKey = columnInfo.e;
+        long pkColumnKey = columnInfo.classIDIndex;
         long objKey;
         if (Integer.valueOf(object.realmGet$classID()) != null) {
             objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$classID());
@@ -302,7 +302,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
         // instead of inserting again.
         cache.put(object, objKey);
 
-        OsList studentCommentListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.f);
+        OsList studentCommentListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.studentCommentListIndex);
         RealmList<TeacherCommentStudent> studentCommentList = object.realmGet$studentCommentList();
         // A null list takes the else branch, which leaves the stored links empty.
         if (studentCommentList != null && studentCommentList.size() == studentCommentListOsList.size()) {
@@ -312,7 +312,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 TeacherCommentStudent item = studentCommentList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.l(realm, item, cache);
+                    cacheItemIndex = vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.insert(realm, item, cache);
                 }
                 studentCommentListOsList.setRow(i, cacheItemIndex);
             }
@@ -322,7 +322,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 for (TeacherCommentStudent item : studentCommentList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.l(realm, item, cache);
+                        cacheItemIndex = vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.insert(realm, item, cache);
                     }
                     studentCommentListOsList.addRow(cacheItemIndex);
                 }
@@ -337,7 +337,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * greater depth reuses it, while a shallower visit refills the same copy. Example: with
      * maxDepth 1 the root's items are copied at depth 1, and their own lists are set to null.
      */
-    public static ClassSchool i(ClassSchool realmObject, int currentDepth, int maxDepth,
+    public static ClassSchool createDetachedCopy(ClassSchool realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -365,7 +365,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 int nextDepth = currentDepth + 1;
                 int size = managedStudentCommentList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedStudentCommentList.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.i(managedStudentCommentList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedStudentCommentList.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.createDetachedCopy(managedStudentCommentList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             return unmanagedObject;
@@ -377,11 +377,11 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
      * Rewrites the existing row from newObject's values and returns realmObject, not newObject.
      * List items are copied with update true, and a null source list is written as an empty list.
      */
-    static ClassSchool o(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool realmObject, ClassSchool newObject,
+    static ClassSchool update(Realm realm, ClassSchoolColumnInfo columnInfo, ClassSchool realmObject, ClassSchool newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ClassSchool.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$classID());
+        builder.addInteger(columnInfo.classIDIndex, newObject.realmGet$classID());
 
         RealmList<TeacherCommentStudent> studentCommentListUnmanaged = newObject.realmGet$studentCommentList();
         if (studentCommentListUnmanaged != null) {
@@ -392,12 +392,12 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
                 if (cacheItem != null) {
                     studentCommentListManagedCopy.add(cacheItem);
                 } else {
-                    studentCommentListManagedCopy.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, true, cache, flags));
+                    studentCommentListManagedCopy.add(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), item, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.f, studentCommentListManagedCopy);
+            builder.addObjectList(columnInfo.studentCommentListIndex, studentCommentListManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.f, new RealmList<TeacherCommentStudent>());
+            builder.addObjectList(columnInfo.studentCommentListIndex, new RealmList<TeacherCommentStudent>());
         }
 
         builder.updateExistingObject();
@@ -425,15 +425,15 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Built from the same realm path, table name and object key that equals compares.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -451,18 +451,18 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
 
         vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy aClassSchool = (vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy) o;
 
-        final BaseRealm realm = h.getRealm$realm();
-        final BaseRealm otherRealm = aClassSchool.h.getRealm$realm();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aClassSchool.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             // Objects are only compared when both Realms are at the same version.
-            String tableName = h.getRow$realm().getTable().getName();
-            String otherTableName = aClassSchool.h.getRow$realm().getTable().getName();
+            String tableName = proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aClassSchool.proxyState.getRow$realm().getTable().getName();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-            return h.getRow$realm().getObjectKey() == aClassSchool.h.getRow$realm().getObjectKey();
+            return proxyState.getRow$realm().getObjectKey() == aClassSchool.proxyState.getRow$realm().getObjectKey();
         } else {
             // Different versions are treated as unequal
             return false;

@@ -21,18 +21,18 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
 
   // Column keys of the TeacherCommentStudent table.
   static final class TeacherCommentStudentColumnInfo extends ColumnInfo {
-    long e;
-    long f;
-    long g;
-    long h;
+    long studentIDIndex;
+    long fullNameIndex;
+    long avatarIndex;
+    long genderIndex;
 
     TeacherCommentStudentColumnInfo(OsSchemaInfo schemaInfo) {
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TeacherCommentStudent");
-      this.e = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
-      this.f = addColumnDetails("FullName", "FullName", objectSchemaInfo);
-      this.g = addColumnDetails("avatar", "avatar", objectSchemaInfo);
-      this.h = addColumnDetails("Gender", "Gender", objectSchemaInfo);
+      this.studentIDIndex = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
+      this.fullNameIndex = addColumnDetails("FullName", "FullName", objectSchemaInfo);
+      this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+      this.genderIndex = addColumnDetails("Gender", "Gender", objectSchemaInfo);
     }
 
     @Override
@@ -40,141 +40,141 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
       // Both arguments must be TeacherCommentStudentColumnInfo, or the cast throws ClassCastException.
       final TeacherCommentStudentColumnInfo src1 = (TeacherCommentStudentColumnInfo) src;
       final TeacherCommentStudentColumnInfo dst1 = (TeacherCommentStudentColumnInfo) dst;
-      dst1.e = src1.e;
-      dst1.f = src1.f;
-      dst1.g = src1.g;
-      dst1.h = src1.h;
+      dst1.studentIDIndex = src1.studentIDIndex;
+      dst1.fullNameIndex = src1.fullNameIndex;
+      dst1.avatarIndex = src1.avatarIndex;
+      dst1.genderIndex = src1.genderIndex;
     }
   }
 
   // Expected schema of the TeacherCommentStudent table.
-  private static final OsObjectSchemaInfo i = j();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   // Column keys and proxy state of this managed object.
-  private TeacherCommentStudentColumnInfo g;
-  private ProxyState<TeacherCommentStudent> h;
+  private TeacherCommentStudentColumnInfo columnInfo;
+  private ProxyState<TeacherCommentStudent> proxyState;
 
   vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy() {
-    h.setConstructionFinished();
+    proxyState.setConstructionFinished();
   }
 
   @Override
   public void realm$injectObjectContext() {
     // Set up once; later calls keep the first state.
-    if (h != null) {
+    if (proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (TeacherCommentStudentColumnInfo) context.getColumnInfo();
-    h = new ProxyState<TeacherCommentStudent>(this);
-    h.setRealm$realm(context.getRealm());
-    h.setRow$realm(context.getRow());
-    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    h.setExcludeFields$realm(context.getExcludeFields());
+    columnInfo = (TeacherCommentStudentColumnInfo) context.getColumnInfo();
+    proxyState = new ProxyState<TeacherCommentStudent>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return h;
+    return proxyState;
   }
 
   @Override
   public String realmGet$StudentID() {
-    h.getRealm$realm().checkIfValid();
-    return h.getRow$realm().getString(g.e);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.studentIDIndex);
   }
 
   @Override
   public void realmSet$StudentID(String value) {
-    // Any call that gets past the h.isUnderConstruction() check throws, so StudentID is never written here.
-    if (h.isUnderConstruction()) {
+    // Any call that gets past the proxyState.isUnderConstruction() check throws, so StudentID is never written here.
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'StudentID' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$FullName() {
-    h.getRealm$realm().checkIfValid();
-    return h.getRow$realm().getString(g.f);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.fullNameIndex);
   }
 
   @Override
   public void realmSet$FullName(String value) {
-    // In the h.isUnderConstruction() branch the value is written through the table by object key, and nothing is
-    // written when h.getAcceptDefaultValue$realm() is false.
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    // In the proxyState.isUnderConstruction() branch the value is written through the table by object key, and nothing is
+    // written when proxyState.getAcceptDefaultValue$realm() is false.
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = h.getRow$realm();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.fullNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.fullNameIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.f);
+      proxyState.getRow$realm().setNull(columnInfo.fullNameIndex);
     } else {
-      h.getRow$realm().setString(g.f, value);
+      proxyState.getRow$realm().setString(columnInfo.fullNameIndex, value);
     }
   }
 
   @Override
   public String realmGet$avatar() {
-    h.getRealm$realm().checkIfValid();
-    return h.getRow$realm().getString(g.g);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.avatarIndex);
   }
 
   @Override
   public void realmSet$avatar(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = h.getRow$realm();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.avatarIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.avatarIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.g);
+      proxyState.getRow$realm().setNull(columnInfo.avatarIndex);
     } else {
-      h.getRow$realm().setString(g.g, value);
+      proxyState.getRow$realm().setString(columnInfo.avatarIndex, value);
     }
   }
 
   @Override
   public int realmGet$Gender() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int; values outside the int range are truncated.
-    return (int) h.getRow$realm().getLong(g.h);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.genderIndex);
   }
 
   @Override
   public void realmSet$Gender(int value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = h.getRow$realm();
-      row.getTable().setLong(g.h, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.genderIndex, row.getObjectKey(), value, true);
       return;
     }
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setLong(g.h, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.genderIndex, value);
   }
 
   // Builds the expected schema of the TeacherCommentStudent table.
-  private static OsObjectSchemaInfo j() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TeacherCommentStudent", 4, 0);
     builder.addPersistedProperty("StudentID", RealmFieldType.STRING, true, false, false);
     builder.addPersistedProperty("FullName", RealmFieldType.STRING, false, false, false);
@@ -183,17 +183,17 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     return builder.build();
   }
 
-  public static OsObjectSchemaInfo k() {
-    return i;
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
   // Creates the column keys for the given schema.
-  public static TeacherCommentStudentColumnInfo g(OsSchemaInfo schemaInfo) {
+  public static TeacherCommentStudentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new TeacherCommentStudentColumnInfo(schemaInfo);
   }
 
   // Copies an unmanaged object into the Realm as a new managed object.
-  public static TeacherCommentStudent d(Realm realm, TeacherCommentStudentColumnInfo columnInfo, TeacherCommentStudent newObject,
+  public static TeacherCommentStudent copy(Realm realm, TeacherCommentStudentColumnInfo columnInfo, TeacherCommentStudent newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // One source object maps to one managed copy per operation: a second visit returns the cached
     // proxy.
@@ -203,17 +203,17 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     }
     Table table = realm.getTable(TeacherCommentStudent.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.e, newObject.realmGet$StudentID());
-    builder.addString(columnInfo.f, newObject.realmGet$FullName());
-    builder.addString(columnInfo.g, newObject.realmGet$avatar());
-    builder.addInteger(columnInfo.h, newObject.realmGet$Gender());
-    vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy managedCopy = m(realm, builder.createNewObject());
+    builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
+    builder.addString(columnInfo.fullNameIndex, newObject.realmGet$FullName());
+    builder.addString(columnInfo.avatarIndex, newObject.realmGet$avatar());
+    builder.addInteger(columnInfo.genderIndex, newObject.realmGet$Gender());
+    vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
 
   // Copies the object into the Realm, updating an existing row with the same primary key when asked to.
-  public static TeacherCommentStudent f(Realm realm, TeacherCommentStudentColumnInfo columnInfo, TeacherCommentStudent object,
+  public static TeacherCommentStudent copyOrUpdate(Realm realm, TeacherCommentStudentColumnInfo columnInfo, TeacherCommentStudent object,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen proxies skip the shortcut below and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -240,7 +240,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     boolean canUpdate;
     if (update) {
       Table table = realm.getTable(TeacherCommentStudent.class);
-      long pkColumnKey = columnInfo.e;
+      long pkColumnKey = columnInfo.studentIDIndex;
       String primaryKeyValue = object.realmGet$StudentID();
       long objKey;
       // A null primary key is searched with the null lookup, since the string lookup takes a
@@ -269,13 +269,13 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     } else {
       canUpdate = update;
     }
-    // A row found by primary key is overwritten through o(); otherwise d() inserts a new row,
+    // A row found by primary key is overwritten through update(); otherwise copy() inserts a new row,
     // which is also the path when update is false.
-    return canUpdate ? o(realm, columnInfo, realmObject, object, cache, flags)
-        : d(realm, columnInfo, object, update, cache, flags);
+    return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags)
+        : copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static TeacherCommentStudent i(TeacherCommentStudent realmObject,
+  public static TeacherCommentStudent createDetachedCopy(TeacherCommentStudent realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Returns null for a null object or once currentDepth passes maxDepth.
     if (currentDepth > maxDepth || realmObject == null) {
@@ -305,7 +305,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   }
 
   // Writes the object into its table (inserting or overwriting by primary key) and returns its row key.
-  public static long l(Realm realm, TeacherCommentStudent object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, TeacherCommentStudent object, Map<RealmModel, Long> cache) {
     // A live proxy already in a realm with the same z() is not written again; its own row key is
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -317,7 +317,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     Table table = realm.getTable(TeacherCommentStudent.class);
     long tableNativePtr = table.getNativePtr();
     TeacherCommentStudentColumnInfo columnInfo = (TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class);
-    long pkColumnKey = columnInfo.e;
+    long pkColumnKey = columnInfo.studentIDIndex;
     String primaryKeyValue = object.realmGet$StudentID();
     long objKey;
     if (primaryKeyValue == null) {
@@ -335,22 +335,22 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     String fullName = object.realmGet$FullName();
     // Null is written explicitly so an overwritten row does not keep its old value.
     if (fullName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, fullName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, objKey, fullName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.fullNameIndex, objKey, false);
     }
     String avatar = object.realmGet$avatar();
     if (avatar != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, avatar, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, objKey, avatar, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, objKey, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$Gender(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, objKey, object.realmGet$Gender(), false);
     return objKey;
   }
 
   // Creates a managed proxy bound to the given row.
-  private static vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy m(BaseRealm realm, Row row) {
+  private static vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // The context is filled before the proxy is constructed and reset right after.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(TeacherCommentStudent.class), false, Collections.emptyList());
@@ -360,16 +360,16 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   }
 
   // Overwrites the existing row with the values of newObject.
-  static TeacherCommentStudent o(Realm realm, TeacherCommentStudentColumnInfo columnInfo,
+  static TeacherCommentStudent update(Realm realm, TeacherCommentStudentColumnInfo columnInfo,
         TeacherCommentStudent realmObject, TeacherCommentStudent newObject, Map<RealmModel, RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
     // The primary key column is included, with the same value the row was found by.
     final Table table = realm.getTable(TeacherCommentStudent.class);
     final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.e, newObject.realmGet$StudentID());
-    builder.addString(columnInfo.f, newObject.realmGet$FullName());
-    builder.addString(columnInfo.g, newObject.realmGet$avatar());
-    builder.addInteger(columnInfo.h, newObject.realmGet$Gender());
+    builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
+    builder.addString(columnInfo.fullNameIndex, newObject.realmGet$FullName());
+    builder.addString(columnInfo.avatarIndex, newObject.realmGet$avatar());
+    builder.addInteger(columnInfo.genderIndex, newObject.realmGet$Gender());
     builder.updateExistingObject();
     // The returned proxy is the one bound to the existing row, not newObject.
     return realmObject;
@@ -405,9 +405,9 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
   public int hashCode() {
     // Hashes z(), table name and object key with the 17/31 scheme. The key's high and low 32 bits
     // are folded by XOR: key (1L << 32) | 5 gives 4.
-    String realmName = h.getRealm$realm().getPath();
-    String tableName = h.getRow$realm().getTable().getName();
-    long rowIndex = h.getRow$realm().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -423,8 +423,8 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
 
     vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy aTeacherCommentStudent = (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy) o;
 
-    BaseRealm realm = h.getRealm$realm();
-    BaseRealm otherRealm = aTeacherCommentStudent.h.getRealm$realm();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aTeacherCommentStudent.proxyState.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -441,11 +441,11 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
       return false;
     }
 
-    String tableName = h.getRow$realm().getTable().getName();
-    String otherTableName = aTeacherCommentStudent.h.getRow$realm().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aTeacherCommentStudent.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (h.getRow$realm().getObjectKey() != aTeacherCommentStudent.h.getRow$realm().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aTeacherCommentStudent.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

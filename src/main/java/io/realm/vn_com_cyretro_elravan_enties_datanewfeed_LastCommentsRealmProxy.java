@@ -1002,7 +1002,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheByUser != null) {
                 realmObjectCopy.realmSet$ByUser(cacheByUser);
             } else {
-                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.NewFeedByUserColumnInfo) realm.getSchema().getColumnInfo(NewFeedByUser.class), byUserObj, update, cache, flags));
+                realmObjectCopy.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.NewFeedByUserColumnInfo) realm.getSchema().getColumnInfo(NewFeedByUser.class), byUserObj, update, cache, flags));
             }
         }
 
@@ -1014,7 +1014,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheTopReComment != null) {
                 realmObjectCopy.realmSet$TopReComment(cacheTopReComment);
             } else {
-                realmObjectCopy.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
+                realmObjectCopy.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) realm.getSchema().getColumnInfo(TopReComment.class), topReCommentObj, update, cache, flags));
             }
         }
 
@@ -1030,7 +1030,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 if (cachemediasItem != null) {
                     mediasRealmList.add(cachemediasItem);
                 } else {
-                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.CommentMediaColumnInfo) realm.getSchema().getColumnInfo(CommentMedia.class), mediasItem, update, cache, flags));
+                    mediasRealmList.add(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.CommentMediaColumnInfo) realm.getSchema().getColumnInfo(CommentMedia.class), mediasItem, update, cache, flags));
                 }
             }
         }
@@ -1043,7 +1043,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (cacheLikeCount != null) {
                 realmObjectCopy.realmSet$LikeCount(cacheLikeCount);
             } else {
-                realmObjectCopy.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.EmotionColumnInfo) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
+                realmObjectCopy.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.EmotionColumnInfo) realm.getSchema().getColumnInfo(Emotion.class), likeCountObj, update, cache, flags));
             }
         }
 
@@ -1095,7 +1095,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             // inserted now and its key is stored in the link.
             Long cacheByUser = cache.get(byUserObj);
             if (cacheByUser == null) {
-                cacheByUser = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.l(realm, byUserObj, cache);
+                cacheByUser = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.insert(realm, byUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.byUserIndex, objKey, cacheByUser, false);
         } else {
@@ -1118,7 +1118,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (topReCommentObj != null) {
             Long cacheTopReComment = cache.get(topReCommentObj);
             if (cacheTopReComment == null) {
-                cacheTopReComment = vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.l(realm, topReCommentObj, cache);
+                cacheTopReComment = vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.insert(realm, topReCommentObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.topReCommentIndex, objKey, cacheTopReComment, false);
         } else {
@@ -1143,7 +1143,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 CommentMedia mediasItem = mediasList.get(i);
                 Long cacheItemIndexmedias = cache.get(mediasItem);
                 if (cacheItemIndexmedias == null) {
-                    cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.l(realm, mediasItem, cache);
+                    cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.insert(realm, mediasItem, cache);
                 }
                 mediasOsList.setRow(i, cacheItemIndexmedias);
             }
@@ -1153,7 +1153,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
                 for (CommentMedia mediasItem : mediasList) {
                     Long cacheItemIndexmedias = cache.get(mediasItem);
                     if (cacheItemIndexmedias == null) {
-                        cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.l(realm, mediasItem, cache);
+                        cacheItemIndexmedias = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.insert(realm, mediasItem, cache);
                     }
                     mediasOsList.addRow(cacheItemIndexmedias);
                 }
@@ -1170,7 +1170,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (likeCountObj != null) {
             Long cacheLikeCount = cache.get(likeCountObj);
             if (cacheLikeCount == null) {
-                cacheLikeCount = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.l(realm, likeCountObj, cache);
+                cacheLikeCount = vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.insert(realm, likeCountObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.likeCountIndex, objKey, cacheLikeCount, false);
         } else {
@@ -1231,12 +1231,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         unmanagedObject.realmSet$Content(realmObject.realmGet$Content());
 
         // 处理单个关联的其他所有关联复制
-        unmanagedObject.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.i(realmObject.realmGet$ByUser(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$ByUser(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.createDetachedCopy(realmObject.realmGet$ByUser(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$CreatedDate(realmObject.realmGet$CreatedDate());
         unmanagedObject.realmSet$ModifiedDate(realmObject.realmGet$ModifiedDate());
 
         // 处理单个关联的其他所有关联复制
-        unmanagedObject.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.i(realmObject.realmGet$TopReComment(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$TopReComment(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.createDetachedCopy(realmObject.realmGet$TopReComment(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$CountReComment(realmObject.realmGet$CountReComment());
         unmanagedObject.realmSet$PostID(realmObject.realmGet$PostID());
 
@@ -1252,7 +1252,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             int nextDepth = currentDepth + 1;
             int size = managedmediasList.size();
             for (int i = 0; i < size; i++) {
-                CommentMedia item = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.i(managedmediasList.get(i), nextDepth, maxDepth, cache);
+                CommentMedia item = vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.createDetachedCopy(managedmediasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediasList.add(item);
             }
         }
@@ -1263,7 +1263,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         unmanagedObject.realmSet$IsSpam(realmObject.realmGet$IsSpam());
 
         // 处理单个关联的其他所有关联复制
-        unmanagedObject.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.i(realmObject.realmGet$LikeCount(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$LikeCount(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_EmotionRealmProxy.createDetachedCopy(realmObject.realmGet$LikeCount(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$ParentCommentID(realmObject.realmGet$ParentCommentID());
         unmanagedObject.realmSet$PostName(realmObject.realmGet$PostName());
         unmanagedObject.realmSet$TotalChildComment(realmObject.realmGet$TotalChildComment());

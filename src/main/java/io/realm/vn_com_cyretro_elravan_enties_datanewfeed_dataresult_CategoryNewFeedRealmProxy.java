@@ -27,7 +27,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
 
     /**
      * Holds the column index of each field. super(3) must equal the number of a(...) lookups;
-     * adding a field means raising it and also copying the new index in b.
+     * adding a field means raising it and also copying the new index in copy.
      */
     static final class CategoryNewFeedColumnInfo extends ColumnInfo {
         long categoryIdIndex;

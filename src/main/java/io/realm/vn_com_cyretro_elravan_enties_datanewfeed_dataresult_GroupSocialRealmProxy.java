@@ -18,29 +18,29 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.GroupSocial;
 
 /**
  * Proxy that backs a GroupSocial with a row of the GroupSocial table. Its getters and setters read
- * and write that row through h and the column keys in g, not the inherited fields.
+ * and write that row through proxyState and the column keys in columnInfo, not the inherited fields.
  */
 public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy extends GroupSocial
     implements RealmObjectProxy {
 
     // Column keys of the GroupSocial table: GroupID, GroupType, Name, AvatarNamePage, CompanyCode.
     static final class GroupSocialColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
+        long groupIDIndex;
+        long groupTypeIndex;
+        long nameIndex;
+        long avatarNamePageIndex;
+        long companyCodeIndex;
 
         GroupSocialColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must equal the number of addColumnDetails calls below and the property count
-            // in j().
+            // in createExpectedObjectSchemaInfo().
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GroupSocial");
-            this.e = this.addColumnDetails("GroupID", "GroupID", objectSchemaInfo);
-            this.f = this.addColumnDetails("GroupType", "GroupType", objectSchemaInfo);
-            this.g = this.addColumnDetails("Name", "Name", objectSchemaInfo);
-            this.h = this.addColumnDetails("AvatarNamePage", "AvatarNamePage", objectSchemaInfo);
-            this.i = this.addColumnDetails("CompanyCode", "CompanyCode", objectSchemaInfo);
+            this.groupIDIndex = this.addColumnDetails("GroupID", "GroupID", objectSchemaInfo);
+            this.groupTypeIndex = this.addColumnDetails("GroupType", "GroupType", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("Name", "Name", objectSchemaInfo);
+            this.avatarNamePageIndex = this.addColumnDetails("AvatarNamePage", "AvatarNamePage", objectSchemaInfo);
+            this.companyCodeIndex = this.addColumnDetails("CompanyCode", "CompanyCode", objectSchemaInfo);
         }
 
         @Override
@@ -48,31 +48,31 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
             // Every key must be assigned here; a field left out keeps its old column key in dest.
             final GroupSocialColumnInfo src = (GroupSocialColumnInfo) other;
             final GroupSocialColumnInfo dst = (GroupSocialColumnInfo) dest;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
+            dst.groupIDIndex = src.groupIDIndex;
+            dst.groupTypeIndex = src.groupTypeIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.avatarNamePageIndex = src.avatarNamePageIndex;
+            dst.companyCodeIndex = src.companyCodeIndex;
         }
     }
 
     /**
-     * Built once when the class loads; k() always returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() always returns this same instance.
      */
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private GroupSocialColumnInfo g;
-    private ProxyState<GroupSocial> h;
+    private GroupSocialColumnInfo columnInfo;
+    private ProxyState<GroupSocial> proxyState;
 
     vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy() {
-        // h is null until realm$injectObjectContext runs, so this relies on the context that m()
+        // proxyState is null until realm$injectObjectContext runs, so this relies on the context that newProxyInstance()
         // fills just before construction. After this call, setters take their checked path instead
         // of the under-construction branch.
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     // Creates a managed copy of the given object, or returns the copy already made.
-    public static GroupSocial d(Realm realm, GroupSocialColumnInfo columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GroupSocial copy(Realm realm, GroupSocialColumnInfo columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object reached twice in one copy pass yields one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -81,23 +81,23 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         Table table = realm.getTable(GroupSocial.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.e, object.realmGet$GroupID());
-        builder.addInteger(columnInfo.f, object.realmGet$GroupType());
-        builder.addString(columnInfo.g, object.realmGet$Name());
-        builder.addString(columnInfo.h, object.realmGet$AvatarNamePage());
-        builder.addString(columnInfo.i, object.realmGet$CompanyCode());
+        builder.addString(columnInfo.groupIDIndex, object.realmGet$GroupID());
+        builder.addInteger(columnInfo.groupTypeIndex, object.realmGet$GroupType());
+        builder.addString(columnInfo.nameIndex, object.realmGet$Name());
+        builder.addString(columnInfo.avatarNamePageIndex, object.realmGet$AvatarNamePage());
+        builder.addString(columnInfo.companyCodeIndex, object.realmGet$CompanyCode());
 
 
         // All five values are written when the row is created, in one step.
         UncheckedRow uncheckedRow = builder.createNewObject();
-        vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy realmObjectCopy = m(realm, uncheckedRow);
+        vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy realmObjectCopy = newProxyInstance(realm, uncheckedRow);
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise a managed copy.
-    public static GroupSocial f(Realm realm, GroupSocialColumnInfo columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GroupSocial copyOrUpdate(Realm realm, GroupSocialColumnInfo columnInfo, GroupSocial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
@@ -120,15 +120,15 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
             return (GroupSocial) cachedRealmObject;
         }
 
-        return d(realm, columnInfo, object, update, cache, flags);  
+        return copy(realm, columnInfo, object, update, cache, flags);  
     }
 
-    public static GroupSocialColumnInfo g(OsSchemaInfo osSchemaInfo) {
+    public static GroupSocialColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         return new GroupSocialColumnInfo(osSchemaInfo);
     }
 
     // Creates an unmanaged copy of the object, up to the given depth.
-    public static GroupSocial i(GroupSocial realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static GroupSocial createDetachedCopy(GroupSocial realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Past the depth limit, or for a null input, the result is null rather than an empty copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -161,156 +161,156 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
     @Override
     @SuppressWarnings("cast")
     public String realmGet$AvatarNamePage() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.avatarNamePageIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CompanyCode() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.companyCodeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$GroupID() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.groupIDIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$GroupType() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long. Values written through this class come from an int, so the
         // cast keeps them exact.
-        return (int) h.getRow$realm().getLong(g.f);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.groupTypeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Name() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$AvatarNamePage(String value) {
         // Setter calls made from GroupSocial's constructor run here, because the superclass
-        // constructor runs before h.setConstructionFinished(). m() passes false, so proxies it
+        // constructor runs before proxyState.setConstructionFinished(). newProxyInstance() passes false, so proxies it
         // builds drop those values.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Default values are not accepted for this object.
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                // A null is stored as a column null; j() declares this column nullable.
-                row.getTable().setNull(g.h, row.getObjectKey(), true);
+                // A null is stored as a column null; createExpectedObjectSchemaInfo() declares this column nullable.
+                row.getTable().setNull(columnInfo.avatarNamePageIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.h, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.avatarNamePageIndex, row.getObjectKey(), value, true);
             return;
         }
         // Outside construction, the Realm is checked before each write, the same as before each
         // read.
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.h);
+            proxyState.getRow$realm().setNull(columnInfo.avatarNamePageIndex);
             return;
         }
-        h.getRow$realm().setString(g.h, value);
+        proxyState.getRow$realm().setString(columnInfo.avatarNamePageIndex, value);
     }
 
     @Override
     public void realmSet$CompanyCode(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Default values are not accepted for this object.
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.i, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.companyCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.i, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.companyCodeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.i);
+            proxyState.getRow$realm().setNull(columnInfo.companyCodeIndex);
             return;
         }
-        h.getRow$realm().setString(g.i, value);
+        proxyState.getRow$realm().setString(columnInfo.companyCodeIndex, value);
     }
 
     @Override
     public void realmSet$GroupID(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Default values are not accepted for this object.
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.groupIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.e, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.groupIDIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.e);
+            proxyState.getRow$realm().setNull(columnInfo.groupIDIndex);
             return;
         }
-        h.getRow$realm().setString(g.e, value);
+        proxyState.getRow$realm().setString(columnInfo.groupIDIndex, value);
     }
 
     @Override
     public void realmSet$GroupType(int value) {
         // GroupType has no null branch because it is an int.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Default values are not accepted for this object.
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.groupTypeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.f, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.groupTypeIndex, value);
     }
 
     @Override
     public void realmSet$Name(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Default values are not accepted for this object.
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.g, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.g);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        h.getRow$realm().setString(g.g, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     // Builds the schema expected for the GroupSocial table.
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 5 persisted and 0 computed properties. The 5 must match the calls below and super(5) in
         // GroupSocialColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GroupSocial", 5, 0);
@@ -324,12 +324,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     // Writes the object into a new row and returns its object key.
-    public static long l(Realm realm, GroupSocial object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, GroupSocial object, Map<RealmModel,Long> cache) {
         // An unfrozen object already managed by this file keeps its row. Its key is returned and
         // nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)  && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -346,34 +346,34 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         if (realmGet$GroupID != null) {
             // These direct writes pass false in the last flag, where the under-construction
             // setters pass true.
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$GroupID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.groupIDIndex, objKey, realmGet$GroupID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.groupIDIndex, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$GroupType(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.groupTypeIndex, objKey, object.realmGet$GroupType(), false);
         String realmGet$Name = object.realmGet$Name();
         if (realmGet$Name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$Name, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, realmGet$Name, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
         }
         String realmGet$AvatarNamePage = object.realmGet$AvatarNamePage();
         if (realmGet$AvatarNamePage != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$AvatarNamePage, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.avatarNamePageIndex, objKey, realmGet$AvatarNamePage, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.avatarNamePageIndex, objKey, false);
         }
         String realmGet$CompanyCode = object.realmGet$CompanyCode();
         if (realmGet$CompanyCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$CompanyCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.companyCodeIndex, objKey, realmGet$CompanyCode, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.companyCodeIndex, objKey, false);
         }
         return objKey;
     }
 
     // Creates a proxy bound to the given row.
-    private static vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The context must be set before new, because realm$injectObjectContext reads the column
@@ -387,23 +387,23 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Returning early keeps the first injected state if this runs twice.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        // The cast needs the context to hold GroupSocial's column info, which m() supplies.
-        g = (GroupSocialColumnInfo) objectContext.getColumnInfo();
-        h = new ProxyState<GroupSocial>(this);
-        h.setRealm$realm(objectContext.getRealm());
-        h.setRow$realm(objectContext.getRow());
-        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        h.setExcludeFields$realm(objectContext.getExcludeFields());
+        // The cast needs the context to hold GroupSocial's column info, which newProxyInstance() supplies.
+        columnInfo = (GroupSocialColumnInfo) objectContext.getColumnInfo();
+        proxyState = new ProxyState<GroupSocial>(this);
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -413,8 +413,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
 
         vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy aGroupSocial = (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy)o;
 
-        final BaseRealm realm = h.getRealm$realm();
-        final BaseRealm otherRealm = aGroupSocial.h.getRealm$realm();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aGroupSocial.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -423,21 +423,21 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRea
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aGroupSocial.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGroupSocial.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Object keys are compared last, after the Realm and the table match.
-        if (h.getRow$realm().getObjectKey() != aGroupSocial.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGroupSocial.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long objKey = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         // hashCode uses only path, table name and key, which equals also requires to match. Equal
         // objects therefore always hash alike.

@@ -18,45 +18,45 @@ import vn.com.cyretro.elravan.enties.inforstudentv2.NotifyStudent;
 
 /**
  * Proxy that backs a NotifyStudent with a row of the NotifyStudent table. Content is read and
- * written through h and the column key in g.
+ * written through proxyState and the column key in columnInfo.
  */
 public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy extends NotifyStudent
     implements RealmObjectProxy {
 
     // Column keys of the NotifyStudent table: Content.
     static final class NotifyStudentColumnInfo extends ColumnInfo {
-        long e;
+        long contentIndex;
 
         NotifyStudentColumnInfo(OsSchemaInfo schemaInfo) {
-            // The 1 must equal the number of addColumnDetails calls and the property count in j().
+            // The 1 must equal the number of addColumnDetails calls and the property count in createExpectedObjectSchemaInfo().
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotifyStudent");
-            this.e = this.addColumnDetails("Content", "Content", objectSchemaInfo);
+            this.contentIndex = this.addColumnDetails("Content", "Content", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(ColumnInfo other, ColumnInfo dest) {
             final NotifyStudentColumnInfo src = (NotifyStudentColumnInfo) other;
             final NotifyStudentColumnInfo dst = (NotifyStudentColumnInfo) dest;
-            dst.e = src.e;
+            dst.contentIndex = src.contentIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private NotifyStudentColumnInfo g;
-    private ProxyState<NotifyStudent> h;
+    private NotifyStudentColumnInfo columnInfo;
+    private ProxyState<NotifyStudent> proxyState;
 
     /**
-     * h must already be set here by realm$injectObjectContext, from the context that m() fills
+     * proxyState must already be set here by realm$injectObjectContext, from the context that newProxyInstance() fills
      * before construction.
      */
     vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     // Creates a managed copy of the given object, or returns the copy already made.
-    public static NotifyStudent d(Realm realm, NotifyStudentColumnInfo columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotifyStudent copy(Realm realm, NotifyStudentColumnInfo columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object reached twice in one copy pass yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -65,18 +65,18 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
         Table table = realm.getTable(NotifyStudent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.e, object.realmGet$Content());
+        builder.addString(columnInfo.contentIndex, object.realmGet$Content());
 
 
         UncheckedRow uncheckedRow = builder.createNewObject();
-        vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy realmObjectCopy = m(realm, uncheckedRow);
+        vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy realmObjectCopy = newProxyInstance(realm, uncheckedRow);
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise a managed copy.
-    public static NotifyStudent f(Realm realm, NotifyStudentColumnInfo columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotifyStudent copyOrUpdate(Realm realm, NotifyStudentColumnInfo columnInfo, NotifyStudent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects always fall through to a copy. An object from another thread fails even
         // if the path matches.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -97,15 +97,15 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
             return (NotifyStudent) cachedRealmObject;
         }
 
-        return d(realm, columnInfo, object, update, cache, flags);  
+        return copy(realm, columnInfo, object, update, cache, flags);  
     }
 
-    public static NotifyStudentColumnInfo g(OsSchemaInfo osSchemaInfo) {
+    public static NotifyStudentColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         return new NotifyStudentColumnInfo(osSchemaInfo);
     }
 
     // Creates an unmanaged copy of the object, up to the given depth.
-    public static NotifyStudent i(NotifyStudent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static NotifyStudent createDetachedCopy(NotifyStudent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null past the depth limit or for a null input.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -133,51 +133,51 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Content() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentIndex);
     }
 
     @Override
     public void realmSet$Content(String value) {
-        if (h.isUnderConstruction()) {
-            // Setter calls from NotifyStudent's constructor arrive here. m() passes false, so
+        if (proxyState.isUnderConstruction()) {
+            // Setter calls from NotifyStudent's constructor arrive here. newProxyInstance() passes false, so
             // proxies it builds ignore them.
-            if (!h.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Default values are not accepted for this object.
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                // A null is stored as a column null; j() declares Content nullable.
-                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                // A null is stored as a column null; createExpectedObjectSchemaInfo() declares Content nullable.
+                row.getTable().setNull(columnInfo.contentIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.e, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.contentIndex, row.getObjectKey(), value, true);
             return;
         }
         // Outside construction, the Realm is checked before writing.
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.e);
+            proxyState.getRow$realm().setNull(columnInfo.contentIndex);
             return;
         }
-        h.getRow$realm().setString(g.e, value);
+        proxyState.getRow$realm().setString(columnInfo.contentIndex, value);
     }
 
     // Builds the schema expected for the NotifyStudent table.
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 1 persisted and 0 computed properties, matching super(1) in NotifyStudentColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotifyStudent", 1, 0);
         builder.addPersistedProperty("Content", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     // Writes the object into a new row and returns its object key.
-    public static long l(Realm realm, NotifyStudent object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, NotifyStudent object, Map<RealmModel,Long> cache) {
         // An unfrozen object already managed by this file keeps its existing row and key.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)  && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -191,15 +191,15 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
         cache.put(object, objKey);
         String realmGet$Content = object.realmGet$Content();
         if (realmGet$Content != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$Content, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, objKey, realmGet$Content, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.contentIndex, objKey, false);
         }
         return objKey;
     }
 
     // Creates a proxy bound to the given row.
-    private static vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // Set before new because injection reads this context; cleared after so the next
@@ -212,22 +212,22 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public void realm$injectObjectContext() {
         // A second call keeps the first injected state.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        g = (NotifyStudentColumnInfo) objectContext.getColumnInfo();
-        h = new ProxyState<NotifyStudent>(this);
-        h.setRealm$realm(objectContext.getRealm());
-        h.setRow$realm(objectContext.getRow());
-        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        h.setExcludeFields$realm(objectContext.getExcludeFields());
+        columnInfo = (NotifyStudentColumnInfo) objectContext.getColumnInfo();
+        proxyState = new ProxyState<NotifyStudent>(this);
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -237,8 +237,8 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
 
         vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy aNotifyStudent = (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy)o;
 
-        final BaseRealm realm = h.getRealm$realm();
-        final BaseRealm otherRealm = aNotifyStudent.h.getRealm$realm();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aNotifyStudent.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -246,20 +246,20 @@ public class vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProx
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aNotifyStudent.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNotifyStudent.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.getRow$realm().getObjectKey() != aNotifyStudent.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aNotifyStudent.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long objKey = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         // Same scheme as the equals fields: path, table name and the long key folded to an int. A
         // key of 0x100000002 folds to 3.

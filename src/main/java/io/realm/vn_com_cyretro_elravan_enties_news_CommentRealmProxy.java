@@ -31,13 +31,13 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      */
     static final class CommentColumnInfo extends ColumnInfo {
 
-        long e;
+        long commentByDateRealmListIndex;
 
         CommentColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of one matches the single column registered below.
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Comment");
-            this.e = addColumnDetails("commentByDateRealmList", "commentByDateRealmList", objectSchemaInfo);
+            this.commentByDateRealmListIndex = addColumnDetails("commentByDateRealmList", "commentByDateRealmList", objectSchemaInfo);
         }
 
         /**
@@ -48,41 +48,41 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CommentColumnInfo src = (CommentColumnInfo) rawSrc;
             final CommentColumnInfo dst = (CommentColumnInfo) rawDst;
-            dst.e = src.e;
+            dst.commentByDateRealmListIndex = src.commentByDateRealmListIndex;
         }
     }
 
     /**
-     * Built once when the class loads. k() returns this same instance on every call.
+     * Built once when the class loads. getExpectedObjectSchemaInfo() returns this same instance on every call.
      */
-    private static final OsObjectSchemaInfo j = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private CommentColumnInfo g;
-    private ProxyState<Comment> h;
-    private RealmList<CommentByDate> i;
+    private CommentColumnInfo columnInfo;
+    private ProxyState<Comment> proxyState;
+    private RealmList<CommentByDate> commentByDateRealmListRealmList;
 
     /**
-     * h must already be set when this body runs. If it is still null, this line throws
+     * proxyState must already be set when this body runs. If it is still null, this line throws
      * NullPointerException.
      */
     vn_com_cyretro_elravan_enties_news_CommentRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<CommentByDate> realmGet$commentByDateRealmList() {
         // Throws if the owning Realm can no longer be used, before the row is touched.
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (i != null) {
-            return i;
+        if (commentByDateRealmListRealmList != null) {
+            return commentByDateRealmListRealmList;
         } else {
             // The wrapper is built only on the first call, so later calls return the same
             // RealmList instance.
-            OsList osList = h.getRow$realm().getModelList(g.e);
-            i = new RealmList<CommentByDate>(CommentByDate.class, osList, h.getRealm$realm());
-            return i;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.commentByDateRealmListIndex);
+            commentByDateRealmListRealmList = new RealmList<CommentByDate>(CommentByDate.class, osList, proxyState.getRealm$realm());
+            return commentByDateRealmListRealmList;
         }
     }
 
@@ -90,11 +90,11 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
     public void realmSet$commentByDateRealmList(RealmList<CommentByDate> value) {
         // While the object is being constructed, a value is taken only if defaults are accepted
         // and this field is not in the excluded set.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (h.getExcludeFields$realm().contains("commentByDateRealmList")) {
+            if (proxyState.getExcludeFields$realm().contains("commentByDateRealmList")) {
                 return;
             }
 
@@ -102,7 +102,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
             if (value != null && !value.isManaged()) {
                 // This cast assumes construction happens inside a Realm, not some other BaseRealm
                 // subclass.
-                Realm realm = (Realm) h.getRealm$realm();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<CommentByDate> original = value;
                 // A fresh list is built, so the caller's unmanaged list is not modified. Null and
                 // already-managed items are kept as they are, and every other item is replaced by
@@ -118,8 +118,8 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
             }
         }
 
-        h.getRealm$realm().checkIfValid();
-        OsList links = h.getRow$realm().getModelList(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.commentByDateRealmListIndex);
         // A null value counts as zero items. The branch below clears the list and returns early in
         // that case.
         int objects = (value == null) ? 0 : value.size();
@@ -132,7 +132,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
                 CommentByDate linkedObject = (CommentByDate) value.get(i);
                 // Each element must pass checkValidObject before its object key is read. The cast
                 // assumes the element is a proxy.
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
@@ -143,7 +143,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
             }
             for (int i = 0; i < objects; i++) {
                 CommentByDate linkedObject = (CommentByDate) value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
@@ -153,26 +153,26 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * Declares "Comment" with one persisted property and no computed properties. The property is a
      * list of links to "CommentByDate".
      */
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Comment", 1, 0);
         builder.addPersistedLinkProperty("commentByDateRealmList", RealmFieldType.LIST, "CommentByDate");
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static CommentColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static CommentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CommentColumnInfo(schemaInfo);
     }
 
     /**
      * A non-frozen object already managed by a Realm with the same path is returned unchanged. One
      * managed on another thread throws IllegalArgumentException. Anything else goes through the
-     * cache, then through d().
+     * cache, then through copy().
      */
-    public static Comment f(Realm realm, CommentColumnInfo columnInfo, Comment object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Comment copyOrUpdate(Realm realm, CommentColumnInfo columnInfo, Comment object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -194,14 +194,14 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
             return (Comment) cachedRealmObject;
         }
 
-        return d(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Creates a new managed row and fills its list. update and flags are only passed on, to the
-     * builder and to vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f.
+     * builder and to vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.copyOrUpdate.
      */
-    public static Comment d(Realm realm, CommentColumnInfo columnInfo, Comment newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Comment copy(Realm realm, CommentColumnInfo columnInfo, Comment newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Comment) cachedRealmObject;
@@ -212,7 +212,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
 
         // Create the underlying object and cache it before setting any list references,
         // so circular references are resolved through the object cache.
-        vn_com_cyretro_elravan_enties_news_CommentRealmProxy realmObjectCopy = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_news_CommentRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         Comment realmObjectSource = newObject;
@@ -231,7 +231,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
                 if (cache_commentByDateRealmListItem != null) {
                     commentByDateRealmListRealmList.add(cache_commentByDateRealmListItem);
                 } else {
-                    commentByDateRealmListRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), commentByDateRealmListItem, update, cache, flags));
+                    commentByDateRealmListRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), commentByDateRealmListItem, update, cache, flags));
                 }
             }
         }
@@ -243,7 +243,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * Writes the object without building a proxy and returns its object key. A non-frozen object
      * already managed in the same-path Realm just returns its existing key.
      */
-    public static long l(Realm realm, Comment object, java.util.Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, Comment object, java.util.Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -255,7 +255,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
         // resolves to this row.
         cache.put(object, objKey);
 
-        OsList commentByDateRealmListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
+        OsList commentByDateRealmListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.commentByDateRealmListIndex);
         RealmList<CommentByDate> commentByDateRealmListList = object.realmGet$commentByDateRealmList();
         // Equal lengths overwrite the slots in order. Any other case clears the list and appends
         // every item. A null source list leaves the list empty.
@@ -266,9 +266,9 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
                 CommentByDate commentByDateRealmListItem = commentByDateRealmListList.get(i);
                 Long cacheItemIndexcommentByDateRealmList = cache.get(commentByDateRealmListItem);
                 if (cacheItemIndexcommentByDateRealmList == null) {
-                    // Items not yet in the cache are handed to vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.l, and the key it returns is
+                    // Items not yet in the cache are handed to vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.insert, and the key it returns is
                     // linked.
-                    cacheItemIndexcommentByDateRealmList = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.l(realm, commentByDateRealmListItem, cache);
+                    cacheItemIndexcommentByDateRealmList = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.insert(realm, commentByDateRealmListItem, cache);
                 }
                 commentByDateRealmListOsList.setRow(i, cacheItemIndexcommentByDateRealmList);
             }
@@ -278,7 +278,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
                 for (CommentByDate commentByDateRealmListItem : commentByDateRealmListList) {
                     Long cacheItemIndexcommentByDateRealmList = cache.get(commentByDateRealmListItem);
                     if (cacheItemIndexcommentByDateRealmList == null) {
-                        cacheItemIndexcommentByDateRealmList = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.l(realm, commentByDateRealmListItem, cache);
+                        cacheItemIndexcommentByDateRealmList = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.insert(realm, commentByDateRealmListItem, cache);
                     }
                     commentByDateRealmListOsList.addRow(cacheItemIndexcommentByDateRealmList);
                 }
@@ -292,7 +292,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * Builds an unmanaged copy, following links only down to maxDepth. Past that depth, or for a
      * null object, it returns null. With maxDepth 0 the result's list is null.
      */
-    public static Comment i(Comment realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static Comment createDetachedCopy(Comment realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -322,7 +322,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
             int size = managedcommentByDateRealmListList.size();
             for (int i = 0; i < size; i++) {
                 CommentByDate item = managedcommentByDateRealmListList.get(i);
-                CommentByDate proxycommentByDateRealmListItem = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.i(item, nextDepth, maxDepth, cache);
+                CommentByDate proxycommentByDateRealmListItem = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
                 unmanagedcommentByDateRealmListList.add(proxycommentByDateRealmListItem);
             }
         }
@@ -335,7 +335,7 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      * It is filled right before construction and cleared right after, so the next proxy does not
      * pick it up. Defaults are refused and no fields are excluded.
      */
-    private static vn_com_cyretro_elravan_enties_news_CommentRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_news_CommentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(Comment.class), false, Collections.<String>emptyList());
         io.realm.vn_com_cyretro_elravan_enties_news_CommentRealmProxy obj = new io.realm.vn_com_cyretro_elravan_enties_news_CommentRealmProxy();
@@ -363,21 +363,21 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
     @Override
     public void realm$injectObjectContext() {
         // Runs once. Later calls keep the state that was set first.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (CommentColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<Comment>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (CommentColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<Comment>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     /**
@@ -386,9 +386,9 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
      */
     @Override
     public int hashCode() {
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -404,21 +404,21 @@ public class vn_com_cyretro_elravan_enties_news_CommentRealmProxy extends Commen
 
         vn_com_cyretro_elravan_enties_news_CommentRealmProxy aComment = (vn_com_cyretro_elravan_enties_news_CommentRealmProxy)o;
 
-        String path = h.getRealm$realm().getPath();
-        String otherPath = aComment.h.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aComment.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        long version = h.getRealm$realm().getVersion();
-        long otherVersion = aComment.h.getRealm$realm().getVersion();
+        long version = proxyState.getRealm$realm().getVersion();
+        long otherVersion = aComment.proxyState.getRealm$realm().getVersion();
         if (version != otherVersion) return false;
 
-        if (!h.getRealm$realm().sharedRealm.getVersionID().equals(aComment.h.getRealm$realm().sharedRealm.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aComment.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aComment.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aComment.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.getRow$realm().getObjectKey() != aComment.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aComment.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -36,211 +36,211 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   /**
    * Holds one column key per NewsResult property, each looked up by name. The 17 passed to super
-   * must match the 17 fields here and the 17 properties in j(), so adding a property means
-   * updating the constructor, b() and j() together.
+   * must match the 17 fields here and the 17 properties in createExpectedObjectSchemaInfo(), so adding a property means
+   * updating the constructor, copy() and createExpectedObjectSchemaInfo() together.
    */
   static final class NewsResultColumnInfo extends ColumnInfo {
-    long e;
+    long idIndex;
 
-    long f;
+    long learningOutcomesIndex;
 
-    long g;
+    long timeTableIndex;
 
-    long h;
+    long studentAttendenceIndex;
 
-    long i;
+    long talreRixIndex;
 
-    long j;
+    long healthIndex;
 
-    long k;
+    long THCommentIndex;
 
-    long l;
+    long THLearningOutcomesIndex;
 
-    long m;
+    long HWDeadLineIndex;
 
-    long n;
+    long onlineLearningCalendarIndex;
 
-    long o;
+    long weeklyMenuInDayIndex;
 
-    long p;
+    long MNWeekPlanIndex;
 
-    long q;
+    long boxNotifyIndex;
 
-    long r;
+    long timeTableListIndex;
 
-    long s;
+    long newNotifyIndex;
 
-    long t;
+    long learningTimeIndex;
 
-    long u;
+    long nameIndex;
 
     NewsResultColumnInfo(OsSchemaInfo schemaInfo) {
       super(17);
       OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("NewsResult");
       // Each key comes from a(...) with the property name given twice. The name must match the one
-      // registered in j().
-      this.e = a("id", "id", info);
-      this.f = a("LearningOutcomes", "LearningOutcomes", info);
-      this.g = a("TimeTable", "TimeTable", info);
-      this.h = a("StudentAttendence", "StudentAttendence", info);
-      this.i = a("TalreRix", "TalreRix", info);
-      this.j = a("Health", "Health", info);
-      this.k = a("THComment", "THComment", info);
-      this.l = a("THLearningOutcomes", "THLearningOutcomes", info);
-      this.m = a("HWDeadLine", "HWDeadLine", info);
-      this.n = a("OnlineLearningCalendar", "OnlineLearningCalendar", info);
-      this.o = a("WeeklyMenuInDay", "WeeklyMenuInDay", info);
-      this.p = a("MNWeekPlan", "MNWeekPlan", info);
-      this.q = a("BoxNotify", "BoxNotify", info);
-      this.r = a("timeTableList", "timeTableList", info);
-      this.s = a("NewNotify", "NewNotify", info);
-      this.t = a("learningTime", "learningTime", info);
-      this.u = a("name", "name", info);
+      // registered in createExpectedObjectSchemaInfo().
+      this.idIndex = a("id", "id", info);
+      this.learningOutcomesIndex = a("LearningOutcomes", "LearningOutcomes", info);
+      this.timeTableIndex = a("TimeTable", "TimeTable", info);
+      this.studentAttendenceIndex = a("StudentAttendence", "StudentAttendence", info);
+      this.talreRixIndex = a("TalreRix", "TalreRix", info);
+      this.healthIndex = a("Health", "Health", info);
+      this.THCommentIndex = a("THComment", "THComment", info);
+      this.THLearningOutcomesIndex = a("THLearningOutcomes", "THLearningOutcomes", info);
+      this.HWDeadLineIndex = a("HWDeadLine", "HWDeadLine", info);
+      this.onlineLearningCalendarIndex = a("OnlineLearningCalendar", "OnlineLearningCalendar", info);
+      this.weeklyMenuInDayIndex = a("WeeklyMenuInDay", "WeeklyMenuInDay", info);
+      this.MNWeekPlanIndex = a("MNWeekPlan", "MNWeekPlan", info);
+      this.boxNotifyIndex = a("BoxNotify", "BoxNotify", info);
+      this.timeTableListIndex = a("timeTableList", "timeTableList", info);
+      this.newNotifyIndex = a("NewNotify", "NewNotify", info);
+      this.learningTimeIndex = a("learningTime", "learningTime", info);
+      this.nameIndex = a("name", "name", info);
     }
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final NewsResultColumnInfo srcInfo = (NewsResultColumnInfo) src;
       final NewsResultColumnInfo dstInfo = (NewsResultColumnInfo) dst;
-      dstInfo.e = srcInfo.e;
-      dstInfo.f = srcInfo.f;
-      dstInfo.g = srcInfo.g;
-      dstInfo.h = srcInfo.h;
-      dstInfo.i = srcInfo.i;
-      dstInfo.j = srcInfo.j;
-      dstInfo.k = srcInfo.k;
-      dstInfo.l = srcInfo.l;
-      dstInfo.m = srcInfo.m;
-      dstInfo.n = srcInfo.n;
-      dstInfo.o = srcInfo.o;
-      dstInfo.p = srcInfo.p;
-      dstInfo.q = srcInfo.q;
-      dstInfo.r = srcInfo.r;
-      dstInfo.s = srcInfo.s;
-      dstInfo.t = srcInfo.t;
-      dstInfo.u = srcInfo.u;
+      dstInfo.idIndex = srcInfo.idIndex;
+      dstInfo.learningOutcomesIndex = srcInfo.learningOutcomesIndex;
+      dstInfo.timeTableIndex = srcInfo.timeTableIndex;
+      dstInfo.studentAttendenceIndex = srcInfo.studentAttendenceIndex;
+      dstInfo.talreRixIndex = srcInfo.talreRixIndex;
+      dstInfo.healthIndex = srcInfo.healthIndex;
+      dstInfo.THCommentIndex = srcInfo.THCommentIndex;
+      dstInfo.THLearningOutcomesIndex = srcInfo.THLearningOutcomesIndex;
+      dstInfo.HWDeadLineIndex = srcInfo.HWDeadLineIndex;
+      dstInfo.onlineLearningCalendarIndex = srcInfo.onlineLearningCalendarIndex;
+      dstInfo.weeklyMenuInDayIndex = srcInfo.weeklyMenuInDayIndex;
+      dstInfo.MNWeekPlanIndex = srcInfo.MNWeekPlanIndex;
+      dstInfo.boxNotifyIndex = srcInfo.boxNotifyIndex;
+      dstInfo.timeTableListIndex = srcInfo.timeTableListIndex;
+      dstInfo.newNotifyIndex = srcInfo.newNotifyIndex;
+      dstInfo.learningTimeIndex = srcInfo.learningTimeIndex;
+      dstInfo.nameIndex = srcInfo.nameIndex;
     }
   }
 
   /**
-   * Built once when the class loads. k() hands out this same instance.
+   * Built once when the class loads. getExpectedObjectSchemaInfo() hands out this same instance.
    */
-  private static final OsObjectSchemaInfo t = j();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   /**
-   * g and h stay null until b() runs, and every accessor reads through them.
+   * columnInfo and proxyState stay null until realm$injectObjectContext() runs, and every accessor reads through them.
    */
-  private NewsResultColumnInfo g;
+  private NewsResultColumnInfo columnInfo;
 
-  private ProxyState<NewsResult> h;
+  private ProxyState<NewsResult> proxyState;
 
   /**
-   * The fields i to s each cache one RealmList wrapper, created on the first get of their
+   * The fields learningOutcomesRealmList to newNotifyRealmList each cache one RealmList wrapper, created on the first get of their
    * property.
    */
-  private RealmList<Subject> i;
+  private RealmList<Subject> learningOutcomesRealmList;
 
-  private RealmList<SubDiligence> j;
+  private RealmList<SubDiligence> studentAttendenceRealmList;
 
-  private RealmList<SelsanixByMonth> k;
+  private RealmList<SelsanixByMonth> talreRixRealmList;
 
-  private RealmList<CommentByDate> l;
+  private RealmList<CommentByDate> THCommentRealmList;
 
-  private RealmList<HomeWorkDeadLine> m;
+  private RealmList<HomeWorkDeadLine> HWDeadLineRealmList;
 
-  private RealmList<ZoomEntity> n;
+  private RealmList<ZoomEntity> onlineLearningCalendarRealmList;
 
-  private RealmList<MenuDayData> o;
+  private RealmList<MenuDayData> weeklyMenuInDayRealmList;
 
-  private RealmList<DayPlanData> p;
+  private RealmList<DayPlanData> MNWeekPlanRealmList;
 
-  private RealmList<NotifyStudent> q;
+  private RealmList<NotifyStudent> boxNotifyRealmList;
 
-  private RealmList<ScheduleByDay> r;
+  private RealmList<ScheduleByDay> timeTableListRealmList;
 
-  private RealmList<Notification> s;
+  private RealmList<Notification> newNotifyRealmList;
 
   /**
-   * h has no initializer in this class, so this line depends on b() having set it already;
+   * proxyState has no initializer in this class, so this line depends on realm$injectObjectContext() having set it already;
    * otherwise it throws NullPointerException.
    */
   vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy() {
-    h.setConstructionFinished();
+    proxyState.setConstructionFinished();
   }
 
   /**
-   * Fills g and h from the thread's BaseRealm.objectContexts context. It takes effect at most once per proxy:
-   * once h is set, later calls return at once and keep the first context.
+   * Fills columnInfo and proxyState from the thread's BaseRealm.objectContexts context. It takes effect at most once per proxy:
+   * once proxyState is set, later calls return at once and keep the first context.
    */
   @Override
   public void realm$injectObjectContext() {
-    if (this.h != null) {
+    if (this.proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     // The context's column info must be a NewsResultColumnInfo, or the cast throws ClassCastException.
-    this.g = (NewsResultColumnInfo) context.getColumnInfo();
-    this.h = new ProxyState<NewsResult>(this);
-    h.setRealm$realm(context.getRealm());
-    h.setRow$realm(context.getRow());
-    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    h.setExcludeFields$realm(context.getExcludeFields());
+    this.columnInfo = (NewsResultColumnInfo) context.getColumnInfo();
+    this.proxyState = new ProxyState<NewsResult>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int, which keeps its low 32 bits.
-    return (int) h.getRow$realm().getLong(g.e);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   /**
-   * This setter never changes id. When h.isUnderConstruction() is true it returns silently; otherwise it always
+   * This setter never changes id. When proxyState.isUnderConstruction() is true it returns silently; otherwise it always
    * throws RealmException. The id is set only when a row is built.
    */
   @Override
   public void realmSet$id(int value) {
-    if (h.isUnderConstruction()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   /**
-   * The RealmList wrapper is built once and cached in i, so later calls return the same instance.
-   * h.getRealm$realm().checkIfValid() still runs on every call, cached or not.
+   * The RealmList wrapper is built once and cached in learningOutcomesRealmList, so later calls return the same instance.
+   * proxyState.getRealm$realm().checkIfValid() still runs on every call, cached or not.
    */
   @Override
   public RealmList<Subject> realmGet$LearningOutcomes() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (i != null) {
-      return i;
+    if (learningOutcomesRealmList != null) {
+      return learningOutcomesRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.f);
-      i = new RealmList<Subject>(Subject.class, osList, h.getRealm$realm());
-      return i;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.learningOutcomesIndex);
+      learningOutcomesRealmList = new RealmList<Subject>(Subject.class, osList, proxyState.getRealm$realm());
+      return learningOutcomesRealmList;
     }
   }
 
   /**
-   * Replaces the stored LearningOutcomes list with value. When h.isUnderConstruction() is true, the call is ignored
-   * if h.getAcceptDefaultValue$realm() is false or if h.getExcludeFields$realm() names this field.
+   * Replaces the stored LearningOutcomes list with value. When proxyState.isUnderConstruction() is true, the call is ignored
+   * if proxyState.getAcceptDefaultValue$realm() is false or if proxyState.getExcludeFields$realm() names this field.
    */
   @Override
   public void realmSet$LearningOutcomes(RealmList<Subject> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("LearningOutcomes")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("LearningOutcomes")) {
         return;
       }
       // When value.isManaged() is false, value is copied into a new RealmList. Null items and managed
       // items are kept as they are; each other item is replaced by realm.copyToRealm(item). The caller's
       // list is only read, never changed.
       if (value != null && !value.isManaged()) {
-        // This cast requires the owning realm from h.getRealm$realm() to be a Realm.
-        Realm realm = (Realm) h.getRealm$realm();
+        // This cast requires the owning realm from proxyState.getRealm$realm() to be a Realm.
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<Subject> original = value;
         value = new RealmList<Subject>();
         for (Subject item : original) {
@@ -253,21 +253,20 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.f);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.learningOutcomesIndex);
     // A null value counts as 0 items.
     int objects = (value == null) ? 0 : value.size();
     // If the sizes match, each index is overwritten through E. Any other size, or a null value,
     // runs w() first; for a non-null value every key then goes through h(). An empty non-null
     // value against an empty stored list calls nothing.
     if (objects == osList.size() && value != null) {
-      // This loop index shadows the field i, which caches the LearningOutcomes list.
       int i = 0;
       for (; i < objects; i++) {
         Subject linkedObject = value.get(i);
         // Each item is cast to RealmObjectProxy and dereferenced, so by this point every entry
         // must be a non-null proxy.
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -278,7 +277,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         Subject linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -290,73 +289,72 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public TimeTable realmGet$TimeTable() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNullLink(g.g)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.timeTableIndex)) {
       return null;
     }
-    return h.getRealm$realm().n(TimeTable.class, h.getRow$realm().getLink(g.g), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(TimeTable.class, proxyState.getRow$realm().getLink(columnInfo.timeTableIndex), false, Collections.<String>emptyList());
   }
 
   /**
-   * When h.isUnderConstruction() is true, the call is ignored if h.getAcceptDefaultValue$realm() is false or if h.getExcludeFields$realm() lists "TimeTable". An
+   * When proxyState.isUnderConstruction() is true, the call is ignored if proxyState.getAcceptDefaultValue$realm() is false or if proxyState.getExcludeFields$realm() lists "TimeTable". An
    * unmanaged value is first replaced by p0's result, and the link is then written through Table.B
-   * with this row's key. When h.isUnderConstruction() is false, the link is set or nullified on the row directly.
+   * with this row's key. When proxyState.isUnderConstruction() is false, the link is set or nullified on the row directly.
    */
   @Override
   public void realmSet$TimeTable(TimeTable value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("TimeTable")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("TimeTable")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) h.getRealm$realm()).copyToRealm(value);
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row =  h.getRow$realm();
+      final Row row =  proxyState.getRow$realm();
       if (value == null) {
-        row.nullifyLink(g.g);
+        row.nullifyLink(columnInfo.timeTableIndex);
       } else {
-        // h.c runs before the target's key is read, in both branches.
-        h.checkValidObject(value);
-        row.getTable().setLink(g.g, row.getObjectKey(),
+        // proxyState.checkValidObject runs before the target's key is read, in both branches.
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.timeTableIndex, row.getObjectKey(),
             ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      h.getRealm$realm().checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        h.getRow$realm().nullifyLink(g.g);
+        proxyState.getRow$realm().nullifyLink(columnInfo.timeTableIndex);
       } else {
-        h.checkValidObject(value);
-        h.getRow$realm().setLink(g.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.timeTableIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<SubDiligence> realmGet$StudentAttendence() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (j != null) {
-      return j;
+    if (studentAttendenceRealmList != null) {
+      return studentAttendenceRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.h);
-      j = new RealmList<SubDiligence>(SubDiligence.class, osList, h.getRealm$realm());
-      return j;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.studentAttendenceIndex);
+      studentAttendenceRealmList = new RealmList<SubDiligence>(SubDiligence.class, osList, proxyState.getRealm$realm());
+      return studentAttendenceRealmList;
     }
   }
 
   /**
-   * Follows the same rules as realmSet$LearningOutcomes, applied to the StudentAttendence column;
-   * the loop index shadows the field i here too.
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the StudentAttendence column.
    */
   @Override
   public void realmSet$StudentAttendence(RealmList<SubDiligence> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("StudentAttendence")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("StudentAttendence")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<SubDiligence> original = value;
         value = new RealmList<SubDiligence>();
         for (SubDiligence item : original) {
@@ -369,14 +367,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.h);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.studentAttendenceIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         SubDiligence linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -387,7 +385,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         SubDiligence linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -395,14 +393,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<SelsanixByMonth> realmGet$TalreRix() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (k != null) {
-      return k;
+    if (talreRixRealmList != null) {
+      return talreRixRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.i);
-      k = new RealmList<SelsanixByMonth>(SelsanixByMonth.class, osList, h.getRealm$realm());
-      return k;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.talreRixIndex);
+      talreRixRealmList = new RealmList<SelsanixByMonth>(SelsanixByMonth.class, osList, proxyState.getRealm$realm());
+      return talreRixRealmList;
     }
   }
 
@@ -411,12 +409,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$TalreRix(RealmList<SelsanixByMonth> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("TalreRix")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("TalreRix")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<SelsanixByMonth> original = value;
         value = new RealmList<SelsanixByMonth>();
         for (SelsanixByMonth item : original) {
@@ -429,14 +427,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.i);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.talreRixIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         SelsanixByMonth linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -447,7 +445,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         SelsanixByMonth linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -455,11 +453,11 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public Medical realmGet$Health() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNullLink(g.j)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.healthIndex)) {
       return null;
     }
-    return h.getRealm$realm().n(Medical.class, h.getRow$realm().getLink(g.j), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(Medical.class, proxyState.getRow$realm().getLink(columnInfo.healthIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -467,43 +465,43 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$Health(Medical value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("Health")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("Health")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) h.getRealm$realm()).copyToRealm(value);
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row =  h.getRow$realm();
+      final Row row =  proxyState.getRow$realm();
       if (value == null) {
-        row.nullifyLink(g.j);
+        row.nullifyLink(columnInfo.healthIndex);
       } else {
-        h.checkValidObject(value);
-        row.getTable().setLink(g.j, row.getObjectKey(),
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.healthIndex, row.getObjectKey(),
             ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      h.getRealm$realm().checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        h.getRow$realm().nullifyLink(g.j);
+        proxyState.getRow$realm().nullifyLink(columnInfo.healthIndex);
       } else {
-        h.checkValidObject(value);
-        h.getRow$realm().setLink(g.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.healthIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<CommentByDate> realmGet$THComment() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (l != null) {
-      return l;
+    if (THCommentRealmList != null) {
+      return THCommentRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.k);
-      l = new RealmList<CommentByDate>(CommentByDate.class, osList, h.getRealm$realm());
-      return l;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.THCommentIndex);
+      THCommentRealmList = new RealmList<CommentByDate>(CommentByDate.class, osList, proxyState.getRealm$realm());
+      return THCommentRealmList;
     }
   }
 
@@ -512,12 +510,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$THComment(RealmList<CommentByDate> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("THComment")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("THComment")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<CommentByDate> original = value;
         value = new RealmList<CommentByDate>();
         for (CommentByDate item : original) {
@@ -530,14 +528,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.k);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.THCommentIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         CommentByDate linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -548,7 +546,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         CommentByDate linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -556,11 +554,11 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public THLearningOutcomes realmGet$THLearningOutcomes() {
-    h.getRealm$realm().checkIfValid();
-    if (h.getRow$realm().isNullLink(g.l)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.THLearningOutcomesIndex)) {
       return null;
     }
-    return h.getRealm$realm().n(THLearningOutcomes.class, h.getRow$realm().getLink(g.l), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().n(THLearningOutcomes.class, proxyState.getRow$realm().getLink(columnInfo.THLearningOutcomesIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -568,58 +566,57 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$THLearningOutcomes(THLearningOutcomes value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("THLearningOutcomes")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("THLearningOutcomes")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) h.getRealm$realm()).copyToRealm(value);
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row =  h.getRow$realm();
+      final Row row =  proxyState.getRow$realm();
       if (value == null) {
-        row.nullifyLink(g.l);
+        row.nullifyLink(columnInfo.THLearningOutcomesIndex);
       } else {
-        h.checkValidObject(value);
-        row.getTable().setLink(g.l, row.getObjectKey(),
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.THLearningOutcomesIndex, row.getObjectKey(),
             ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      h.getRealm$realm().checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        h.getRow$realm().nullifyLink(g.l);
+        proxyState.getRow$realm().nullifyLink(columnInfo.THLearningOutcomesIndex);
       } else {
-        h.checkValidObject(value);
-        h.getRow$realm().setLink(g.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.THLearningOutcomesIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<HomeWorkDeadLine> realmGet$HWDeadLine() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (m != null) {
-      return m;
+    if (HWDeadLineRealmList != null) {
+      return HWDeadLineRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.m);
-      m = new RealmList<HomeWorkDeadLine>(HomeWorkDeadLine.class, osList, h.getRealm$realm());
-      return m;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.HWDeadLineIndex);
+      HWDeadLineRealmList = new RealmList<HomeWorkDeadLine>(HomeWorkDeadLine.class, osList, proxyState.getRealm$realm());
+      return HWDeadLineRealmList;
     }
   }
 
   /**
-   * Follows the same rules as realmSet$LearningOutcomes, applied to the HWDeadLine column; the
-   * loop index shadows the field i, not m.
+   * Follows the same rules as realmSet$LearningOutcomes, applied to the HWDeadLine column.
    */
   @Override
   public void realmSet$HWDeadLine(RealmList<HomeWorkDeadLine> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("HWDeadLine")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("HWDeadLine")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<HomeWorkDeadLine> original = value;
         value = new RealmList<HomeWorkDeadLine>();
         for (HomeWorkDeadLine item : original) {
@@ -632,14 +629,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.m);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.HWDeadLineIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         HomeWorkDeadLine linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -650,7 +647,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         HomeWorkDeadLine linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -658,14 +655,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<ZoomEntity> realmGet$OnlineLearningCalendar() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (n != null) {
-      return n;
+    if (onlineLearningCalendarRealmList != null) {
+      return onlineLearningCalendarRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.n);
-      n = new RealmList<ZoomEntity>(ZoomEntity.class, osList, h.getRealm$realm());
-      return n;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.onlineLearningCalendarIndex);
+      onlineLearningCalendarRealmList = new RealmList<ZoomEntity>(ZoomEntity.class, osList, proxyState.getRealm$realm());
+      return onlineLearningCalendarRealmList;
     }
   }
 
@@ -675,12 +672,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$OnlineLearningCalendar(RealmList<ZoomEntity> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("OnlineLearningCalendar")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("OnlineLearningCalendar")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<ZoomEntity> original = value;
         value = new RealmList<ZoomEntity>();
         for (ZoomEntity item : original) {
@@ -693,14 +690,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.n);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.onlineLearningCalendarIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         ZoomEntity linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -711,7 +708,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         ZoomEntity linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -719,14 +716,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<MenuDayData> realmGet$WeeklyMenuInDay() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (o != null) {
-      return o;
+    if (weeklyMenuInDayRealmList != null) {
+      return weeklyMenuInDayRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.o);
-      o = new RealmList<MenuDayData>(MenuDayData.class, osList, h.getRealm$realm());
-      return o;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weeklyMenuInDayIndex);
+      weeklyMenuInDayRealmList = new RealmList<MenuDayData>(MenuDayData.class, osList, proxyState.getRealm$realm());
+      return weeklyMenuInDayRealmList;
     }
   }
 
@@ -735,12 +732,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$WeeklyMenuInDay(RealmList<MenuDayData> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("WeeklyMenuInDay")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("WeeklyMenuInDay")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<MenuDayData> original = value;
         value = new RealmList<MenuDayData>();
         for (MenuDayData item : original) {
@@ -753,14 +750,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.o);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weeklyMenuInDayIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         MenuDayData linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -771,7 +768,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         MenuDayData linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -779,14 +776,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<DayPlanData> realmGet$MNWeekPlan() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (p != null) {
-      return p;
+    if (MNWeekPlanRealmList != null) {
+      return MNWeekPlanRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.p);
-      p = new RealmList<DayPlanData>(DayPlanData.class, osList, h.getRealm$realm());
-      return p;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.MNWeekPlanIndex);
+      MNWeekPlanRealmList = new RealmList<DayPlanData>(DayPlanData.class, osList, proxyState.getRealm$realm());
+      return MNWeekPlanRealmList;
     }
   }
 
@@ -795,12 +792,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$MNWeekPlan(RealmList<DayPlanData> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("MNWeekPlan")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("MNWeekPlan")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<DayPlanData> original = value;
         value = new RealmList<DayPlanData>();
         for (DayPlanData item : original) {
@@ -813,14 +810,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.p);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.MNWeekPlanIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         DayPlanData linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -831,7 +828,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         DayPlanData linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -839,14 +836,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<NotifyStudent> realmGet$BoxNotify() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (q != null) {
-      return q;
+    if (boxNotifyRealmList != null) {
+      return boxNotifyRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.q);
-      q = new RealmList<NotifyStudent>(NotifyStudent.class, osList, h.getRealm$realm());
-      return q;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.boxNotifyIndex);
+      boxNotifyRealmList = new RealmList<NotifyStudent>(NotifyStudent.class, osList, proxyState.getRealm$realm());
+      return boxNotifyRealmList;
     }
   }
 
@@ -855,12 +852,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$BoxNotify(RealmList<NotifyStudent> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("BoxNotify")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("BoxNotify")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<NotifyStudent> original = value;
         value = new RealmList<NotifyStudent>();
         for (NotifyStudent item : original) {
@@ -873,14 +870,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.q);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.boxNotifyIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         NotifyStudent linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -891,7 +888,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         NotifyStudent linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -899,14 +896,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<ScheduleByDay> realmGet$timeTableList() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (r != null) {
-      return r;
+    if (timeTableListRealmList != null) {
+      return timeTableListRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.r);
-      r = new RealmList<ScheduleByDay>(ScheduleByDay.class, osList, h.getRealm$realm());
-      return r;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.timeTableListIndex);
+      timeTableListRealmList = new RealmList<ScheduleByDay>(ScheduleByDay.class, osList, proxyState.getRealm$realm());
+      return timeTableListRealmList;
     }
   }
 
@@ -915,12 +912,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$timeTableList(RealmList<ScheduleByDay> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("timeTableList")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("timeTableList")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<ScheduleByDay> original = value;
         value = new RealmList<ScheduleByDay>();
         for (ScheduleByDay item : original) {
@@ -933,14 +930,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.r);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.timeTableListIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         ScheduleByDay linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -951,7 +948,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         ScheduleByDay linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -959,14 +956,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public RealmList<Notification> realmGet$NewNotify() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (s != null) {
-      return s;
+    if (newNotifyRealmList != null) {
+      return newNotifyRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.s);
-      s = new RealmList<Notification>(Notification.class, osList, h.getRealm$realm());
-      return s;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.newNotifyIndex);
+      newNotifyRealmList = new RealmList<Notification>(Notification.class, osList, proxyState.getRealm$realm());
+      return newNotifyRealmList;
     }
   }
 
@@ -975,12 +972,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$NewNotify(RealmList<Notification> value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm() || h.getExcludeFields$realm().contains("NewNotify")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("NewNotify")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) h.getRealm$realm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<Notification> original = value;
         value = new RealmList<Notification>();
         for (Notification item : original) {
@@ -993,14 +990,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.s);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.newNotifyIndex);
     int objects = (value == null) ? 0 : value.size();
     if (objects == osList.size() && value != null) {
       int i = 0;
       for (; i < objects; i++) {
         Notification linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
@@ -1011,7 +1008,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int i = 0;
       for (; i < objects; i++) {
         Notification linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -1019,32 +1016,32 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   @Override
   public int realmGet$learningTime() {
-    h.getRealm$realm().checkIfValid();
-    return (int) h.getRow$realm().getLong(g.t);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.learningTimeIndex);
   }
 
   /**
-   * When h.isUnderConstruction() is true, the value is written through Table.C unless h.getAcceptDefaultValue$realm() is false. Unlike the
-   * list and link setters, h.getExcludeFields$realm() is not consulted here.
+   * When proxyState.isUnderConstruction() is true, the value is written through Table.C unless proxyState.getAcceptDefaultValue$realm() is false. Unlike the
+   * list and link setters, proxyState.getExcludeFields$realm() is not consulted here.
    */
   @Override
   public void realmSet$learningTime(int value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row =  h.getRow$realm();
-      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
+      final Row row =  proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.learningTimeIndex, row.getObjectKey(), value, true);
     } else {
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.t, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.learningTimeIndex, value);
     }
   }
 
   @Override
   public String realmGet$name() {
-    h.getRealm$realm().checkIfValid();
-    return h.getRow$realm().getString(g.u);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
   /**
@@ -1053,34 +1050,34 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    */
   @Override
   public void realmSet$name(String value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row =  h.getRow$realm();
+      final Row row =  proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(g.u, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.u,  row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameIndex,  row.getObjectKey(), value, true);
       }
     } else {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-          h.getRow$realm().setNull(g.u);
+          proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-          h.getRow$realm().setString(g.u, value);
+          proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
   }
 
   /**
    * Copies object into realm and returns the managed result. With update true and an existing row
-   * holding the same id, that row is overwritten through o(); otherwise d() inserts a new row. An
+   * holding the same id, that row is overwritten through update(); otherwise copy() inserts a new row. An
    * object that is already a non-frozen proxy whose owning realm has the same z() as realm is
    * returned unchanged.
    */
   @SuppressWarnings("cast")
-  public static NewsResult f(Realm realm, NewsResultColumnInfo columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static NewsResult copyOrUpdate(Realm realm, NewsResultColumnInfo columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are always copied. A proxy whose a().f() is null is
     // handled like an unmanaged object.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -1104,11 +1101,11 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
     vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy realmObject = null;
     // canUpdate starts as update and is cleared when no row matches the id, so the return below
-    // falls back to inserting through d().
+    // falls back to inserting through copy().
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.getTable(NewsResult.class);
-      long pkColumnKey = columnInfo.e;
+      long pkColumnKey = columnInfo.idIndex;
       // Looks up the id in the primary key column. A result of -1 means no row holds this id.
       long rowIndex = table.findFirstLong(pkColumnKey, object.realmGet$id());
       if (rowIndex == -1L) {
@@ -1119,7 +1116,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
           // is reached even when the constructor throws.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy();
-          // The proxy is cached before o() follows any link, so a link leading back to object
+          // The proxy is cached before update() follows any link, so a link leading back to object
           // resolves to this proxy.
           cache.put(object, realmObject);
         } finally {
@@ -1128,9 +1125,9 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       }
     }
 
-    // d() receives the original update flag even when canUpdate was cleared, so nested objects are
+    // copy() receives the original update flag even when canUpdate was cleared, so nested objects are
     // still copied in update mode.
-    return canUpdate ? o(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
+    return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
   /**
@@ -1138,7 +1135,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * builder. Lists and single links are filled afterwards through the new proxy's getters and
    * setters.
    */
-  public static NewsResult d(Realm realm, NewsResultColumnInfo columnInfo, NewsResult newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static NewsResult copy(Realm realm, NewsResultColumnInfo columnInfo, NewsResult newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A source object already copied in this call returns the earlier proxy instead of a second
     // row.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1147,10 +1144,10 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     }
 
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NewsResult.class), flags);
-    builder.addInteger(columnInfo.e, newObject.realmGet$id());
-    builder.addInteger(columnInfo.t, newObject.realmGet$learningTime());
-    builder.addString(columnInfo.u, newObject.realmGet$name());
-    vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy realmObject = m(realm, builder.createNewObject());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.learningTimeIndex, newObject.realmGet$learningTime());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
     // The new proxy is cached before any link is followed, so a cycle that reaches newObject again
     // stops at this entry.
     cache.put(newObject, realmObject);
@@ -1167,9 +1164,9 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheLearningOutcomes != null) {
           learningOutcomesRealmList.add(cacheLearningOutcomes);
         } else {
-          // An uncached item is copied through vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f with the same update flag and cache, so the
+          // An uncached item is copied through vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.copyOrUpdate with the same update flag and cache, so the
           // whole graph shares one cache.
-          learningOutcomesRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, update, cache, flags));
+          learningOutcomesRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, update, cache, flags));
         }
       }
     }
@@ -1183,7 +1180,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachetimeTableObj != null) {
         realmObject.realmSet$TimeTable(cachetimeTableObj);
       } else {
-        realmObject.realmSet$TimeTable(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, update, cache, flags));
+        realmObject.realmSet$TimeTable(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, update, cache, flags));
       }
     }
 
@@ -1197,7 +1194,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheStudentAttendence != null) {
           studentAttendenceRealmList.add(cacheStudentAttendence);
         } else {
-          studentAttendenceRealmList.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.SubDiligenceColumnInfo) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, update, cache, flags));
+          studentAttendenceRealmList.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.SubDiligenceColumnInfo) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, update, cache, flags));
         }
       }
     }
@@ -1212,7 +1209,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTalreRix != null) {
           talreRixRealmList.add(cacheTalreRix);
         } else {
-          talreRixRealmList.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, update, cache, flags));
+          talreRixRealmList.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, update, cache, flags));
         }
       }
     }
@@ -1225,7 +1222,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachehealthObj != null) {
         realmObject.realmSet$Health(cachehealthObj);
       } else {
-        realmObject.realmSet$Health(vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), healthObj, update, cache, flags));
+        realmObject.realmSet$Health(vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), healthObj, update, cache, flags));
       }
     }
 
@@ -1239,7 +1236,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTHComment != null) {
           thCommentRealmList.add(cacheTHComment);
         } else {
-          thCommentRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), thCommentItem, update, cache, flags));
+          thCommentRealmList.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), thCommentItem, update, cache, flags));
         }
       }
     }
@@ -1252,7 +1249,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       if (cachetHLearningOutcomesObj != null) {
         realmObject.realmSet$THLearningOutcomes(cachetHLearningOutcomesObj);
       } else {
-        realmObject.realmSet$THLearningOutcomes(vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.THLearningOutcomesColumnInfo) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
+        realmObject.realmSet$THLearningOutcomes(vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.THLearningOutcomesColumnInfo) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, update, cache, flags));
       }
     }
 
@@ -1266,7 +1263,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheHWDeadLine != null) {
           hWDeadLineRealmList.add(cacheHWDeadLine);
         } else {
-          hWDeadLineRealmList.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.HomeWorkDeadLineColumnInfo) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
+          hWDeadLineRealmList.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.HomeWorkDeadLineColumnInfo) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, update, cache, flags));
         }
       }
     }
@@ -1281,7 +1278,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheOnlineLearningCalendar != null) {
           onlineLearningCalendarRealmList.add(cacheOnlineLearningCalendar);
         } else {
-          onlineLearningCalendarRealmList.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
+          onlineLearningCalendarRealmList.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, update, cache, flags));
         }
       }
     }
@@ -1296,7 +1293,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheWeeklyMenuInDay != null) {
           weeklyMenuInDayRealmList.add(cacheWeeklyMenuInDay);
         } else {
-          weeklyMenuInDayRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
+          weeklyMenuInDayRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, update, cache, flags));
         }
       }
     }
@@ -1311,7 +1308,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheMNWeekPlan != null) {
           mNWeekPlanRealmList.add(cacheMNWeekPlan);
         } else {
-          mNWeekPlanRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.DayPlanDataColumnInfo) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
+          mNWeekPlanRealmList.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.DayPlanDataColumnInfo) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, update, cache, flags));
         }
       }
     }
@@ -1326,7 +1323,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheBoxNotify != null) {
           boxNotifyRealmList.add(cacheBoxNotify);
         } else {
-          boxNotifyRealmList.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, update, cache, flags));
+          boxNotifyRealmList.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, update, cache, flags));
         }
       }
     }
@@ -1341,7 +1338,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTimeTableList != null) {
           timeTableListRealmList.add(cacheTimeTableList);
         } else {
-          timeTableListRealmList.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.ScheduleByDayColumnInfo) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, update, cache, flags));
+          timeTableListRealmList.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.ScheduleByDayColumnInfo) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, update, cache, flags));
         }
       }
     }
@@ -1356,7 +1353,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheNewNotify != null) {
           newNotifyRealmList.add(cacheNewNotify);
         } else {
-          newNotifyRealmList.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, update, cache, flags));
+          newNotifyRealmList.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, update, cache, flags));
         }
       }
     }
@@ -1367,12 +1364,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   /**
    * Builds an unmanaged NewsResult from realmObject and follows links for at most maxDepth levels.
    * Null input, or a depth past maxDepth, returns null. Lists are cut off here: at depth ==
-   * maxDepth every list is set to null. Single links are always handed to the linked class's i
+   * maxDepth every list is set to null. Single links are always handed to the linked class's createDetachedCopy
    * with currentDepth + 1, so their cut-off happens inside that call. Example: with maxDepth 1 and
    * currentDepth 0, each list is filled with copies made at depth 1, and those copies get null
    * lists.
    */
-  public static NewsResult i(NewsResult realmObject, int currentDepth, int maxDepth,
+  public static NewsResult createDetachedCopy(NewsResult realmObject, int currentDepth, int maxDepth,
       Map<RealmModel, CacheData<RealmModel>> cache) {
     // maxDepth itself is still copied; only depths beyond it stop here.
     if (currentDepth > maxDepth || realmObject == null) {
@@ -1412,15 +1409,15 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedLearningOutcomesList.size();
       for (int i = 0; i < size; i++) {
-        // Each result of vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.i is added as returned, null included, so the copy keeps the source
+        // Each result of vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.createDetachedCopy is added as returned, null included, so the copy keeps the source
         // list's size and order.
-        Subject item = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.i(managedLearningOutcomesList.get(i), nextDepth, maxDepth, cache);
+        Subject item = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.createDetachedCopy(managedLearningOutcomesList.get(i), nextDepth, maxDepth, cache);
         standaloneLearningOutcomesList.add(item);
       }
     }
 
     // Deep copy of TimeTable
-    standaloneObject.realmSet$TimeTable(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.i(realmObject.realmGet$TimeTable(), currentDepth + 1, maxDepth, cache));
+    standaloneObject.realmSet$TimeTable(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.createDetachedCopy(realmObject.realmGet$TimeTable(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of StudentAttendence
     if (currentDepth == maxDepth) {
@@ -1432,7 +1429,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedStudentAttendenceList.size();
       for (int i = 0; i < size; i++) {
-        SubDiligence item = vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.i(managedStudentAttendenceList.get(i), nextDepth, maxDepth, cache);
+        SubDiligence item = vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.createDetachedCopy(managedStudentAttendenceList.get(i), nextDepth, maxDepth, cache);
         standaloneStudentAttendenceList.add(item);
       }
     }
@@ -1447,13 +1444,13 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedTalreRixList.size();
       for (int i = 0; i < size; i++) {
-        SelsanixByMonth item = vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.i(managedTalreRixList.get(i), nextDepth, maxDepth, cache);
+        SelsanixByMonth item = vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.createDetachedCopy(managedTalreRixList.get(i), nextDepth, maxDepth, cache);
         standaloneTalreRixList.add(item);
       }
     }
 
     // Deep copy of Health
-    standaloneObject.realmSet$Health(vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.i(realmObject.realmGet$Health(), currentDepth + 1, maxDepth, cache));
+    standaloneObject.realmSet$Health(vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.createDetachedCopy(realmObject.realmGet$Health(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of THComment
     if (currentDepth == maxDepth) {
@@ -1465,13 +1462,13 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedTHCommentList.size();
       for (int i = 0; i < size; i++) {
-        CommentByDate item = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.i(managedTHCommentList.get(i), nextDepth, maxDepth, cache);
+        CommentByDate item = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.createDetachedCopy(managedTHCommentList.get(i), nextDepth, maxDepth, cache);
         standaloneTHCommentList.add(item);
       }
     }
 
     // Deep copy of THLearningOutcomes
-    standaloneObject.realmSet$THLearningOutcomes(vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.i(realmObject.realmGet$THLearningOutcomes(), currentDepth + 1, maxDepth, cache));
+    standaloneObject.realmSet$THLearningOutcomes(vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.createDetachedCopy(realmObject.realmGet$THLearningOutcomes(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of HWDeadLine
     if (currentDepth == maxDepth) {
@@ -1483,7 +1480,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedHWDeadLineList.size();
       for (int i = 0; i < size; i++) {
-        HomeWorkDeadLine item = vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.i(managedHWDeadLineList.get(i), nextDepth, maxDepth, cache);
+        HomeWorkDeadLine item = vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.createDetachedCopy(managedHWDeadLineList.get(i), nextDepth, maxDepth, cache);
         standaloneHWDeadLineList.add(item);
       }
     }
@@ -1498,7 +1495,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedOnlineLearningCalendarList.size();
       for (int i = 0; i < size; i++) {
-        ZoomEntity item = vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.i(managedOnlineLearningCalendarList.get(i), nextDepth, maxDepth, cache);
+        ZoomEntity item = vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.createDetachedCopy(managedOnlineLearningCalendarList.get(i), nextDepth, maxDepth, cache);
         standaloneOnlineLearningCalendarList.add(item);
       }
     }
@@ -1513,7 +1510,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedWeeklyMenuInDayList.size();
       for (int i = 0; i < size; i++) {
-        MenuDayData item = vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.i(managedWeeklyMenuInDayList.get(i), nextDepth, maxDepth, cache);
+        MenuDayData item = vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.createDetachedCopy(managedWeeklyMenuInDayList.get(i), nextDepth, maxDepth, cache);
         standaloneWeeklyMenuInDayList.add(item);
       }
     }
@@ -1528,7 +1525,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedMNWeekPlanList.size();
       for (int i = 0; i < size; i++) {
-        DayPlanData item = vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.i(managedMNWeekPlanList.get(i), nextDepth, maxDepth, cache);
+        DayPlanData item = vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.createDetachedCopy(managedMNWeekPlanList.get(i), nextDepth, maxDepth, cache);
         standaloneMNWeekPlanList.add(item);
       }
     }
@@ -1543,7 +1540,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedBoxNotifyList.size();
       for (int i = 0; i < size; i++) {
-        NotifyStudent item = vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.i(managedBoxNotifyList.get(i), nextDepth, maxDepth, cache);
+        NotifyStudent item = vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.createDetachedCopy(managedBoxNotifyList.get(i), nextDepth, maxDepth, cache);
         standaloneBoxNotifyList.add(item);
       }
     }
@@ -1558,7 +1555,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedTimeTableListList.size();
       for (int i = 0; i < size; i++) {
-        ScheduleByDay item = vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.i(managedTimeTableListList.get(i), nextDepth, maxDepth, cache);
+        ScheduleByDay item = vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.createDetachedCopy(managedTimeTableListList.get(i), nextDepth, maxDepth, cache);
         standaloneTimeTableListList.add(item);
       }
     }
@@ -1573,7 +1570,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       int nextDepth = currentDepth + 1;
       int size = managedNewNotifyList.size();
       for (int i = 0; i < size; i++) {
-        Notification item = vn_com_cyretro_elravan_enties_NotificationRealmProxy.i(managedNewNotifyList.get(i), nextDepth, maxDepth, cache);
+        Notification item = vn_com_cyretro_elravan_enties_NotificationRealmProxy.createDetachedCopy(managedNewNotifyList.get(i), nextDepth, maxDepth, cache);
         standaloneNewNotifyList.add(item);
       }
     }
@@ -1586,13 +1583,13 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   /**
    * Overwrites the columns of the existing row behind realmObject with newObject's values and
-   * returns realmObject itself. Unlike d(), nested objects always go through their class's f with
+   * returns realmObject itself. Unlike copy(), nested objects always go through their class's copyOrUpdate with
    * update true.
    */
-  static NewsResult o(Realm realm, NewsResultColumnInfo columnInfo, NewsResult realmObject, NewsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static NewsResult update(Realm realm, NewsResultColumnInfo columnInfo, NewsResult realmObject, NewsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NewsResult.class), flags);
-    // id is written with the same value that located the row in f(), so the key stays unchanged.
-    builder.addInteger(columnInfo.e, newObject.realmGet$id());
+    // id is written with the same value that located the row in copyOrUpdate(), so the key stays unchanged.
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
 
     RealmList<Subject> learningOutcomesList = newObject.realmGet$LearningOutcomes();
     if (learningOutcomesList != null) {
@@ -1603,28 +1600,28 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheLearningOutcomes != null) {
           learningOutcomesManagedCopy.add(cacheLearningOutcomes);
         } else {
-          learningOutcomesManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, true, cache, flags));
+          learningOutcomesManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), learningOutcomesItem, true, cache, flags));
         }
       }
-      // List items come from the cache, or from the item class's f, so the builder only ever
+      // List items come from the cache, or from the item class's copyOrUpdate, so the builder only ever
       // receives managed objects.
-      builder.addObjectList(columnInfo.f, learningOutcomesManagedCopy);
+      builder.addObjectList(columnInfo.learningOutcomesIndex, learningOutcomesManagedCopy);
     } else {
       // A null source list is passed as an empty RealmList rather than skipped, so every list
       // column is handed to the builder.
-      builder.addObjectList(columnInfo.f, new RealmList<Subject>());
+      builder.addObjectList(columnInfo.learningOutcomesIndex, new RealmList<Subject>());
     }
 
     TimeTable timeTableObj = newObject.realmGet$TimeTable();
     if (timeTableObj == null) {
       // A null link goes through F(), so link columns are always handed to the builder as well.
-      builder.addNull(columnInfo.g);
+      builder.addNull(columnInfo.timeTableIndex);
     } else {
       TimeTable cachetimeTableObj = (TimeTable) cache.get(timeTableObj);
       if (cachetimeTableObj != null) {
-        builder.addObject(columnInfo.g, cachetimeTableObj);
+        builder.addObject(columnInfo.timeTableIndex, cachetimeTableObj);
       } else {
-        builder.addObject(columnInfo.g,  vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, true, cache, flags));
+        builder.addObject(columnInfo.timeTableIndex,  vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), timeTableObj, true, cache, flags));
       }
     }
 
@@ -1637,12 +1634,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheStudentAttendence != null) {
           studentAttendenceManagedCopy.add(cacheStudentAttendence);
         } else {
-          studentAttendenceManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.SubDiligenceColumnInfo) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, true, cache, flags));
+          studentAttendenceManagedCopy.add(vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.SubDiligenceColumnInfo) realm.getSchema().getColumnInfo(SubDiligence.class), studentAttendenceItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.h, studentAttendenceManagedCopy);
+      builder.addObjectList(columnInfo.studentAttendenceIndex, studentAttendenceManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.h, new RealmList<SubDiligence>());
+      builder.addObjectList(columnInfo.studentAttendenceIndex, new RealmList<SubDiligence>());
     }
 
     RealmList<SelsanixByMonth> talreRixList = newObject.realmGet$TalreRix();
@@ -1654,23 +1651,23 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTalreRix != null) {
           talreRixManagedCopy.add(cacheTalreRix);
         } else {
-          talreRixManagedCopy.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, true, cache, flags));
+          talreRixManagedCopy.add(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), talreRixItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.i, talreRixManagedCopy);
+      builder.addObjectList(columnInfo.talreRixIndex, talreRixManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.i, new RealmList<SelsanixByMonth>());
+      builder.addObjectList(columnInfo.talreRixIndex, new RealmList<SelsanixByMonth>());
     }
 
     Medical healthObj = newObject.realmGet$Health();
     if (healthObj == null) {
-      builder.addNull(columnInfo.j);
+      builder.addNull(columnInfo.healthIndex);
     } else {
       Medical cachehealthObj = (Medical) cache.get(healthObj);
       if (cachehealthObj != null) {
-        builder.addObject(columnInfo.j, cachehealthObj);
+        builder.addObject(columnInfo.healthIndex, cachehealthObj);
       } else {
-        builder.addObject(columnInfo.j,  vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), healthObj, true, cache, flags));
+        builder.addObject(columnInfo.healthIndex,  vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), healthObj, true, cache, flags));
       }
     }
 
@@ -1683,23 +1680,23 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTHComment != null) {
           tHCommentManagedCopy.add(cacheTHComment);
         } else {
-          tHCommentManagedCopy.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), tHCommentItem, true, cache, flags));
+          tHCommentManagedCopy.add(vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.CommentByDateColumnInfo) realm.getSchema().getColumnInfo(CommentByDate.class), tHCommentItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.k, tHCommentManagedCopy);
+      builder.addObjectList(columnInfo.THCommentIndex, tHCommentManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.k, new RealmList<CommentByDate>());
+      builder.addObjectList(columnInfo.THCommentIndex, new RealmList<CommentByDate>());
     }
 
     THLearningOutcomes tHLearningOutcomesObj = newObject.realmGet$THLearningOutcomes();
     if (tHLearningOutcomesObj == null) {
-      builder.addNull(columnInfo.l);
+      builder.addNull(columnInfo.THLearningOutcomesIndex);
     } else {
       THLearningOutcomes cachetHLearningOutcomesObj = (THLearningOutcomes) cache.get(tHLearningOutcomesObj);
       if (cachetHLearningOutcomesObj != null) {
-        builder.addObject(columnInfo.l, cachetHLearningOutcomesObj);
+        builder.addObject(columnInfo.THLearningOutcomesIndex, cachetHLearningOutcomesObj);
       } else {
-        builder.addObject(columnInfo.l,  vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.THLearningOutcomesColumnInfo) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
+        builder.addObject(columnInfo.THLearningOutcomesIndex,  vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.THLearningOutcomesColumnInfo) realm.getSchema().getColumnInfo(THLearningOutcomes.class), tHLearningOutcomesObj, true, cache, flags));
       }
     }
 
@@ -1712,12 +1709,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheHWDeadLine != null) {
           hWDeadLineManagedCopy.add(cacheHWDeadLine);
         } else {
-          hWDeadLineManagedCopy.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.HomeWorkDeadLineColumnInfo) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
+          hWDeadLineManagedCopy.add(vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.HomeWorkDeadLineColumnInfo) realm.getSchema().getColumnInfo(HomeWorkDeadLine.class), hWDeadLineItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.m, hWDeadLineManagedCopy);
+      builder.addObjectList(columnInfo.HWDeadLineIndex, hWDeadLineManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.m, new RealmList<HomeWorkDeadLine>());
+      builder.addObjectList(columnInfo.HWDeadLineIndex, new RealmList<HomeWorkDeadLine>());
     }
 
     RealmList<ZoomEntity> onlineLearningCalendarList = newObject.realmGet$OnlineLearningCalendar();
@@ -1729,12 +1726,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheOnlineLearningCalendar != null) {
           onlineLearningCalendarManagedCopy.add(cacheOnlineLearningCalendar);
         } else {
-          onlineLearningCalendarManagedCopy.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
+          onlineLearningCalendarManagedCopy.add(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), onlineLearningCalendarItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.n, onlineLearningCalendarManagedCopy);
+      builder.addObjectList(columnInfo.onlineLearningCalendarIndex, onlineLearningCalendarManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.n, new RealmList<ZoomEntity>());
+      builder.addObjectList(columnInfo.onlineLearningCalendarIndex, new RealmList<ZoomEntity>());
     }
 
     RealmList<MenuDayData> weeklyMenuInDayList = newObject.realmGet$WeeklyMenuInDay();
@@ -1746,12 +1743,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheWeeklyMenuInDay != null) {
           weeklyMenuInDayManagedCopy.add(cacheWeeklyMenuInDay);
         } else {
-          weeklyMenuInDayManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
+          weeklyMenuInDayManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), weeklyMenuInDayItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.o, weeklyMenuInDayManagedCopy);
+      builder.addObjectList(columnInfo.weeklyMenuInDayIndex, weeklyMenuInDayManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.o, new RealmList<MenuDayData>());
+      builder.addObjectList(columnInfo.weeklyMenuInDayIndex, new RealmList<MenuDayData>());
     }
 
     RealmList<DayPlanData> mNWeekPlanList = newObject.realmGet$MNWeekPlan();
@@ -1763,12 +1760,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheMNWeekPlan != null) {
           mNWeekPlanManagedCopy.add(cacheMNWeekPlan);
         } else {
-          mNWeekPlanManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.DayPlanDataColumnInfo) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
+          mNWeekPlanManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.DayPlanDataColumnInfo) realm.getSchema().getColumnInfo(DayPlanData.class), mNWeekPlanItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.p, mNWeekPlanManagedCopy);
+      builder.addObjectList(columnInfo.MNWeekPlanIndex, mNWeekPlanManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.p, new RealmList<DayPlanData>());
+      builder.addObjectList(columnInfo.MNWeekPlanIndex, new RealmList<DayPlanData>());
     }
 
     RealmList<NotifyStudent> boxNotifyList = newObject.realmGet$BoxNotify();
@@ -1780,12 +1777,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheBoxNotify != null) {
           boxNotifyManagedCopy.add(cacheBoxNotify);
         } else {
-          boxNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, true, cache, flags));
+          boxNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), boxNotifyItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.q, boxNotifyManagedCopy);
+      builder.addObjectList(columnInfo.boxNotifyIndex, boxNotifyManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.q, new RealmList<NotifyStudent>());
+      builder.addObjectList(columnInfo.boxNotifyIndex, new RealmList<NotifyStudent>());
     }
 
     RealmList<ScheduleByDay> timeTableListList = newObject.realmGet$timeTableList();
@@ -1797,12 +1794,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheTimeTableList != null) {
           timeTableListManagedCopy.add(cacheTimeTableList);
         } else {
-          timeTableListManagedCopy.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.ScheduleByDayColumnInfo) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, true, cache, flags));
+          timeTableListManagedCopy.add(vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.ScheduleByDayColumnInfo) realm.getSchema().getColumnInfo(ScheduleByDay.class), timeTableListItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.r, timeTableListManagedCopy);
+      builder.addObjectList(columnInfo.timeTableListIndex, timeTableListManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.r, new RealmList<ScheduleByDay>());
+      builder.addObjectList(columnInfo.timeTableListIndex, new RealmList<ScheduleByDay>());
     }
 
     RealmList<Notification> newNotifyList = newObject.realmGet$NewNotify();
@@ -1814,16 +1811,16 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         if (cacheNewNotify != null) {
           newNotifyManagedCopy.add(cacheNewNotify);
         } else {
-          newNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, true, cache, flags));
+          newNotifyManagedCopy.add(vn_com_cyretro_elravan_enties_NotificationRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), newNotifyItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.s, newNotifyManagedCopy);
+      builder.addObjectList(columnInfo.newNotifyIndex, newNotifyManagedCopy);
     } else {
-      builder.addObjectList(columnInfo.s, new RealmList<Notification>());
+      builder.addObjectList(columnInfo.newNotifyIndex, new RealmList<Notification>());
     }
 
-    builder.addInteger(columnInfo.t, newObject.realmGet$learningTime());
-    builder.addString(columnInfo.u, newObject.realmGet$name());
+    builder.addInteger(columnInfo.learningTimeIndex, newObject.realmGet$learningTime());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
 
     // Every column gathered above is handed over in this single c0() call at the end.
     builder.updateExistingObject();
@@ -1836,7 +1833,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * row has that id. It works on the native table directly and builds no proxy. The cache maps
    * already written objects to their keys.
    */
-  public static long l(Realm realm, NewsResult object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, NewsResult object, Map<RealmModel, Long> cache) {
     // A non-frozen proxy from a realm with the same z() is already stored. Its key is returned and
     // nothing is written.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -1848,7 +1845,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     Table table = realm.getTable(NewsResult.class);
     long tableNativePtr = table.getNativePtr();
     NewsResultColumnInfo columnInfo = (NewsResultColumnInfo) realm.getSchema().getColumnInfo(NewsResult.class);
-    long pkColumnKey = columnInfo.e;
+    long pkColumnKey = columnInfo.idIndex;
     long objKey;
     if (Integer.valueOf(object.realmGet$id()) != null) {
       objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
@@ -1863,7 +1860,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     // of recursing.
     cache.put(object, objKey);
 
-    OsList learningOutcomesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.f);
+    OsList learningOutcomesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.learningOutcomesIndex);
     RealmList<Subject> learningOutcomesList = object.realmGet$LearningOutcomes();
     // When the source list and the stored list have the same size, each position i receives E(i,
     // key). Any other size goes to the second branch: w() runs and every key goes through h(). A
@@ -1874,9 +1871,9 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         Subject learningOutcomesItem = learningOutcomesList.get(i);
         Long cacheItemIndex = cache.get(learningOutcomesItem);
         if (cacheItemIndex == null) {
-          // An item not yet seen in this call is written first through vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.l, so its key exists
+          // An item not yet seen in this call is written first through vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.insert, so its key exists
           // before the list refers to it.
-          cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.l(realm, learningOutcomesItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.insert(realm, learningOutcomesItem, cache);
         }
         learningOutcomesOsList.setRow(i, cacheItemIndex);
       }
@@ -1886,7 +1883,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (Subject learningOutcomesItem : learningOutcomesList) {
           Long cacheItemIndex = cache.get(learningOutcomesItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.l(realm, learningOutcomesItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.insert(realm, learningOutcomesItem, cache);
           }
           learningOutcomesOsList.addRow(cacheItemIndex);
         }
@@ -1897,17 +1894,17 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (timeTableObj != null) {
       Long cachetimeTable = cache.get(timeTableObj);
       if (cachetimeTable == null) {
-        cachetimeTable = vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.l(realm, timeTableObj, cache);
+        cachetimeTable = vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.insert(realm, timeTableObj, cache);
       }
       // A null link is nullified explicitly, so an older link on a reused row does not survive.
-      Table.nativeSetLink(tableNativePtr, columnInfo.g, objKey, cachetimeTable, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.timeTableIndex, objKey, cachetimeTable, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.g, objKey);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.timeTableIndex, objKey);
     }
 
     // The same size-matching rule as for LearningOutcomes applies to StudentAttendence and to
     // every list below.
-    OsList studentAttendenceOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.h);
+    OsList studentAttendenceOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.studentAttendenceIndex);
     RealmList<SubDiligence> studentAttendenceList = object.realmGet$StudentAttendence();
     if (studentAttendenceList != null && studentAttendenceList.size() == studentAttendenceOsList.size()) {
       int objects = studentAttendenceList.size();
@@ -1915,7 +1912,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         SubDiligence studentAttendenceItem = studentAttendenceList.get(i);
         Long cacheItemIndex = cache.get(studentAttendenceItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.l(realm, studentAttendenceItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.insert(realm, studentAttendenceItem, cache);
         }
         studentAttendenceOsList.setRow(i, cacheItemIndex);
       }
@@ -1925,14 +1922,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (SubDiligence studentAttendenceItem : studentAttendenceList) {
           Long cacheItemIndex = cache.get(studentAttendenceItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.l(realm, studentAttendenceItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_news_SubDiligenceRealmProxy.insert(realm, studentAttendenceItem, cache);
           }
           studentAttendenceOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList talreRixOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.i);
+    OsList talreRixOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.talreRixIndex);
     RealmList<SelsanixByMonth> talreRixList = object.realmGet$TalreRix();
     if (talreRixList != null && talreRixList.size() == talreRixOsList.size()) {
       int objects = talreRixList.size();
@@ -1940,7 +1937,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         SelsanixByMonth talreRixItem = talreRixList.get(i);
         Long cacheItemIndex = cache.get(talreRixItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.l(realm, talreRixItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.insert(realm, talreRixItem, cache);
         }
         talreRixOsList.setRow(i, cacheItemIndex);
       }
@@ -1950,7 +1947,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (SelsanixByMonth talreRixItem : talreRixList) {
           Long cacheItemIndex = cache.get(talreRixItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.l(realm, talreRixItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.insert(realm, talreRixItem, cache);
           }
           talreRixOsList.addRow(cacheItemIndex);
         }
@@ -1961,14 +1958,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (healthObj != null) {
       Long cachehealth = cache.get(healthObj);
       if (cachehealth == null) {
-        cachehealth = vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.l(realm, healthObj, cache);
+        cachehealth = vn_com_cyretro_elravan_enties_news_MedicalRealmProxy.insert(realm, healthObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cachehealth, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.healthIndex, objKey, cachehealth, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.j, objKey);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.healthIndex, objKey);
     }
 
-    OsList tHCommentOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.k);
+    OsList tHCommentOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.THCommentIndex);
     RealmList<CommentByDate> tHCommentList = object.realmGet$THComment();
     if (tHCommentList != null && tHCommentList.size() == tHCommentOsList.size()) {
       int objects = tHCommentList.size();
@@ -1976,7 +1973,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         CommentByDate tHCommentItem = tHCommentList.get(i);
         Long cacheItemIndex = cache.get(tHCommentItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.l(realm, tHCommentItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.insert(realm, tHCommentItem, cache);
         }
         tHCommentOsList.setRow(i, cacheItemIndex);
       }
@@ -1986,7 +1983,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (CommentByDate tHCommentItem : tHCommentList) {
           Long cacheItemIndex = cache.get(tHCommentItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.l(realm, tHCommentItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_news_CommentByDateRealmProxy.insert(realm, tHCommentItem, cache);
           }
           tHCommentOsList.addRow(cacheItemIndex);
         }
@@ -1997,14 +1994,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (tHLearningOutcomesObj != null) {
       Long cachetHLearningOutcomes = cache.get(tHLearningOutcomesObj);
       if (cachetHLearningOutcomes == null) {
-        cachetHLearningOutcomes = vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.l(realm, tHLearningOutcomesObj, cache);
+        cachetHLearningOutcomes = vn_com_cyretro_elravan_enties_news_THLearningOutcomesRealmProxy.insert(realm, tHLearningOutcomesObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.l, objKey, cachetHLearningOutcomes, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.THLearningOutcomesIndex, objKey, cachetHLearningOutcomes, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.l, objKey);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.THLearningOutcomesIndex, objKey);
     }
 
-    OsList hWDeadLineOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.m);
+    OsList hWDeadLineOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.HWDeadLineIndex);
     RealmList<HomeWorkDeadLine> hWDeadLineList = object.realmGet$HWDeadLine();
     if (hWDeadLineList != null && hWDeadLineList.size() == hWDeadLineOsList.size()) {
       int objects = hWDeadLineList.size();
@@ -2012,7 +2009,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         HomeWorkDeadLine hWDeadLineItem = hWDeadLineList.get(i);
         Long cacheItemIndex = cache.get(hWDeadLineItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.l(realm, hWDeadLineItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.insert(realm, hWDeadLineItem, cache);
         }
         hWDeadLineOsList.setRow(i, cacheItemIndex);
       }
@@ -2022,14 +2019,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (HomeWorkDeadLine hWDeadLineItem : hWDeadLineList) {
           Long cacheItemIndex = cache.get(hWDeadLineItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.l(realm, hWDeadLineItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_news_HomeWorkDeadLineRealmProxy.insert(realm, hWDeadLineItem, cache);
           }
           hWDeadLineOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList onlineLearningCalendarOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.n);
+    OsList onlineLearningCalendarOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.onlineLearningCalendarIndex);
     RealmList<ZoomEntity> onlineLearningCalendarList = object.realmGet$OnlineLearningCalendar();
     if (onlineLearningCalendarList != null && onlineLearningCalendarList.size() == onlineLearningCalendarOsList.size()) {
       int objects = onlineLearningCalendarList.size();
@@ -2037,7 +2034,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         ZoomEntity onlineLearningCalendarItem = onlineLearningCalendarList.get(i);
         Long cacheItemIndex = cache.get(onlineLearningCalendarItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.l(realm, onlineLearningCalendarItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.insert(realm, onlineLearningCalendarItem, cache);
         }
         onlineLearningCalendarOsList.setRow(i, cacheItemIndex);
       }
@@ -2047,14 +2044,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (ZoomEntity onlineLearningCalendarItem : onlineLearningCalendarList) {
           Long cacheItemIndex = cache.get(onlineLearningCalendarItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.l(realm, onlineLearningCalendarItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.insert(realm, onlineLearningCalendarItem, cache);
           }
           onlineLearningCalendarOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList weeklyMenuInDayOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.o);
+    OsList weeklyMenuInDayOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.weeklyMenuInDayIndex);
     RealmList<MenuDayData> weeklyMenuInDayList = object.realmGet$WeeklyMenuInDay();
     if (weeklyMenuInDayList != null && weeklyMenuInDayList.size() == weeklyMenuInDayOsList.size()) {
       int objects = weeklyMenuInDayList.size();
@@ -2062,7 +2059,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         MenuDayData weeklyMenuInDayItem = weeklyMenuInDayList.get(i);
         Long cacheItemIndex = cache.get(weeklyMenuInDayItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.l(realm, weeklyMenuInDayItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.insert(realm, weeklyMenuInDayItem, cache);
         }
         weeklyMenuInDayOsList.setRow(i, cacheItemIndex);
       }
@@ -2072,14 +2069,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (MenuDayData weeklyMenuInDayItem : weeklyMenuInDayList) {
           Long cacheItemIndex = cache.get(weeklyMenuInDayItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.l(realm, weeklyMenuInDayItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_MenuDayDataRealmProxy.insert(realm, weeklyMenuInDayItem, cache);
           }
           weeklyMenuInDayOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList mNWeekPlanOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.p);
+    OsList mNWeekPlanOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.MNWeekPlanIndex);
     RealmList<DayPlanData> mNWeekPlanList = object.realmGet$MNWeekPlan();
     if (mNWeekPlanList != null && mNWeekPlanList.size() == mNWeekPlanOsList.size()) {
       int objects = mNWeekPlanList.size();
@@ -2087,7 +2084,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         DayPlanData mNWeekPlanItem = mNWeekPlanList.get(i);
         Long cacheItemIndex = cache.get(mNWeekPlanItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.l(realm, mNWeekPlanItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.insert(realm, mNWeekPlanItem, cache);
         }
         mNWeekPlanOsList.setRow(i, cacheItemIndex);
       }
@@ -2097,14 +2094,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (DayPlanData mNWeekPlanItem : mNWeekPlanList) {
           Long cacheItemIndex = cache.get(mNWeekPlanItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.l(realm, mNWeekPlanItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_preschool_dataservice_DayPlanDataRealmProxy.insert(realm, mNWeekPlanItem, cache);
           }
           mNWeekPlanOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList boxNotifyOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
+    OsList boxNotifyOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.boxNotifyIndex);
     RealmList<NotifyStudent> boxNotifyList = object.realmGet$BoxNotify();
     if (boxNotifyList != null && boxNotifyList.size() == boxNotifyOsList.size()) {
       int objects = boxNotifyList.size();
@@ -2112,7 +2109,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         NotifyStudent boxNotifyItem = boxNotifyList.get(i);
         Long cacheItemIndex = cache.get(boxNotifyItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.l(realm, boxNotifyItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.insert(realm, boxNotifyItem, cache);
         }
         boxNotifyOsList.setRow(i, cacheItemIndex);
       }
@@ -2122,14 +2119,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (NotifyStudent boxNotifyItem : boxNotifyList) {
           Long cacheItemIndex = cache.get(boxNotifyItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.l(realm, boxNotifyItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.insert(realm, boxNotifyItem, cache);
           }
           boxNotifyOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList timeTableListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.r);
+    OsList timeTableListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.timeTableListIndex);
     RealmList<ScheduleByDay> timeTableListList = object.realmGet$timeTableList();
     if (timeTableListList != null && timeTableListList.size() == timeTableListOsList.size()) {
       int objects = timeTableListList.size();
@@ -2137,7 +2134,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         ScheduleByDay timeTableListItem = timeTableListList.get(i);
         Long cacheItemIndex = cache.get(timeTableListItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.l(realm, timeTableListItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.insert(realm, timeTableListItem, cache);
         }
         timeTableListOsList.setRow(i, cacheItemIndex);
       }
@@ -2147,14 +2144,14 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (ScheduleByDay timeTableListItem : timeTableListList) {
           Long cacheItemIndex = cache.get(timeTableListItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.l(realm, timeTableListItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_news_ScheduleByDayRealmProxy.insert(realm, timeTableListItem, cache);
           }
           timeTableListOsList.addRow(cacheItemIndex);
         }
       }
     }
 
-    OsList newNotifyOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.s);
+    OsList newNotifyOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.newNotifyIndex);
     RealmList<Notification> newNotifyList = object.realmGet$NewNotify();
     if (newNotifyList != null && newNotifyList.size() == newNotifyOsList.size()) {
       int objects = newNotifyList.size();
@@ -2162,7 +2159,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         Notification newNotifyItem = newNotifyList.get(i);
         Long cacheItemIndex = cache.get(newNotifyItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = vn_com_cyretro_elravan_enties_NotificationRealmProxy.l(realm, newNotifyItem, cache);
+          cacheItemIndex = vn_com_cyretro_elravan_enties_NotificationRealmProxy.insert(realm, newNotifyItem, cache);
         }
         newNotifyOsList.setRow(i, cacheItemIndex);
       }
@@ -2172,7 +2169,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         for (Notification newNotifyItem : newNotifyList) {
           Long cacheItemIndex = cache.get(newNotifyItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = vn_com_cyretro_elravan_enties_NotificationRealmProxy.l(realm, newNotifyItem, cache);
+            cacheItemIndex = vn_com_cyretro_elravan_enties_NotificationRealmProxy.insert(realm, newNotifyItem, cache);
           }
           newNotifyOsList.addRow(cacheItemIndex);
         }
@@ -2180,22 +2177,22 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     }
 
     // learningTime is always written. For name, a null value is written as a null cell.
-    Table.nativeSetLong(tableNativePtr, columnInfo.t, objKey, object.realmGet$learningTime(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.learningTimeIndex, objKey, object.realmGet$learningTime(), false);
     String nameValue = object.realmGet$name();
     if (nameValue != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.u, objKey, nameValue, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.u, objKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
     }
     return objKey;
   }
 
   /**
-   * Returns null until b() has run.
+   * Returns null until realm$injectObjectContext() has run.
    */
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return h;
+    return proxyState;
   }
 
   /**
@@ -2282,13 +2279,13 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   /**
    * Combines the realm's z(), the table name and the object key. equals compares all three, so
-   * equal proxies always hash alike. This requires h to be set.
+   * equal proxies always hash alike. This requires proxyState to be set.
    */
   @Override
   public int hashCode() {
-    String realmName = h.getRealm$realm().getPath();
-    String tableName = h.getRow$realm().getTable().getName();
-    long rowIndex = h.getRow$realm().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2309,8 +2306,8 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (o == null || getClass() != o.getClass()) return false;
     vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy aNewsResult = (vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy)o;
 
-    BaseRealm realm = h.getRealm$realm();
-    BaseRealm otherRealm = aNewsResult.h.getRealm$realm();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aNewsResult.proxyState.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -2320,20 +2317,20 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
       return false;
     }
 
-    String tableName = h.getRow$realm().getTable().getName();
-    String otherTableName = aNewsResult.h.getRow$realm().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aNewsResult.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.getRow$realm().getObjectKey() != aNewsResult.h.getRow$realm().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aNewsResult.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
 
   /**
-   * Wraps newRow in a new proxy. objectContext.set(...) must run before the constructor, because b()
+   * Wraps newRow in a new proxy. objectContext.set(...) must run before the constructor, because realm$injectObjectContext()
    * reads this same thread-local context. a() runs right after.
    */
-  private static vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy m(BaseRealm realm, Row newRow) {
+  private static vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy newProxyInstance(BaseRealm realm, Row newRow) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     objectContext.set(realm, newRow, realm.getSchema().getColumnInfo(NewsResult.class), false, Collections.<String> emptyList());
     vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy newModel = new vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy();
@@ -2346,7 +2343,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * flags true; learningTime has only the last one true; name has none. List and object properties
    * name their target class by its schema name.
    */
-  private static OsObjectSchemaInfo j() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsResult", 17, 0);
     builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
     builder.addPersistedLinkProperty("LearningOutcomes", RealmFieldType.LIST, "Subject");
@@ -2369,16 +2366,16 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   }
 
   /**
-   * Returns the schema built once in t. All callers share that instance.
+   * Returns the schema built once in expectedObjectSchemaInfo. All callers share that instance.
    */
-  public static OsObjectSchemaInfo k() {
-    return t;
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
   /**
    * Builds fresh column keys from schemaInfo on every call.
    */
-  public static NewsResultColumnInfo g(OsSchemaInfo schemaInfo) {
+  public static NewsResultColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new NewsResultColumnInfo(schemaInfo);
   }
 }

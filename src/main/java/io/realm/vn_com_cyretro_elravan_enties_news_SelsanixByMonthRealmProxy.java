@@ -22,46 +22,46 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
 
     /**
      * Holds the column key for each of the 16 persisted fields of SelsanixByMonth. The names
-     * given to addColumnDetails must match the property names declared in j() exactly.
+     * given to addColumnDetails must match the property names declared in createExpectedObjectSchemaInfo() exactly.
      */
     static final class SelsanixByMonthColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
+        long talreRixIDIndex;
+        long remainingAmountIndex;
+        long feePeriodStartIndex;
+        long feePeriodEndIndex;
+        long feePeriodTimeIndex;
+        long feePeriodIndex;
+        long feePeriodNameIndex;
+        long talreRixNumberIndex;
+        long isStartIndex;
+        long SMSPackageCodeIndex;
+        long SMSPackageNameIndex;
+        long duringPaymentPeriodIndex;
+        long approvedTypeIndex;
+        long voucherCodeIndex;
+        long isChoosePaymentIndex;
+        long talreRixDetailListIndex;
 
         SelsanixByMonthColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 16 equals the number of columns registered below.
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SelsanixByMonth");
-            this.e = this.addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
-            this.f = this.addColumnDetails("RemainingAmount", "RemainingAmount", objectSchemaInfo);
-            this.g = this.addColumnDetails("FeePeriodStart", "FeePeriodStart", objectSchemaInfo);
-            this.h = this.addColumnDetails("FeePeriodEnd", "FeePeriodEnd", objectSchemaInfo);
-            this.i = this.addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
-            this.j = this.addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
-            this.k = this.addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
-            this.l = this.addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
-            this.m = this.addColumnDetails("isStart", "isStart", objectSchemaInfo);
-            this.n = this.addColumnDetails("SMSPackageCode", "SMSPackageCode", objectSchemaInfo);
-            this.o = this.addColumnDetails("SMSPackageName", "SMSPackageName", objectSchemaInfo);
-            this.p = this.addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
-            this.q = this.addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
-            this.r = this.addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
-            this.s = this.addColumnDetails("isChoosePayment", "isChoosePayment", objectSchemaInfo);
-            this.t = this.addColumnDetails("talreRixDetailList", "talreRixDetailList", objectSchemaInfo);
+            this.talreRixIDIndex = this.addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
+            this.remainingAmountIndex = this.addColumnDetails("RemainingAmount", "RemainingAmount", objectSchemaInfo);
+            this.feePeriodStartIndex = this.addColumnDetails("FeePeriodStart", "FeePeriodStart", objectSchemaInfo);
+            this.feePeriodEndIndex = this.addColumnDetails("FeePeriodEnd", "FeePeriodEnd", objectSchemaInfo);
+            this.feePeriodTimeIndex = this.addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
+            this.feePeriodIndex = this.addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
+            this.feePeriodNameIndex = this.addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
+            this.talreRixNumberIndex = this.addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
+            this.isStartIndex = this.addColumnDetails("isStart", "isStart", objectSchemaInfo);
+            this.SMSPackageCodeIndex = this.addColumnDetails("SMSPackageCode", "SMSPackageCode", objectSchemaInfo);
+            this.SMSPackageNameIndex = this.addColumnDetails("SMSPackageName", "SMSPackageName", objectSchemaInfo);
+            this.duringPaymentPeriodIndex = this.addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
+            this.approvedTypeIndex = this.addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
+            this.voucherCodeIndex = this.addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
+            this.isChoosePaymentIndex = this.addColumnDetails("isChoosePayment", "isChoosePayment", objectSchemaInfo);
+            this.talreRixDetailListIndex = this.addColumnDetails("talreRixDetailList", "talreRixDetailList", objectSchemaInfo);
         }
 
         @Override
@@ -70,461 +70,461 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             // instance field by field.
             SelsanixByMonthColumnInfo src = (SelsanixByMonthColumnInfo) rawSrc;
             SelsanixByMonthColumnInfo dst = (SelsanixByMonthColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
+            dst.talreRixIDIndex = src.talreRixIDIndex;
+            dst.remainingAmountIndex = src.remainingAmountIndex;
+            dst.feePeriodStartIndex = src.feePeriodStartIndex;
+            dst.feePeriodEndIndex = src.feePeriodEndIndex;
+            dst.feePeriodTimeIndex = src.feePeriodTimeIndex;
+            dst.feePeriodIndex = src.feePeriodIndex;
+            dst.feePeriodNameIndex = src.feePeriodNameIndex;
+            dst.talreRixNumberIndex = src.talreRixNumberIndex;
+            dst.isStartIndex = src.isStartIndex;
+            dst.SMSPackageCodeIndex = src.SMSPackageCodeIndex;
+            dst.SMSPackageNameIndex = src.SMSPackageNameIndex;
+            dst.duringPaymentPeriodIndex = src.duringPaymentPeriodIndex;
+            dst.approvedTypeIndex = src.approvedTypeIndex;
+            dst.voucherCodeIndex = src.voucherCodeIndex;
+            dst.isChoosePaymentIndex = src.isChoosePaymentIndex;
+            dst.talreRixDetailListIndex = src.talreRixDetailListIndex;
         }
     }
 
     /**
      * The schema description is built once, when the class loads, and shared by every caller of
-     * k().
+     * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo j = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private SelsanixByMonthColumnInfo g;
-    private ProxyState<SelsanixByMonth> h;
-    private RealmList<TalreRixDetail> i;
+    private SelsanixByMonthColumnInfo columnInfo;
+    private ProxyState<SelsanixByMonth> proxyState;
+    private RealmList<TalreRixDetail> talreRixDetailListRealmList;
 
     vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy() {
-        // This runs after injectObjectContext has set h from the thread-local context. Setters
+        // This runs after injectObjectContext has set proxyState from the thread-local context. Setters
         // called before this point take the under-construction path.
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // This is idempotent. A proxy that already has its state keeps it, even if the context has
         // since changed.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (SelsanixByMonthColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<SelsanixByMonth>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (SelsanixByMonthColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<SelsanixByMonth>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$TalreRixID() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long, which is narrowed to int here. A stored value outside the int
         // range would wrap.
-        return (int) h.getRow$realm().getLong(g.e);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.talreRixIDIndex);
     }
 
     @Override
     public void realmSet$TalreRixID(int value) {
-        if (h.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is under construction and defaults are not accepted, the write is
             // dropped. When defaults are accepted, the value is written straight to the table and
             // marked as a default by the final true argument.
-            if (!h.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.e, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.talreRixIDIndex, row.getObjectKey(), value, true);
             return;
         }
         // Outside construction, every write first checks that the Realm is still valid on this
         // thread.
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.e,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.talreRixIDIndex,  value);
     }
 
     @Override
     public double realmGet$RemainingAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.remainingAmountIndex);
     }
 
     @Override
     public void realmSet$RemainingAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setDouble(g.f, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.remainingAmountIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.f,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.remainingAmountIndex,  value);
     }
 
     @Override
     public String realmGet$FeePeriodStart() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feePeriodStartIndex);
     }
 
     @Override
     public void realmSet$FeePeriodStart(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            // String columns are nullable (required is false in j()), so null is written as a null
+            final Row row = proxyState.getRow$realm();
+            // String columns are nullable (required is false in createExpectedObjectSchemaInfo()), so null is written as a null
             // cell rather than rejected.
             if (value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feePeriodStartIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.g, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feePeriodStartIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.g);
+            proxyState.getRow$realm().setNull(columnInfo.feePeriodStartIndex);
             return;
         }
-        h.getRow$realm().setString(g.g,  value);
+        proxyState.getRow$realm().setString(columnInfo.feePeriodStartIndex,  value);
     }
 
     @Override
     public String realmGet$FeePeriodEnd() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feePeriodEndIndex);
     }
 
     @Override
     public void realmSet$FeePeriodEnd(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.h, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feePeriodEndIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.h, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feePeriodEndIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.h);
+            proxyState.getRow$realm().setNull(columnInfo.feePeriodEndIndex);
             return;
         }
-        h.getRow$realm().setString(g.h,  value);
+        proxyState.getRow$realm().setString(columnInfo.feePeriodEndIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriodTime() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feePeriodTimeIndex);
     }
 
     @Override
     public void realmSet$FeePeriodTime(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.i, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feePeriodTimeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.i,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feePeriodTimeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriod() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feePeriodIndex);
     }
 
     @Override
     public void realmSet$FeePeriod(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.j, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feePeriodIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.j,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feePeriodIndex,  value);
     }
 
     @Override
     public String realmGet$FeePeriodName() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feePeriodNameIndex);
     }
 
     @Override
     public void realmSet$FeePeriodName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.k, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feePeriodNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.k, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feePeriodNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.k);
+            proxyState.getRow$realm().setNull(columnInfo.feePeriodNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.k,  value);
+        proxyState.getRow$realm().setString(columnInfo.feePeriodNameIndex,  value);
     }
 
     @Override
     public String realmGet$TalreRixNumber() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.talreRixNumberIndex);
     }
 
     @Override
     public void realmSet$TalreRixNumber(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.l, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.talreRixNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.l, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.talreRixNumberIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.l);
+            proxyState.getRow$realm().setNull(columnInfo.talreRixNumberIndex);
             return;
         }
-        h.getRow$realm().setString(g.l,  value);
+        proxyState.getRow$realm().setString(columnInfo.talreRixNumberIndex,  value);
     }
 
     @Override
     public boolean realmGet$isStart() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.m);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isStartIndex);
     }
 
     @Override
     public void realmSet$isStart(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isStartIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.m,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isStartIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$SMSPackageCode() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.SMSPackageCodeIndex);
     }
 
     @Override
     public void realmSet$SMSPackageCode(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.n, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.SMSPackageCodeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.n,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.SMSPackageCodeIndex,  value);
     }
 
     @Override
     public String realmGet$SMSPackageName() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.o);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.SMSPackageNameIndex);
     }
 
     @Override
     public void realmSet$SMSPackageName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.o, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.SMSPackageNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.o, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.SMSPackageNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.o);
+            proxyState.getRow$realm().setNull(columnInfo.SMSPackageNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.o,  value);
+        proxyState.getRow$realm().setString(columnInfo.SMSPackageNameIndex,  value);
     }
 
     @Override
     public boolean realmGet$DuringPaymentPeriod() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.p);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.duringPaymentPeriodIndex);
     }
 
     @Override
     public void realmSet$DuringPaymentPeriod(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.p, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.duringPaymentPeriodIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.p,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.duringPaymentPeriodIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$ApprovedType() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes before the read, so a null cell comes back as null instead of as a
         // number.
-        if (h.getRow$realm().isNull(g.q)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.approvedTypeIndex)) {
             return null;
         }
-        return (int) h.getRow$realm().getLong(g.q);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.approvedTypeIndex);
     }
 
     @Override
     public void realmSet$ApprovedType(Integer value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.q, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.approvedTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(g.q, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.approvedTypeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.q);
+            proxyState.getRow$realm().setNull(columnInfo.approvedTypeIndex);
             return;
         }
-        h.getRow$realm().setLong(g.q,  value);
+        proxyState.getRow$realm().setLong(columnInfo.approvedTypeIndex,  value);
     }
 
     @Override
     public String realmGet$VoucherCode() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.r);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.voucherCodeIndex);
     }
 
     @Override
     public void realmSet$VoucherCode(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.r, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.voucherCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.r, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.voucherCodeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.r);
+            proxyState.getRow$realm().setNull(columnInfo.voucherCodeIndex);
             return;
         }
-        h.getRow$realm().setString(g.r,  value);
+        proxyState.getRow$realm().setString(columnInfo.voucherCodeIndex,  value);
     }
 
     @Override
     public boolean realmGet$isChoosePayment() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.s);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isChoosePaymentIndex);
     }
 
     @Override
     public void realmSet$isChoosePayment(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.s, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isChoosePaymentIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.s,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isChoosePaymentIndex,  value);
     }
 
     @Override
     public RealmList<TalreRixDetail> realmGet$talreRixDetailList() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (i != null) {
-            return i;
+        if (talreRixDetailListRealmList != null) {
+            return talreRixDetailListRealmList;
         } else {
-            OsList osList = h.getRow$realm().getModelList(g.t);
-            i = new RealmList<TalreRixDetail>(TalreRixDetail.class, osList, h.getRealm$realm());
-            return i;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.talreRixDetailListIndex);
+            talreRixDetailListRealmList = new RealmList<TalreRixDetail>(TalreRixDetail.class, osList, proxyState.getRealm$realm());
+            return talreRixDetailListRealmList;
         }
     }
 
     @Override
     public void realmSet$talreRixDetailList(RealmList<TalreRixDetail> value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields named in the exclude set are left untouched while the object is being
             // constructed.
-            if (h.getExcludeFields$realm().contains("talreRixDetailList")) {
+            if (proxyState.getExcludeFields$realm().contains("talreRixDetailList")) {
                 return;
             }
             // An unmanaged list cannot be linked directly. Its unmanaged items are copied into the
             // Realm first, while null and already managed items are kept as they are. The result
             // then falls through to the write below.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) h.getRealm$realm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TalreRixDetail> original = value;
                 value = new RealmList<TalreRixDetail>();
                 for (TalreRixDetail item : original) {
@@ -537,8 +537,8 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             }
         }
 
-        h.getRealm$realm().checkIfValid();
-        OsList osList = h.getRow$realm().getModelList(g.t);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.talreRixDetailListIndex);
         // With equal lengths, each slot is overwritten in place. Any other length clears the list
         // and appends, and a null value just leaves it empty.
         if (value != null && value.size() == osList.size()) {
@@ -548,7 +548,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
                 TalreRixDetail linkedObject = value.get(i);
                 // Every element is checked against this proxy's state before its object key is
                 // written into the list.
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
@@ -559,13 +559,13 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 TalreRixDetail linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // There are 16 persisted properties and no computed ones. The flags after the type are
         // isPrimaryKey, isIndexed and isRequired. Primitive fields are required, while String and
         // Integer fields are nullable.
@@ -591,19 +591,19 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * Column keys are resolved against the given schema, so each schema gets its own SelsanixByMonthColumnInfo instance.
      */
-    public static SelsanixByMonthColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static SelsanixByMonthColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SelsanixByMonthColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
-    public static long l(Realm realm, SelsanixByMonth object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SelsanixByMonth object, Map<RealmModel, Long> cache) {
         // An object that is already a live, non-frozen proxy of a Realm at the same path is not
         // inserted again. Its existing object key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -618,59 +618,59 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         // The new key is cached before any list is written, so items that point back to this
         // object resolve through the cache instead of recursing.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, (long) object.realmGet$TalreRixID(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$RemainingAmount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.talreRixIDIndex, rowIndex, (long) object.realmGet$TalreRixID(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.remainingAmountIndex, rowIndex, object.realmGet$RemainingAmount(), false);
         String realmGet$FeePeriodStart = object.realmGet$FeePeriodStart();
         if (realmGet$FeePeriodStart != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$FeePeriodStart, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feePeriodStartIndex, rowIndex, realmGet$FeePeriodStart, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feePeriodStartIndex, rowIndex, false);
         }
         String realmGet$FeePeriodEnd = object.realmGet$FeePeriodEnd();
         if (realmGet$FeePeriodEnd != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$FeePeriodEnd, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feePeriodEndIndex, rowIndex, realmGet$FeePeriodEnd, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feePeriodEndIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, (long) object.realmGet$FeePeriodTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, (long) object.realmGet$FeePeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feePeriodTimeIndex, rowIndex, (long) object.realmGet$FeePeriodTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feePeriodIndex, rowIndex, (long) object.realmGet$FeePeriod(), false);
         String realmGet$FeePeriodName = object.realmGet$FeePeriodName();
         if (realmGet$FeePeriodName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$FeePeriodName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feePeriodNameIndex, rowIndex, realmGet$FeePeriodName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feePeriodNameIndex, rowIndex, false);
         }
         String realmGet$TalreRixNumber = object.realmGet$TalreRixNumber();
         if (realmGet$TalreRixNumber != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$TalreRixNumber, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.talreRixNumberIndex, rowIndex, realmGet$TalreRixNumber, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.talreRixNumberIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$isStart(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, (long) object.realmGet$SMSPackageCode(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isStartIndex, rowIndex, object.realmGet$isStart(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.SMSPackageCodeIndex, rowIndex, (long) object.realmGet$SMSPackageCode(), false);
         String realmGet$SMSPackageName = object.realmGet$SMSPackageName();
         if (realmGet$SMSPackageName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$SMSPackageName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.SMSPackageNameIndex, rowIndex, realmGet$SMSPackageName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.SMSPackageNameIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$DuringPaymentPeriod(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.duringPaymentPeriodIndex, rowIndex, object.realmGet$DuringPaymentPeriod(), false);
         Integer realmGet$ApprovedType = object.realmGet$ApprovedType();
         if (realmGet$ApprovedType != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$ApprovedType.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.approvedTypeIndex, rowIndex, realmGet$ApprovedType.longValue(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.approvedTypeIndex, rowIndex, false);
         }
         String realmGet$VoucherCode = object.realmGet$VoucherCode();
         if (realmGet$VoucherCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$VoucherCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.voucherCodeIndex, rowIndex, realmGet$VoucherCode, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.voucherCodeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, object.realmGet$isChoosePayment(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isChoosePaymentIndex, rowIndex, object.realmGet$isChoosePayment(), false);
 
         // This is the list column of the newly created row, looked up by its column key.
-        OsList talreRixDetailListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.t);
+        OsList talreRixDetailListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.talreRixDetailListIndex);
         RealmList<TalreRixDetail> talreRixDetailListList = object.realmGet$talreRixDetailList();
         if (talreRixDetailListList != null && talreRixDetailListList.size() == talreRixDetailListOsList.size()) {
             // Lists of equal length: set each element in place
@@ -678,10 +678,10 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             for (int i = 0; i < objects; i++) {
                 TalreRixDetail talreRixDetailListItem = talreRixDetailListList.get(i);
                 // An item already inserted during this call reuses its cached key. Otherwise it is
-                // inserted through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.l, which adds its own key to the same cache.
+                // inserted through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert, which adds its own key to the same cache.
                 Long cacheItemIndexfeeInvoiceDetailList = cache.get(talreRixDetailListItem);
                 if (cacheItemIndexfeeInvoiceDetailList == null) {
-                    cacheItemIndexfeeInvoiceDetailList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.l(realm, talreRixDetailListItem, cache);
+                    cacheItemIndexfeeInvoiceDetailList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert(realm, talreRixDetailListItem, cache);
                 }
                 talreRixDetailListOsList.setRow(i, cacheItemIndexfeeInvoiceDetailList);
             }
@@ -691,7 +691,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
                 for (TalreRixDetail talreRixDetailListItem : talreRixDetailListList) {
                     Long cacheItemIndexfeeInvoiceDetailList = cache.get(talreRixDetailListItem);
                     if (cacheItemIndexfeeInvoiceDetailList == null) {
-                        cacheItemIndexfeeInvoiceDetailList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.l(realm, talreRixDetailListItem, cache);
+                        cacheItemIndexfeeInvoiceDetailList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert(realm, talreRixDetailListItem, cache);
                     }
                     talreRixDetailListOsList.addRow(cacheItemIndexfeeInvoiceDetailList);
                 }
@@ -700,7 +700,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         return rowIndex;
     }
 
-    public static SelsanixByMonth i(SelsanixByMonth realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SelsanixByMonth createDetachedCopy(SelsanixByMonth realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // This is a depth-limited detached copy. An object deeper than maxDepth comes back as
         // null. For example, with maxDepth 1 the top object is depth 0, its list items are depth
         // 1, and anything they link to is dropped.
@@ -780,11 +780,11 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             // through the cache sees the same list instance.
             unmanagedObject.realmSet$talreRixDetailList(unmanagedTalreRixDetailList);
             int nextDepth = currentDepth + 1;
-            // The source list is read in order, and each item is copied through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.i at one
+            // The source list is read in order, and each item is copied through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.createDetachedCopy at one
             // level deeper.
             int size = managedTalreRixDetailList.size();
             for (int i = 0; i < size; i++) {
-                TalreRixDetail item = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.i(managedTalreRixDetailList.get(i), nextDepth, maxDepth, cache);
+                TalreRixDetail item = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.createDetachedCopy(managedTalreRixDetailList.get(i), nextDepth, maxDepth, cache);
                 unmanagedTalreRixDetailList.add(item);
             }
         }
@@ -793,7 +793,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
     }
 
     @SuppressWarnings("cast")
-    public static SelsanixByMonth d(Realm realm, SelsanixByMonthColumnInfo columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelsanixByMonth copy(Realm realm, SelsanixByMonthColumnInfo columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If this source object was already copied during the current operation, that same copy is
         // returned, which keeps shared references and cycles intact.
         Object cachedRealmObject = cache.get(object);
@@ -806,30 +806,30 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.e, object.realmGet$TalreRixID());
-        builder.addDouble(columnInfo.f, object.realmGet$RemainingAmount());
-        builder.addString(columnInfo.g, object.realmGet$FeePeriodStart());
-        builder.addString(columnInfo.h, object.realmGet$FeePeriodEnd());
-        builder.addInteger(columnInfo.i, object.realmGet$FeePeriodTime());
-        builder.addInteger(columnInfo.j, object.realmGet$FeePeriod());
-        builder.addString(columnInfo.k, object.realmGet$FeePeriodName());
-        builder.addString(columnInfo.l, object.realmGet$TalreRixNumber());
-        builder.addBoolean(columnInfo.m, object.realmGet$isStart());
-        builder.addInteger(columnInfo.n, object.realmGet$SMSPackageCode());
-        builder.addString(columnInfo.o, object.realmGet$SMSPackageName());
-        builder.addBoolean(columnInfo.p, object.realmGet$DuringPaymentPeriod());
+        builder.addInteger(columnInfo.talreRixIDIndex, object.realmGet$TalreRixID());
+        builder.addDouble(columnInfo.remainingAmountIndex, object.realmGet$RemainingAmount());
+        builder.addString(columnInfo.feePeriodStartIndex, object.realmGet$FeePeriodStart());
+        builder.addString(columnInfo.feePeriodEndIndex, object.realmGet$FeePeriodEnd());
+        builder.addInteger(columnInfo.feePeriodTimeIndex, object.realmGet$FeePeriodTime());
+        builder.addInteger(columnInfo.feePeriodIndex, object.realmGet$FeePeriod());
+        builder.addString(columnInfo.feePeriodNameIndex, object.realmGet$FeePeriodName());
+        builder.addString(columnInfo.talreRixNumberIndex, object.realmGet$TalreRixNumber());
+        builder.addBoolean(columnInfo.isStartIndex, object.realmGet$isStart());
+        builder.addInteger(columnInfo.SMSPackageCodeIndex, object.realmGet$SMSPackageCode());
+        builder.addString(columnInfo.SMSPackageNameIndex, object.realmGet$SMSPackageName());
+        builder.addBoolean(columnInfo.duringPaymentPeriodIndex, object.realmGet$DuringPaymentPeriod());
         // ApprovedType is boxed and may be null, which stores null in a nullable column. The other
         // integer getters are primitives and never null.
-        builder.addInteger(columnInfo.q, object.realmGet$ApprovedType());
-        builder.addString(columnInfo.r, object.realmGet$VoucherCode());
-        builder.addBoolean(columnInfo.s, object.realmGet$isChoosePayment());
+        builder.addInteger(columnInfo.approvedTypeIndex, object.realmGet$ApprovedType());
+        builder.addString(columnInfo.voucherCodeIndex, object.realmGet$VoucherCode());
+        builder.addBoolean(columnInfo.isChoosePaymentIndex, object.realmGet$isChoosePayment());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.createNewObject();
-        // The new row is wrapped in a proxy through m(), so the list below can be written through
+        // The new row is wrapped in a proxy through newProxyInstance(), so the list below can be written through
         // normal managed setters.
-        vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy realmObjectCopy = m(realm, row);
+        vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(object, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -845,9 +845,9 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
                 if (cachefeeInvoiceDetailList != null) {
                     talreRixDetailListRealmList.add(cachefeeInvoiceDetailList);
                 } else {
-                    // An item not yet copied goes through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f, with the same update flag, cache
+                    // An item not yet copied goes through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.copyOrUpdate, with the same update flag, cache
                     // and flags as this copy.
-                    talreRixDetailListRealmList.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetailListItem, update, cache, flags));
+                    talreRixDetailListRealmList.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetailListItem, update, cache, flags));
                 }
             }
         }
@@ -855,7 +855,7 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
         return realmObjectCopy;
     }
 
-    public static SelsanixByMonth f(Realm realm, SelsanixByMonthColumnInfo columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelsanixByMonth copyOrUpdate(Realm realm, SelsanixByMonthColumnInfo columnInfo, SelsanixByMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as they are; they always get a fresh copy. The thread
         // check comes before the path check, so an object from another thread is rejected even
         // when both Realms share a path.
@@ -879,10 +879,10 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
 
         // Only objects that are not yet in this Realm and not yet in the cache reach the actual
         // copy.
-        return d(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy m(
+    private static vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy newProxyInstance(
             BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         // The thread-local context carries realm, row and column info into the constructor through
@@ -898,16 +898,16 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // The hash mixes the Realm path, the table name and the object key, the same values equals
         // compares apart from version. Equal objects therefore hash alike.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -927,8 +927,8 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
 
         vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy aSelsanixByMonth = (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy)o;
 
-        BaseRealm realm = h.getRealm$realm();
-        BaseRealm otherRealm = aSelsanixByMonth.h.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSelsanixByMonth.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -939,12 +939,12 @@ public class vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy extend
             return false;
         }
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aSelsanixByMonth.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSelsanixByMonth.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Within one table and one version, the object key alone identifies the row.
-        if (h.getRow$realm().getObjectKey() != aSelsanixByMonth.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSelsanixByMonth.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -18,28 +18,28 @@ import vn.com.cyretro.elravan.enties.news.Subject;
 
 /**
  * Proxy for Study whose only column is the "subjectList" link list to Subject; every list read and
- * write goes through the column key held in g.
+ * write goes through the column key held in columnInfo.
  */
 public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study implements RealmObjectProxy {
 
-    private static final OsObjectSchemaInfo j = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo g;
-    private ProxyState<Study> h;
+    private vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo;
+    private ProxyState<Study> proxyState;
     /**
      * List wrapper created on the first read and returned on every later read of the same proxy.
      */
-    private RealmList<Subject> i;
+    private RealmList<Subject> subjectListRealmList;
 
     // Column keys of the "Study" table.
     static final class StudyColumnInfo extends ColumnInfo {
-        long e;
+        long subjectListIndex;
 
         StudyColumnInfo(OsSchemaInfo schemaInfo) {
-            // One column, matching the single property registered in j().
+            // One column, matching the single property registered in createExpectedObjectSchemaInfo().
             super(1);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Study");
-            this.e = this.addColumnDetails("subjectList", "subjectList", info);
+            this.subjectListIndex = this.addColumnDetails("subjectList", "subjectList", info);
         }
 
         /**
@@ -49,58 +49,58 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) src;
             vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) dst;
-            dstInfo.e = srcInfo.e;
+            dstInfo.subjectListIndex = srcInfo.subjectListIndex;
         }
     }
 
     vn_com_cyretro_elravan_enties_news_StudyRealmProxy() {
-        this.h.setConstructionFinished();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs its setup only once; later calls keep the existing state.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<Study>(this);
-        this.h.setRealm$realm(context.getRealm());
-        this.h.setRow$realm(context.getRow());
-        this.h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        this.h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<Study>(this);
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return this.h;
+        return this.proxyState;
     }
 
     @Override
     public RealmList<Subject> realmGet$subjectList() {
-        this.h.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The same RealmList instance is returned on each call once it exists.
-        if (this.i != null) {
-            return this.i;
+        if (this.subjectListRealmList != null) {
+            return this.subjectListRealmList;
         }
         Class subjectClass = Subject.class;
-        OsList modelList = this.h.getRow$realm().getModelList(this.g.e);
-        BaseRealm realm = this.h.getRealm$realm();
+        OsList modelList = this.proxyState.getRow$realm().getModelList(this.columnInfo.subjectListIndex);
+        BaseRealm realm = this.proxyState.getRealm$realm();
 
-        return this.i = new RealmList(subjectClass, modelList, realm);
+        return this.subjectListRealmList = new RealmList(subjectClass, modelList, realm);
     }
 
     @Override
     public void realmSet$subjectList(RealmList<Subject> subjectList) {
-        if (this.h.isUnderConstruction()) {
-            if (!this.h.getAcceptDefaultValue$realm()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (!this.h.getExcludeFields$realm().contains("subjectList")) {
+            if (!this.proxyState.getExcludeFields$realm().contains("subjectList")) {
                 // Unmanaged items are copied into the Realm before they are linked
                 if (subjectList != null && !subjectList.isManaged()) {
-                    Realm realm = (Realm) this.h.getRealm$realm();
+                    Realm realm = (Realm) this.proxyState.getRealm$realm();
                     RealmList<Subject> original = new RealmList<>();
 
                     for (Subject subject : subjectList) {
@@ -119,8 +119,8 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
             }
         }
 
-        this.h.getRealm$realm().checkIfValid();
-        OsList modelList = this.h.getRow$realm().getModelList(this.g.e);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList modelList = this.proxyState.getRow$realm().getModelList(this.columnInfo.subjectListIndex);
         // A list of the same length as the stored one is written position by position; any other
         // length, or null, goes through w() and appends. A null argument therefore adds no
         // entries.
@@ -129,7 +129,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
             for (int size = subjectList.size(); i < size; ++i) {
                 Subject linkedObject = subjectList.get(i);
-                this.h.checkValidObject(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
                 // Every element is cast to RealmObjectProxy, so a null element fails at the latest
                 // in the a() call here.
                 modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -141,30 +141,30 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
                 for (int size = subjectList.size(); i < size; ++i) {
                     Subject linkedObject = subjectList.get(i);
-                    this.h.checkValidObject(linkedObject);
+                    this.proxyState.checkValidObject(linkedObject);
                     modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
     }
 
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 1 matches the single property added on the next line.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Study", 1, 0);
         builder.addPersistedLinkProperty("subjectList", RealmFieldType.LIST, "Subject");
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo(schemaInfo);
     }
 
     // Builds an unmanaged copy down to maxDepth, reusing copies already made at a lower depth
-    public static Study i(Study realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Study createDetachedCopy(Study realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null is returned past maxDepth or for a null object.
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -196,7 +196,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                 int size = managedsubjectListList.size();
 
                 for (int i = 0; i < size; ++i) {
-                    unmanagedsubjectListList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.i(managedsubjectListList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedsubjectListList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.createDetachedCopy(managedsubjectListList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             return unmanagedObject;
@@ -207,9 +207,9 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
     /**
      * Creates a new row and copies the subject list into it; each item is either taken from the
-     * cache or passed to vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f.
+     * cache or passed to vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.copyOrUpdate.
      */
-    public static Study d(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo, Study newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Study copy(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo, Study newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Study) cachedRealmObject;
@@ -218,7 +218,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
             Table table = realm.getTable(Study.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            vn_com_cyretro_elravan_enties_news_StudyRealmProxy realmObjectCopy = m(realm, builder.createNewObject());
+            vn_com_cyretro_elravan_enties_news_StudyRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Cached before the list is copied, so an item that links back to this object gets the
             // same copy.
             cache.put(realmObject, realmObjectCopy);
@@ -234,7 +234,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                     if (cachesubjectList != null) {
                         subjectListRealmList.add(cachesubjectList);
                     } else {
-                        subjectListRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), subjectListItem, update, cache, flags));
+                        subjectListRealmList.add(vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.SubjectColumnInfo) realm.getSchema().getColumnInfo(Subject.class), subjectListItem, update, cache, flags));
                     }
                 }
             }
@@ -242,7 +242,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         }
     }
 
-    private static vn_com_cyretro_elravan_enties_news_StudyRealmProxy m(BaseRealm realm, io.realm.internal.Row row) {
+    private static vn_com_cyretro_elravan_enties_news_StudyRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Study.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_news_StudyRealmProxy obj = new vn_com_cyretro_elravan_enties_news_StudyRealmProxy();
@@ -250,7 +250,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         return obj;
     }
 
-    public static Study f(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo, Study object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Study copyOrUpdate(Realm realm, vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo columnInfo, Study object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy already in a realm at the same path is returned unchanged. A frozen object
         // is never returned here, so it is always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -272,12 +272,12 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         if (cachedRealmObject != null) {
             return (Study) cachedRealmObject;
         } else {
-            return d(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     // Writes the object and its subject list straight into the table; returns the new object key
-    public static long l(Realm realm, Study object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Study object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already in a realm at this path keeps its key, and no row is written.
@@ -291,7 +291,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         long objKey = OsObject.createRow(table);
         // Cached before the list is written, so links back to this object resolve to objKey.
         cache.put(object, objKey);
-        OsList subjectListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
+        OsList subjectListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.subjectListIndex);
         RealmList<Subject> subjectListList = object.realmGet$subjectList();
         int i;
         Long cacheItemIndexsubjectList;
@@ -304,7 +304,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                 // row only once per cache.
                 cacheItemIndexsubjectList = cache.get(subjectListItem);
                 if (cacheItemIndexsubjectList == null) {
-                    cacheItemIndexsubjectList = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.l(realm, subjectListItem, cache);
+                    cacheItemIndexsubjectList = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.insert(realm, subjectListItem, cache);
                 }
 
                 subjectListOsList.setRow(i2, cacheItemIndexsubjectList);
@@ -315,7 +315,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                 for (Subject subjectListItem : subjectListList) {
                     cacheItemIndexsubjectList = cache.get(subjectListItem);
                     if (cacheItemIndexsubjectList == null) {
-                        cacheItemIndexsubjectList = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.l(realm, subjectListItem, cache);
+                        cacheItemIndexsubjectList = vn_com_cyretro_elravan_enties_news_SubjectRealmProxy.insert(realm, subjectListItem, cache);
                     }
 
                     subjectListOsList.addRow(cacheItemIndexsubjectList);
@@ -330,9 +330,9 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
     public int hashCode() {
         // Built from path, table name and object key, which equals also compares, so equal proxies
         // hash alike. The key is folded as (int)(k ^ k >>> 32); a key of 5 gives 5.
-        String realmName = this.h.getRealm$realm().getPath();
-        String tableName = this.h.getRow$realm().getTable().getName();
-        long rowIndex = this.h.getRow$realm().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -347,8 +347,8 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         } else if (o != null && this.getClass() == o.getClass()) {
             vn_com_cyretro_elravan_enties_news_StudyRealmProxy aStudy = (vn_com_cyretro_elravan_enties_news_StudyRealmProxy) o;
             // otherRealm is this object's realm and thisRealm belongs to o.
-            BaseRealm otherRealm = this.h.getRealm$realm();
-            BaseRealm thisRealm = aStudy.h.getRealm$realm();
+            BaseRealm otherRealm = this.proxyState.getRealm$realm();
+            BaseRealm thisRealm = aStudy.proxyState.getRealm$realm();
             String path = otherRealm.getPath();
             String otherPath = thisRealm.z();
             if (path != null) {
@@ -364,8 +364,8 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
             } else if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.k.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.h.getRow$realm().getTable().getName();
-                String otherTableName = aStudy.h.getRow$realm().getTable().getName();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aStudy.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -374,7 +374,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                     return false;
                 }
 
-                return this.h.getRow$realm().getObjectKey() == aStudy.h.getRow$realm().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == aStudy.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;

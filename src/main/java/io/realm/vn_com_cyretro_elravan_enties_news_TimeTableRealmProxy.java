@@ -18,7 +18,7 @@ import vn.com.cyretro.elravan.enties.news.SessionSubject;
 import vn.com.cyretro.elravan.enties.news.TimeTable;
 
 /**
- * Proxy over a "TimeTable" row. Getters and setters go to the row held in h, not to fields of the
+ * Proxy over a "TimeTable" row. Getters and setters go to the row held in proxyState, not to fields of the
  * superclass.
  */
 public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends TimeTable
@@ -30,97 +30,97 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
      * Key of the TimeTableData list column. copy() must carry every key field, or a refreshed copy
      * loses a column.
      */
-    long e;
-    long f;
+    long timeTableDataIndex;
+    long learningTimeIndex;
 
     TimeTableColumnInfo(OsSchemaInfo schemaInfo) {
       // The count of 2 must match the two columns registered below.
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TimeTable");
-      this.e = addColumnDetails("TimeTableData", "TimeTableData", objectSchemaInfo);
-      this.f = addColumnDetails("LearningTime", "LearningTime", objectSchemaInfo);
+      this.timeTableDataIndex = addColumnDetails("TimeTableData", "TimeTableData", objectSchemaInfo);
+      this.learningTimeIndex = addColumnDetails("LearningTime", "LearningTime", objectSchemaInfo);
     }
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final TimeTableColumnInfo srcInfo = (TimeTableColumnInfo) src;
       final TimeTableColumnInfo dstInfo = (TimeTableColumnInfo) dst;
-      dstInfo.e = srcInfo.e;
-      dstInfo.f = srcInfo.f;
+      dstInfo.timeTableDataIndex = srcInfo.timeTableDataIndex;
+      dstInfo.learningTimeIndex = srcInfo.learningTimeIndex;
     }
   }
 
   /**
-   * Built once when the class loads. k() hands out this same instance.
+   * Built once when the class loads. getExpectedObjectSchemaInfo() hands out this same instance.
    */
-  private static final OsObjectSchemaInfo j = j();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private TimeTableColumnInfo g;
-  private ProxyState<TimeTable> h;
+  private TimeTableColumnInfo columnInfo;
+  private ProxyState<TimeTable> proxyState;
   /**
    * A view of the TimeTableData column, created on first read and reused after that.
    */
-  private RealmList<SessionSubject> i;
+  private RealmList<SessionSubject> timeTableDataRealmList;
 
   vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy() {
-    // h must be non-null by this line, so realm$injectObjectContext must already have read the
-    // context that m() sets up. Otherwise this throws NullPointerException.
-    h.setConstructionFinished();
+    // proxyState must be non-null by this line, so realm$injectObjectContext must already have read the
+    // context that newProxyInstance() sets up. Otherwise this throws NullPointerException.
+    proxyState.setConstructionFinished();
   }
 
   @Override
   public void realm$injectObjectContext() {
     // A second call keeps the existing state instead of rebinding to whatever context is current.
-    if (h != null) {
+    if (proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (TimeTableColumnInfo) context.getColumnInfo();
-    h = new ProxyState<TimeTable>(this);
-    h.setRealm$realm(context.getRealm());
-    h.setRow$realm(context.getRow());
-    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    h.setExcludeFields$realm(context.getExcludeFields());
+    columnInfo = (TimeTableColumnInfo) context.getColumnInfo();
+    proxyState = new ProxyState<TimeTable>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
   public RealmList<SessionSubject> realmGet$TimeTableData() {
     // Every accessor validates the realm before touching the row.
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
-    if (i != null) {
-      return i;
+    if (timeTableDataRealmList != null) {
+      return timeTableDataRealmList;
     } else {
-      OsList osList = h.getRow$realm().getModelList(g.e);
-      i = new RealmList<SessionSubject>(SessionSubject.class, osList, h.getRealm$realm());
-      return i;
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.timeTableDataIndex);
+      timeTableDataRealmList = new RealmList<SessionSubject>(SessionSubject.class, osList, proxyState.getRealm$realm());
+      return timeTableDataRealmList;
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public int realmGet$LearningTime() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The column stores a long. A value outside int range would be truncated by this cast.
-    return (int) h.getRow$realm().getLong(g.f);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.learningTimeIndex);
   }
 
   @Override
   public void realmSet$TimeTableData(RealmList<SessionSubject> value) {
     // While the constructor runs, a write happens only when default values are accepted and the
-    // field is not excluded. Proxies built by m() pass false, so such writes are dropped.
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    // field is not excluded. Proxies built by newProxyInstance() pass false, so such writes are dropped.
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (h.getExcludeFields$realm().contains("TimeTableData")) {
+      if (proxyState.getExcludeFields$realm().contains("TimeTableData")) {
         return;
       }
       // An unmanaged list is rebuilt so that every item is managed. Null and managed items are
       // kept as they are; other items are copied into the realm first.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) h.getRealm$realm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<SessionSubject> original = value;
         value = new RealmList<SessionSubject>();
         for (SessionSubject item : original) {
@@ -133,8 +133,8 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
       }
     }
 
-    h.getRealm$realm().checkIfValid();
-    OsList osList = h.getRow$realm().getModelList(g.e);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.timeTableDataIndex);
     int objects = (value != null) ? value.size() : 0;
     // A null value or a size mismatch clears the list and re-adds every key. Equal sizes overwrite
     // slot by slot. For example, 3 items over a 3-item list make three setRow calls; over a 2-item
@@ -149,13 +149,13 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         // Each item is validated before its object key is read.
-        this.h.checkValidObject(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        this.h.checkValidObject(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
@@ -163,17 +163,17 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
 
   @Override
   public void realmSet$LearningTime(int value) {
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.h.getRow$realm();
+      final Row row = this.proxyState.getRow$realm();
       // Writes through the table with the default flag set, since the row is still being built.
-      row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.learningTimeIndex, row.getObjectKey(), value, true);
       return;
     }
-    h.getRealm$realm().checkIfValid();
-    h.getRow$realm().setLong(g.f, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.learningTimeIndex, value);
   }
 
   @Override
@@ -199,7 +199,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return h;
+    return proxyState;
   }
 
   @Override
@@ -207,9 +207,9 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     // The hash uses only the realm path, table name and object key, so objects that compare equal
     // always share a hash. With both names null and key 5, the result is 31*(31*(31*17)) + 5 =
     // 506452.
-    String realmName = h.getRealm$realm().getPath();
-    String tableName = h.getRow$realm().getTable().getName();
-    long rowIndex = h.getRow$realm().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -227,26 +227,26 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
 
     vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy aTimeTable = (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy)o;
 
-    String path = h.getRealm$realm().getPath();
-    String otherPath = aTimeTable.h.getRealm$realm().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aTimeTable.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Proxies of the same row read at different realm versions are not equal.
-    if (h.getRealm$realm().getVersion() != aTimeTable.h.getRealm$realm().getVersion()) {
+    if (proxyState.getRealm$realm().getVersion() != aTimeTable.proxyState.getRealm$realm().getVersion()) {
       return false;
     }
-    if (!h.getRealm$realm().sharedRealm.getVersionID().equals(aTimeTable.h.getRealm$realm().sharedRealm.getVersionID())) { return false; }
+    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aTimeTable.proxyState.getRealm$realm().sharedRealm.getVersionID())) { return false; }
 
-    String tableName = h.getRow$realm().getTable().getName();
-    String otherTableName = aTimeTable.h.getRow$realm().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aTimeTable.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.getRow$realm().getObjectKey() != aTimeTable.h.getRow$realm().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aTimeTable.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
 
   // Builds the schema of the "TimeTable" table.
-  private static OsObjectSchemaInfo j() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 2 must match the two persisted properties added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TimeTable", 2, 0);
     builder.addPersistedLinkProperty("TimeTableData", RealmFieldType.LIST, "SessionSubject");
@@ -254,18 +254,18 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     return builder.build();
   }
 
-  // Returns the schema built by j().
-  public static OsObjectSchemaInfo k() {
-    return j;
+  // Returns the schema built by createExpectedObjectSchemaInfo().
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
   // Creates the column keys for the given schema.
-  public static TimeTableColumnInfo g(OsSchemaInfo schemaInfo) {
+  public static TimeTableColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new TimeTableColumnInfo(schemaInfo);
   }
 
   // Returns the object itself when it already belongs to this Realm, else a managed copy.
-  public static TimeTable f(Realm realm, TimeTableColumnInfo columnInfo, TimeTable object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static TimeTable copyOrUpdate(Realm realm, TimeTableColumnInfo columnInfo, TimeTable object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -288,19 +288,19 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     if (cachedRealmObject != null) {
       return (TimeTable) cachedRealmObject;
     }
-    return d(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
   // Creates a managed copy of the object and its linked SessionSubject list.
-  public static TimeTable d(Realm realm, TimeTableColumnInfo columnInfo, TimeTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static TimeTable copy(Realm realm, TimeTableColumnInfo columnInfo, TimeTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (TimeTable) cachedRealmObject;
     }
     Table table = realm.getTable(TimeTable.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addInteger(columnInfo.f, newObject.realmGet$LearningTime());
-    vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy managedCopy = m(realm, builder.createNewObject());
+    builder.addInteger(columnInfo.learningTimeIndex, newObject.realmGet$LearningTime());
+    vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The copy is cached before the list is walked. An item that links back to this object then
     // resolves to this copy instead of recursing again.
     cache.put(newObject, managedCopy);
@@ -317,7 +317,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
         if (cacheTimeTableData != null) {
           timeTableDataManagedList.add(cacheTimeTableData);
         } else {
-          timeTableDataManagedList.add(vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.SessionSubjectColumnInfo) realm.getSchema().getColumnInfo(SessionSubject.class), timeTableDataUnmanagedItem, update, cache, flags));
+          timeTableDataManagedList.add(vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.SessionSubjectColumnInfo) realm.getSchema().getColumnInfo(SessionSubject.class), timeTableDataUnmanagedItem, update, cache, flags));
         }
       }
     }
@@ -325,7 +325,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
   }
 
   // Creates a proxy bound to the given row.
-  private static vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy m(BaseRealm realm, Row row) {
+  private static vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // The context must be set before the constructor and cleared after it. The false turns off
     // default-value writes during construction, and no field is excluded.
@@ -337,7 +337,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
   }
 
   // Writes the object into a new row and returns its key.
-  public static long l(Realm realm, TimeTable object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, TimeTable object, Map<RealmModel,Long> cache) {
     // A live object of this realm is not written again; its existing key is returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -349,7 +349,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     // Cached before the list is written, so cycles back to this object resolve to the new key.
     cache.put(object, objKey);
 
-    OsList timeTableDataOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
+    OsList timeTableDataOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.timeTableDataIndex);
     RealmList<SessionSubject> timeTableDataList = object.realmGet$TimeTableData();
     // Equal sizes overwrite slot by slot; otherwise the list is cleared and rebuilt. A null source
     // list leaves it empty.
@@ -360,7 +360,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
         // Items already written in this pass reuse their key.
         Long cacheItemIndexTimeTableData = cache.get(timeTableDataItem);
         if (cacheItemIndexTimeTableData == null) {
-          cacheItemIndexTimeTableData = vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.l(realm, timeTableDataItem, cache);
+          cacheItemIndexTimeTableData = vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.insert(realm, timeTableDataItem, cache);
         }
         timeTableDataOsList.setRow(i, cacheItemIndexTimeTableData);
       }
@@ -370,7 +370,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
         for (SessionSubject timeTableDataItem : timeTableDataList) {
           Long cacheItemIndexTimeTableData = cache.get(timeTableDataItem);
           if (cacheItemIndexTimeTableData == null) {
-            cacheItemIndexTimeTableData = vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.l(realm, timeTableDataItem, cache);
+            cacheItemIndexTimeTableData = vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.insert(realm, timeTableDataItem, cache);
           }
           timeTableDataOsList.addRow(cacheItemIndexTimeTableData);
         }
@@ -378,12 +378,12 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
     }
 
     // The trailing false writes LearningTime as a regular value, not a default.
-    Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$LearningTime(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.learningTimeIndex, objKey, object.realmGet$LearningTime(), false);
     return objKey;
   }
 
   // Creates an unmanaged copy down to maxDepth.
-  public static TimeTable i(TimeTable realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+  public static TimeTable createDetachedCopy(TimeTable realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Nothing is copied past maxDepth or for null input.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -417,7 +417,7 @@ public class vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy extends Time
       int size = managedTimeTableDataList.size();
       for (int i = 0; i < size; i++) {
         // Each item is copied one level deeper, sharing the same cache.
-        SessionSubject item = vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.i(managedTimeTableDataList.get(i), nextDepth, maxDepth, cache);
+        SessionSubject item = vn_com_cyretro_elravan_enties_news_SessionSubjectRealmProxy.createDetachedCopy(managedTimeTableDataList.get(i), nextDepth, maxDepth, cache);
         unmanagedTimeTableDataList.add(item);
       }
     }

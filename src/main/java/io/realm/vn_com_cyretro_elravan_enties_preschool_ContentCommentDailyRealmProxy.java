@@ -24,51 +24,51 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
     implements RealmObjectProxy {
 
     /**
-     * e holds the column key for "Title" and f the one for "Detail", both resolved from the
+     * titleIndex holds the column key for "Title" and detailIndex the one for "Detail", both resolved from the
      * schema.
      */
     static final class ContentCommentDailyColumnInfo extends ColumnInfo {
 
-        long e;
-        long f;
+        long titleIndex;
+        long detailIndex;
 
         ContentCommentDailyColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of two matches the two columns registered below.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentCommentDaily");
-            this.e = addColumnDetails("Title", "Title", objectSchemaInfo);
-            this.f = addColumnDetails("Detail", "Detail", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("Title", "Title", objectSchemaInfo);
+            this.detailIndex = addColumnDetails("Detail", "Detail", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ContentCommentDailyColumnInfo src = (ContentCommentDailyColumnInfo) rawSrc;
             final ContentCommentDailyColumnInfo dst = (ContentCommentDailyColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
+            dst.titleIndex = src.titleIndex;
+            dst.detailIndex = src.detailIndex;
         }
     }
 
     /**
-     * Built once when the class loads. k() returns this same instance on every call.
+     * Built once when the class loads. getExpectedObjectSchemaInfo() returns this same instance on every call.
      */
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ContentCommentDailyColumnInfo g;
-    private ProxyState<ContentCommentDaily> h;
+    private ContentCommentDailyColumnInfo columnInfo;
+    private ProxyState<ContentCommentDaily> proxyState;
 
     /**
-     * h must already be set when this body runs. If it is still null, this line throws
+     * proxyState must already be set when this body runs. If it is still null, this line throws
      * NullPointerException.
      */
     vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public String realmGet$Title() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
@@ -76,56 +76,56 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
         // While under construction, the value is ignored unless defaults are accepted. If
         // accepted, it is written through the table by object key with the trailing flag set to
         // true, and checkIfValid is skipped.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.e, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Null is stored as null. Both properties are declared not required.
         if (value == null) {
-            h.getRow$realm().setNull(g.e);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        h.getRow$realm().setString(g.e, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public String realmGet$Detail() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.detailIndex);
     }
 
     @Override
     public void realmSet$Detail(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.detailIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.f, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.detailIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.detailIndex);
             return;
         }
-        h.getRow$realm().setString(g.f, value);
+        proxyState.getRow$realm().setString(columnInfo.detailIndex, value);
     }
 
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentCommentDaily", 2, 0);
         // Neither property is a primary key, indexed or required, so both accept null.
         builder.addPersistedProperty("Title", RealmFieldType.STRING, false, false, false);
@@ -133,20 +133,20 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static ContentCommentDailyColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static ContentCommentDailyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ContentCommentDailyColumnInfo(schemaInfo);
     }
 
     /**
      * A non-frozen object already managed by a Realm with the same path is returned unchanged. One
      * managed on another thread throws IllegalArgumentException. Anything else goes through the
-     * cache, then through d().
+     * cache, then through copy().
      */
-    public static ContentCommentDaily f(Realm realm, ContentCommentDailyColumnInfo columnInfo, ContentCommentDaily object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContentCommentDaily copyOrUpdate(Realm realm, ContentCommentDailyColumnInfo columnInfo, ContentCommentDaily object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -166,14 +166,14 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
             return (ContentCommentDaily) cachedRealmObject;
         }
 
-        return d(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Both strings are passed to the builder before the row exists, so the row is created with its
      * values already in place.
      */
-    public static ContentCommentDaily d(Realm realm, ContentCommentDailyColumnInfo columnInfo, ContentCommentDaily newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContentCommentDaily copy(Realm realm, ContentCommentDailyColumnInfo columnInfo, ContentCommentDaily newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ContentCommentDaily) cachedRealmObject;
@@ -183,11 +183,11 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.e, newObject.realmGet$Title());
-        builder.addString(columnInfo.f, newObject.realmGet$Detail());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$Title());
+        builder.addString(columnInfo.detailIndex, newObject.realmGet$Detail());
 
         // Create the underlying object and cache it
-        vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy realmObjectCopy = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached so that a later request for the same source object in this operation returns this
         // copy.
         cache.put(newObject, realmObjectCopy);
@@ -201,7 +201,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      * already managed in the same-path Realm just returns its existing key. A null string is
      * written as null.
      */
-    public static long l(Realm realm, ContentCommentDaily object, java.util.Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, ContentCommentDaily object, java.util.Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -213,15 +213,15 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
         cache.put(object, objKey);
         String realmGet$Title = object.realmGet$Title();
         if (realmGet$Title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$Title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, realmGet$Title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
         }
         String realmGet$Detail = object.realmGet$Detail();
         if (realmGet$Detail != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$Detail, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.detailIndex, objKey, realmGet$Detail, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.detailIndex, objKey, false);
         }
 
         return objKey;
@@ -231,7 +231,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      * Copies both strings into an unmanaged object. There are no links here, so the depth only
      * decides whether a copy is made at all.
      */
-    public static ContentCommentDaily i(ContentCommentDaily realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ContentCommentDaily createDetachedCopy(ContentCommentDaily realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -260,7 +260,7 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      * It is filled right before construction and cleared right after. Defaults are refused and no
      * fields are excluded.
      */
-    private static vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(ContentCommentDaily.class), false, Collections.<String>emptyList());
         io.realm.vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy obj = new io.realm.vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy();
@@ -291,21 +291,21 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
     @Override
     public void realm$injectObjectContext() {
         // Runs once. Later calls keep the state that was set first.
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (ContentCommentDailyColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<ContentCommentDaily>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (ContentCommentDailyColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<ContentCommentDaily>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     /**
@@ -314,9 +314,9 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
      */
     @Override
     public int hashCode() {
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -332,21 +332,21 @@ public class vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmPro
 
         vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy aContentCommentDaily = (vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy)o;
 
-        String path = h.getRealm$realm().getPath();
-        String otherPath = aContentCommentDaily.h.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aContentCommentDaily.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        long version = h.getRealm$realm().getVersion();
-        long otherVersion = aContentCommentDaily.h.getRealm$realm().getVersion();
+        long version = proxyState.getRealm$realm().getVersion();
+        long otherVersion = aContentCommentDaily.proxyState.getRealm$realm().getVersion();
         if (version != otherVersion) return false;
 
-        if (!h.getRealm$realm().sharedRealm.getVersionID().equals(aContentCommentDaily.h.getRealm$realm().sharedRealm.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aContentCommentDaily.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aContentCommentDaily.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aContentCommentDaily.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.getRow$realm().getObjectKey() != aContentCommentDaily.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aContentCommentDaily.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

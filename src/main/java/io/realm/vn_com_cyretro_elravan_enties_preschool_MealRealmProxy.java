@@ -23,45 +23,45 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   implements RealmObjectProxy
 {
   /**
-   * Built once in the static initializer and returned by k, so every caller shares one schema
+   * Built once in the static initializer and returned by getExpectedObjectSchemaInfo, so every caller shares one schema
    * description.
    */
-  private static final OsObjectSchemaInfo i;
-  private MealColumnInfo g;
-  private ProxyState<Meal> h;
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+  private MealColumnInfo columnInfo;
+  private ProxyState<Meal> proxyState;
 
   static
   {
-    i = j();
+    expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
   }
 
   vn_com_cyretro_elravan_enties_preschool_MealRealmProxy()
   {
-    // h is null unless realm$injectObjectContext ran before this line. That method reads the
-    // thread's object context, which m fills before calling this constructor.
-    this.h.setConstructionFinished();
+    // proxyState is null unless realm$injectObjectContext ran before this line. That method reads the
+    // thread's object context, which newProxyInstance fills before calling this constructor.
+    this.proxyState.setConstructionFinished();
   }
 
   // Creates a new managed object holding the values of the given meal.
-  public static Meal d(Realm realm, MealColumnInfo columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static Meal copy(Realm realm, MealColumnInfo columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // Checked first so that a meal reached twice during one copy maps to a single managed object.
     RealmObjectProxy cachedProxy = cache.get(meal);
     if (cachedProxy != null)
       return (Meal)cachedProxy;
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Meal.class), flags);
-    builder.addInteger(columnInfo.e, Integer.valueOf(meal.realmGet$mealId()));
-    builder.addString(columnInfo.f, meal.realmGet$nameFoods());
-    builder.addString(columnInfo.g, meal.realmGet$comment());
-    builder.addString(columnInfo.h, meal.realmGet$mealName());
+    builder.addInteger(columnInfo.mealIdIndex, Integer.valueOf(meal.realmGet$mealId()));
+    builder.addString(columnInfo.nameFoodsIndex, meal.realmGet$nameFoods());
+    builder.addString(columnInfo.commentIndex, meal.realmGet$comment());
+    builder.addString(columnInfo.mealNameIndex, meal.realmGet$mealName());
     // All four column values are in the builder before the row is created and wrapped.
-    vn_com_cyretro_elravan_enties_preschool_MealRealmProxy proxy = m(realm, builder.createNewObject());
+    vn_com_cyretro_elravan_enties_preschool_MealRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
     cache.put(meal, proxy);
     return proxy;
   }
 
   // Returns the meal itself when it already belongs to this Realm, otherwise copies it.
-  public static Meal f(Realm realm, MealColumnInfo columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static Meal copyOrUpdate(Realm realm, MealColumnInfo columnInfo, Meal meal, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // Only live managed meals can be returned unchanged. Unmanaged and frozen meals fall through
     // to a copy.
@@ -80,16 +80,16 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     RealmObjectProxy cachedProxy = cache.get(meal);
     if (cachedProxy != null)
       return (Meal)cachedProxy;
-    return d(realm, columnInfo, meal, update, cache, flags);
+    return copy(realm, columnInfo, meal, update, cache, flags);
   }
 
-  public static MealColumnInfo g(OsSchemaInfo schemaInfo)
+  public static MealColumnInfo createColumnInfo(OsSchemaInfo schemaInfo)
   {
     return new MealColumnInfo(schemaInfo);
   }
 
   // Builds an unmanaged copy, reusing cached copies made at the same or a lower depth.
-  public static Meal i(Meal meal, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache)
+  public static Meal createDetachedCopy(Meal meal, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache)
   {
     // Past maxDepth, or for a null meal, the result is null. With maxDepth 0, only the top-level
     // meal is copied.
@@ -120,13 +120,13 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     return null;
   }
 
-  private static OsObjectSchemaInfo j()
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo()
   {
     // Declares 4 persisted and 0 computed properties. The count must match super(4) and the four
     // columns registered in MealColumnInfo.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Meal", 4, 0);
     // mealId is required, so it is never null, and it is neither primary key nor indexed. The
-    // string columns are nullable, which is why l and the setters write null explicitly.
+    // string columns are nullable, which is why insert and the setters write null explicitly.
     builder.addPersistedProperty("mealId", RealmFieldType.INTEGER, false, false, true);
     RealmFieldType stringType = RealmFieldType.STRING;
     builder.addPersistedProperty("nameFoods", stringType, false, false, false);
@@ -135,13 +135,13 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     return builder.build();
   }
 
-  public static OsObjectSchemaInfo k()
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo()
   {
-    return i;
+    return expectedObjectSchemaInfo;
   }
 
   // Writes the meal straight into a new table row and returns its object key.
-  public static long l(Realm realm, Meal meal, Map<RealmModel, Long> cache)
+  public static long insert(Realm realm, Meal meal, Map<RealmModel, Long> cache)
   {
     // A meal already managed by a Realm at this path keeps its existing key, and nothing is
     // written.
@@ -154,26 +154,26 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     // The meal is cached before any column is set, so the returned key is recorded even if a later
     // write throws.
     cache.put(meal, Long.valueOf(rowKey));
-    Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, meal.realmGet$mealId(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.mealIdIndex, rowKey, meal.realmGet$mealId(), false);
     String nameFoods = meal.realmGet$nameFoods();
     if (nameFoods != null)
-      Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, nameFoods, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.nameFoodsIndex, rowKey, nameFoods, false);
     else
-      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameFoodsIndex, rowKey, false);
     String comment = meal.realmGet$comment();
     if (comment != null)
-      Table.nativeSetString(tableNativePtr, columnInfo.g, rowKey, comment, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowKey, comment, false);
     else
-      Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, rowKey, false);
     String mealName = meal.realmGet$mealName();
     if (mealName != null)
-      Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, mealName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.mealNameIndex, rowKey, mealName, false);
     else
-      Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.mealNameIndex, rowKey, false);
     return rowKey;
   }
 
-  private static vn_com_cyretro_elravan_enties_preschool_MealRealmProxy m(BaseRealm realm, Row row)
+  private static vn_com_cyretro_elravan_enties_preschool_MealRealmProxy newProxyInstance(BaseRealm realm, Row row)
   {
     BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
     // acceptDefaultValue is false here, so the setters ignore writes made while the proxy is under
@@ -188,7 +188,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   @Override
   public ProxyState<?> realmGet$proxyState()
   {
-    return this.h;
+    return this.proxyState;
   }
 
   @Override
@@ -196,15 +196,15 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   {
     // A second call keeps the first binding instead of rebinding to whatever the context holds
     // now.
-    if (this.h != null)
+    if (this.proxyState != null)
       return;
     BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    this.g = ((MealColumnInfo)context.getColumnInfo());
-    this.h = new ProxyState<>(this);
-    this.h.setRealm$realm(context.getRealm());
-    this.h.setRow$realm(context.getRow());
-    this.h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    this.h.setExcludeFields$realm(context.getExcludeFields());
+    this.columnInfo = ((MealColumnInfo)context.getColumnInfo());
+    this.proxyState = new ProxyState<>(this);
+    this.proxyState.setRealm$realm(context.getRealm());
+    this.proxyState.setRow$realm(context.getRow());
+    this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    this.proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -215,8 +215,8 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
     if ((object == null) || (getClass() != object.getClass()))
       return false;
     vn_com_cyretro_elravan_enties_preschool_MealRealmProxy other = (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy)object;
-    BaseRealm realm = this.h.getRealm$realm();
-    BaseRealm otherRealm = other.h.getRealm$realm();
+    BaseRealm realm = this.proxyState.getRealm$realm();
+    BaseRealm otherRealm = other.proxyState.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null)
@@ -227,19 +227,19 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
       return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
       return false;
-    String tableName = this.h.getRow$realm().getTable().getName();
-    String otherTableName = other.h.getRow$realm().getTable().getName();
+    String tableName = this.proxyState.getRow$realm().getTable().getName();
+    String otherTableName = other.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
       return false;
-    return this.h.getRow$realm().getObjectKey() == other.h.getRow$realm().getObjectKey();
+    return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
   }
 
   @Override
   public int hashCode()
   {
-    String path = this.h.getRealm$realm().getPath();
-    String tableName = this.h.getRow$realm().getTable().getName();
-    long objectKey = this.h.getRow$realm().getObjectKey();
+    String path = this.proxyState.getRealm$realm().getPath();
+    String tableName = this.proxyState.getRow$realm().getTable().getName();
+    long objectKey = this.proxyState.getRow$realm().getObjectKey();
     int pathHash = 0;
     if (path != null)
       pathHash = path.hashCode();
@@ -257,124 +257,124 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   @Override
   public String realmGet$comment()
   {
-    this.h.getRealm$realm().checkIfValid();
-    return this.h.getRow$realm().getString(this.g.g);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.commentIndex);
   }
 
   @Override
   public int realmGet$mealId()
   {
-    this.h.getRealm$realm().checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     // The column holds 64-bit values. Every write in this class stores an int, so for rows written
     // here the narrowing cast loses nothing.
-    return (int)this.h.getRow$realm().getLong(this.g.e);
+    return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.mealIdIndex);
   }
 
   @Override
   public String realmGet$mealName()
   {
-    this.h.getRealm$realm().checkIfValid();
-    return this.h.getRow$realm().getString(this.g.h);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.mealNameIndex);
   }
 
   @Override
   public String realmGet$nameFoods()
   {
-    this.h.getRealm$realm().checkIfValid();
-    return this.h.getRow$realm().getString(this.g.f);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.nameFoodsIndex);
   }
 
   @Override
   public void realmSet$comment(String value)
   {
-    if (this.h.isUnderConstruction())
+    if (this.proxyState.isUnderConstruction())
     {
       // During construction, values are written only when acceptDefaultValue was set in the
       // context; otherwise they are dropped.
-      if (!this.h.getAcceptDefaultValue$realm())
+      if (!this.proxyState.getAcceptDefaultValue$realm())
         return;
-      Row row = this.h.getRow$realm();
+      Row row = this.proxyState.getRow$realm();
       if (value == null)
       {
-        row.getTable().setNull(this.g.g, row.getObjectKey(), true);
+        row.getTable().setNull(this.columnInfo.commentIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(this.g.g, row.getObjectKey(), value, true);
+      row.getTable().setString(this.columnInfo.commentIndex, row.getObjectKey(), value, true);
       return;
     }
     // checkIfValid runs before every row write and read in this class.
-    this.h.getRealm$realm().checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.h.getRow$realm().setNull(this.g.g);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.commentIndex);
       return;
     }
-    this.h.getRow$realm().setString(this.g.g, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.commentIndex, value);
   }
 
   @Override
   public void realmSet$mealId(int value)
   {
-    if (this.h.isUnderConstruction())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.h.getAcceptDefaultValue$realm())
+      if (!this.proxyState.getAcceptDefaultValue$realm())
         return;
-      Row row = this.h.getRow$realm();
-      row.getTable().setLong(this.g.e, row.getObjectKey(), value, true);
+      Row row = this.proxyState.getRow$realm();
+      row.getTable().setLong(this.columnInfo.mealIdIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.h.getRealm$realm().checkIfValid();
-    this.h.getRow$realm().setLong(this.g.e, value);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.mealIdIndex, value);
   }
 
   @Override
   public void realmSet$mealName(String value)
   {
-    if (this.h.isUnderConstruction())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.h.getAcceptDefaultValue$realm())
+      if (!this.proxyState.getAcceptDefaultValue$realm())
         return;
-      Row row = this.h.getRow$realm();
+      Row row = this.proxyState.getRow$realm();
       if (value == null)
       {
-        row.getTable().setNull(this.g.h, row.getObjectKey(), true);
+        row.getTable().setNull(this.columnInfo.mealNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(this.g.h, row.getObjectKey(), value, true);
+      row.getTable().setString(this.columnInfo.mealNameIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.h.getRealm$realm().checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.h.getRow$realm().setNull(this.g.h);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.mealNameIndex);
       return;
     }
-    this.h.getRow$realm().setString(this.g.h, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.mealNameIndex, value);
   }
 
   @Override
   public void realmSet$nameFoods(String value)
   {
-    if (this.h.isUnderConstruction())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.h.getAcceptDefaultValue$realm())
+      if (!this.proxyState.getAcceptDefaultValue$realm())
         return;
-      Row row = this.h.getRow$realm();
+      Row row = this.proxyState.getRow$realm();
       if (value == null)
       {
-        row.getTable().setNull(this.g.f, row.getObjectKey(), true);
+        row.getTable().setNull(this.columnInfo.nameFoodsIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(this.g.f, row.getObjectKey(), value, true);
+      row.getTable().setString(this.columnInfo.nameFoodsIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.h.getRealm$realm().checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.h.getRow$realm().setNull(this.g.f);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.nameFoodsIndex);
       return;
     }
-    this.h.getRow$realm().setString(this.g.f, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.nameFoodsIndex, value);
   }
 
   @Override
@@ -406,20 +406,20 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
   // Column keys of the Meal table.
   static final class MealColumnInfo extends ColumnInfo
   {
-    long e;
-    long f;
-    long g;
-    long h;
+    long mealIdIndex;
+    long nameFoodsIndex;
+    long commentIndex;
+    long mealNameIndex;
 
     MealColumnInfo(OsSchemaInfo schemaInfo)
     {
       // Sized for the four columns registered below.
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Meal");
-      this.e = addColumnDetails("mealId", "mealId", objectSchemaInfo);
-      this.f = addColumnDetails("nameFoods", "nameFoods", objectSchemaInfo);
-      this.g = addColumnDetails("comment", "comment", objectSchemaInfo);
-      this.h = addColumnDetails("mealName", "mealName", objectSchemaInfo);
+      this.mealIdIndex = addColumnDetails("mealId", "mealId", objectSchemaInfo);
+      this.nameFoodsIndex = addColumnDetails("nameFoods", "nameFoods", objectSchemaInfo);
+      this.commentIndex = addColumnDetails("comment", "comment", objectSchemaInfo);
+      this.mealNameIndex = addColumnDetails("mealName", "mealName", objectSchemaInfo);
     }
 
     @Override
@@ -428,10 +428,10 @@ public class vn_com_cyretro_elravan_enties_preschool_MealRealmProxy extends Meal
       MealColumnInfo sourceInfo = (MealColumnInfo)source;
       MealColumnInfo targetInfo = (MealColumnInfo)target;
       // All four keys are copied so that a refreshed column info stays in step with the source.
-      targetInfo.e = sourceInfo.e;
-      targetInfo.f = sourceInfo.f;
-      targetInfo.g = sourceInfo.g;
-      targetInfo.h = sourceInfo.h;
+      targetInfo.mealIdIndex = sourceInfo.mealIdIndex;
+      targetInfo.nameFoodsIndex = sourceInfo.nameFoodsIndex;
+      targetInfo.commentIndex = sourceInfo.commentIndex;
+      targetInfo.mealNameIndex = sourceInfo.mealNameIndex;
     }
   }
 }

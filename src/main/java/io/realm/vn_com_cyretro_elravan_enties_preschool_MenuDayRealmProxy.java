@@ -29,26 +29,26 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      */
     static final class MenuDayColumnInfo extends ColumnInfo {
         // column key of "dateId"
-        long e;
+        long dateIdIndex;
         // column key of "date"
-        long f;
+        long dateIndex;
         // column key of "mealList"
-        long g;
+        long mealListIndex;
         // column key of "type"
-        long h;
+        long typeIndex;
         // column key of "nameHoliday"
-        long i;
+        long nameHolidayIndex;
 
         MenuDayColumnInfo(OsSchemaInfo schemaInfo) {
             // Five columns: dateId, date, mealList, type and nameHoliday. This count must match
             // the number of keys assigned below.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MenuDay");
-            this.e = addColumnDetails("dateId", "dateId", objectSchemaInfo);
-            this.f = addColumnDetails("date", "date", objectSchemaInfo);
-            this.g = addColumnDetails("mealList", "mealList", objectSchemaInfo);
-            this.h = addColumnDetails("type", "type", objectSchemaInfo);
-            this.i = addColumnDetails("nameHoliday", "nameHoliday", objectSchemaInfo);
+            this.dateIdIndex = addColumnDetails("dateId", "dateId", objectSchemaInfo);
+            this.dateIndex = addColumnDetails("date", "date", objectSchemaInfo);
+            this.mealListIndex = addColumnDetails("mealList", "mealList", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.nameHolidayIndex = addColumnDetails("nameHoliday", "nameHoliday", objectSchemaInfo);
         }
 
         /**
@@ -60,46 +60,46 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MenuDayColumnInfo src = (MenuDayColumnInfo) rawSrc;
             final MenuDayColumnInfo dst = (MenuDayColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
+            dst.dateIdIndex = src.dateIdIndex;
+            dst.dateIndex = src.dateIndex;
+            dst.mealListIndex = src.mealListIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.nameHolidayIndex = src.nameHolidayIndex;
         }
     }
 
     /**
-     * Built once when the class loads; every call to k() returns this same instance.
+     * Built once when the class loads; every call to getExpectedObjectSchemaInfo() returns this same instance.
      */
-    private static final OsObjectSchemaInfo j = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     // column keys of this object
-    private MenuDayColumnInfo g;
-    private ProxyState<MenuDay> h;
+    private MenuDayColumnInfo columnInfo;
+    private ProxyState<MenuDay> proxyState;
     // cached managed mealList
-    private RealmList<Meal> i;
+    private RealmList<Meal> mealListRealmList;
 
     vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**
-     * Runs only while h is null, so a proxy is set up once. It reads the realm, row, column keys
-     * and flags from the context that m and f fill in before calling new vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy() and clear right
+     * Runs only while proxyState is null, so a proxy is set up once. It reads the realm, row, column keys
+     * and flags from the context that newProxyInstance and copyOrUpdate fill in before calling new vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy() and clear right
      * after.
      */
     @Override
     public void realm$injectObjectContext() {
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (MenuDayColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<MenuDay>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (MenuDayColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<MenuDay>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -108,16 +108,16 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      */
     @Override
     public String realmGet$dateId() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.dateIdIndex);
     }
 
     @Override
     public void realmSet$dateId(String value) {
-        // The key can only take the h.isUnderConstruction() branch. Otherwise any call throws, even one passing the
+        // The key can only take the proxyState.isUnderConstruction() branch. Otherwise any call throws, even one passing the
         // current value.
-        if (!h.isUnderConstruction()) {
-            h.getRealm$realm().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // The primary key can only be set while the object is being created
             throw new RealmException("Primary key field 'dateId' cannot be changed after object was created.");
         }
@@ -125,66 +125,66 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
 
     @Override
     public Date realmGet$date() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null cell returns null rather than a Date.
-        if (h.getRow$realm().isNull(g.f)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateIndex)) {
             return null;
         }
-        return h.getRow$realm().getDate(g.f);
+        return proxyState.getRow$realm().getDate(columnInfo.dateIndex);
     }
 
     @Override
     public void realmSet$date(Date value) {
-        // While h.isUnderConstruction() holds, writes go through the table with a trailing true instead of the row
-        // setters. If h.getAcceptDefaultValue$realm() is false, the value is dropped without error.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        // While proxyState.isUnderConstruction() holds, writes go through the table with a trailing true instead of the row
+        // setters. If proxyState.getAcceptDefaultValue$realm() is false, the value is dropped without error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setDate(g.f, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.dateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.dateIndex);
             return;
         }
-        h.getRow$realm().setDate(g.f, value);
+        proxyState.getRow$realm().setDate(columnInfo.dateIndex, value);
     }
 
     @Override
     public RealmList<Meal> realmGet$mealList() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The wrapper is built once and reused, so repeated calls return the same RealmList
         // instance.
-        if (i != null) {
-            return i;
+        if (mealListRealmList != null) {
+            return mealListRealmList;
         } else {
-            OsList osList = h.getRow$realm().getModelList(g.g);
-            i = new RealmList<Meal>(Meal.class, osList, h.getRealm$realm());
-            return i;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mealListIndex);
+            mealListRealmList = new RealmList<Meal>(Meal.class, osList, proxyState.getRealm$realm());
+            return mealListRealmList;
         }
     }
 
     @Override
     public void realmSet$mealList(RealmList<Meal> value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When h.getExcludeFields$realm() names mealList, the list is left untouched here.
-            if (h.getExcludeFields$realm().contains("mealList")) {
+            // When proxyState.getExcludeFields$realm() names mealList, the list is left untouched here.
+            if (proxyState.getExcludeFields$realm().contains("mealList")) {
                 return;
             }
             // Unmanaged items are copied in through realm.p0 before linking. Null and managed
             // items are kept as they are, so order and length stay the same.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) h.getRealm$realm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Meal> original = value;
                 value = new RealmList<Meal>();
                 for (Meal item: original) {
@@ -197,8 +197,8 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             }
         }
 
-        h.getRealm$realm().checkIfValid();
-        OsList modelList = h.getRow$realm().getModelList(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.mealListIndex);
         // With equal lengths, slots are overwritten in place without clearing. For example, 3
         // items onto 3 slots write slots 0 to 2.
         if (value != null && value.size() == modelList.size()) {
@@ -206,7 +206,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Meal linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Each element must be a RealmObjectProxy; a plain Meal makes this cast throw
                 // ClassCastException.
                 modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -222,7 +222,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Meal linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
@@ -230,59 +230,59 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
 
     @Override
     public int realmGet$type() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Stored as a long. Values written by this class come from int setters, so the cast loses
         // nothing for them.
-        return (int) h.getRow$realm().getLong(g.h);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.getRow$realm();
-            row.getTable().setLong(g.h, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.h, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
     }
 
     @Override
     public String realmGet$nameHoliday() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameHolidayIndex);
     }
 
     @Override
     public void realmSet$nameHoliday(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = h.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.i, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameHolidayIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.i, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameHolidayIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.i);
+            proxyState.getRow$realm().setNull(columnInfo.nameHolidayIndex);
             return;
         }
-        h.getRow$realm().setString(g.i, value);
+        proxyState.getRow$realm().setString(columnInfo.nameHolidayIndex, value);
     }
 
     /**
      * Schema for the MenuDay table. The 5 matches the number of fields added below, and mealList
      * links to the Meal table.
      */
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MenuDay", 5, 0);
         builder.addPersistedProperty("dateId", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("date", RealmFieldType.DATE, false, false, false);
@@ -292,17 +292,17 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static MenuDayColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static MenuDayColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new MenuDayColumnInfo(schemaInfo);
     }
 
     // Creates a proxy bound to the given row
-    private static vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy m(BaseRealm realm, Row row) {
-        // The context must be filled before new vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy() so that b() can read it, and cleared right
+    private static vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The context must be filled before new vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy() so that realm$injectObjectContext() can read it, and cleared right
         // after.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MenuDay.class), false, Collections.<String> emptyList());
@@ -316,7 +316,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * already in this realm, a copy already made in this call, the row with the same dateId when
      * update is true, or else a new row.
      */
-    public static MenuDay f(Realm realm, MenuDayColumnInfo columnInfo, MenuDay object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MenuDay copyOrUpdate(Realm realm, MenuDayColumnInfo columnInfo, MenuDay object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this check and are copied as if unmanaged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -342,7 +342,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         boolean canUpdate = update;
         if (update) {
             Table table = realm.getTable(MenuDay.class);
-            long pkColumnIndex = columnInfo.e;
+            long pkColumnIndex = columnInfo.dateIdIndex;
             String value = object.realmGet$dateId();
             long rowIndex;
             if (value == null) {
@@ -357,7 +357,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy();
-                    // Cached before o copies the fields, so later lookups of object in this call
+                    // Cached before update copies the fields, so later lookups of object in this call
                     // reuse this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -368,9 +368,9 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         }
 
         if (canUpdate) {
-            return o(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return d(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -378,7 +378,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * Inserts newObject as a new row. Scalar fields go through the builder in one write, and
      * mealList is filled after the row exists.
      */
-    public static MenuDay d(Realm realm, MenuDayColumnInfo columnInfo, MenuDay newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MenuDay copy(Realm realm, MenuDayColumnInfo columnInfo, MenuDay newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MenuDay) cachedRealmObject;
@@ -388,15 +388,15 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         Table table = realm.getTable(MenuDay.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.e, newObject.realmGet$dateId());
-        builder.addDate(columnInfo.f, newObject.realmGet$date());
-        builder.addInteger(columnInfo.h, newObject.realmGet$type());
-        builder.addString(columnInfo.i, newObject.realmGet$nameHoliday());
+        builder.addString(columnInfo.dateIdIndex, newObject.realmGet$dateId());
+        builder.addDate(columnInfo.dateIndex, newObject.realmGet$date());
+        builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.nameHolidayIndex, newObject.realmGet$nameHoliday());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references.
         Row row = builder.createNewObject();
-        realmObject = m(realm, row);
+        realmObject = newProxyInstance(realm, row);
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         RealmList<Meal> mealListList = newObject.realmGet$mealList();
@@ -413,7 +413,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 if (cachemealList != null) {
                     mealListRealmList.add(cachemealList);
                 } else {
-                    mealListRealmList.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), mealListItem, update, cache, flags));
+                    mealListRealmList.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), mealListItem, update, cache, flags));
                 }
             }
         }
@@ -425,7 +425,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * Writes object by primary key and returns its row key, without building a proxy. The cache
      * maps objects already written to their row keys.
      */
-    public static long l(Realm realm, MenuDay object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, MenuDay object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
@@ -437,7 +437,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         Table table = realm.getTable(MenuDay.class);
         long tableNativePtr = table.getNativePtr();
         MenuDayColumnInfo columnInfo = (MenuDayColumnInfo) realm.getSchema().getColumnInfo(MenuDay.class);
-        long pkColumnIndex = columnInfo.e;
+        long pkColumnIndex = columnInfo.dateIdIndex;
         String primaryKeyValue = object.realmGet$dateId();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -456,11 +456,11 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         Date realmGet$date = object.realmGet$date();
         if (realmGet$date != null) {
             // Stored as milliseconds from getTime(); for example, new Date(0) writes 0.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$date.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, rowIndex, realmGet$date.getTime(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.dateIndex, rowIndex, false);
         }
-        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mealListIndex);
         RealmList<Meal> mealListList = object.realmGet$mealList();
         // With equal lengths, slots are overwritten in place and the list size is kept.
         if (mealListList != null && mealListList.size() == osList.size()) {
@@ -470,7 +470,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 Meal mealListItem = mealListList.get(i);
                 Long cacheItemIndexmealList = cache.get(mealListItem);
                 if (cacheItemIndexmealList == null) {
-                    cacheItemIndexmealList = vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.l(realm, mealListItem, cache);
+                    cacheItemIndexmealList = vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.insert(realm, mealListItem, cache);
                 }
                 osList.setRow(i, cacheItemIndexmealList);
             }
@@ -481,18 +481,18 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 for (Meal mealListItem : mealListList) {
                     Long cacheItemIndexmealList = cache.get(mealListItem);
                     if (cacheItemIndexmealList == null) {
-                        cacheItemIndexmealList = vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.l(realm, mealListItem, cache);
+                        cacheItemIndexmealList = vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.insert(realm, mealListItem, cache);
                     }
                     osList.addRow(cacheItemIndexmealList);
                 }
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$type(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, object.realmGet$type(), false);
         String realmGet$nameHoliday = object.realmGet$nameHoliday();
         if (realmGet$nameHoliday != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$nameHoliday, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameHolidayIndex, rowIndex, realmGet$nameHoliday, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameHolidayIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -502,7 +502,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * object or when currentDepth exceeds maxDepth. The cache keeps one copy per source object,
      * with the depth it was filled at.
      */
-    public static MenuDay i(MenuDay realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MenuDay createDetachedCopy(MenuDay realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -536,7 +536,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             int nextDepth = currentDepth + 1;
             int size = managedmealListList.size();
             for (int i = 0; i < size; i++) {
-                Meal item = vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.i(managedmealListList.get(i), nextDepth, maxDepth, cache);
+                Meal item = vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.createDetachedCopy(managedmealListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmealListList.add(item);
             }
         }
@@ -549,13 +549,13 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      * Overwrites the existing row realmObject with newObject's fields in one builder write, then
      * returns realmObject.
      */
-    static MenuDay o(Realm realm, MenuDayColumnInfo columnInfo, MenuDay realmObject, MenuDay newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MenuDay update(Realm realm, MenuDayColumnInfo columnInfo, MenuDay realmObject, MenuDay newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MenuDay.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.e, newObject.realmGet$dateId());
-        builder.addDate(columnInfo.f, newObject.realmGet$date());
+        builder.addString(columnInfo.dateIdIndex, newObject.realmGet$dateId());
+        builder.addDate(columnInfo.dateIndex, newObject.realmGet$date());
 
         // Add all "object references" fields
         RealmList<Meal> mealListList = newObject.realmGet$mealList();
@@ -569,16 +569,16 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
                 if (cachemealList != null) {
                     mealListManagedCopy.add(cachemealList);
                 } else {
-                    mealListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), mealListItem, true, cache, flags));
+                    mealListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), mealListItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.g, mealListManagedCopy);
+            builder.addObjectList(columnInfo.mealListIndex, mealListManagedCopy);
         } else {
             // A null mealList is written as an empty list, which clears the row's links.
-            builder.addObjectList(columnInfo.g, new RealmList<Meal>());
+            builder.addObjectList(columnInfo.mealListIndex, new RealmList<Meal>());
         }
-        builder.addInteger(columnInfo.h, newObject.realmGet$type());
-        builder.addString(columnInfo.i, newObject.realmGet$nameHoliday());
+        builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.nameHolidayIndex, newObject.realmGet$nameHoliday());
         builder.updateExistingObject();
 
         return realmObject;
@@ -586,7 +586,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
@@ -627,9 +627,9 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
      */
     @Override
     public int hashCode() {
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -649,8 +649,8 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy aMealDay = (vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy)o;
 
-        final BaseRealm realm = h.getRealm$realm();
-        final BaseRealm otherRealm = aMealDay.h.getRealm$realm();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aMealDay.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -660,11 +660,11 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             return false;
         }
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aMealDay.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMealDay.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.getRow$realm().getObjectKey() != aMealDay.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMealDay.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -22,190 +22,189 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
 
     /**
      * Holds the column key of each FeeInfo property, looked up by name, with one field per column
-     * in schema order from e (TalreRixID) to K (isCollapse). Adding a property means adding a
+     * in schema order from talreRixIDIndex to isCollapseIndex. Adding a property means adding a
      * field here, a lookup in the constructor and a line in copy, and raising the count 33.
      */
     static final class FeeInfoColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
-        long z;
-        long A;
-        long B;
-        long C;
-        long D;
-        long E;
-        long F;
-        long G;
-        long H;
-        long I;
-        long J;
-        long K;
+        long talreRixIDIndex;
+        long invNoIndex;
+        long talreRixNumberIndex;
+        long feePeriodNameIndex;
+        long talreRixDetaiListIndex;
+        long paymentTotalAmountIndex;
+        long remainingTotalAmountIndex;
+        long totalAmountIndex;
+        long invoiceElectronicIDIndex;
+        long signStatusIndex;
+        long lastItemIndex;
+        long feePeriodTimeIndex;
+        long feePeriodIndex;
+        long invIdIndex;
+        long decreeTypeIndex;
+        long approvedTypeIndex;
+        long isPayingIndex;
+        long startDateSettingIndex;
+        long endDateSettingIndex;
+        long isPaymentInSettingTimeIndex;
+        long duringPaymentPeriodIndex;
+        long currentDateIndex;
+        long voucherCodeIndex;
+        long debitAmountIndex;
+        long descriptionIndex;
+        long totalDebitAmountIndex;
+        long isExpandIndex;
+        long isPaidIndex;
+        long feeStudentDetailIDIndex;
+        long feeIDIndex;
+        long allowPaymentEachFeeIndex;
+        long isSelectedLastTimeIndex;
+        long isCollapseIndex;
 
         FeeInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 33 matches the number of addColumnDetails calls below and the properties declared in
-            // j().
+            // createExpectedObjectSchemaInfo().
             super(33);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeeInfo");
-            this.e = addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
-            this.f = addColumnDetails("InvNo", "InvNo", objectSchemaInfo);
-            this.g = addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
-            this.h = addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
-            this.i = addColumnDetails("TalreRixDetaiList", "TalreRixDetaiList", objectSchemaInfo);
-            this.j = addColumnDetails("PaymentTotalAmount", "PaymentTotalAmount", objectSchemaInfo);
-            this.k = addColumnDetails("RemainingTotalAmount", "RemainingTotalAmount", objectSchemaInfo);
-            this.l = addColumnDetails("TotalAmount", "TotalAmount", objectSchemaInfo);
-            this.m = addColumnDetails("InvoiceElectronicID", "InvoiceElectronicID", objectSchemaInfo);
-            this.n = addColumnDetails("SignStatus", "SignStatus", objectSchemaInfo);
-            this.o = addColumnDetails("lastItem", "lastItem", objectSchemaInfo);
-            this.p = addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
-            this.q = addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
-            this.r = addColumnDetails("InvId", "InvId", objectSchemaInfo);
-            this.s = addColumnDetails("DecreeType", "DecreeType", objectSchemaInfo);
-            this.t = addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
-            this.u = addColumnDetails("IsPaying", "IsPaying", objectSchemaInfo);
-            this.v = addColumnDetails("StartDateSetting", "StartDateSetting", objectSchemaInfo);
-            this.w = addColumnDetails("EndDateSetting", "EndDateSetting", objectSchemaInfo);
-            this.x = addColumnDetails("IsPaymentInSettingTime", "IsPaymentInSettingTime", objectSchemaInfo);
-            this.y = addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
-            this.z = addColumnDetails("CurrentDate", "CurrentDate", objectSchemaInfo);
-            this.A = addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
-            this.B = addColumnDetails("debitAmount", "debitAmount", objectSchemaInfo);
-            this.C = addColumnDetails("Description", "Description", objectSchemaInfo);
-            this.D = addColumnDetails("totalDebitAmount", "totalDebitAmount", objectSchemaInfo);
-            this.E = addColumnDetails("isExpand", "isExpand", objectSchemaInfo);
-            this.F = addColumnDetails("IsPaid", "IsPaid", objectSchemaInfo);
-            this.G = addColumnDetails("FeeStudentDetailID", "FeeStudentDetailID", objectSchemaInfo);
-            this.H = addColumnDetails("FeeID", "FeeID", objectSchemaInfo);
-            this.I = addColumnDetails("AllowPaymentEachFee", "AllowPaymentEachFee", objectSchemaInfo);
-            this.J = addColumnDetails("IsSelectedLastTime", "IsSelectedLastTime", objectSchemaInfo);
-            this.K = addColumnDetails("isCollapse", "isCollapse", objectSchemaInfo);
+            this.talreRixIDIndex = addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
+            this.invNoIndex = addColumnDetails("InvNo", "InvNo", objectSchemaInfo);
+            this.talreRixNumberIndex = addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
+            this.feePeriodNameIndex = addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
+            this.talreRixDetaiListIndex = addColumnDetails("TalreRixDetaiList", "TalreRixDetaiList", objectSchemaInfo);
+            this.paymentTotalAmountIndex = addColumnDetails("PaymentTotalAmount", "PaymentTotalAmount", objectSchemaInfo);
+            this.remainingTotalAmountIndex = addColumnDetails("RemainingTotalAmount", "RemainingTotalAmount", objectSchemaInfo);
+            this.totalAmountIndex = addColumnDetails("TotalAmount", "TotalAmount", objectSchemaInfo);
+            this.invoiceElectronicIDIndex = addColumnDetails("InvoiceElectronicID", "InvoiceElectronicID", objectSchemaInfo);
+            this.signStatusIndex = addColumnDetails("SignStatus", "SignStatus", objectSchemaInfo);
+            this.lastItemIndex = addColumnDetails("lastItem", "lastItem", objectSchemaInfo);
+            this.feePeriodTimeIndex = addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
+            this.feePeriodIndex = addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
+            this.invIdIndex = addColumnDetails("InvId", "InvId", objectSchemaInfo);
+            this.decreeTypeIndex = addColumnDetails("DecreeType", "DecreeType", objectSchemaInfo);
+            this.approvedTypeIndex = addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
+            this.isPayingIndex = addColumnDetails("IsPaying", "IsPaying", objectSchemaInfo);
+            this.startDateSettingIndex = addColumnDetails("StartDateSetting", "StartDateSetting", objectSchemaInfo);
+            this.endDateSettingIndex = addColumnDetails("EndDateSetting", "EndDateSetting", objectSchemaInfo);
+            this.isPaymentInSettingTimeIndex = addColumnDetails("IsPaymentInSettingTime", "IsPaymentInSettingTime", objectSchemaInfo);
+            this.duringPaymentPeriodIndex = addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
+            this.currentDateIndex = addColumnDetails("CurrentDate", "CurrentDate", objectSchemaInfo);
+            this.voucherCodeIndex = addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
+            this.debitAmountIndex = addColumnDetails("debitAmount", "debitAmount", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("Description", "Description", objectSchemaInfo);
+            this.totalDebitAmountIndex = addColumnDetails("totalDebitAmount", "totalDebitAmount", objectSchemaInfo);
+            this.isExpandIndex = addColumnDetails("isExpand", "isExpand", objectSchemaInfo);
+            this.isPaidIndex = addColumnDetails("IsPaid", "IsPaid", objectSchemaInfo);
+            this.feeStudentDetailIDIndex = addColumnDetails("FeeStudentDetailID", "FeeStudentDetailID", objectSchemaInfo);
+            this.feeIDIndex = addColumnDetails("FeeID", "FeeID", objectSchemaInfo);
+            this.allowPaymentEachFeeIndex = addColumnDetails("AllowPaymentEachFee", "AllowPaymentEachFee", objectSchemaInfo);
+            this.isSelectedLastTimeIndex = addColumnDetails("IsSelectedLastTime", "IsSelectedLastTime", objectSchemaInfo);
+            this.isCollapseIndex = addColumnDetails("isCollapse", "isCollapse", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FeeInfoColumnInfo src = (FeeInfoColumnInfo) rawSrc;
             final FeeInfoColumnInfo dst = (FeeInfoColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.B = src.B;
-            dst.C = src.C;
-            dst.D = src.D;
-            dst.E = src.E;
-            dst.F = src.F;
-            dst.G = src.G;
-            dst.H = src.H;
-            dst.I = src.I;
-            dst.J = src.J;
-            dst.K = src.K;
+            dst.talreRixIDIndex = src.talreRixIDIndex;
+            dst.invNoIndex = src.invNoIndex;
+            dst.talreRixNumberIndex = src.talreRixNumberIndex;
+            dst.feePeriodNameIndex = src.feePeriodNameIndex;
+            dst.talreRixDetaiListIndex = src.talreRixDetaiListIndex;
+            dst.paymentTotalAmountIndex = src.paymentTotalAmountIndex;
+            dst.remainingTotalAmountIndex = src.remainingTotalAmountIndex;
+            dst.totalAmountIndex = src.totalAmountIndex;
+            dst.invoiceElectronicIDIndex = src.invoiceElectronicIDIndex;
+            dst.signStatusIndex = src.signStatusIndex;
+            dst.lastItemIndex = src.lastItemIndex;
+            dst.feePeriodTimeIndex = src.feePeriodTimeIndex;
+            dst.feePeriodIndex = src.feePeriodIndex;
+            dst.invIdIndex = src.invIdIndex;
+            dst.decreeTypeIndex = src.decreeTypeIndex;
+            dst.approvedTypeIndex = src.approvedTypeIndex;
+            dst.isPayingIndex = src.isPayingIndex;
+            dst.startDateSettingIndex = src.startDateSettingIndex;
+            dst.endDateSettingIndex = src.endDateSettingIndex;
+            dst.isPaymentInSettingTimeIndex = src.isPaymentInSettingTimeIndex;
+            dst.duringPaymentPeriodIndex = src.duringPaymentPeriodIndex;
+            dst.currentDateIndex = src.currentDateIndex;
+            dst.voucherCodeIndex = src.voucherCodeIndex;
+            dst.debitAmountIndex = src.debitAmountIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.totalDebitAmountIndex = src.totalDebitAmountIndex;
+            dst.isExpandIndex = src.isExpandIndex;
+            dst.isPaidIndex = src.isPaidIndex;
+            dst.feeStudentDetailIDIndex = src.feeStudentDetailIDIndex;
+            dst.feeIDIndex = src.feeIDIndex;
+            dst.allowPaymentEachFeeIndex = src.allowPaymentEachFeeIndex;
+            dst.isSelectedLastTimeIndex = src.isSelectedLastTimeIndex;
+            dst.isCollapseIndex = src.isCollapseIndex;
         }
     }
 
     /**
-     * Built once when the class loads and returned by every call to k. This is distinct from
-     * FeeInfoColumnInfo.j, which is a column key.
+     * Built once when the class loads and returned by every call to getExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo j = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * Column keys and proxy state are assigned only in realm$injectObjectContext.
      */
-    private FeeInfoColumnInfo g;
-    private ProxyState<FeeInfo> h;
+    private FeeInfoColumnInfo columnInfo;
+    private ProxyState<FeeInfo> proxyState;
     /**
      * Wrapper for the TalreRixDetaiList column, created on the first read and then reused.
      */
-    private RealmList<TalreRixDetail> i;
+    private RealmList<TalreRixDetail> talreRixDetaiListRealmList;
 
     /**
-     * h has no field initializer, so a value stored by realm$injectObjectContext before this body
-     * runs survives into it. If h was never set, this line throws NullPointerException. Adding "=
-     * null" to the declaration of h would wipe out that value.
+     * proxyState has no field initializer, so a value stored by realm$injectObjectContext before this body
+     * runs survives into it. If proxyState was never set, this line throws NullPointerException. Adding "=
+     * null" to the declaration of proxyState would wipe out that value.
      */
     vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-        this.g = (FeeInfoColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<FeeInfo>(this);
-        h.setRow$realm(context.getRow());
-        h.setRealm$realm(context.getRealm());
-        h.setExcludeFields$realm(context.getExcludeFields());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.columnInfo = (FeeInfoColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<FeeInfo>(this);
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
     }
 
     @Override
     public int realmGet$TalreRixID() {
         // checkIfValid runs before every read, so a closed realm or a call from another thread
         // fails here instead of reading the row.
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored 64-bit value is narrowed to int by dropping the high bits, so 4294967297
         // (2^32 + 1) reads back as 1. SignStatus, FeePeriodTime, FeePeriod, DecreeType,
         // ApprovedType and FeeID are read the same way.
-        return (int) h.getRow$realm().getLong(g.e);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.talreRixIDIndex);
     }
 
     @Override
     public void realmSet$TalreRixID(int value) {
-        if (h.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary key fields are not allowed to be changed after they are set.
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'TalreRixID' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$InvNo() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.invNoIndex);
     }
 
     @Override
@@ -213,96 +212,96 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         // While the proxy is under construction, a value is written only if the context accepts
         // defaults, and the trailing true tags it as a default value. After construction, the
         // plain row setters are used. Null clears the column, which the schema declares nullable.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.invNoIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.f, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.invNoIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.invNoIndex);
             return;
         }
-        h.getRow$realm().setString(g.f, value);
+        proxyState.getRow$realm().setString(columnInfo.invNoIndex, value);
     }
 
     @Override
     public String realmGet$TalreRixNumber() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.talreRixNumberIndex);
     }
 
     @Override
     public void realmSet$TalreRixNumber(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.talreRixNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.g, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.talreRixNumberIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.g);
+            proxyState.getRow$realm().setNull(columnInfo.talreRixNumberIndex);
             return;
         }
-        h.getRow$realm().setString(g.g, value);
+        proxyState.getRow$realm().setString(columnInfo.talreRixNumberIndex, value);
     }
 
     @Override
     public String realmGet$FeePeriodName() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.feePeriodNameIndex);
     }
 
     @Override
     public void realmSet$FeePeriodName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.h, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feePeriodNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.h, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feePeriodNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.h);
+            proxyState.getRow$realm().setNull(columnInfo.feePeriodNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.h, value);
+        proxyState.getRow$realm().setString(columnInfo.feePeriodNameIndex, value);
     }
 
     @Override
     public RealmList<TalreRixDetail> realmGet$TalreRixDetaiList() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (this.i != null) {
-            return this.i;
+        if (this.talreRixDetaiListRealmList != null) {
+            return this.talreRixDetaiListRealmList;
         } else {
             // The RealmList wraps the row's native list. Later calls return this same instance.
-            OsList osList = h.getRow$realm().getModelList(g.i);
-            this.i = new RealmList<TalreRixDetail>(TalreRixDetail.class, osList, h.getRealm$realm());
-            return this.i;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.talreRixDetaiListIndex);
+            this.talreRixDetaiListRealmList = new RealmList<TalreRixDetail>(TalreRixDetail.class, osList, proxyState.getRealm$realm());
+            return this.talreRixDetaiListRealmList;
         }
     }
 
@@ -312,18 +311,18 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      */
     @Override
     public void realmSet$TalreRixDetaiList(RealmList<TalreRixDetail> value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field listed as excluded in the construction context is left untouched while the
             // proxy is built.
-            if (!h.getExcludeFields$realm().contains("TalreRixDetaiList")) {
+            if (!proxyState.getExcludeFields$realm().contains("TalreRixDetaiList")) {
                 // An unmanaged list is rebuilt, with each unmanaged item first copied into this
                 // realm through copyToRealm. Null items and items that are already managed are
                 // kept as they are. A managed list is used directly.
                 if (value != null && !value.isManaged()) {
-                    final Realm realm = (Realm) h.getRealm$realm();
+                    final Realm realm = (Realm) proxyState.getRealm$realm();
                     final RealmList<TalreRixDetail> original = value;
                     value = new RealmList<TalreRixDetail>();
                     for (TalreRixDetail item : original) {
@@ -339,8 +338,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
             }
         }
 
-        h.getRealm$realm().checkIfValid();
-        OsList _list = h.getRow$realm().getModelList(g.i);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList _list = proxyState.getRow$realm().getModelList(columnInfo.talreRixDetaiListIndex);
         // Equal length overwrites each position with setRow. Any other length, or null, empties
         // the list first, so assigning null leaves an empty list. Each item passes
         // checkValidObject before its object key is taken.
@@ -349,7 +348,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 _list.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
@@ -360,7 +359,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                h.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 _list.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
@@ -368,667 +367,667 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
 
     @Override
     public double realmGet$PaymentTotalAmount() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getDouble(g.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.paymentTotalAmountIndex);
     }
 
     @Override
     public void realmSet$PaymentTotalAmount(double value) {
         // Doubles follow the same construction rule as the strings. The column is required, so
         // there is no null path.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setDouble(g.j, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.paymentTotalAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.j, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.paymentTotalAmountIndex, value);
     }
 
     @Override
     public double realmGet$RemainingTotalAmount() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getDouble(g.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.remainingTotalAmountIndex);
     }
 
     @Override
     public void realmSet$RemainingTotalAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setDouble(g.k, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.remainingTotalAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.k, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.remainingTotalAmountIndex, value);
     }
 
     @Override
     public double realmGet$TotalAmount() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getDouble(g.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.totalAmountIndex);
     }
 
     @Override
     public void realmSet$TotalAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setDouble(g.l, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.l, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.totalAmountIndex, value);
     }
 
     @Override
     public String realmGet$InvoiceElectronicID() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.m);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.invoiceElectronicIDIndex);
     }
 
     @Override
     public void realmSet$InvoiceElectronicID(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.m, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.invoiceElectronicIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.m, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.invoiceElectronicIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.m);
+            proxyState.getRow$realm().setNull(columnInfo.invoiceElectronicIDIndex);
             return;
         }
-        h.getRow$realm().setString(g.m, value);
+        proxyState.getRow$realm().setString(columnInfo.invoiceElectronicIDIndex, value);
     }
 
     @Override
     public int realmGet$SignStatus() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.signStatusIndex);
     }
 
     @Override
     public void realmSet$SignStatus(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.n, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.signStatusIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.n, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.signStatusIndex, value);
     }
 
     @Override
     public boolean realmGet$lastItem() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.o);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.lastItemIndex);
     }
 
     @Override
     public void realmSet$lastItem(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.o, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.lastItemIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.o, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.lastItemIndex, value);
     }
 
     @Override
     public int realmGet$FeePeriodTime() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.p);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feePeriodTimeIndex);
     }
 
     @Override
     public void realmSet$FeePeriodTime(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.p, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feePeriodTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.p, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feePeriodTimeIndex, value);
     }
 
     @Override
     public int realmGet$FeePeriod() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.q);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feePeriodIndex);
     }
 
     @Override
     public void realmSet$FeePeriod(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.q, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feePeriodIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.q, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feePeriodIndex, value);
     }
 
     @Override
     public String realmGet$InvId() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.r);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.invIdIndex);
     }
 
     @Override
     public void realmSet$InvId(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.r, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.invIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.r, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.invIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.r);
+            proxyState.getRow$realm().setNull(columnInfo.invIdIndex);
             return;
         }
-        h.getRow$realm().setString(g.r, value);
+        proxyState.getRow$realm().setString(columnInfo.invIdIndex, value);
     }
 
     @Override
     public int realmGet$DecreeType() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.s);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.decreeTypeIndex);
     }
 
     @Override
     public void realmSet$DecreeType(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.s, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.decreeTypeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.s, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.decreeTypeIndex, value);
     }
 
     @Override
     public Integer realmGet$ApprovedType() {
-        h.getRealm$realm().checkIfValid();
-        if (h.getRow$realm().isNull(g.t)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.approvedTypeIndex)) {
             return null;
         }
-        return (int) h.getRow$realm().getLong(g.t);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.approvedTypeIndex);
     }
 
     @Override
     public void realmSet$ApprovedType(Integer value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.t, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.approvedTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(g.t, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.approvedTypeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.t);
+            proxyState.getRow$realm().setNull(columnInfo.approvedTypeIndex);
             return;
         }
-        h.getRow$realm().setLong(g.t, value);
+        proxyState.getRow$realm().setLong(columnInfo.approvedTypeIndex, value);
     }
 
     @Override
     public boolean realmGet$IsPaying() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.u);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPayingIndex);
     }
 
     @Override
     public void realmSet$IsPaying(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.u, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPayingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.u, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPayingIndex, value);
     }
 
     @Override
     public String realmGet$StartDateSetting() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.v);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.startDateSettingIndex);
     }
 
     @Override
     public void realmSet$StartDateSetting(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.v, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.startDateSettingIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.v, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.startDateSettingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.v);
+            proxyState.getRow$realm().setNull(columnInfo.startDateSettingIndex);
             return;
         }
-        h.getRow$realm().setString(g.v, value);
+        proxyState.getRow$realm().setString(columnInfo.startDateSettingIndex, value);
     }
 
     @Override
     public String realmGet$EndDateSetting() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.w);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.endDateSettingIndex);
     }
 
     @Override
     public void realmSet$EndDateSetting(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.w, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.endDateSettingIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.w, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.endDateSettingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.w);
+            proxyState.getRow$realm().setNull(columnInfo.endDateSettingIndex);
             return;
         }
-        h.getRow$realm().setString(g.w, value);
+        proxyState.getRow$realm().setString(columnInfo.endDateSettingIndex, value);
     }
 
     @Override
     public boolean realmGet$IsPaymentInSettingTime() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.x);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPaymentInSettingTimeIndex);
     }
 
     @Override
     public void realmSet$IsPaymentInSettingTime(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.x, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPaymentInSettingTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.x, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPaymentInSettingTimeIndex, value);
     }
 
     @Override
     public boolean realmGet$DuringPaymentPeriod() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.y);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.duringPaymentPeriodIndex);
     }
 
     @Override
     public void realmSet$DuringPaymentPeriod(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.y, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.duringPaymentPeriodIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.y, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.duringPaymentPeriodIndex, value);
     }
 
     @Override
     public String realmGet$CurrentDate() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.z);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currentDateIndex);
     }
 
     @Override
     public void realmSet$CurrentDate(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.z, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currentDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.z, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.currentDateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.z);
+            proxyState.getRow$realm().setNull(columnInfo.currentDateIndex);
             return;
         }
-        h.getRow$realm().setString(g.z, value);
+        proxyState.getRow$realm().setString(columnInfo.currentDateIndex, value);
     }
 
     @Override
     public String realmGet$VoucherCode() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.A);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.voucherCodeIndex);
     }
 
     @Override
     public void realmSet$VoucherCode(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.A, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.voucherCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.A, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.voucherCodeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.A);
+            proxyState.getRow$realm().setNull(columnInfo.voucherCodeIndex);
             return;
         }
-        h.getRow$realm().setString(g.A, value);
+        proxyState.getRow$realm().setString(columnInfo.voucherCodeIndex, value);
     }
 
     @Override
     public double realmGet$debitAmount() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getDouble(g.B);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.debitAmountIndex);
     }
 
     @Override
     public void realmSet$debitAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setDouble(g.B, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.debitAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.B, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.debitAmountIndex, value);
     }
 
     @Override
     public String realmGet$Description() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.C);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$Description(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.C, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.C, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.C);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             return;
         }
-        h.getRow$realm().setString(g.C, value);
+        proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public double realmGet$totalDebitAmount() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getDouble(g.D);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.totalDebitAmountIndex);
     }
 
     @Override
     public void realmSet$totalDebitAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setDouble(g.D, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalDebitAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.D, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.totalDebitAmountIndex, value);
     }
 
     @Override
     public boolean realmGet$isExpand() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.E);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isExpandIndex);
     }
 
     @Override
     public void realmSet$isExpand(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.E, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isExpandIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.E, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isExpandIndex, value);
     }
 
     @Override
     public boolean realmGet$IsPaid() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.F);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPaidIndex);
     }
 
     @Override
     public void realmSet$IsPaid(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.F, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPaidIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.F, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPaidIndex, value);
     }
 
     @Override
     public String realmGet$FeeStudentDetailID() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.G);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.feeStudentDetailIDIndex);
     }
 
     @Override
     public void realmSet$FeeStudentDetailID(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.G, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feeStudentDetailIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.G, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feeStudentDetailIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.G);
+            proxyState.getRow$realm().setNull(columnInfo.feeStudentDetailIDIndex);
             return;
         }
-        h.getRow$realm().setString(g.G, value);
+        proxyState.getRow$realm().setString(columnInfo.feeStudentDetailIDIndex, value);
     }
 
     @Override
     public int realmGet$FeeID() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.H);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feeIDIndex);
     }
 
     @Override
     public void realmSet$FeeID(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setLong(g.H, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feeIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.H, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feeIDIndex, value);
     }
 
     @Override
     public boolean realmGet$AllowPaymentEachFee() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.I);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.allowPaymentEachFeeIndex);
     }
 
     @Override
     public void realmSet$AllowPaymentEachFee(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.I, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.allowPaymentEachFeeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.I, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.allowPaymentEachFeeIndex, value);
     }
 
     @Override
     public boolean realmGet$IsSelectedLastTime() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.J);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSelectedLastTimeIndex);
     }
 
     @Override
     public void realmSet$IsSelectedLastTime(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.J, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSelectedLastTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.J, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isSelectedLastTimeIndex, value);
     }
 
     @Override
     public boolean realmGet$isCollapse() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getBoolean(g.K);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isCollapseIndex);
     }
 
     @Override
     public void realmSet$isCollapse(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.K, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isCollapseIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.K, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isCollapseIndex, value);
     }
 
     /**
@@ -1038,7 +1037,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * columns are required. The count must match both the properties added here and the 33 passed
      * in FeeInfoColumnInfo.
      */
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FeeInfo", 33, 0);
         builder.addPersistedProperty("TalreRixID", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("InvNo", RealmFieldType.STRING, false, false, false);
@@ -1077,16 +1076,16 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
     }
 
     /**
-     * Returns the shared schema built by j().
+     * Returns the shared schema built by createExpectedObjectSchemaInfo().
      */
-    public static OsObjectSchemaInfo k() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * Resolves a fresh set of FeeInfo column keys against schemaInfo.
      */
-    public static FeeInfoColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static FeeInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new FeeInfoColumnInfo(schemaInfo);
     }
 
@@ -1096,7 +1095,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * unchanged, and one from a realm on another thread is rejected with IllegalArgumentException.
      * Frozen objects skip both checks and are copied like unmanaged ones.
      */
-    public static FeeInfo f(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FeeInfo copyOrUpdate(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // A proxy from another thread is refused here rather than having its row read on this
@@ -1122,10 +1121,10 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(FeeInfo.class);
-            long pkColumnIndex = columnInfo.e;
+            long pkColumnIndex = columnInfo.talreRixIDIndex;
             // TalreRixID is the primary key, so at most one row matches.
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$TalreRixID());
-            // With no row for this primary key, the call falls back to creating one in d. The
+            // With no row for this primary key, the call falls back to creating one in copy. The
             // original update flag is passed on to the list items.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -1134,7 +1133,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                     // The context must be set before new vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy() so that realm$injectObjectContext
                     // binds the proxy to the row just found. It is cleared in finally so a failing
                     // constructor does not leave it behind for the next object built on this
-                    // thread. The proxy is cached under the source object before o writes the
+                    // thread. The proxy is cached under the source object before update writes the
                     // fields.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy();
@@ -1144,14 +1143,14 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 }
             }
         }
-        return (canUpdate) ? o(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
-     * Creates a new row from every scalar field of newObject, then fills the link list. Column i
+     * Creates a new row from every scalar field of newObject, then fills the link list. Column talreRixDetaiListIndex
      * is left out of the builder because its items can only be attached once this row exists.
      */
-    public static FeeInfo d(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FeeInfo copy(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FeeInfo) cachedRealmObject;
@@ -1159,40 +1158,40 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
 
         Table table = realm.getTable(FeeInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$TalreRixID());
-        builder.addString(columnInfo.f, newObject.realmGet$InvNo());
-        builder.addString(columnInfo.g, newObject.realmGet$TalreRixNumber());
-        builder.addString(columnInfo.h, newObject.realmGet$FeePeriodName());
-        builder.addDouble(columnInfo.j, newObject.realmGet$PaymentTotalAmount());
-        builder.addDouble(columnInfo.k, newObject.realmGet$RemainingTotalAmount());
-        builder.addDouble(columnInfo.l, newObject.realmGet$TotalAmount());
-        builder.addString(columnInfo.m, newObject.realmGet$InvoiceElectronicID());
-        builder.addInteger(columnInfo.n, newObject.realmGet$SignStatus());
-        builder.addBoolean(columnInfo.o, newObject.realmGet$lastItem());
-        builder.addInteger(columnInfo.p, newObject.realmGet$FeePeriodTime());
-        builder.addInteger(columnInfo.q, newObject.realmGet$FeePeriod());
-        builder.addString(columnInfo.r, newObject.realmGet$InvId());
-        builder.addInteger(columnInfo.s, newObject.realmGet$DecreeType());
-        builder.addInteger(columnInfo.t, newObject.realmGet$ApprovedType());
-        builder.addBoolean(columnInfo.u, newObject.realmGet$IsPaying());
-        builder.addString(columnInfo.v, newObject.realmGet$StartDateSetting());
-        builder.addString(columnInfo.w, newObject.realmGet$EndDateSetting());
-        builder.addBoolean(columnInfo.x, newObject.realmGet$IsPaymentInSettingTime());
-        builder.addBoolean(columnInfo.y, newObject.realmGet$DuringPaymentPeriod());
-        builder.addString(columnInfo.z, newObject.realmGet$CurrentDate());
-        builder.addString(columnInfo.A, newObject.realmGet$VoucherCode());
-        builder.addDouble(columnInfo.B, newObject.realmGet$debitAmount());
-        builder.addString(columnInfo.C, newObject.realmGet$Description());
-        builder.addDouble(columnInfo.D, newObject.realmGet$totalDebitAmount());
-        builder.addBoolean(columnInfo.E, newObject.realmGet$isExpand());
-        builder.addBoolean(columnInfo.F, newObject.realmGet$IsPaid());
-        builder.addString(columnInfo.G, newObject.realmGet$FeeStudentDetailID());
-        builder.addInteger(columnInfo.H, newObject.realmGet$FeeID());
-        builder.addBoolean(columnInfo.I, newObject.realmGet$AllowPaymentEachFee());
-        builder.addBoolean(columnInfo.J, newObject.realmGet$IsSelectedLastTime());
-        builder.addBoolean(columnInfo.K, newObject.realmGet$isCollapse());
+        builder.addInteger(columnInfo.talreRixIDIndex, newObject.realmGet$TalreRixID());
+        builder.addString(columnInfo.invNoIndex, newObject.realmGet$InvNo());
+        builder.addString(columnInfo.talreRixNumberIndex, newObject.realmGet$TalreRixNumber());
+        builder.addString(columnInfo.feePeriodNameIndex, newObject.realmGet$FeePeriodName());
+        builder.addDouble(columnInfo.paymentTotalAmountIndex, newObject.realmGet$PaymentTotalAmount());
+        builder.addDouble(columnInfo.remainingTotalAmountIndex, newObject.realmGet$RemainingTotalAmount());
+        builder.addDouble(columnInfo.totalAmountIndex, newObject.realmGet$TotalAmount());
+        builder.addString(columnInfo.invoiceElectronicIDIndex, newObject.realmGet$InvoiceElectronicID());
+        builder.addInteger(columnInfo.signStatusIndex, newObject.realmGet$SignStatus());
+        builder.addBoolean(columnInfo.lastItemIndex, newObject.realmGet$lastItem());
+        builder.addInteger(columnInfo.feePeriodTimeIndex, newObject.realmGet$FeePeriodTime());
+        builder.addInteger(columnInfo.feePeriodIndex, newObject.realmGet$FeePeriod());
+        builder.addString(columnInfo.invIdIndex, newObject.realmGet$InvId());
+        builder.addInteger(columnInfo.decreeTypeIndex, newObject.realmGet$DecreeType());
+        builder.addInteger(columnInfo.approvedTypeIndex, newObject.realmGet$ApprovedType());
+        builder.addBoolean(columnInfo.isPayingIndex, newObject.realmGet$IsPaying());
+        builder.addString(columnInfo.startDateSettingIndex, newObject.realmGet$StartDateSetting());
+        builder.addString(columnInfo.endDateSettingIndex, newObject.realmGet$EndDateSetting());
+        builder.addBoolean(columnInfo.isPaymentInSettingTimeIndex, newObject.realmGet$IsPaymentInSettingTime());
+        builder.addBoolean(columnInfo.duringPaymentPeriodIndex, newObject.realmGet$DuringPaymentPeriod());
+        builder.addString(columnInfo.currentDateIndex, newObject.realmGet$CurrentDate());
+        builder.addString(columnInfo.voucherCodeIndex, newObject.realmGet$VoucherCode());
+        builder.addDouble(columnInfo.debitAmountIndex, newObject.realmGet$debitAmount());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$Description());
+        builder.addDouble(columnInfo.totalDebitAmountIndex, newObject.realmGet$totalDebitAmount());
+        builder.addBoolean(columnInfo.isExpandIndex, newObject.realmGet$isExpand());
+        builder.addBoolean(columnInfo.isPaidIndex, newObject.realmGet$IsPaid());
+        builder.addString(columnInfo.feeStudentDetailIDIndex, newObject.realmGet$FeeStudentDetailID());
+        builder.addInteger(columnInfo.feeIDIndex, newObject.realmGet$FeeID());
+        builder.addBoolean(columnInfo.allowPaymentEachFeeIndex, newObject.realmGet$AllowPaymentEachFee());
+        builder.addBoolean(columnInfo.isSelectedLastTimeIndex, newObject.realmGet$IsSelectedLastTime());
+        builder.addBoolean(columnInfo.isCollapseIndex, newObject.realmGet$isCollapse());
 
-        vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy proxy = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
         // The proxy is cached before the list is copied. An item whose own links lead back to
         // newObject then resolves to this proxy instead of starting another copy.
         cache.put(newObject, proxy);
@@ -1201,7 +1200,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         if (talreRixDetaiListRealmList != null) {
             RealmList<TalreRixDetail> talreRixDetaiListManagedCopy = proxy.realmGet$TalreRixDetaiList();
             // The new row's list is cleared before items are added. Items already in the cache are
-            // linked as they are; the others are handed to vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f with the same update flag, cache
+            // linked as they are; the others are handed to vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.copyOrUpdate with the same update flag, cache
             // and flags. A null list on newObject leaves the stored list untouched.
             talreRixDetaiListManagedCopy.clear();
             for (int i = 0; i < talreRixDetaiListRealmList.size(); i++) {
@@ -1210,7 +1209,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 if (cachefeeInvoiceDetaiList != null) {
                     talreRixDetaiListManagedCopy.add(cachefeeInvoiceDetaiList);
                 } else {
-                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, update, cache, flags));
+                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, update, cache, flags));
                 }
             }
         }
@@ -1218,9 +1217,9 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         return proxy;
     }
 
-    private static vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy m(BaseRealm realm, Row row) {
+    private static vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        // This follows the same order as f: set the context, construct, clear. The proxy takes its
+        // This follows the same order as copyOrUpdate: set the context, construct, clear. The proxy takes its
         // row and column keys from the context while it is built. The empty list excludes no
         // fields. Passing false for accepting defaults makes every setter called during
         // construction return without writing.
@@ -1236,7 +1235,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * row matching TalreRixID is reused, or a new one is created with that key, and every column
      * is overwritten.
      */
-    public static long l(Realm realm, FeeInfo object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, FeeInfo object, Map<RealmModel, Long> cache) {
         // Frozen proxies are not returned by key, even from the same file. They are written like
         // unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -1245,7 +1244,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         Table table = realm.getTable(FeeInfo.class);
         long tableNativePtr = table.getNativePtr();
         FeeInfoColumnInfo columnInfo = (FeeInfoColumnInfo) realm.getSchema().getColumnInfo(FeeInfo.class);
-        long pkColumnIndex = columnInfo.e;
+        long pkColumnIndex = columnInfo.talreRixIDIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$TalreRixID();
         if (primaryKeyValue != null) {
@@ -1261,28 +1260,28 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         if (realmGet$invNo != null) {
             // The final false marks each write as an ordinary value, not a default. A null string
             // clears the column instead.
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$invNo, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.invNoIndex, rowIndex, realmGet$invNo, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.invNoIndex, rowIndex, false);
         }
         String realmGet$talreRixNumber = object.realmGet$TalreRixNumber();
         if (realmGet$talreRixNumber != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$talreRixNumber, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.talreRixNumberIndex, rowIndex, realmGet$talreRixNumber, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.talreRixNumberIndex, rowIndex, false);
         }
         String realmGet$feePeriodName = object.realmGet$FeePeriodName();
         if (realmGet$feePeriodName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$feePeriodName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feePeriodNameIndex, rowIndex, realmGet$feePeriodName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feePeriodNameIndex, rowIndex, false);
         }
 
-        OsList talreRixDetaiListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
+        OsList talreRixDetaiListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.talreRixDetaiListIndex);
         RealmList<TalreRixDetail> talreRixDetaiListList = object.realmGet$TalreRixDetaiList();
         // This follows the same rule as the managed list setter. Equal sizes overwrite positions
         // in place; otherwise the list is emptied and rebuilt, and a null list leaves it empty.
-        // Items not yet cached go through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.l, which receives the same cache.
+        // Items not yet cached go through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert, which receives the same cache.
         if (talreRixDetaiListList != null && talreRixDetaiListList.size() == talreRixDetaiListOsList.size()) {
             // Lists of equal length are updated element by element.
             int objectsCount = talreRixDetaiListList.size();
@@ -1290,7 +1289,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 TalreRixDetail talreRixDetaiListItem = talreRixDetaiListList.get(i);
                 Long cacheItemIndexfeeInvoiceDetaiList = cache.get(talreRixDetaiListItem);
                 if (cacheItemIndexfeeInvoiceDetaiList == null) {
-                    cacheItemIndexfeeInvoiceDetaiList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.l(realm, talreRixDetaiListItem, cache);
+                    cacheItemIndexfeeInvoiceDetaiList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert(realm, talreRixDetaiListItem, cache);
                 }
                 talreRixDetaiListOsList.setRow(i, cacheItemIndexfeeInvoiceDetaiList);
             }
@@ -1300,86 +1299,86 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 for (TalreRixDetail talreRixDetaiListItem : talreRixDetaiListList) {
                     Long cacheItemIndexfeeInvoiceDetaiList = cache.get(talreRixDetaiListItem);
                     if (cacheItemIndexfeeInvoiceDetaiList == null) {
-                        cacheItemIndexfeeInvoiceDetaiList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.l(realm, talreRixDetaiListItem, cache);
+                        cacheItemIndexfeeInvoiceDetaiList = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert(realm, talreRixDetaiListItem, cache);
                     }
                     talreRixDetaiListOsList.addRow(cacheItemIndexfeeInvoiceDetaiList);
                 }
             }
         }
 
-        Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$PaymentTotalAmount(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$RemainingTotalAmount(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$TotalAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.paymentTotalAmountIndex, rowIndex, object.realmGet$PaymentTotalAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.remainingTotalAmountIndex, rowIndex, object.realmGet$RemainingTotalAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalAmountIndex, rowIndex, object.realmGet$TotalAmount(), false);
         String realmGet$invoiceElectronicID = object.realmGet$InvoiceElectronicID();
         if (realmGet$invoiceElectronicID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$invoiceElectronicID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.invoiceElectronicIDIndex, rowIndex, realmGet$invoiceElectronicID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.invoiceElectronicIDIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.realmGet$SignStatus(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$lastItem(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$FeePeriodTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, object.realmGet$FeePeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.signStatusIndex, rowIndex, object.realmGet$SignStatus(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.lastItemIndex, rowIndex, object.realmGet$lastItem(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feePeriodTimeIndex, rowIndex, object.realmGet$FeePeriodTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feePeriodIndex, rowIndex, object.realmGet$FeePeriod(), false);
         String realmGet$invId = object.realmGet$InvId();
         if (realmGet$invId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$invId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.invIdIndex, rowIndex, realmGet$invId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.invIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.s, rowIndex, object.realmGet$DecreeType(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.decreeTypeIndex, rowIndex, object.realmGet$DecreeType(), false);
         Integer realmGet$approvedType = object.realmGet$ApprovedType();
         if (realmGet$approvedType != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, realmGet$approvedType, false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.approvedTypeIndex, rowIndex, realmGet$approvedType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.approvedTypeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$IsPaying(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPayingIndex, rowIndex, object.realmGet$IsPaying(), false);
         String realmGet$startDateSetting = object.realmGet$StartDateSetting();
         if (realmGet$startDateSetting != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$startDateSetting, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.startDateSettingIndex, rowIndex, realmGet$startDateSetting, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.startDateSettingIndex, rowIndex, false);
         }
         String realmGet$endDateSetting = object.realmGet$EndDateSetting();
         if (realmGet$endDateSetting != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$endDateSetting, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.endDateSettingIndex, rowIndex, realmGet$endDateSetting, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.endDateSettingIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.x, rowIndex, object.realmGet$IsPaymentInSettingTime(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.y, rowIndex, object.realmGet$DuringPaymentPeriod(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPaymentInSettingTimeIndex, rowIndex, object.realmGet$IsPaymentInSettingTime(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.duringPaymentPeriodIndex, rowIndex, object.realmGet$DuringPaymentPeriod(), false);
         String realmGet$currentDate = object.realmGet$CurrentDate();
         if (realmGet$currentDate != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.z, rowIndex, realmGet$currentDate, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.currentDateIndex, rowIndex, realmGet$currentDate, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.z, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.currentDateIndex, rowIndex, false);
         }
         String realmGet$voucherCode = object.realmGet$VoucherCode();
         if (realmGet$voucherCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$voucherCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.voucherCodeIndex, rowIndex, realmGet$voucherCode, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.voucherCodeIndex, rowIndex, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.B, rowIndex, object.realmGet$debitAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.debitAmountIndex, rowIndex, object.realmGet$debitAmount(), false);
         String realmGet$description = object.realmGet$Description();
         if (realmGet$description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.C, rowIndex, realmGet$description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.C, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.D, rowIndex, object.realmGet$totalDebitAmount(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, object.realmGet$isExpand(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.F, rowIndex, object.realmGet$IsPaid(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalDebitAmountIndex, rowIndex, object.realmGet$totalDebitAmount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isExpandIndex, rowIndex, object.realmGet$isExpand(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPaidIndex, rowIndex, object.realmGet$IsPaid(), false);
         String realmGet$feeStudentDetailID = object.realmGet$FeeStudentDetailID();
         if (realmGet$feeStudentDetailID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.G, rowIndex, realmGet$feeStudentDetailID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feeStudentDetailIDIndex, rowIndex, realmGet$feeStudentDetailID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.G, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feeStudentDetailIDIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.H, rowIndex, object.realmGet$FeeID(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.I, rowIndex, object.realmGet$AllowPaymentEachFee(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.J, rowIndex, object.realmGet$IsSelectedLastTime(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.K, rowIndex, object.realmGet$isCollapse(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feeIDIndex, rowIndex, object.realmGet$FeeID(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPaymentEachFeeIndex, rowIndex, object.realmGet$AllowPaymentEachFee(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedLastTimeIndex, rowIndex, object.realmGet$IsSelectedLastTime(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCollapseIndex, rowIndex, object.realmGet$isCollapse(), false);
         return rowIndex;
     }
 
@@ -1387,7 +1386,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
      * Makes an unmanaged FeeInfo copy of realmObject, following the link list down to maxDepth.
      * The cache is shared across the whole copy.
      */
-    public static FeeInfo i(FeeInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static FeeInfo createDetachedCopy(FeeInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -1433,8 +1432,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
             int nextDepth = currentDepth + 1;
             int size = manageduList.size();
             for (int i = 0; i < size; i++) {
-                // Each item is copied one level deeper through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.i with the shared cache.
-                TalreRixDetail item = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.i(manageduList.get(i), nextDepth, maxDepth, cache);
+                // Each item is copied one level deeper through vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.createDetachedCopy with the shared cache.
+                TalreRixDetail item = vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.createDetachedCopy(manageduList.get(i), nextDepth, maxDepth, cache);
                 managedfeeInvoiceDetaiListRealmList.add(item);
             }
         }
@@ -1473,17 +1472,17 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
     /**
      * Overwrites the row behind realmObject with every field of newObject, the primary key
      * included, and returns realmObject. List items are copied or updated with update forced to
-     * true, whatever the caller passed to f.
+     * true, whatever the caller passed to copyOrUpdate.
      */
-    static FeeInfo o(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo realmObject, FeeInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static FeeInfo update(Realm realm, FeeInfoColumnInfo columnInfo, FeeInfo realmObject, FeeInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(FeeInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all fields in schema order, including the link list
-        builder.addInteger(columnInfo.e, newObject.realmGet$TalreRixID());
-        builder.addString(columnInfo.f, newObject.realmGet$InvNo());
-        builder.addString(columnInfo.g, newObject.realmGet$TalreRixNumber());
-        builder.addString(columnInfo.h, newObject.realmGet$FeePeriodName());
+        builder.addInteger(columnInfo.talreRixIDIndex, newObject.realmGet$TalreRixID());
+        builder.addString(columnInfo.invNoIndex, newObject.realmGet$InvNo());
+        builder.addString(columnInfo.talreRixNumberIndex, newObject.realmGet$TalreRixNumber());
+        builder.addString(columnInfo.feePeriodNameIndex, newObject.realmGet$FeePeriodName());
 
         RealmList<TalreRixDetail> talreRixDetaiListRealmList = newObject.realmGet$TalreRixDetaiList();
         if (talreRixDetaiListRealmList != null) {
@@ -1494,43 +1493,43 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
                 if (cachefeeInvoiceDetaiList != null) {
                     talreRixDetaiListManagedCopy.add(cachefeeInvoiceDetaiList);
                 } else {
-                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.f(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, true, cache, flags));
+                    talreRixDetaiListManagedCopy.add(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), talreRixDetaiListItem, true, cache, flags));
                 }
             }
             // A null list is written as an empty list, so updating with a null list empties the
             // stored one rather than keeping it.
-            builder.addObjectList(columnInfo.i, talreRixDetaiListManagedCopy);
+            builder.addObjectList(columnInfo.talreRixDetaiListIndex, talreRixDetaiListManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.i, new RealmList<TalreRixDetail>());
+            builder.addObjectList(columnInfo.talreRixDetaiListIndex, new RealmList<TalreRixDetail>());
         }
-        builder.addDouble(columnInfo.j, newObject.realmGet$PaymentTotalAmount());
-        builder.addDouble(columnInfo.k, newObject.realmGet$RemainingTotalAmount());
-        builder.addDouble(columnInfo.l, newObject.realmGet$TotalAmount());
-        builder.addString(columnInfo.m, newObject.realmGet$InvoiceElectronicID());
-        builder.addInteger(columnInfo.n, newObject.realmGet$SignStatus());
-        builder.addBoolean(columnInfo.o, newObject.realmGet$lastItem());
-        builder.addInteger(columnInfo.p, newObject.realmGet$FeePeriodTime());
-        builder.addInteger(columnInfo.q, newObject.realmGet$FeePeriod());
-        builder.addString(columnInfo.r, newObject.realmGet$InvId());
-        builder.addInteger(columnInfo.s, newObject.realmGet$DecreeType());
-        builder.addInteger(columnInfo.t, newObject.realmGet$ApprovedType());
-        builder.addBoolean(columnInfo.u, newObject.realmGet$IsPaying());
-        builder.addString(columnInfo.v, newObject.realmGet$StartDateSetting());
-        builder.addString(columnInfo.w, newObject.realmGet$EndDateSetting());
-        builder.addBoolean(columnInfo.x, newObject.realmGet$IsPaymentInSettingTime());
-        builder.addBoolean(columnInfo.y, newObject.realmGet$DuringPaymentPeriod());
-        builder.addString(columnInfo.z, newObject.realmGet$CurrentDate());
-        builder.addString(columnInfo.A, newObject.realmGet$VoucherCode());
-        builder.addDouble(columnInfo.B, newObject.realmGet$debitAmount());
-        builder.addString(columnInfo.C, newObject.realmGet$Description());
-        builder.addDouble(columnInfo.D, newObject.realmGet$totalDebitAmount());
-        builder.addBoolean(columnInfo.E, newObject.realmGet$isExpand());
-        builder.addBoolean(columnInfo.F, newObject.realmGet$IsPaid());
-        builder.addString(columnInfo.G, newObject.realmGet$FeeStudentDetailID());
-        builder.addInteger(columnInfo.H, newObject.realmGet$FeeID());
-        builder.addBoolean(columnInfo.I, newObject.realmGet$AllowPaymentEachFee());
-        builder.addBoolean(columnInfo.J, newObject.realmGet$IsSelectedLastTime());
-        builder.addBoolean(columnInfo.K, newObject.realmGet$isCollapse());
+        builder.addDouble(columnInfo.paymentTotalAmountIndex, newObject.realmGet$PaymentTotalAmount());
+        builder.addDouble(columnInfo.remainingTotalAmountIndex, newObject.realmGet$RemainingTotalAmount());
+        builder.addDouble(columnInfo.totalAmountIndex, newObject.realmGet$TotalAmount());
+        builder.addString(columnInfo.invoiceElectronicIDIndex, newObject.realmGet$InvoiceElectronicID());
+        builder.addInteger(columnInfo.signStatusIndex, newObject.realmGet$SignStatus());
+        builder.addBoolean(columnInfo.lastItemIndex, newObject.realmGet$lastItem());
+        builder.addInteger(columnInfo.feePeriodTimeIndex, newObject.realmGet$FeePeriodTime());
+        builder.addInteger(columnInfo.feePeriodIndex, newObject.realmGet$FeePeriod());
+        builder.addString(columnInfo.invIdIndex, newObject.realmGet$InvId());
+        builder.addInteger(columnInfo.decreeTypeIndex, newObject.realmGet$DecreeType());
+        builder.addInteger(columnInfo.approvedTypeIndex, newObject.realmGet$ApprovedType());
+        builder.addBoolean(columnInfo.isPayingIndex, newObject.realmGet$IsPaying());
+        builder.addString(columnInfo.startDateSettingIndex, newObject.realmGet$StartDateSetting());
+        builder.addString(columnInfo.endDateSettingIndex, newObject.realmGet$EndDateSetting());
+        builder.addBoolean(columnInfo.isPaymentInSettingTimeIndex, newObject.realmGet$IsPaymentInSettingTime());
+        builder.addBoolean(columnInfo.duringPaymentPeriodIndex, newObject.realmGet$DuringPaymentPeriod());
+        builder.addString(columnInfo.currentDateIndex, newObject.realmGet$CurrentDate());
+        builder.addString(columnInfo.voucherCodeIndex, newObject.realmGet$VoucherCode());
+        builder.addDouble(columnInfo.debitAmountIndex, newObject.realmGet$debitAmount());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$Description());
+        builder.addDouble(columnInfo.totalDebitAmountIndex, newObject.realmGet$totalDebitAmount());
+        builder.addBoolean(columnInfo.isExpandIndex, newObject.realmGet$isExpand());
+        builder.addBoolean(columnInfo.isPaidIndex, newObject.realmGet$IsPaid());
+        builder.addString(columnInfo.feeStudentDetailIDIndex, newObject.realmGet$FeeStudentDetailID());
+        builder.addInteger(columnInfo.feeIDIndex, newObject.realmGet$FeeID());
+        builder.addBoolean(columnInfo.allowPaymentEachFeeIndex, newObject.realmGet$AllowPaymentEachFee());
+        builder.addBoolean(columnInfo.isSelectedLastTimeIndex, newObject.realmGet$IsSelectedLastTime());
+        builder.addBoolean(columnInfo.isCollapseIndex, newObject.realmGet$isCollapse());
 
         // The values collected above are applied to the existing row by this call.
         builder.updateExistingObject();
@@ -1539,7 +1538,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
@@ -1550,8 +1549,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         // Two proxies are equal only if they share the realm file, frozen state, version, table
         // and object key. Field values are not compared. A live proxy and a frozen proxy of the
         // same row are therefore unequal.
-        BaseRealm realm = this.h.getRealm$realm();
-        BaseRealm otherRealm = aFeeInfo.h.getRealm$realm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFeeInfo.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1563,10 +1562,10 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aFeeInfo.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFeeInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (h.getRow$realm().getObjectKey() != aFeeInfo.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFeeInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1576,9 +1575,9 @@ public class vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy extends Fe
         // The hash is built from path, table name and object key only. Equal proxies share all
         // three, so hashCode stays consistent with equals even though version and frozen state are
         // left out.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -22,1247 +22,1247 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
          * There is one key per column, assigned in the constructor in schema order. Every accessor
          * reads its column through one of these keys.
          */
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
-        long z;
-        long A;
-        long B;
-        long C;
-        long D;
-        long E;
-        long F;
-        long G;
-        long H;
-        long I;
-        long J;
-        long K;
-        long L;
-        long M;
-        long N;
-        long O;
-        long P;
-        long Q;
-        long R;
-        long S;
-        long T;
+        long amountIndex;
+        long feeCategoryNameIndex;
+        long remainingAmountIndex;
+        long paymentAmountIndex;
+        long talreRixIDIndex;
+        long approvedTypeIndex;
+        long decreeTypeIndex;
+        long feePeriodTimeIndex;
+        long feePeriodIndex;
+        long feePeriodNameIndex;
+        long talreRixNumberIndex;
+        long invNoIndex;
+        long feePeriodIDIndex;
+        long invIdIndex;
+        long isShowInfoDetailIndex;
+        long numberOfUnitIndex;
+        long numberOfRepayIndex;
+        long isPayingIndex;
+        long lastPaymentFailDateIndex;
+        long totalReturnAmountIndex;
+        long discountValueIndex;
+        long discountAmountIndex;
+        long discountTypeIndex;
+        long startDateSettingIndex;
+        long endDateSettingIndex;
+        long currentDateIndex;
+        long isPaymentInSettingTimeIndex;
+        long duringPaymentPeriodIndex;
+        long voucherCodeIndex;
+        long unitPriceIndex;
+        long returnAmountIndex;
+        long returnUnitPriceIndex;
+        long numberReturnIndex;
+        long debitAmountIndex;
+        long descriptionIndex;
+        long isExpandIndex;
+        long isCheckBoxRevenueIndex;
+        long isPaidIndex;
+        long feeStudentDetailIDIndex;
+        long feeIDIndex;
+        long allowPaymentEachFeeIndex;
+        long isSelectedLastTimeIndex;
 
         TalreRixDetailColumnInfo(OsSchemaInfo schemaInfo) {
-            // 42 is the number of column keys read below (e through z and A through T). It must
-            // stay equal to the count given to the schema builder in j().
+            // 42 is the number of column keys read below (amountIndex through isSelectedLastTimeIndex). It must
+            // stay equal to the count given to the schema builder in createExpectedObjectSchemaInfo().
             super(42);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TalreRixDetail");
             // Keys are looked up by column name in the TalreRixDetail schema. A column renamed
-            // in j() must be renamed here too.
-            this.e = addColumnDetails("Amount", "Amount", objectSchemaInfo);
-            this.f = addColumnDetails("FeeCategoryName", "FeeCategoryName", objectSchemaInfo);
-            this.g = addColumnDetails("RemainingAmount", "RemainingAmount", objectSchemaInfo);
-            this.h = addColumnDetails("PaymentAmount", "PaymentAmount", objectSchemaInfo);
-            this.i = addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
-            this.j = addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
-            this.k = addColumnDetails("DecreeType", "DecreeType", objectSchemaInfo);
-            this.l = addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
-            this.m = addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
-            this.n = addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
-            this.o = addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
-            this.p = addColumnDetails("InvNo", "InvNo", objectSchemaInfo);
-            this.q = addColumnDetails("FeePeriodID", "FeePeriodID", objectSchemaInfo);
-            this.r = addColumnDetails("InvId", "InvId", objectSchemaInfo);
-            this.s = addColumnDetails("IsShowInfoDetail", "IsShowInfoDetail", objectSchemaInfo);
-            this.t = addColumnDetails("NumberOfUnit", "NumberOfUnit", objectSchemaInfo);
-            this.u = addColumnDetails("NumberOfRepay", "NumberOfRepay", objectSchemaInfo);
-            this.v = addColumnDetails("IsPaying", "IsPaying", objectSchemaInfo);
-            this.w = addColumnDetails("LastPaymentFailDate", "LastPaymentFailDate", objectSchemaInfo);
-            this.x = addColumnDetails("TotalReturnAmount", "TotalReturnAmount", objectSchemaInfo);
-            this.y = addColumnDetails("DiscountValue", "DiscountValue", objectSchemaInfo);
-            this.z = addColumnDetails("DiscountAmount", "DiscountAmount", objectSchemaInfo);
-            this.A = addColumnDetails("DiscountType", "DiscountType", objectSchemaInfo);
-            this.B = addColumnDetails("StartDateSetting", "StartDateSetting", objectSchemaInfo);
-            this.C = addColumnDetails("EndDateSetting", "EndDateSetting", objectSchemaInfo);
-            this.D = addColumnDetails("CurrentDate", "CurrentDate", objectSchemaInfo);
-            this.E = addColumnDetails("IsPaymentInSettingTime", "IsPaymentInSettingTime", objectSchemaInfo);
-            this.F = addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
-            this.G = addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
-            this.H = addColumnDetails("UnitPrice", "UnitPrice", objectSchemaInfo);
-            this.I = addColumnDetails("ReturnAmount", "ReturnAmount", objectSchemaInfo);
-            this.J = addColumnDetails("ReturnUnitPrice", "ReturnUnitPrice", objectSchemaInfo);
-            this.K = addColumnDetails("NumberReturn", "NumberReturn", objectSchemaInfo);
-            this.L = addColumnDetails("DebitAmount", "DebitAmount", objectSchemaInfo);
-            this.M = addColumnDetails("Description", "Description", objectSchemaInfo);
-            this.N = addColumnDetails("isExpand", "isExpand", objectSchemaInfo);
-            this.O = addColumnDetails("isCheckBoxRevenue", "isCheckBoxRevenue", objectSchemaInfo);
-            this.P = addColumnDetails("IsPaid", "IsPaid", objectSchemaInfo);
-            this.Q = addColumnDetails("FeeStudentDetailID", "FeeStudentDetailID", objectSchemaInfo);
-            this.R = addColumnDetails("FeeID", "FeeID", objectSchemaInfo);
-            this.S = addColumnDetails("AllowPaymentEachFee", "AllowPaymentEachFee", objectSchemaInfo);
-            this.T = addColumnDetails("IsSelectedLastTime", "IsSelectedLastTime", objectSchemaInfo);
+            // in createExpectedObjectSchemaInfo() must be renamed here too.
+            this.amountIndex = addColumnDetails("Amount", "Amount", objectSchemaInfo);
+            this.feeCategoryNameIndex = addColumnDetails("FeeCategoryName", "FeeCategoryName", objectSchemaInfo);
+            this.remainingAmountIndex = addColumnDetails("RemainingAmount", "RemainingAmount", objectSchemaInfo);
+            this.paymentAmountIndex = addColumnDetails("PaymentAmount", "PaymentAmount", objectSchemaInfo);
+            this.talreRixIDIndex = addColumnDetails("TalreRixID", "TalreRixID", objectSchemaInfo);
+            this.approvedTypeIndex = addColumnDetails("ApprovedType", "ApprovedType", objectSchemaInfo);
+            this.decreeTypeIndex = addColumnDetails("DecreeType", "DecreeType", objectSchemaInfo);
+            this.feePeriodTimeIndex = addColumnDetails("FeePeriodTime", "FeePeriodTime", objectSchemaInfo);
+            this.feePeriodIndex = addColumnDetails("FeePeriod", "FeePeriod", objectSchemaInfo);
+            this.feePeriodNameIndex = addColumnDetails("FeePeriodName", "FeePeriodName", objectSchemaInfo);
+            this.talreRixNumberIndex = addColumnDetails("TalreRixNumber", "TalreRixNumber", objectSchemaInfo);
+            this.invNoIndex = addColumnDetails("InvNo", "InvNo", objectSchemaInfo);
+            this.feePeriodIDIndex = addColumnDetails("FeePeriodID", "FeePeriodID", objectSchemaInfo);
+            this.invIdIndex = addColumnDetails("InvId", "InvId", objectSchemaInfo);
+            this.isShowInfoDetailIndex = addColumnDetails("IsShowInfoDetail", "IsShowInfoDetail", objectSchemaInfo);
+            this.numberOfUnitIndex = addColumnDetails("NumberOfUnit", "NumberOfUnit", objectSchemaInfo);
+            this.numberOfRepayIndex = addColumnDetails("NumberOfRepay", "NumberOfRepay", objectSchemaInfo);
+            this.isPayingIndex = addColumnDetails("IsPaying", "IsPaying", objectSchemaInfo);
+            this.lastPaymentFailDateIndex = addColumnDetails("LastPaymentFailDate", "LastPaymentFailDate", objectSchemaInfo);
+            this.totalReturnAmountIndex = addColumnDetails("TotalReturnAmount", "TotalReturnAmount", objectSchemaInfo);
+            this.discountValueIndex = addColumnDetails("DiscountValue", "DiscountValue", objectSchemaInfo);
+            this.discountAmountIndex = addColumnDetails("DiscountAmount", "DiscountAmount", objectSchemaInfo);
+            this.discountTypeIndex = addColumnDetails("DiscountType", "DiscountType", objectSchemaInfo);
+            this.startDateSettingIndex = addColumnDetails("StartDateSetting", "StartDateSetting", objectSchemaInfo);
+            this.endDateSettingIndex = addColumnDetails("EndDateSetting", "EndDateSetting", objectSchemaInfo);
+            this.currentDateIndex = addColumnDetails("CurrentDate", "CurrentDate", objectSchemaInfo);
+            this.isPaymentInSettingTimeIndex = addColumnDetails("IsPaymentInSettingTime", "IsPaymentInSettingTime", objectSchemaInfo);
+            this.duringPaymentPeriodIndex = addColumnDetails("DuringPaymentPeriod", "DuringPaymentPeriod", objectSchemaInfo);
+            this.voucherCodeIndex = addColumnDetails("VoucherCode", "VoucherCode", objectSchemaInfo);
+            this.unitPriceIndex = addColumnDetails("UnitPrice", "UnitPrice", objectSchemaInfo);
+            this.returnAmountIndex = addColumnDetails("ReturnAmount", "ReturnAmount", objectSchemaInfo);
+            this.returnUnitPriceIndex = addColumnDetails("ReturnUnitPrice", "ReturnUnitPrice", objectSchemaInfo);
+            this.numberReturnIndex = addColumnDetails("NumberReturn", "NumberReturn", objectSchemaInfo);
+            this.debitAmountIndex = addColumnDetails("DebitAmount", "DebitAmount", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("Description", "Description", objectSchemaInfo);
+            this.isExpandIndex = addColumnDetails("isExpand", "isExpand", objectSchemaInfo);
+            this.isCheckBoxRevenueIndex = addColumnDetails("isCheckBoxRevenue", "isCheckBoxRevenue", objectSchemaInfo);
+            this.isPaidIndex = addColumnDetails("IsPaid", "IsPaid", objectSchemaInfo);
+            this.feeStudentDetailIDIndex = addColumnDetails("FeeStudentDetailID", "FeeStudentDetailID", objectSchemaInfo);
+            this.feeIDIndex = addColumnDetails("FeeID", "FeeID", objectSchemaInfo);
+            this.allowPaymentEachFeeIndex = addColumnDetails("AllowPaymentEachFee", "AllowPaymentEachFee", objectSchemaInfo);
+            this.isSelectedLastTimeIndex = addColumnDetails("IsSelectedLastTime", "IsSelectedLastTime", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final TalreRixDetailColumnInfo src = (TalreRixDetailColumnInfo) rawSrc;
             final TalreRixDetailColumnInfo dst = (TalreRixDetailColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.B = src.B;
-            dst.C = src.C;
-            dst.D = src.D;
-            dst.E = src.E;
-            dst.F = src.F;
-            dst.G = src.G;
-            dst.H = src.H;
-            dst.I = src.I;
-            dst.J = src.J;
-            dst.K = src.K;
-            dst.L = src.L;
-            dst.M = src.M;
-            dst.N = src.N;
-            dst.O = src.O;
-            dst.P = src.P;
-            dst.Q = src.Q;
-            dst.R = src.R;
-            dst.S = src.S;
-            dst.T = src.T;
+            dst.amountIndex = src.amountIndex;
+            dst.feeCategoryNameIndex = src.feeCategoryNameIndex;
+            dst.remainingAmountIndex = src.remainingAmountIndex;
+            dst.paymentAmountIndex = src.paymentAmountIndex;
+            dst.talreRixIDIndex = src.talreRixIDIndex;
+            dst.approvedTypeIndex = src.approvedTypeIndex;
+            dst.decreeTypeIndex = src.decreeTypeIndex;
+            dst.feePeriodTimeIndex = src.feePeriodTimeIndex;
+            dst.feePeriodIndex = src.feePeriodIndex;
+            dst.feePeriodNameIndex = src.feePeriodNameIndex;
+            dst.talreRixNumberIndex = src.talreRixNumberIndex;
+            dst.invNoIndex = src.invNoIndex;
+            dst.feePeriodIDIndex = src.feePeriodIDIndex;
+            dst.invIdIndex = src.invIdIndex;
+            dst.isShowInfoDetailIndex = src.isShowInfoDetailIndex;
+            dst.numberOfUnitIndex = src.numberOfUnitIndex;
+            dst.numberOfRepayIndex = src.numberOfRepayIndex;
+            dst.isPayingIndex = src.isPayingIndex;
+            dst.lastPaymentFailDateIndex = src.lastPaymentFailDateIndex;
+            dst.totalReturnAmountIndex = src.totalReturnAmountIndex;
+            dst.discountValueIndex = src.discountValueIndex;
+            dst.discountAmountIndex = src.discountAmountIndex;
+            dst.discountTypeIndex = src.discountTypeIndex;
+            dst.startDateSettingIndex = src.startDateSettingIndex;
+            dst.endDateSettingIndex = src.endDateSettingIndex;
+            dst.currentDateIndex = src.currentDateIndex;
+            dst.isPaymentInSettingTimeIndex = src.isPaymentInSettingTimeIndex;
+            dst.duringPaymentPeriodIndex = src.duringPaymentPeriodIndex;
+            dst.voucherCodeIndex = src.voucherCodeIndex;
+            dst.unitPriceIndex = src.unitPriceIndex;
+            dst.returnAmountIndex = src.returnAmountIndex;
+            dst.returnUnitPriceIndex = src.returnUnitPriceIndex;
+            dst.numberReturnIndex = src.numberReturnIndex;
+            dst.debitAmountIndex = src.debitAmountIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.isExpandIndex = src.isExpandIndex;
+            dst.isCheckBoxRevenueIndex = src.isCheckBoxRevenueIndex;
+            dst.isPaidIndex = src.isPaidIndex;
+            dst.feeStudentDetailIDIndex = src.feeStudentDetailIDIndex;
+            dst.feeIDIndex = src.feeIDIndex;
+            dst.allowPaymentEachFeeIndex = src.allowPaymentEachFeeIndex;
+            dst.isSelectedLastTimeIndex = src.isSelectedLastTimeIndex;
         }
     }
 
     /**
-     * The schema is built once, when the class is loaded. k() returns this same shared instance
+     * The schema is built once, when the class is loaded. getExpectedObjectSchemaInfo() returns this same shared instance
      * every time.
      */
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     /**
-     * The column keys this proxy reads and writes through. They are set in b() from the current
+     * The column keys this proxy reads and writes through. They are set in realm$injectObjectContext() from the current
      * context.
      */
-    private vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo g;
-    private ProxyState<TalreRixDetail> h;
+    private vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo;
+    private ProxyState<TalreRixDetail> proxyState;
 
     vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy() {
-        // h must already be non-null here, or this line throws NullPointerException. h is declared
-        // without an initializer, so a value stored by b() before this body runs, for example
+        // proxyState must already be non-null here, or this line throws NullPointerException. proxyState is declared
+        // without an initializer, so a value stored by realm$injectObjectContext() before this body runs, for example
         // during the superclass constructor, is not reset to null.
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        // Repeated calls do nothing, so the first binding of g and h wins.
-        if (this.h != null) {
+        // Repeated calls do nothing, so the first binding of columnInfo and proxyState wins.
+        if (this.proxyState != null) {
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContexts.get();
         // The cast assumes the context holds column info built for TalreRixDetail. Any other
         // column info class fails here with ClassCastException.
-        this.g = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) context.getColumnInfo();
-        this.h = new ProxyState<TalreRixDetail>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<TalreRixDetail>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$Amount() {
-        // Every getter calls h.getRealm$realm().checkIfValid() before it touches the row. Keep that call first in any
+        // Every getter calls proxyState.getRealm$realm().checkIfValid() before it touches the row. Keep that call first in any
         // accessor added here.
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.amountIndex);
     }
 
     @Override
     public void realmSet$Amount(double value) {
-        // Every setter has two write paths. When h.isUnderConstruction() holds, the value goes straight to the table
-        // with the trailing true flag. If h.getAcceptDefaultValue$realm() is false in that state, the call returns and
+        // Every setter has two write paths. When proxyState.isUnderConstruction() holds, the value goes straight to the table
+        // with the trailing true flag. If proxyState.getAcceptDefaultValue$realm() is false in that state, the call returns and
         // nothing is written, with no error. Otherwise the write goes through the row after the
-        // same h.getRealm$realm().checkIfValid() call the getters make. Every setter below follows this pattern, so a new
+        // same proxyState.getRealm$realm().checkIfValid() call the getters make. Every setter below follows this pattern, so a new
         // setter should copy it unchanged.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.e, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.amountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.e,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.amountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeeCategoryName() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feeCategoryNameIndex);
     }
 
     @Override
     public void realmSet$FeeCategoryName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             // String columns accept null. A null value is written as an explicit null through
             // D(...) or setNull and is never passed to E(...) or setString. Every String and
             // Integer setter below splits the same way.
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feeCategoryNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.f, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feeCategoryNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.feeCategoryNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.f,  value);
+        proxyState.getRow$realm().setString(columnInfo.feeCategoryNameIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$RemainingAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.remainingAmountIndex);
     }
 
     @Override
     public void realmSet$RemainingAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.remainingAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.g,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.remainingAmountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$PaymentAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.paymentAmountIndex);
     }
 
     @Override
     public void realmSet$PaymentAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.h, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.paymentAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.h,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.paymentAmountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$TalreRixID() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits. A stored 4294967297
         // reads back as 1. The other int getters narrow the same way.
-        return (int) h.getRow$realm().getLong(g.i);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.talreRixIDIndex);
     }
 
     @Override
     public void realmSet$TalreRixID(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.i, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.talreRixIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.i,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.talreRixIDIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$ApprovedType() {
-        h.getRealm$realm().checkIfValid();
-        // ApprovedType is the only integer column declared nullable in j(), so only its getter
+        proxyState.getRealm$realm().checkIfValid();
+        // ApprovedType is the only integer column declared nullable in createExpectedObjectSchemaInfo(), so only its getter
         // tests isNull before getLong. A stored null comes back as null rather than as a number.
         // The int getters skip the test because their columns are declared with true as the last
         // flag.
-        if (h.getRow$realm().isNull(g.j)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.approvedTypeIndex)) {
             return null;
         }
-        return (int) h.getRow$realm().getLong(g.j);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.approvedTypeIndex);
     }
 
     @Override
     public void realmSet$ApprovedType(Integer value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.j, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.approvedTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(g.j, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.approvedTypeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.j);
+            proxyState.getRow$realm().setNull(columnInfo.approvedTypeIndex);
             return;
         }
-        h.getRow$realm().setLong(g.j,  value);
+        proxyState.getRow$realm().setLong(columnInfo.approvedTypeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$DecreeType() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.decreeTypeIndex);
     }
 
     @Override
     public void realmSet$DecreeType(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.k, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.decreeTypeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.k,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.decreeTypeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriodTime() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feePeriodTimeIndex);
     }
 
     @Override
     public void realmSet$FeePeriodTime(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.l, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feePeriodTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.l,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feePeriodTimeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeePeriod() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.m);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feePeriodIndex);
     }
 
     @Override
     public void realmSet$FeePeriod(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.m, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feePeriodIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.m,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feePeriodIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeePeriodName() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feePeriodNameIndex);
     }
 
     @Override
     public void realmSet$FeePeriodName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.n, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feePeriodNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.n, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feePeriodNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.n);
+            proxyState.getRow$realm().setNull(columnInfo.feePeriodNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.n,  value);
+        proxyState.getRow$realm().setString(columnInfo.feePeriodNameIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$TalreRixNumber() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.o);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.talreRixNumberIndex);
     }
 
     @Override
     public void realmSet$TalreRixNumber(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.o, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.talreRixNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.o, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.talreRixNumberIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.o);
+            proxyState.getRow$realm().setNull(columnInfo.talreRixNumberIndex);
             return;
         }
-        h.getRow$realm().setString(g.o,  value);
+        proxyState.getRow$realm().setString(columnInfo.talreRixNumberIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$InvNo() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.p);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.invNoIndex);
     }
 
     @Override
     public void realmSet$InvNo(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.p, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.invNoIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.p, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.invNoIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.p);
+            proxyState.getRow$realm().setNull(columnInfo.invNoIndex);
             return;
         }
-        h.getRow$realm().setString(g.p,  value);
+        proxyState.getRow$realm().setString(columnInfo.invNoIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeePeriodID() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.q);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feePeriodIDIndex);
     }
 
     @Override
     public void realmSet$FeePeriodID(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.q, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feePeriodIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.q, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feePeriodIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.q);
+            proxyState.getRow$realm().setNull(columnInfo.feePeriodIDIndex);
             return;
         }
-        h.getRow$realm().setString(g.q,  value);
+        proxyState.getRow$realm().setString(columnInfo.feePeriodIDIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$InvId() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.r);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.invIdIndex);
     }
 
     @Override
     public void realmSet$InvId(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.r, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.invIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.r, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.invIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.r);
+            proxyState.getRow$realm().setNull(columnInfo.invIdIndex);
             return;
         }
-        h.getRow$realm().setString(g.r,  value);
+        proxyState.getRow$realm().setString(columnInfo.invIdIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$IsShowInfoDetail() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.s);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isShowInfoDetailIndex);
     }
 
     @Override
     public void realmSet$IsShowInfoDetail(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.s, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isShowInfoDetailIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.s,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isShowInfoDetailIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$NumberOfUnit() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.t);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.numberOfUnitIndex);
     }
 
     @Override
     public void realmSet$NumberOfUnit(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.t, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.numberOfUnitIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.t,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.numberOfUnitIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$NumberOfRepay() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.u);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.numberOfRepayIndex);
     }
 
     @Override
     public void realmSet$NumberOfRepay(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.u, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.numberOfRepayIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.u,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.numberOfRepayIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsPaying() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.v);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPayingIndex);
     }
 
     @Override
     public void realmSet$IsPaying(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.v, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPayingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.v,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPayingIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$LastPaymentFailDate() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The date column is nullable, so a stored null is returned as null before getDate is
         // reached.
-        if (h.getRow$realm().isNull(g.w)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.lastPaymentFailDateIndex)) {
             return null;
         }
-        return (java.util.Date) h.getRow$realm().getDate(g.w);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.lastPaymentFailDateIndex);
     }
 
     @Override
     public void realmSet$LastPaymentFailDate(Date value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.w, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastPaymentFailDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDate(g.w, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.lastPaymentFailDateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.w);
+            proxyState.getRow$realm().setNull(columnInfo.lastPaymentFailDateIndex);
             return;
         }
-        h.getRow$realm().setDate(g.w,  value);
+        proxyState.getRow$realm().setDate(columnInfo.lastPaymentFailDateIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$TotalReturnAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.x);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.totalReturnAmountIndex);
     }
 
     @Override
     public void realmSet$TotalReturnAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.x, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalReturnAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.x,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.totalReturnAmountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$DiscountValue() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.y);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.discountValueIndex);
     }
 
     @Override
     public void realmSet$DiscountValue(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.y, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.discountValueIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.y,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.discountValueIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$DiscountAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.z);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.discountAmountIndex);
     }
 
     @Override
     public void realmSet$DiscountAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.z, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.discountAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.z,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.discountAmountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$DiscountType() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.A);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.discountTypeIndex);
     }
 
     @Override
     public void realmSet$DiscountType(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.A, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.discountTypeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.A,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.discountTypeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$StartDateSetting() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.B);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.startDateSettingIndex);
     }
 
     @Override
     public void realmSet$StartDateSetting(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.B, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.startDateSettingIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.B, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.startDateSettingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.B);
+            proxyState.getRow$realm().setNull(columnInfo.startDateSettingIndex);
             return;
         }
-        h.getRow$realm().setString(g.B,  value);
+        proxyState.getRow$realm().setString(columnInfo.startDateSettingIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$EndDateSetting() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.C);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.endDateSettingIndex);
     }
 
     @Override
     public void realmSet$EndDateSetting(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.C, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.endDateSettingIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.C, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.endDateSettingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.C);
+            proxyState.getRow$realm().setNull(columnInfo.endDateSettingIndex);
             return;
         }
-        h.getRow$realm().setString(g.C,  value);
+        proxyState.getRow$realm().setString(columnInfo.endDateSettingIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CurrentDate() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.D);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currentDateIndex);
     }
 
     @Override
     public void realmSet$CurrentDate(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.D, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currentDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.D, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.currentDateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.D);
+            proxyState.getRow$realm().setNull(columnInfo.currentDateIndex);
             return;
         }
-        h.getRow$realm().setString(g.D,  value);
+        proxyState.getRow$realm().setString(columnInfo.currentDateIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsPaymentInSettingTime() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.E);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPaymentInSettingTimeIndex);
     }
 
     @Override
     public void realmSet$IsPaymentInSettingTime(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.E, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPaymentInSettingTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.E,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPaymentInSettingTimeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$DuringPaymentPeriod() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.F);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.duringPaymentPeriodIndex);
     }
 
     @Override
     public void realmSet$DuringPaymentPeriod(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.F, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.duringPaymentPeriodIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.F,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.duringPaymentPeriodIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$VoucherCode() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.G);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.voucherCodeIndex);
     }
 
     @Override
     public void realmSet$VoucherCode(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.G, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.voucherCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.G, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.voucherCodeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.G);
+            proxyState.getRow$realm().setNull(columnInfo.voucherCodeIndex);
             return;
         }
-        h.getRow$realm().setString(g.G,  value);
+        proxyState.getRow$realm().setString(columnInfo.voucherCodeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$UnitPrice() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.H);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.unitPriceIndex);
     }
 
     @Override
     public void realmSet$UnitPrice(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.H, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.unitPriceIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.H,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.unitPriceIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$ReturnAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.I);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.returnAmountIndex);
     }
 
     @Override
     public void realmSet$ReturnAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.I, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.returnAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.I,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.returnAmountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$ReturnUnitPrice() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.J);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.returnUnitPriceIndex);
     }
 
     @Override
     public void realmSet$ReturnUnitPrice(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.J, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.returnUnitPriceIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.J,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.returnUnitPriceIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$NumberReturn() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.K);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.numberReturnIndex);
     }
 
     @Override
     public void realmSet$NumberReturn(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.K, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.numberReturnIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.K,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.numberReturnIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$DebitAmount() {
-        h.getRealm$realm().checkIfValid();
-        return (double) h.getRow$realm().getDouble(g.L);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.debitAmountIndex);
     }
 
     @Override
     public void realmSet$DebitAmount(double value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setDouble(g.L, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.debitAmountIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setDouble(g.L,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.debitAmountIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Description() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.M);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$Description(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.M, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.M, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.M);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             return;
         }
-        h.getRow$realm().setString(g.M,  value);
+        proxyState.getRow$realm().setString(columnInfo.descriptionIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isExpand() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.N);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isExpandIndex);
     }
 
     @Override
     public void realmSet$isExpand(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.N, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isExpandIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.N,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isExpandIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isCheckBoxRevenue() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.O);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCheckBoxRevenueIndex);
     }
 
     @Override
     public void realmSet$isCheckBoxRevenue(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.O, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isCheckBoxRevenueIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.O,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isCheckBoxRevenueIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsPaid() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.P);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPaidIndex);
     }
 
     @Override
     public void realmSet$IsPaid(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.P, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPaidIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.P,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPaidIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FeeStudentDetailID() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.Q);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.feeStudentDetailIDIndex);
     }
 
     @Override
     public void realmSet$FeeStudentDetailID(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.Q, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.feeStudentDetailIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(g.Q, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.feeStudentDetailIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.Q);
+            proxyState.getRow$realm().setNull(columnInfo.feeStudentDetailIDIndex);
             return;
         }
-        h.getRow$realm().setString(g.Q,  value);
+        proxyState.getRow$realm().setString(columnInfo.feeStudentDetailIDIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$FeeID() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.R);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.feeIDIndex);
     }
 
     @Override
     public void realmSet$FeeID(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.R, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.feeIDIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.R,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.feeIDIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$AllowPaymentEachFee() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.S);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowPaymentEachFeeIndex);
     }
 
     @Override
     public void realmSet$AllowPaymentEachFee(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.S, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.allowPaymentEachFeeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.S,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.allowPaymentEachFeeIndex,  value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsSelectedLastTime() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.T);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isSelectedLastTimeIndex);
     }
 
     @Override
     public void realmSet$IsSelectedLastTime(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setBoolean(g.T, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSelectedLastTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.T,  value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isSelectedLastTimeIndex,  value);
     }
 
     // Builds the schema expected for the TalreRixDetail table.
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 42 is the column count. It must equal super(42) in TalreRixDetailColumnInfo and the number of b(...) calls
         // below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TalreRixDetail", 42, 0);
@@ -1318,19 +1318,19 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * A new column info is built for the given schema on every call. Nothing is cached here.
      */
-    public static vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo(schemaInfo);
     }
 
     // Returns the object itself when it already belongs to this Realm, else a managed copy of it.
-    public static TalreRixDetail f(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo, TalreRixDetail object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TalreRixDetail copyOrUpdate(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo, TalreRixDetail object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -1356,12 +1356,12 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
             return (TalreRixDetail) cachedRealmObject;
         }
 
-        return d(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Writes all fields of the object into a new row and returns the managed proxy of that row.
-    public static TalreRixDetail d(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo, TalreRixDetail newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // The lookup is repeated because d() can be called directly, so direct callers also get at
+    public static TalreRixDetail copy(Realm realm, vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo columnInfo, TalreRixDetail newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The lookup is repeated because copy() can be called directly, so direct callers also get at
         // most one managed copy per source object.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -1375,73 +1375,73 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
 
         // Values are read through the source object's getters. An unmanaged object supplies its
         // own fields, and a managed one reads from its row.
-        builder.addDouble(columnInfo.e, newObject.realmGet$Amount());
-        builder.addString(columnInfo.f, newObject.realmGet$FeeCategoryName());
-        builder.addDouble(columnInfo.g, newObject.realmGet$RemainingAmount());
-        builder.addDouble(columnInfo.h, newObject.realmGet$PaymentAmount());
-        builder.addInteger(columnInfo.i, newObject.realmGet$TalreRixID());
-        builder.addInteger(columnInfo.j, newObject.realmGet$ApprovedType());
-        builder.addInteger(columnInfo.k, newObject.realmGet$DecreeType());
-        builder.addInteger(columnInfo.l, newObject.realmGet$FeePeriodTime());
-        builder.addInteger(columnInfo.m, newObject.realmGet$FeePeriod());
-        builder.addString(columnInfo.n, newObject.realmGet$FeePeriodName());
-        builder.addString(columnInfo.o, newObject.realmGet$TalreRixNumber());
-        builder.addString(columnInfo.p, newObject.realmGet$InvNo());
-        builder.addString(columnInfo.q, newObject.realmGet$FeePeriodID());
-        builder.addString(columnInfo.r, newObject.realmGet$InvId());
-        builder.addInteger(columnInfo.s, newObject.realmGet$IsShowInfoDetail());
-        builder.addDouble(columnInfo.t, newObject.realmGet$NumberOfUnit());
-        builder.addDouble(columnInfo.u, newObject.realmGet$NumberOfRepay());
-        builder.addBoolean(columnInfo.v, newObject.realmGet$IsPaying());
-        builder.addDate(columnInfo.w, newObject.realmGet$LastPaymentFailDate());
-        builder.addDouble(columnInfo.x, newObject.realmGet$TotalReturnAmount());
-        builder.addDouble(columnInfo.y, newObject.realmGet$DiscountValue());
-        builder.addDouble(columnInfo.z, newObject.realmGet$DiscountAmount());
-        builder.addInteger(columnInfo.A, newObject.realmGet$DiscountType());
-        builder.addString(columnInfo.B, newObject.realmGet$StartDateSetting());
-        builder.addString(columnInfo.C, newObject.realmGet$EndDateSetting());
-        builder.addString(columnInfo.D, newObject.realmGet$CurrentDate());
-        builder.addBoolean(columnInfo.E, newObject.realmGet$IsPaymentInSettingTime());
-        builder.addBoolean(columnInfo.F, newObject.realmGet$DuringPaymentPeriod());
-        builder.addString(columnInfo.G, newObject.realmGet$VoucherCode());
-        builder.addDouble(columnInfo.H, newObject.realmGet$UnitPrice());
-        builder.addDouble(columnInfo.I, newObject.realmGet$ReturnAmount());
-        builder.addDouble(columnInfo.J, newObject.realmGet$ReturnUnitPrice());
-        builder.addDouble(columnInfo.K, newObject.realmGet$NumberReturn());
-        builder.addDouble(columnInfo.L, newObject.realmGet$DebitAmount());
-        builder.addString(columnInfo.M, newObject.realmGet$Description());
-        builder.addBoolean(columnInfo.N, newObject.realmGet$isExpand());
-        builder.addBoolean(columnInfo.O, newObject.realmGet$isCheckBoxRevenue());
-        builder.addBoolean(columnInfo.P, newObject.realmGet$IsPaid());
-        builder.addString(columnInfo.Q, newObject.realmGet$FeeStudentDetailID());
-        builder.addInteger(columnInfo.R, newObject.realmGet$FeeID());
-        builder.addBoolean(columnInfo.S, newObject.realmGet$AllowPaymentEachFee());
-        builder.addBoolean(columnInfo.T, newObject.realmGet$IsSelectedLastTime());
+        builder.addDouble(columnInfo.amountIndex, newObject.realmGet$Amount());
+        builder.addString(columnInfo.feeCategoryNameIndex, newObject.realmGet$FeeCategoryName());
+        builder.addDouble(columnInfo.remainingAmountIndex, newObject.realmGet$RemainingAmount());
+        builder.addDouble(columnInfo.paymentAmountIndex, newObject.realmGet$PaymentAmount());
+        builder.addInteger(columnInfo.talreRixIDIndex, newObject.realmGet$TalreRixID());
+        builder.addInteger(columnInfo.approvedTypeIndex, newObject.realmGet$ApprovedType());
+        builder.addInteger(columnInfo.decreeTypeIndex, newObject.realmGet$DecreeType());
+        builder.addInteger(columnInfo.feePeriodTimeIndex, newObject.realmGet$FeePeriodTime());
+        builder.addInteger(columnInfo.feePeriodIndex, newObject.realmGet$FeePeriod());
+        builder.addString(columnInfo.feePeriodNameIndex, newObject.realmGet$FeePeriodName());
+        builder.addString(columnInfo.talreRixNumberIndex, newObject.realmGet$TalreRixNumber());
+        builder.addString(columnInfo.invNoIndex, newObject.realmGet$InvNo());
+        builder.addString(columnInfo.feePeriodIDIndex, newObject.realmGet$FeePeriodID());
+        builder.addString(columnInfo.invIdIndex, newObject.realmGet$InvId());
+        builder.addInteger(columnInfo.isShowInfoDetailIndex, newObject.realmGet$IsShowInfoDetail());
+        builder.addDouble(columnInfo.numberOfUnitIndex, newObject.realmGet$NumberOfUnit());
+        builder.addDouble(columnInfo.numberOfRepayIndex, newObject.realmGet$NumberOfRepay());
+        builder.addBoolean(columnInfo.isPayingIndex, newObject.realmGet$IsPaying());
+        builder.addDate(columnInfo.lastPaymentFailDateIndex, newObject.realmGet$LastPaymentFailDate());
+        builder.addDouble(columnInfo.totalReturnAmountIndex, newObject.realmGet$TotalReturnAmount());
+        builder.addDouble(columnInfo.discountValueIndex, newObject.realmGet$DiscountValue());
+        builder.addDouble(columnInfo.discountAmountIndex, newObject.realmGet$DiscountAmount());
+        builder.addInteger(columnInfo.discountTypeIndex, newObject.realmGet$DiscountType());
+        builder.addString(columnInfo.startDateSettingIndex, newObject.realmGet$StartDateSetting());
+        builder.addString(columnInfo.endDateSettingIndex, newObject.realmGet$EndDateSetting());
+        builder.addString(columnInfo.currentDateIndex, newObject.realmGet$CurrentDate());
+        builder.addBoolean(columnInfo.isPaymentInSettingTimeIndex, newObject.realmGet$IsPaymentInSettingTime());
+        builder.addBoolean(columnInfo.duringPaymentPeriodIndex, newObject.realmGet$DuringPaymentPeriod());
+        builder.addString(columnInfo.voucherCodeIndex, newObject.realmGet$VoucherCode());
+        builder.addDouble(columnInfo.unitPriceIndex, newObject.realmGet$UnitPrice());
+        builder.addDouble(columnInfo.returnAmountIndex, newObject.realmGet$ReturnAmount());
+        builder.addDouble(columnInfo.returnUnitPriceIndex, newObject.realmGet$ReturnUnitPrice());
+        builder.addDouble(columnInfo.numberReturnIndex, newObject.realmGet$NumberReturn());
+        builder.addDouble(columnInfo.debitAmountIndex, newObject.realmGet$DebitAmount());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$Description());
+        builder.addBoolean(columnInfo.isExpandIndex, newObject.realmGet$isExpand());
+        builder.addBoolean(columnInfo.isCheckBoxRevenueIndex, newObject.realmGet$isCheckBoxRevenue());
+        builder.addBoolean(columnInfo.isPaidIndex, newObject.realmGet$IsPaid());
+        builder.addString(columnInfo.feeStudentDetailIDIndex, newObject.realmGet$FeeStudentDetailID());
+        builder.addInteger(columnInfo.feeIDIndex, newObject.realmGet$FeeID());
+        builder.addBoolean(columnInfo.allowPaymentEachFeeIndex, newObject.realmGet$AllowPaymentEachFee());
+        builder.addBoolean(columnInfo.isSelectedLastTimeIndex, newObject.realmGet$IsSelectedLastTime());
 
         // The new proxy is cached under the source object, so later references to the same object
         // in this operation resolve to this copy.
-        vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy managedCopy = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
 
     // Creates a proxy bound to the given row.
-    private static vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+    private static vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy newProxyInstance(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
-        // The context must be filled before the proxy is constructed, because b() takes the column
+        // The context must be filled before the proxy is constructed, because realm$injectObjectContext() takes the column
         // info and the row from the object returned by io.realm.BaseRealm.objectContexts.get(). If the proxy were
         // built first, it would bind to whatever that context held before.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(TalreRixDetail.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy proxy = new vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy();
         // objectContext.clear() runs only after the constructor has returned, so the values set by
-        // g(...) are still in place while b() reads them. Keep g(...), the constructor and a() in
+        // g(...) are still in place while realm$injectObjectContext() reads them. Keep g(...), the constructor and a() in
         // this order.
         objectContext.clear();
         return proxy;
     }
 
     // Inserts the object as a new row without creating a proxy and returns the row key.
-    public static long l(Realm realm, TalreRixDetail object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TalreRixDetail object, Map<RealmModel, Long> cache) {
         // An unfrozen object that is already managed by a Realm at the same path is not inserted
         // again. Its existing object key is returned instead.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -1455,126 +1455,126 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         // value.
         long objectKey = OsObject.createRow(table);
         cache.put(object, objectKey);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.e, objectKey, object.realmGet$Amount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.amountIndex, objectKey, object.realmGet$Amount(), false);
         // Each nullable value is read once into a local, so the null test and the write see the
         // same value.
         String realmGet$FeeCategoryName = object.realmGet$FeeCategoryName();
         if (realmGet$FeeCategoryName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, objectKey, realmGet$FeeCategoryName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feeCategoryNameIndex, objectKey, realmGet$FeeCategoryName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feeCategoryNameIndex, objectKey, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objectKey, object.realmGet$RemainingAmount(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objectKey, object.realmGet$PaymentAmount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, objectKey, object.realmGet$TalreRixID(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.remainingAmountIndex, objectKey, object.realmGet$RemainingAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.paymentAmountIndex, objectKey, object.realmGet$PaymentAmount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.talreRixIDIndex, objectKey, object.realmGet$TalreRixID(), false);
         Integer realmGet$ApprovedType = object.realmGet$ApprovedType();
         if (realmGet$ApprovedType != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.j, objectKey, realmGet$ApprovedType.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.approvedTypeIndex, objectKey, realmGet$ApprovedType.longValue(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.j, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.approvedTypeIndex, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, objectKey, object.realmGet$DecreeType(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, objectKey, object.realmGet$FeePeriodTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, objectKey, object.realmGet$FeePeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.decreeTypeIndex, objectKey, object.realmGet$DecreeType(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feePeriodTimeIndex, objectKey, object.realmGet$FeePeriodTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feePeriodIndex, objectKey, object.realmGet$FeePeriod(), false);
         String realmGet$FeePeriodName = object.realmGet$FeePeriodName();
         if (realmGet$FeePeriodName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.n, objectKey, realmGet$FeePeriodName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feePeriodNameIndex, objectKey, realmGet$FeePeriodName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.n, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feePeriodNameIndex, objectKey, false);
         }
         String realmGet$TalreRixNumber = object.realmGet$TalreRixNumber();
         if (realmGet$TalreRixNumber != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.o, objectKey, realmGet$TalreRixNumber, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.talreRixNumberIndex, objectKey, realmGet$TalreRixNumber, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.o, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.talreRixNumberIndex, objectKey, false);
         }
         String realmGet$InvNo = object.realmGet$InvNo();
         if (realmGet$InvNo != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.p, objectKey, realmGet$InvNo, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.invNoIndex, objectKey, realmGet$InvNo, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.p, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.invNoIndex, objectKey, false);
         }
         String realmGet$FeePeriodID = object.realmGet$FeePeriodID();
         if (realmGet$FeePeriodID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.q, objectKey, realmGet$FeePeriodID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feePeriodIDIndex, objectKey, realmGet$FeePeriodID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.q, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feePeriodIDIndex, objectKey, false);
         }
         String realmGet$InvId = object.realmGet$InvId();
         if (realmGet$InvId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, objectKey, realmGet$InvId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.invIdIndex, objectKey, realmGet$InvId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.r, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.invIdIndex, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.s, objectKey, object.realmGet$IsShowInfoDetail(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.t, objectKey, object.realmGet$NumberOfUnit(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.u, objectKey, object.realmGet$NumberOfRepay(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.v, objectKey, object.realmGet$IsPaying(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.isShowInfoDetailIndex, objectKey, object.realmGet$IsShowInfoDetail(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.numberOfUnitIndex, objectKey, object.realmGet$NumberOfUnit(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.numberOfRepayIndex, objectKey, object.realmGet$NumberOfRepay(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPayingIndex, objectKey, object.realmGet$IsPaying(), false);
         Date realmGet$LastPaymentFailDate = object.realmGet$LastPaymentFailDate();
         if (realmGet$LastPaymentFailDate != null) {
             // The date is stored as the millisecond count from getTime(). For example, new
             // Date(1000) is written as 1000.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.w, objectKey, realmGet$LastPaymentFailDate.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastPaymentFailDateIndex, objectKey, realmGet$LastPaymentFailDate.getTime(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.w, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastPaymentFailDateIndex, objectKey, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.x, objectKey, object.realmGet$TotalReturnAmount(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.y, objectKey, object.realmGet$DiscountValue(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.z, objectKey, object.realmGet$DiscountAmount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.A, objectKey, object.realmGet$DiscountType(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalReturnAmountIndex, objectKey, object.realmGet$TotalReturnAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, objectKey, object.realmGet$DiscountValue(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountAmountIndex, objectKey, object.realmGet$DiscountAmount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.discountTypeIndex, objectKey, object.realmGet$DiscountType(), false);
         String realmGet$StartDateSetting = object.realmGet$StartDateSetting();
         if (realmGet$StartDateSetting != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.B, objectKey, realmGet$StartDateSetting, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.startDateSettingIndex, objectKey, realmGet$StartDateSetting, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.B, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.startDateSettingIndex, objectKey, false);
         }
         String realmGet$EndDateSetting = object.realmGet$EndDateSetting();
         if (realmGet$EndDateSetting != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.C, objectKey, realmGet$EndDateSetting, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.endDateSettingIndex, objectKey, realmGet$EndDateSetting, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.C, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.endDateSettingIndex, objectKey, false);
         }
         String realmGet$CurrentDate = object.realmGet$CurrentDate();
         if (realmGet$CurrentDate != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.D, objectKey, realmGet$CurrentDate, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.currentDateIndex, objectKey, realmGet$CurrentDate, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.D, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.currentDateIndex, objectKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.E, objectKey, object.realmGet$IsPaymentInSettingTime(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.F, objectKey, object.realmGet$DuringPaymentPeriod(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPaymentInSettingTimeIndex, objectKey, object.realmGet$IsPaymentInSettingTime(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.duringPaymentPeriodIndex, objectKey, object.realmGet$DuringPaymentPeriod(), false);
         String realmGet$VoucherCode = object.realmGet$VoucherCode();
         if (realmGet$VoucherCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.G, objectKey, realmGet$VoucherCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.voucherCodeIndex, objectKey, realmGet$VoucherCode, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.G, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.voucherCodeIndex, objectKey, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.H, objectKey, object.realmGet$UnitPrice(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.I, objectKey, object.realmGet$ReturnAmount(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.J, objectKey, object.realmGet$ReturnUnitPrice(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.K, objectKey, object.realmGet$NumberReturn(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.L, objectKey, object.realmGet$DebitAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.unitPriceIndex, objectKey, object.realmGet$UnitPrice(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.returnAmountIndex, objectKey, object.realmGet$ReturnAmount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.returnUnitPriceIndex, objectKey, object.realmGet$ReturnUnitPrice(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.numberReturnIndex, objectKey, object.realmGet$NumberReturn(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.debitAmountIndex, objectKey, object.realmGet$DebitAmount(), false);
         String realmGet$Description = object.realmGet$Description();
         if (realmGet$Description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.M, objectKey, realmGet$Description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objectKey, realmGet$Description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.M, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objectKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.N, objectKey, object.realmGet$isExpand(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.O, objectKey, object.realmGet$isCheckBoxRevenue(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.P, objectKey, object.realmGet$IsPaid(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isExpandIndex, objectKey, object.realmGet$isExpand(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCheckBoxRevenueIndex, objectKey, object.realmGet$isCheckBoxRevenue(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPaidIndex, objectKey, object.realmGet$IsPaid(), false);
         String realmGet$FeeStudentDetailID = object.realmGet$FeeStudentDetailID();
         if (realmGet$FeeStudentDetailID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.Q, objectKey, realmGet$FeeStudentDetailID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.feeStudentDetailIDIndex, objectKey, realmGet$FeeStudentDetailID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.Q, objectKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.feeStudentDetailIDIndex, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.R, objectKey, object.realmGet$FeeID(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.S, objectKey, object.realmGet$AllowPaymentEachFee(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.T, objectKey, object.realmGet$IsSelectedLastTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.feeIDIndex, objectKey, object.realmGet$FeeID(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPaymentEachFeeIndex, objectKey, object.realmGet$AllowPaymentEachFee(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedLastTimeIndex, objectKey, object.realmGet$IsSelectedLastTime(), false);
         return objectKey;
     }
 
-    public static TalreRixDetail i(TalreRixDetail realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static TalreRixDetail createDetachedCopy(TalreRixDetail realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source or a depth past maxDepth yields null. With maxDepth 0, a call at depth 0
         // copies, and a call at depth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -1831,16 +1831,16 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // The hash is built from the realm path, the table name and the object key, all of which
         // equals also compares. Two equal proxies therefore always hash the same.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // A null path or table name contributes 0.
@@ -1860,8 +1860,8 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy aTalreRixDetail = (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy)o;
 
-        io.realm.BaseRealm realm = h.getRealm$realm();
-        io.realm.BaseRealm otherRealm = aTalreRixDetail.h.getRealm$realm();
+        io.realm.BaseRealm realm = proxyState.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aTalreRixDetail.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // A null path matches only another null path.
@@ -1875,12 +1875,12 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
             return false;
         }
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aTalreRixDetail.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTalreRixDetail.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The object key is compared last, once the realm and the table are known to match.
-        if (h.getRow$realm().getObjectKey() != aTalreRixDetail.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTalreRixDetail.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

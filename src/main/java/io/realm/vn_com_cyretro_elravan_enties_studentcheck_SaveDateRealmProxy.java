@@ -16,90 +16,90 @@ import java.util.Set;
 import vn.com.cyretro.elravan.enties.studentcheck.SaveDate;
 
 /**
- * Proxy over a "SaveDate" row. createDate is read from and written to the row held in h.
+ * Proxy over a "SaveDate" row. createDate is read from and written to the row held in proxyState.
  */
 public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy extends SaveDate
     implements RealmObjectProxy {
 
   // Column keys of the "SaveDate" table.
   static final class SaveDateColumnInfo extends ColumnInfo {
-    long e;
+    long createDateIndex;
 
     SaveDateColumnInfo(OsSchemaInfo schemaInfo) {
       // The count of 1 matches the single column registered below.
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SaveDate");
-      this.e = addColumnDetails("createDate", "createDate", objectSchemaInfo);
+      this.createDateIndex = addColumnDetails("createDate", "createDate", objectSchemaInfo);
     }
 
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final SaveDateColumnInfo srcInfo = (SaveDateColumnInfo) src;
       final SaveDateColumnInfo dstInfo = (SaveDateColumnInfo) dst;
-      dstInfo.e = srcInfo.e;
+      dstInfo.createDateIndex = srcInfo.createDateIndex;
     }
   }
 
   /**
-   * Built once when the class loads. k() returns this instance.
+   * Built once when the class loads. getExpectedObjectSchemaInfo() returns this instance.
    */
-  private static final OsObjectSchemaInfo i = j();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private SaveDateColumnInfo g;
-  private ProxyState<SaveDate> h;
+  private SaveDateColumnInfo columnInfo;
+  private ProxyState<SaveDate> proxyState;
 
   vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy() {
-    // h must be non-null here, so realm$injectObjectContext must already have read the context
-    // that m() sets. Otherwise this throws NullPointerException.
-    h.setConstructionFinished();
+    // proxyState must be non-null here, so realm$injectObjectContext must already have read the context
+    // that newProxyInstance() sets. Otherwise this throws NullPointerException.
+    proxyState.setConstructionFinished();
   }
 
   @Override
   public void realm$injectObjectContext() {
     // Repeated calls keep the first state.
-    if (h != null) {
+    if (proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
-    g = (SaveDateColumnInfo) context.getColumnInfo();
-    h = new ProxyState<SaveDate>(this);
-    h.setRealm$realm(context.getRealm());
-    h.setRow$realm(context.getRow());
-    h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    h.setExcludeFields$realm(context.getExcludeFields());
+    columnInfo = (SaveDateColumnInfo) context.getColumnInfo();
+    proxyState = new ProxyState<SaveDate>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$createDate() {
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The setter can store null, so this may return null.
-    return (java.lang.String) h.getRow$realm().getString(g.e);
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createDateIndex);
   }
 
   @Override
   public void realmSet$createDate(String value) {
     // During construction the write happens only when default values are accepted. Proxies from
-    // m() pass false, so it is dropped.
-    if (h.isUnderConstruction()) {
-      if (!h.getAcceptDefaultValue$realm()) {
+    // newProxyInstance() pass false, so it is dropped.
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.h.getRow$realm();
+      final Row row = this.proxyState.getRow$realm();
       // Null is stored as a column null, not as a string.
       if (value == null) {
-        row.getTable().setNull(g.e, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createDateIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(g.e, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.createDateIndex, row.getObjectKey(), value, true);
       return;
     }
-    h.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      h.getRow$realm().setNull(g.e);
+      proxyState.getRow$realm().setNull(columnInfo.createDateIndex);
       return;
     }
-    h.getRow$realm().setString(g.e, value);
+    proxyState.getRow$realm().setString(columnInfo.createDateIndex, value);
   }
 
   @Override
@@ -120,15 +120,15 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return h;
+    return proxyState;
   }
 
   @Override
   public int hashCode() {
     // The hash uses only the realm path, table name and object key, so equal objects share a hash.
-    String realmName = h.getRealm$realm().getPath();
-    String tableName = h.getRow$realm().getTable().getName();
-    long rowIndex = h.getRow$realm().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -145,44 +145,44 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
 
     vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy aSaveDate = (vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy)o;
 
-    String path = h.getRealm$realm().getPath();
-    String otherPath = aSaveDate.h.getRealm$realm().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aSaveDate.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // The same row read at different realm versions does not compare equal.
-    if (h.getRealm$realm().getVersion() != aSaveDate.h.getRealm$realm().getVersion()) {
+    if (proxyState.getRealm$realm().getVersion() != aSaveDate.proxyState.getRealm$realm().getVersion()) {
       return false;
     }
-    if (!h.getRealm$realm().sharedRealm.getVersionID().equals(aSaveDate.h.getRealm$realm().sharedRealm.getVersionID())) { return false; }
+    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aSaveDate.proxyState.getRealm$realm().sharedRealm.getVersionID())) { return false; }
 
-    String tableName = h.getRow$realm().getTable().getName();
-    String otherTableName = aSaveDate.h.getRow$realm().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aSaveDate.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.getRow$realm().getObjectKey() != aSaveDate.h.getRow$realm().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aSaveDate.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
 
   // Builds the schema of the "SaveDate" table.
-  private static OsObjectSchemaInfo j() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SaveDate", 1, 0);
     // createDate is neither primary key nor indexed, and it accepts null.
     builder.addPersistedProperty("createDate", RealmFieldType.STRING, false, false, false);
     return builder.build();
   }
 
-  // Returns the schema built by j().
-  public static OsObjectSchemaInfo k() {
-    return i;
+  // Returns the schema built by createExpectedObjectSchemaInfo().
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
   // Creates the column keys for the given schema.
-  public static SaveDateColumnInfo g(OsSchemaInfo schemaInfo) {
+  public static SaveDateColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new SaveDateColumnInfo(schemaInfo);
   }
 
   // Returns the object itself when it already belongs to this Realm, else a managed copy.
-  public static SaveDate f(Realm realm, SaveDateColumnInfo columnInfo, SaveDate object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SaveDate copyOrUpdate(Realm realm, SaveDateColumnInfo columnInfo, SaveDate object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip the shortcut and are copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -204,26 +204,26 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
     if (cachedRealmObject != null) {
       return (SaveDate) cachedRealmObject;
     }
-    return d(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
   // Creates a managed copy of the object.
-  public static SaveDate d(Realm realm, SaveDateColumnInfo columnInfo, SaveDate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SaveDate copy(Realm realm, SaveDateColumnInfo columnInfo, SaveDate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (SaveDate) cachedRealmObject;
     }
     Table table = realm.getTable(SaveDate.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.e, newObject.realmGet$createDate());
-    vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy managedCopy = m(realm, builder.createNewObject());
+    builder.addString(columnInfo.createDateIndex, newObject.realmGet$createDate());
+    vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // Caching maps later references to the same source object onto this copy.
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
 
   // Creates a proxy bound to the given row.
-  private static vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy m(BaseRealm realm, Row row) {
+  private static vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
     // The context is set before the constructor and cleared right after it. The false drops setter
     // writes during construction.
@@ -234,7 +234,7 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
   }
 
   // Writes the object into a new row and returns its key.
-  public static long l(Realm realm, SaveDate object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, SaveDate object, Map<RealmModel,Long> cache) {
     // A live object of this realm keeps its row; only its key is returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -249,16 +249,16 @@ public class vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy exten
     String realmGet$createDate = object.realmGet$createDate();
     // A null createDate becomes a column null. The false marks neither write as a default.
     if (realmGet$createDate != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$createDate, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.createDateIndex, objKey, realmGet$createDate, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.createDateIndex, objKey, false);
     }
 
     return objKey;
   }
 
   // Creates an unmanaged copy down to maxDepth.
-  public static SaveDate i(SaveDate realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+  public static SaveDate createDetachedCopy(SaveDate realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Null input, or a depth past maxDepth, yields null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;

@@ -20,66 +20,66 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     // Column keys of the StudentComment table, one per persisted field.
     static final class StudentCommentColumnInfo extends io.realm.internal.ColumnInfo {
         /**
-         * Fields e through A hold one column key each, in the order the constructor assigns them:
-         * e is StudentID, f is ClassID and so on, down to A, which is isLastWeek. Every getter,
+         * Fields studentIDIndex through isLastWeekIndex hold one column key each, in the order the constructor assigns them:
+         * studentIDIndex is StudentID, classIDIndex is ClassID and so on, down to isLastWeekIndex. Every getter,
          * setter and copy method below relies on this mapping.
          */
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
-        long z;
-        long A;
+        long studentIDIndex;
+        long classIDIndex;
+        long classNameIndex;
+        long dataTypeIndex;
+        long isGoodbabyIndex;
+        long isGoodIndex;
+        long commentIndex;
+        long commentInfoIndex;
+        long breakfastIndex;
+        long snacksBreakfastIndex;
+        long lunchIndex;
+        long snacksDinnerIndex;
+        long sleepCommentIndex;
+        long toiletCommentIndex;
+        long dinnerIndex;
+        long fullNameIndex;
+        long genderIndex;
+        long absenceDateIndex;
+        long avatarIndex;
+        long mutilCommentIndex;
+        long isCheckCommentIndex;
+        long isCheckGoodBabyIndex;
+        long isLastWeekIndex;
 
         /**
          * The 23 passed to super must equal the number of column-key fields. Adding a field means
-         * changing this count, the constructor, the copy in b and the schema in j together.
+         * changing this count, the constructor, the copy in copy and the schema in createExpectedObjectSchemaInfo together.
          */
         StudentCommentColumnInfo(OsSchemaInfo schemaInfo) {
             super(23);
             // The lookup is by the table name "StudentComment". The field names passed to a below
-            // must match the names registered in j exactly.
+            // must match the names registered in createExpectedObjectSchemaInfo exactly.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StudentComment");
-            this.e = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
-            this.f = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
-            this.g = addColumnDetails("ClassName", "ClassName", objectSchemaInfo);
-            this.h = addColumnDetails("DataType", "DataType", objectSchemaInfo);
-            this.i = addColumnDetails("IsGoodbaby", "IsGoodbaby", objectSchemaInfo);
-            this.j = addColumnDetails("isGood", "isGood", objectSchemaInfo);
-            this.k = addColumnDetails("Comment", "Comment", objectSchemaInfo);
-            this.l = addColumnDetails("CommentInfo", "CommentInfo", objectSchemaInfo);
-            this.m = addColumnDetails("Breakfast", "Breakfast", objectSchemaInfo);
-            this.n = addColumnDetails("SnacksBreakfast", "SnacksBreakfast", objectSchemaInfo);
-            this.o = addColumnDetails("Lunch", "Lunch", objectSchemaInfo);
-            this.p = addColumnDetails("SnacksDinner", "SnacksDinner", objectSchemaInfo);
-            this.q = addColumnDetails("SleepComment", "SleepComment", objectSchemaInfo);
-            this.r = addColumnDetails("ToiletComment", "ToiletComment", objectSchemaInfo);
-            this.s = addColumnDetails("Dinner", "Dinner", objectSchemaInfo);
-            this.t = addColumnDetails("FullName", "FullName", objectSchemaInfo);
-            this.u = addColumnDetails("Gender", "Gender", objectSchemaInfo);
-            this.v = addColumnDetails("AbsenceDate", "AbsenceDate", objectSchemaInfo);
-            this.w = addColumnDetails("avatar", "avatar", objectSchemaInfo);
-            this.x = addColumnDetails("mutilComment", "mutilComment", objectSchemaInfo);
-            this.y = addColumnDetails("isCheckComment", "isCheckComment", objectSchemaInfo);
-            this.z = addColumnDetails("isCheckGoodBaby", "isCheckGoodBaby", objectSchemaInfo);
-            this.A = addColumnDetails("isLastWeek", "isLastWeek", objectSchemaInfo);
+            this.studentIDIndex = addColumnDetails("StudentID", "StudentID", objectSchemaInfo);
+            this.classIDIndex = addColumnDetails("ClassID", "ClassID", objectSchemaInfo);
+            this.classNameIndex = addColumnDetails("ClassName", "ClassName", objectSchemaInfo);
+            this.dataTypeIndex = addColumnDetails("DataType", "DataType", objectSchemaInfo);
+            this.isGoodbabyIndex = addColumnDetails("IsGoodbaby", "IsGoodbaby", objectSchemaInfo);
+            this.isGoodIndex = addColumnDetails("isGood", "isGood", objectSchemaInfo);
+            this.commentIndex = addColumnDetails("Comment", "Comment", objectSchemaInfo);
+            this.commentInfoIndex = addColumnDetails("CommentInfo", "CommentInfo", objectSchemaInfo);
+            this.breakfastIndex = addColumnDetails("Breakfast", "Breakfast", objectSchemaInfo);
+            this.snacksBreakfastIndex = addColumnDetails("SnacksBreakfast", "SnacksBreakfast", objectSchemaInfo);
+            this.lunchIndex = addColumnDetails("Lunch", "Lunch", objectSchemaInfo);
+            this.snacksDinnerIndex = addColumnDetails("SnacksDinner", "SnacksDinner", objectSchemaInfo);
+            this.sleepCommentIndex = addColumnDetails("SleepComment", "SleepComment", objectSchemaInfo);
+            this.toiletCommentIndex = addColumnDetails("ToiletComment", "ToiletComment", objectSchemaInfo);
+            this.dinnerIndex = addColumnDetails("Dinner", "Dinner", objectSchemaInfo);
+            this.fullNameIndex = addColumnDetails("FullName", "FullName", objectSchemaInfo);
+            this.genderIndex = addColumnDetails("Gender", "Gender", objectSchemaInfo);
+            this.absenceDateIndex = addColumnDetails("AbsenceDate", "AbsenceDate", objectSchemaInfo);
+            this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+            this.mutilCommentIndex = addColumnDetails("mutilComment", "mutilComment", objectSchemaInfo);
+            this.isCheckCommentIndex = addColumnDetails("isCheckComment", "isCheckComment", objectSchemaInfo);
+            this.isCheckGoodBabyIndex = addColumnDetails("isCheckGoodBaby", "isCheckGoodBaby", objectSchemaInfo);
+            this.isLastWeekIndex = addColumnDetails("isLastWeek", "isLastWeek", objectSchemaInfo);
         }
 
         /**
@@ -90,51 +90,51 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo src = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) rawSrc;
             final vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo dst = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) rawDst;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
+            dst.studentIDIndex = src.studentIDIndex;
+            dst.classIDIndex = src.classIDIndex;
+            dst.classNameIndex = src.classNameIndex;
+            dst.dataTypeIndex = src.dataTypeIndex;
+            dst.isGoodbabyIndex = src.isGoodbabyIndex;
+            dst.isGoodIndex = src.isGoodIndex;
+            dst.commentIndex = src.commentIndex;
+            dst.commentInfoIndex = src.commentInfoIndex;
+            dst.breakfastIndex = src.breakfastIndex;
+            dst.snacksBreakfastIndex = src.snacksBreakfastIndex;
+            dst.lunchIndex = src.lunchIndex;
+            dst.snacksDinnerIndex = src.snacksDinnerIndex;
+            dst.sleepCommentIndex = src.sleepCommentIndex;
+            dst.toiletCommentIndex = src.toiletCommentIndex;
+            dst.dinnerIndex = src.dinnerIndex;
+            dst.fullNameIndex = src.fullNameIndex;
+            dst.genderIndex = src.genderIndex;
+            dst.absenceDateIndex = src.absenceDateIndex;
+            dst.avatarIndex = src.avatarIndex;
+            dst.mutilCommentIndex = src.mutilCommentIndex;
+            dst.isCheckCommentIndex = src.isCheckCommentIndex;
+            dst.isCheckGoodBabyIndex = src.isCheckGoodBabyIndex;
+            dst.isLastWeekIndex = src.isLastWeekIndex;
         }
     }
 
     /**
-     * This is built once, when the class is initialized, from j. Every caller of k gets this same
+     * This is built once, when the class is initialized, from createExpectedObjectSchemaInfo. Every caller of getExpectedObjectSchemaInfo gets this same
      * instance.
      */
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
-     * Both g and h are null until b runs. b is their only assignment in this class.
+     * Both columnInfo and proxyState are null until realm$injectObjectContext runs. It is their only assignment in this class.
      */
-    private vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo g;
-    private ProxyState<StudentComment> h;
+    private vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo;
+    private ProxyState<StudentComment> proxyState;
 
     /**
-     * h must already be non-null here, or this line throws NullPointerException. The only
-     * assignment to h is in b, so b has to run during superclass construction, before this body.
-     * An initializer on h would run after that and reset it to null.
+     * proxyState must already be non-null here, or this line throws NullPointerException. The only
+     * assignment to proxyState is in realm$injectObjectContext, so it has to run during superclass construction, before this body.
+     * An initializer on proxyState would run after that and reset it to null.
      */
     vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -143,38 +143,38 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      */
     @Override
     public void realm$injectObjectContext() {
-        if (h != null) {
+        if (proxyState != null) {
             return;
         }
         // Picks up the state prepared for this proxy in the thread's object context.
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContexts.get();
         // The column info in the thread's context must be a vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo, or this cast throws
         // ClassCastException. Callers set the context just before constructing the proxy.
-        g = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) context.getColumnInfo();
-        h = new ProxyState<StudentComment>(this);
-        h.setRealm$realm(context.getRealm());
-        h.setRow$realm(context.getRow());
-        h.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        h.setExcludeFields$realm(context.getExcludeFields());
+        columnInfo = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<StudentComment>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$StudentID() {
-        // Every read and every ordinary write calls h.getRealm$realm().checkIfValid() before touching the row. The h.isUnderConstruction()
+        // Every read and every ordinary write calls proxyState.getRealm$realm().checkIfValid() before touching the row. The proxyState.isUnderConstruction()
         // branches in the setters skip this call.
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.studentIDIndex);
     }
 
     @Override
     public void realmSet$StudentID(String value) {
-        // StudentID is never written through this setter. While h.isUnderConstruction() is true the value is
+        // StudentID is never written through this setter. While proxyState.isUnderConstruction() is true the value is
         // silently ignored. Otherwise it throws.
-        if (h.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Primary key fields cannot be changed after the object is managed.
         throw new io.realm.exceptions.RealmException("Primary key field 'StudentID' cannot be changed after object was created.");
     }
@@ -182,539 +182,539 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ClassID() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.classIDIndex);
     }
 
     @Override
     public void realmSet$ClassID(String value) {
-        // While h.isUnderConstruction() is true, the value goes through the table with a final argument of true, and
-        // only if h.getAcceptDefaultValue$realm() is true; otherwise nothing is written. This pattern repeats in every
+        // While proxyState.isUnderConstruction() is true, the value goes through the table with a final argument of true, and
+        // only if proxyState.getAcceptDefaultValue$realm() is true; otherwise nothing is written. This pattern repeats in every
         // setter below except StudentID. Null goes through D and a string through E.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.f, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.classIDIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.f, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.classIDIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.classIDIndex);
             return;
         }
-        h.getRow$realm().setString(g.f, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.classIDIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ClassName() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.classNameIndex);
     }
 
     @Override
     public void realmSet$ClassName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.g, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.classNameIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.g, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.classNameIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.g);
+            proxyState.getRow$realm().setNull(columnInfo.classNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.g, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.classNameIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$DataType() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dataTypeIndex);
     }
 
     @Override
     public void realmSet$DataType(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.h, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dataTypeIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.h, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.dataTypeIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.h);
+            proxyState.getRow$realm().setNull(columnInfo.dataTypeIndex);
             return;
         }
-        h.getRow$realm().setString(g.h, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.dataTypeIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$IsGoodbaby() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The isNull check comes first because IsGoodbaby is a nullable Integer column. Without
         // it, a null cell would read back as a number instead of null.
-        if (h.getRow$realm().isNull(g.i)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.isGoodbabyIndex)) {
             return null;
         }
-        return (int) h.getRow$realm().getLong(g.i);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isGoodbabyIndex);
     }
 
     @Override
     public void realmSet$IsGoodbaby(Integer value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.i, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.isGoodbabyIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
             // value is known to be non-null at this point. The null case returned above, so the
             // unboxing here cannot throw.
-            h.getRow$realm().getTable().setLong(g.i, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.isGoodbabyIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.i);
+            proxyState.getRow$realm().setNull(columnInfo.isGoodbabyIndex);
             return;
         }
-        h.getRow$realm().setLong(g.i, (long) value);
+        proxyState.getRow$realm().setLong(columnInfo.isGoodbabyIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isGood() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isGoodIndex);
     }
 
     @Override
     public void realmSet$isGood(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            // Boolean columns are required in j, so this setter has no null branch. The primitive
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            // Boolean columns are required in createExpectedObjectSchemaInfo, so this setter has no null branch. The primitive
             // parameter can never be null.
-            h.getRow$realm().getTable().setBoolean(g.j, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isGoodIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.j, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isGoodIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Comment() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.commentIndex);
     }
 
     @Override
     public void realmSet$Comment(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.k, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.commentIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.k, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.commentIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.k);
+            proxyState.getRow$realm().setNull(columnInfo.commentIndex);
             return;
         }
-        h.getRow$realm().setString(g.k, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.commentIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CommentInfo() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.commentInfoIndex);
     }
 
     @Override
     public void realmSet$CommentInfo(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.l, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.commentInfoIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.l, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.commentInfoIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.l);
+            proxyState.getRow$realm().setNull(columnInfo.commentInfoIndex);
             return;
         }
-        h.getRow$realm().setString(g.l, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.commentInfoIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Breakfast() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.m);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.breakfastIndex);
     }
 
     @Override
     public void realmSet$Breakfast(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.m, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.breakfastIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.m, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.breakfastIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.m);
+            proxyState.getRow$realm().setNull(columnInfo.breakfastIndex);
             return;
         }
-        h.getRow$realm().setString(g.m, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.breakfastIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SnacksBreakfast() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.snacksBreakfastIndex);
     }
 
     @Override
     public void realmSet$SnacksBreakfast(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.n, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.snacksBreakfastIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.n, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.snacksBreakfastIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.n);
+            proxyState.getRow$realm().setNull(columnInfo.snacksBreakfastIndex);
             return;
         }
-        h.getRow$realm().setString(g.n, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.snacksBreakfastIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Lunch() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.o);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lunchIndex);
     }
 
     @Override
     public void realmSet$Lunch(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.o, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.lunchIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.o, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.lunchIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.o);
+            proxyState.getRow$realm().setNull(columnInfo.lunchIndex);
             return;
         }
-        h.getRow$realm().setString(g.o, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.lunchIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SnacksDinner() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.p);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.snacksDinnerIndex);
     }
 
     @Override
     public void realmSet$SnacksDinner(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.p, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.snacksDinnerIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.p, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.snacksDinnerIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.p);
+            proxyState.getRow$realm().setNull(columnInfo.snacksDinnerIndex);
             return;
         }
-        h.getRow$realm().setString(g.p, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.snacksDinnerIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SleepComment() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.q);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sleepCommentIndex);
     }
 
     @Override
     public void realmSet$SleepComment(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.q, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.sleepCommentIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.q, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.sleepCommentIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.q);
+            proxyState.getRow$realm().setNull(columnInfo.sleepCommentIndex);
             return;
         }
-        h.getRow$realm().setString(g.q, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.sleepCommentIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ToiletComment() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.r);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.toiletCommentIndex);
     }
 
     @Override
     public void realmSet$ToiletComment(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.r, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.toiletCommentIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.r, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.toiletCommentIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.r);
+            proxyState.getRow$realm().setNull(columnInfo.toiletCommentIndex);
             return;
         }
-        h.getRow$realm().setString(g.r, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.toiletCommentIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Dinner() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.s);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dinnerIndex);
     }
 
     @Override
     public void realmSet$Dinner(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.s, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dinnerIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.s, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.dinnerIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.s);
+            proxyState.getRow$realm().setNull(columnInfo.dinnerIndex);
             return;
         }
-        h.getRow$realm().setString(g.s, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.dinnerIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FullName() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.t);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.fullNameIndex);
     }
 
     @Override
     public void realmSet$FullName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.t, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.fullNameIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.t, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.fullNameIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.t);
+            proxyState.getRow$realm().setNull(columnInfo.fullNameIndex);
             return;
         }
-        h.getRow$realm().setString(g.t, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.fullNameIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$Gender() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and is narrowed to int on read. A stored 4294967297 would read
         // back as 1.
-        return (int) h.getRow$realm().getLong(g.u);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.genderIndex);
     }
 
     @Override
     public void realmSet$Gender(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            h.getRow$realm().getTable().setLong(g.u, h.getRow$realm().getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.genderIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.u, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.genderIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$AbsenceDate() {
-        h.getRealm$realm().checkIfValid();
-        return (java.lang.String) h.getRow$realm().getString(g.v);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.absenceDateIndex);
     }
 
     @Override
     public void realmSet$AbsenceDate(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                h.getRow$realm().getTable().setNull(g.v, h.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.absenceDateIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            h.getRow$realm().getTable().setString(g.v, h.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.absenceDateIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.v);
+            proxyState.getRow$realm().setNull(columnInfo.absenceDateIndex);
             return;
         }
-        h.getRow$realm().setString(g.v, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.absenceDateIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$avatar() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This is the same narrowing as Gender: only the low 32 bits of the stored long come back.
-        return (int) h.getRow$realm().getLong(g.w);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.avatarIndex);
     }
 
     @Override
     public void realmSet$avatar(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            h.getRow$realm().getTable().setLong(g.w, h.getRow$realm().getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.avatarIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.w, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.avatarIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$mutilComment() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.x);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mutilCommentIndex);
     }
 
     @Override
     public void realmSet$mutilComment(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            h.getRow$realm().getTable().setBoolean(g.x, h.getRow$realm().getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.mutilCommentIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.x, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.mutilCommentIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isCheckComment() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.y);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCheckCommentIndex);
     }
 
     @Override
     public void realmSet$isCheckComment(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            h.getRow$realm().getTable().setBoolean(g.y, h.getRow$realm().getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isCheckCommentIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.y, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isCheckCommentIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isCheckGoodBaby() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.z);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCheckGoodBabyIndex);
     }
 
     @Override
     public void realmSet$isCheckGoodBaby(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            h.getRow$realm().getTable().setBoolean(g.z, h.getRow$realm().getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isCheckGoodBabyIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.z, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isCheckGoodBabyIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isLastWeek() {
-        h.getRealm$realm().checkIfValid();
-        return (boolean) h.getRow$realm().getBoolean(g.A);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isLastWeekIndex);
     }
 
     @Override
     public void realmSet$isLastWeek(boolean value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) return;
-            h.getRow$realm().getTable().setBoolean(g.A, h.getRow$realm().getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isLastWeekIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setBoolean(g.A, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isLastWeekIndex, value);
     }
 
     // Arguments after the type: primary key, indexed, required.
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 23 must equal the number of builder.b calls below and the count in StudentCommentColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StudentComment", 23, 0);
-        // StudentID is the primary key and is not required, so a null key is allowed. f and l both
+        // StudentID is the primary key and is not required, so a null key is allowed. copyOrUpdate and insert both
         // look up null keys.
         builder.addPersistedProperty("StudentID", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("ClassID", RealmFieldType.STRING, false, false, false);
@@ -745,14 +745,14 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * A fresh StudentCommentColumnInfo is built on every call, with the keys read from the schemaInfo passed in.
      */
-    public static vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo(schemaInfo);
     }
 
@@ -760,7 +760,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      * Returns the managed object for object. It is either object itself, a cached result, the
      * existing row updated from object (when update is true and the key is found), or a new row.
      */
-    public static StudentComment f(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StudentComment copyOrUpdate(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -789,7 +789,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(StudentComment.class);
-            long pkColumnIndex = columnInfo.e;
+            long pkColumnIndex = columnInfo.studentIDIndex;
             String value = object.realmGet$StudentID();
             long objKey;
             // A null primary key is looked up with the null-search variant, because StudentID
@@ -799,13 +799,13 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
             } else {
                 objKey = table.findFirstString(pkColumnIndex, value);
             }
-            // -1 means no row has this key. The object is then inserted through d instead of
+            // -1 means no row has this key. The object is then inserted through copy instead of
             // updated.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    // The context has to be set before new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy() so that b can pick it up during
+                    // The context has to be set before new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy() so that realm$injectObjectContext can pick it up during
                     // construction.
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy();
@@ -818,12 +818,12 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
             }
         }
 
-        // o overwrites every column of the found row with object's values and returns the proxy
+        // update overwrites every column of the found row with object's values and returns the proxy
         // made above.
         if (canUpdate) {
-            return o(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return d(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -831,7 +831,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      * Inserts a new row holding every field of newObject and returns its proxy. A cached result
      * for newObject is returned without writing anything.
      */
-    public static StudentComment d(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StudentComment copy(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StudentComment) cachedRealmObject;
@@ -841,31 +841,31 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         // All 23 columns, StudentID included, are set on the builder before the row is created in
         // a single step by Y.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.e, newObject.realmGet$StudentID());
-        builder.addString(columnInfo.f, newObject.realmGet$ClassID());
-        builder.addString(columnInfo.g, newObject.realmGet$ClassName());
-        builder.addString(columnInfo.h, newObject.realmGet$DataType());
-        builder.addInteger(columnInfo.i, newObject.realmGet$IsGoodbaby());
-        builder.addBoolean(columnInfo.j, newObject.realmGet$isGood());
-        builder.addString(columnInfo.k, newObject.realmGet$Comment());
-        builder.addString(columnInfo.l, newObject.realmGet$CommentInfo());
-        builder.addString(columnInfo.m, newObject.realmGet$Breakfast());
-        builder.addString(columnInfo.n, newObject.realmGet$SnacksBreakfast());
-        builder.addString(columnInfo.o, newObject.realmGet$Lunch());
-        builder.addString(columnInfo.p, newObject.realmGet$SnacksDinner());
-        builder.addString(columnInfo.q, newObject.realmGet$SleepComment());
-        builder.addString(columnInfo.r, newObject.realmGet$ToiletComment());
-        builder.addString(columnInfo.s, newObject.realmGet$Dinner());
-        builder.addString(columnInfo.t, newObject.realmGet$FullName());
-        builder.addInteger(columnInfo.u, newObject.realmGet$Gender());
-        builder.addString(columnInfo.v, newObject.realmGet$AbsenceDate());
-        builder.addInteger(columnInfo.w, newObject.realmGet$avatar());
-        builder.addBoolean(columnInfo.x, newObject.realmGet$mutilComment());
-        builder.addBoolean(columnInfo.y, newObject.realmGet$isCheckComment());
-        builder.addBoolean(columnInfo.z, newObject.realmGet$isCheckGoodBaby());
-        builder.addBoolean(columnInfo.A, newObject.realmGet$isLastWeek());
+        builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
+        builder.addString(columnInfo.classIDIndex, newObject.realmGet$ClassID());
+        builder.addString(columnInfo.classNameIndex, newObject.realmGet$ClassName());
+        builder.addString(columnInfo.dataTypeIndex, newObject.realmGet$DataType());
+        builder.addInteger(columnInfo.isGoodbabyIndex, newObject.realmGet$IsGoodbaby());
+        builder.addBoolean(columnInfo.isGoodIndex, newObject.realmGet$isGood());
+        builder.addString(columnInfo.commentIndex, newObject.realmGet$Comment());
+        builder.addString(columnInfo.commentInfoIndex, newObject.realmGet$CommentInfo());
+        builder.addString(columnInfo.breakfastIndex, newObject.realmGet$Breakfast());
+        builder.addString(columnInfo.snacksBreakfastIndex, newObject.realmGet$SnacksBreakfast());
+        builder.addString(columnInfo.lunchIndex, newObject.realmGet$Lunch());
+        builder.addString(columnInfo.snacksDinnerIndex, newObject.realmGet$SnacksDinner());
+        builder.addString(columnInfo.sleepCommentIndex, newObject.realmGet$SleepComment());
+        builder.addString(columnInfo.toiletCommentIndex, newObject.realmGet$ToiletComment());
+        builder.addString(columnInfo.dinnerIndex, newObject.realmGet$Dinner());
+        builder.addString(columnInfo.fullNameIndex, newObject.realmGet$FullName());
+        builder.addInteger(columnInfo.genderIndex, newObject.realmGet$Gender());
+        builder.addString(columnInfo.absenceDateIndex, newObject.realmGet$AbsenceDate());
+        builder.addInteger(columnInfo.avatarIndex, newObject.realmGet$avatar());
+        builder.addBoolean(columnInfo.mutilCommentIndex, newObject.realmGet$mutilComment());
+        builder.addBoolean(columnInfo.isCheckCommentIndex, newObject.realmGet$isCheckComment());
+        builder.addBoolean(columnInfo.isCheckGoodBabyIndex, newObject.realmGet$isCheckGoodBaby());
+        builder.addBoolean(columnInfo.isLastWeekIndex, newObject.realmGet$isLastWeek());
 
-        vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy realmCopy = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy realmCopy = newProxyInstance(realm, builder.createNewObject());
         // The source is cached only after the row exists. A later call with the same source then
         // returns this proxy instead of inserting again.
         cache.put(newObject, realmCopy);
@@ -873,8 +873,8 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     }
 
     // Creates a proxy bound to the given row.
-    private static vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        // Unlike f, this sets and clears the context around the construction without a finally.
+    private static vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy newProxyInstance(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        // Unlike copyOrUpdate, this sets and clears the context around the construction without a finally.
         final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(StudentComment.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy proxy = new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy();
@@ -883,7 +883,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     }
 
     // Writes the object straight into the table, creating the row for its key if missing.
-    public static long l(Realm realm, StudentComment object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StudentComment object, Map<RealmModel, Long> cache) {
         // An object already managed by the Realm at this path is not written again. Its own row
         // key is returned.
         if (object instanceof io.realm.internal.RealmObjectProxy
@@ -895,7 +895,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         Table table = realm.getTable(StudentComment.class);
         long tableNativePtr = table.getNativePtr();
         vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) realm.getSchema().getColumnInfo(StudentComment.class);
-        long pkColumnIndex = columnInfo.e;
+        long pkColumnIndex = columnInfo.studentIDIndex;
         String primaryKeyValue = object.realmGet$StudentID();
         long objKey;
         // A null key is looked up as null, not skipped. Only one row can match it.
@@ -917,101 +917,101 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         // existing row does not keep a stale value.
         String realmGet$ClassID = object.realmGet$ClassID();
         if (realmGet$ClassID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$ClassID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.classIDIndex, objKey, realmGet$ClassID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.classIDIndex, objKey, false);
         }
         String realmGet$ClassName = object.realmGet$ClassName();
         if (realmGet$ClassName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$ClassName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.classNameIndex, objKey, realmGet$ClassName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.classNameIndex, objKey, false);
         }
         String realmGet$DataType = object.realmGet$DataType();
         if (realmGet$DataType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$DataType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.dataTypeIndex, objKey, realmGet$DataType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.dataTypeIndex, objKey, false);
         }
         Integer realmGet$IsGoodbaby = object.realmGet$IsGoodbaby();
         if (realmGet$IsGoodbaby != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, realmGet$IsGoodbaby, false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.isGoodbabyIndex, objKey, realmGet$IsGoodbaby, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.isGoodbabyIndex, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, object.realmGet$isGood(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGoodIndex, objKey, object.realmGet$isGood(), false);
         String realmGet$Comment = object.realmGet$Comment();
         if (realmGet$Comment != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$Comment, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, objKey, realmGet$Comment, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, objKey, false);
         }
         String realmGet$CommentInfo = object.realmGet$CommentInfo();
         if (realmGet$CommentInfo != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$CommentInfo, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.commentInfoIndex, objKey, realmGet$CommentInfo, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.commentInfoIndex, objKey, false);
         }
         String realmGet$Breakfast = object.realmGet$Breakfast();
         if (realmGet$Breakfast != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$Breakfast, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.breakfastIndex, objKey, realmGet$Breakfast, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.breakfastIndex, objKey, false);
         }
         String realmGet$SnacksBreakfast = object.realmGet$SnacksBreakfast();
         if (realmGet$SnacksBreakfast != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$SnacksBreakfast, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.snacksBreakfastIndex, objKey, realmGet$SnacksBreakfast, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.snacksBreakfastIndex, objKey, false);
         }
         String realmGet$Lunch = object.realmGet$Lunch();
         if (realmGet$Lunch != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$Lunch, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.lunchIndex, objKey, realmGet$Lunch, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.o, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.lunchIndex, objKey, false);
         }
         String realmGet$SnacksDinner = object.realmGet$SnacksDinner();
         if (realmGet$SnacksDinner != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.p, objKey, realmGet$SnacksDinner, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.snacksDinnerIndex, objKey, realmGet$SnacksDinner, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.p, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.snacksDinnerIndex, objKey, false);
         }
         String realmGet$SleepComment = object.realmGet$SleepComment();
         if (realmGet$SleepComment != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.q, objKey, realmGet$SleepComment, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.sleepCommentIndex, objKey, realmGet$SleepComment, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.q, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.sleepCommentIndex, objKey, false);
         }
         String realmGet$ToiletComment = object.realmGet$ToiletComment();
         if (realmGet$ToiletComment != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, objKey, realmGet$ToiletComment, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.toiletCommentIndex, objKey, realmGet$ToiletComment, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.r, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.toiletCommentIndex, objKey, false);
         }
         String realmGet$Dinner = object.realmGet$Dinner();
         if (realmGet$Dinner != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.s, objKey, realmGet$Dinner, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.dinnerIndex, objKey, realmGet$Dinner, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.s, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.dinnerIndex, objKey, false);
         }
         String realmGet$FullName = object.realmGet$FullName();
         if (realmGet$FullName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.t, objKey, realmGet$FullName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, objKey, realmGet$FullName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.t, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.fullNameIndex, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.u, objKey, object.realmGet$Gender(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, objKey, object.realmGet$Gender(), false);
         String realmGet$AbsenceDate = object.realmGet$AbsenceDate();
         if (realmGet$AbsenceDate != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.v, objKey, realmGet$AbsenceDate, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.absenceDateIndex, objKey, realmGet$AbsenceDate, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.v, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.absenceDateIndex, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.w, objKey, object.realmGet$avatar(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.x, objKey, object.realmGet$mutilComment(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.y, objKey, object.realmGet$isCheckComment(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, objKey, object.realmGet$isCheckGoodBaby(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.A, objKey, object.realmGet$isLastWeek(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.avatarIndex, objKey, object.realmGet$avatar(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutilCommentIndex, objKey, object.realmGet$mutilComment(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCheckCommentIndex, objKey, object.realmGet$isCheckComment(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCheckGoodBabyIndex, objKey, object.realmGet$isCheckGoodBaby(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLastWeekIndex, objKey, object.realmGet$isLastWeek(), false);
         return objKey;
     }
 
@@ -1019,7 +1019,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      * Returns an unmanaged copy of realmObject, or null when realmObject is null or currentDepth
      * is greater than maxDepth. With maxDepth 0, depth 0 is copied and depth 1 gives null.
      */
-    public static StudentComment i(StudentComment realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StudentComment createDetachedCopy(StudentComment realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1070,34 +1070,34 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
      * Updates the row behind realmObject with every field of newObject and returns realmObject,
      * not newObject.
      */
-    static StudentComment o(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment realmObject, StudentComment newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StudentComment update(Realm realm, vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo columnInfo, StudentComment realmObject, StudentComment newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(StudentComment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        // StudentID is set too. In f it equals the key of the row that was found, so the key does
+        // StudentID is set too. In copyOrUpdate it equals the key of the row that was found, so the key does
         // not change.
-        builder.addString(columnInfo.e, newObject.realmGet$StudentID());
-        builder.addString(columnInfo.f, newObject.realmGet$ClassID());
-        builder.addString(columnInfo.g, newObject.realmGet$ClassName());
-        builder.addString(columnInfo.h, newObject.realmGet$DataType());
-        builder.addInteger(columnInfo.i, newObject.realmGet$IsGoodbaby());
-        builder.addBoolean(columnInfo.j, newObject.realmGet$isGood());
-        builder.addString(columnInfo.k, newObject.realmGet$Comment());
-        builder.addString(columnInfo.l, newObject.realmGet$CommentInfo());
-        builder.addString(columnInfo.m, newObject.realmGet$Breakfast());
-        builder.addString(columnInfo.n, newObject.realmGet$SnacksBreakfast());
-        builder.addString(columnInfo.o, newObject.realmGet$Lunch());
-        builder.addString(columnInfo.p, newObject.realmGet$SnacksDinner());
-        builder.addString(columnInfo.q, newObject.realmGet$SleepComment());
-        builder.addString(columnInfo.r, newObject.realmGet$ToiletComment());
-        builder.addString(columnInfo.s, newObject.realmGet$Dinner());
-        builder.addString(columnInfo.t, newObject.realmGet$FullName());
-        builder.addInteger(columnInfo.u, newObject.realmGet$Gender());
-        builder.addString(columnInfo.v, newObject.realmGet$AbsenceDate());
-        builder.addInteger(columnInfo.w, newObject.realmGet$avatar());
-        builder.addBoolean(columnInfo.x, newObject.realmGet$mutilComment());
-        builder.addBoolean(columnInfo.y, newObject.realmGet$isCheckComment());
-        builder.addBoolean(columnInfo.z, newObject.realmGet$isCheckGoodBaby());
-        builder.addBoolean(columnInfo.A, newObject.realmGet$isLastWeek());
+        builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
+        builder.addString(columnInfo.classIDIndex, newObject.realmGet$ClassID());
+        builder.addString(columnInfo.classNameIndex, newObject.realmGet$ClassName());
+        builder.addString(columnInfo.dataTypeIndex, newObject.realmGet$DataType());
+        builder.addInteger(columnInfo.isGoodbabyIndex, newObject.realmGet$IsGoodbaby());
+        builder.addBoolean(columnInfo.isGoodIndex, newObject.realmGet$isGood());
+        builder.addString(columnInfo.commentIndex, newObject.realmGet$Comment());
+        builder.addString(columnInfo.commentInfoIndex, newObject.realmGet$CommentInfo());
+        builder.addString(columnInfo.breakfastIndex, newObject.realmGet$Breakfast());
+        builder.addString(columnInfo.snacksBreakfastIndex, newObject.realmGet$SnacksBreakfast());
+        builder.addString(columnInfo.lunchIndex, newObject.realmGet$Lunch());
+        builder.addString(columnInfo.snacksDinnerIndex, newObject.realmGet$SnacksDinner());
+        builder.addString(columnInfo.sleepCommentIndex, newObject.realmGet$SleepComment());
+        builder.addString(columnInfo.toiletCommentIndex, newObject.realmGet$ToiletComment());
+        builder.addString(columnInfo.dinnerIndex, newObject.realmGet$Dinner());
+        builder.addString(columnInfo.fullNameIndex, newObject.realmGet$FullName());
+        builder.addInteger(columnInfo.genderIndex, newObject.realmGet$Gender());
+        builder.addString(columnInfo.absenceDateIndex, newObject.realmGet$AbsenceDate());
+        builder.addInteger(columnInfo.avatarIndex, newObject.realmGet$avatar());
+        builder.addBoolean(columnInfo.mutilCommentIndex, newObject.realmGet$mutilComment());
+        builder.addBoolean(columnInfo.isCheckCommentIndex, newObject.realmGet$isCheckComment());
+        builder.addBoolean(columnInfo.isCheckGoodBabyIndex, newObject.realmGet$isCheckGoodBaby());
+        builder.addBoolean(columnInfo.isLastWeekIndex, newObject.realmGet$isLastWeek());
         // c0 applies all values set above to the existing row. No new row is created.
         builder.updateExistingObject();
         return realmObject;
@@ -1207,20 +1207,20 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     }
 
     /**
-     * Returns h, which is null until b has run.
+     * Returns proxyState, which is null until realm$injectObjectContext has run.
      */
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // The hash uses only the Realm path, the table name and the row key. equals compares all
         // three, so equal proxies always hash the same.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1239,8 +1239,8 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy aStudentComment = (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy) o;
 
-        io.realm.BaseRealm realm = this.h.getRealm$realm();
-        io.realm.BaseRealm otherRealm = aStudentComment.h.getRealm$realm();
+        io.realm.BaseRealm realm = this.proxyState.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aStudentComment.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two null paths count as equal here. A null and a non-null path do not.
@@ -1251,11 +1251,11 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         // hashCode ignores the version, so they may still hash alike.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aStudentComment.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStudentComment.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Once path, state, version and table match, identity comes down to the row key.
-        return h.getRow$realm().getObjectKey() == aStudentComment.h.getRow$realm().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aStudentComment.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -20,30 +20,30 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         implements io.realm.internal.RealmObjectProxy {
 
     // expected schema of the EvaluateSubjectTH table
-    private static final OsObjectSchemaInfo i = j();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // column info
-    private vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo g;
+    private vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo;
     // proxy state
-    private ProxyState<EvaluateSubjectTH> h;
+    private ProxyState<EvaluateSubjectTH> proxyState;
 
-    // Column keys: e = SubjectID, f = SubjectName, g = Score, h = Rating
+    // Column keys: subjectIDIndex = SubjectID, subjectNameIndex = SubjectName, scoreIndex = Score, ratingIndex = Rating
     static final class EvaluateSubjectTHColumnInfo extends io.realm.internal.ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
+        long subjectIDIndex;
+        long subjectNameIndex;
+        long scoreIndex;
+        long ratingIndex;
 
         /**
-         * Column names looked up here must match the names registered in j(). The 4 passed to
+         * Column names looked up here must match the names registered in createExpectedObjectSchemaInfo(). The 4 passed to
          * super matches the four columns read below.
          */
         EvaluateSubjectTHColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EvaluateSubjectTH");
-            this.e = addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
-            this.f = addColumnDetails("SubjectName", "SubjectName", objectSchemaInfo);
-            this.g = addColumnDetails("Score", "Score", objectSchemaInfo);
-            this.h = addColumnDetails("Rating", "Rating", objectSchemaInfo);
+            this.subjectIDIndex = addColumnDetails("SubjectID", "SubjectID", objectSchemaInfo);
+            this.subjectNameIndex = addColumnDetails("SubjectName", "SubjectName", objectSchemaInfo);
+            this.scoreIndex = addColumnDetails("Score", "Score", objectSchemaInfo);
+            this.ratingIndex = addColumnDetails("Rating", "Rating", objectSchemaInfo);
         }
 
         @Override
@@ -53,149 +53,149 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
             final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) src;
             final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) dst;
             // Only the column keys are copied; the source keeps its own values.
-            dstInfo.e = srcInfo.e;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
+            dstInfo.subjectIDIndex = srcInfo.subjectIDIndex;
+            dstInfo.subjectNameIndex = srcInfo.subjectNameIndex;
+            dstInfo.scoreIndex = srcInfo.scoreIndex;
+            dstInfo.ratingIndex = srcInfo.ratingIndex;
         }
     }
 
     /**
-     * h has no field initializer, so a value assigned during superclass construction is kept. If
+     * proxyState has no field initializer, so a value assigned during superclass construction is kept. If
      * none was assigned, this call throws NullPointerException.
      */
     vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy() {
-        h.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs at most once per instance; later calls keep the first state and column info.
-        if (h != null) {
+        if (proxyState != null) {
             return;
         }
-        // Reads the same context that m() fills before it constructs the proxy.
+        // Reads the same context that newProxyInstance() fills before it constructs the proxy.
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
-        this.g = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) objectContext.getColumnInfo();
-        this.h = new ProxyState<EvaluateSubjectTH>(this);
-        h.setRealm$realm(objectContext.getRealm());
-        h.setRow$realm(objectContext.getRow());
-        h.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        h.setExcludeFields$realm(objectContext.getExcludeFields());
+        this.columnInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) objectContext.getColumnInfo();
+        this.proxyState = new ProxyState<EvaluateSubjectTH>(this);
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
     public int realmGet$SubjectID() {
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long; the cast keeps only the low 32 bits, so stored values outside
         // the int range wrap.
-        return (int) h.getRow$realm().getLong(g.e);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.subjectIDIndex);
     }
 
     @Override
     public void realmSet$SubjectID(int value) {
-        // In this branch the write goes through the table by object key. When h.getAcceptDefaultValue$realm() is false the
+        // In this branch the write goes through the table by object key. When proxyState.getAcceptDefaultValue$realm() is false the
         // value is dropped without any error.
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.e, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.subjectIDIndex, row.getObjectKey(), value, true);
             return;
         }
         // Otherwise the value is written straight to the row.
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.e, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.subjectIDIndex, value);
     }
 
     @Override
     public String realmGet$SubjectName() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.subjectNameIndex);
     }
 
     @Override
     public void realmSet$SubjectName(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             // Null is written with its own call; E() is only ever given non-null strings.
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.subjectNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.f, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.subjectNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.f);
+            proxyState.getRow$realm().setNull(columnInfo.subjectNameIndex);
         } else {
-            h.getRow$realm().setString(g.f, value);
+            proxyState.getRow$realm().setString(columnInfo.subjectNameIndex, value);
         }
     }
 
     @Override
     public String realmGet$Score() {
-        h.getRealm$realm().checkIfValid();
-        return h.getRow$realm().getString(g.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.scoreIndex);
     }
 
     @Override
     public void realmSet$Score(String value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.scoreIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.g, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.scoreIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        h.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            h.getRow$realm().setNull(g.g);
+            proxyState.getRow$realm().setNull(columnInfo.scoreIndex);
         } else {
-            h.getRow$realm().setString(g.g, value);
+            proxyState.getRow$realm().setString(columnInfo.scoreIndex, value);
         }
     }
 
     @Override
     public int realmGet$Rating() {
-        h.getRealm$realm().checkIfValid();
-        return (int) h.getRow$realm().getLong(g.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.ratingIndex);
     }
 
     @Override
     public void realmSet$Rating(int value) {
-        if (h.isUnderConstruction()) {
-            if (!h.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = h.getRow$realm();
-            row.getTable().setLong(g.h, row.getObjectKey(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.ratingIndex, row.getObjectKey(), value, true);
             return;
         }
-        h.getRealm$realm().checkIfValid();
-        h.getRow$realm().setLong(g.h, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.ratingIndex, value);
     }
 
     /**
      * Property names and types must match those read in EvaluateSubjectTHColumnInfo: SubjectID and Rating are integers,
      * SubjectName and Score are strings.
      */
-    private static OsObjectSchemaInfo j() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EvaluateSubjectTH", 4, 0);
         builder.addPersistedProperty("SubjectID", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("SubjectName", RealmFieldType.STRING, false, false, false);
@@ -204,11 +204,11 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo k() {
-        return i;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo g(OsSchemaInfo schemaInfo) {
+    public static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo(schemaInfo);
     }
 
@@ -216,7 +216,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
      * Inserts the object as a new row and returns its key. An unfrozen proxy already in a realm
      * with the same path is not copied; its own key is returned instead.
      */
-    public static long l(Realm realm, EvaluateSubjectTH object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, EvaluateSubjectTH object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
@@ -232,28 +232,28 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         // later field write throws.
         cache.put(object, rowIndex);
         // Int fields are widened to long and are never null.
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$SubjectID(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subjectIDIndex, rowIndex, object.realmGet$SubjectID(), false);
         String realmGet$SubjectName = object.realmGet$SubjectName();
         if (realmGet$SubjectName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$SubjectName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, realmGet$SubjectName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, false);
         }
         String realmGet$Score = object.realmGet$Score();
         if (realmGet$Score != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$Score, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.scoreIndex, rowIndex, realmGet$Score, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.scoreIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$Rating(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.realmGet$Rating(), false);
         return rowIndex;
     }
 
     /**
-     * The context is filled before construction and a() runs only after it, so b() can take realm,
+     * The context is filled before construction and a() runs only after it, so realm$injectObjectContext() can take realm,
      * row and column info from it.
      */
-    private static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy m(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+    private static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy newProxyInstance(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContexts.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(EvaluateSubjectTH.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy obj = new vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy();
@@ -261,7 +261,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         return obj;
     }
 
-    public static EvaluateSubjectTH d(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo, EvaluateSubjectTH newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EvaluateSubjectTH copy(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo, EvaluateSubjectTH newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Reusing the cached copy keeps one managed object per source object within a single copy
         // pass.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -273,19 +273,19 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all fields
-        builder.addInteger(columnInfo.e, newObject.realmGet$SubjectID());
-        builder.addString(columnInfo.f, newObject.realmGet$SubjectName());
-        builder.addString(columnInfo.g, newObject.realmGet$Score());
-        builder.addInteger(columnInfo.h, newObject.realmGet$Rating());
+        builder.addInteger(columnInfo.subjectIDIndex, newObject.realmGet$SubjectID());
+        builder.addString(columnInfo.subjectNameIndex, newObject.realmGet$SubjectName());
+        builder.addString(columnInfo.scoreIndex, newObject.realmGet$Score());
+        builder.addInteger(columnInfo.ratingIndex, newObject.realmGet$Rating());
 
         // Create the underlying object and cache it
-        vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy realmObject = m(realm, builder.createNewObject());
+        vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
-    public static EvaluateSubjectTH f(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo, EvaluateSubjectTH object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EvaluateSubjectTH copyOrUpdate(Realm realm, vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo columnInfo, EvaluateSubjectTH object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies are always copied, even when they come from the same path.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
@@ -305,7 +305,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         if (cachedRealmObject != null) {
             return (EvaluateSubjectTH) cachedRealmObject;
         } else {
-            return d(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -313,7 +313,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
      * Builds an unmanaged copy. Returns null for null input or when currentDepth exceeds maxDepth;
      * with maxDepth 0, depth 0 gets a copy and depth 1 gets null.
      */
-    public static EvaluateSubjectTH i(EvaluateSubjectTH realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EvaluateSubjectTH createDetachedCopy(EvaluateSubjectTH realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -371,9 +371,9 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
     public int hashCode() {
         // Hashes only parts that equals also compares, so equal proxies hash equal. Field values
         // play no part, so edits never change the hash.
-        String realmName = h.getRealm$realm().getPath();
-        String tableName = h.getRow$realm().getTable().getName();
-        long rowIndex = h.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -389,8 +389,8 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy aEvaluateSubject = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy)o;
 
-        io.realm.BaseRealm realm = h.getRealm$realm();
-        io.realm.BaseRealm otherRealm = aEvaluateSubject.h.getRealm$realm();
+        io.realm.BaseRealm realm = proxyState.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aEvaluateSubject.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -401,11 +401,11 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         // Proxies of the same row read at different versions are not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = h.getRow$realm().getTable().getName();
-        String otherTableName = aEvaluateSubject.h.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEvaluateSubject.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.getRow$realm().getObjectKey() != aEvaluateSubject.h.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aEvaluateSubject.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
