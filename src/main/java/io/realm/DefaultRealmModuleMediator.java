@@ -292,15 +292,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         infoMap.put(TeacherInfor.class, io.realm.TeacherInforRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SemesterAttendaceDetail.class, io.realm.SemesterAttendaceDetailRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(StudentCheck.class, io.realm.StudentCheckRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SaveDate.class, io.realm.SaveDateRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SaveDate.class, io.realm.vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SaveInfoFileImage.class, io.realm.SaveInfoFileImageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SaveLink.class, io.realm.SaveLinkRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SubjectDetailRespone.class, io.realm.SubjectDetailResponeRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SubjectDetailRespone.class, io.realm.vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SemesterStudyReponse.class, io.realm.SemesterStudyReponseRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AwardAndDiscipline.class, io.realm.AwardAndDisciplineRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(EvaluateResult.class, io.realm.EvaluateResultRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Avatar.class, io.realm.AvatarRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Member.class, io.realm.MemberRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Member.class, io.realm.vn_com_cyretro_elravan_enties_chat_MemberRealmProxy.getExpectedObjectSchemaInfo());
         // Proxy names come in two forms: some carry the full package joined by underscores, others
         // only the simple name. A class must use the same proxy name in the schema map and in
         // every dispatch method, or its calls reach a different class.
@@ -311,35 +311,35 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         infoMap.put(ActiveAndCommentDay.class, io.realm.ActiveAndCommentDayRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(GroupEvaluation.class, io.realm.vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(EvaluationCriteria.class, io.realm.EvaluationCriteriaRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(MenuDay.class, io.realm.MenuDayRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(MenuDay.class, io.realm.vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ActivityPlan.class, io.realm.ActivityPlanRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MNDayInfo.class, io.realm.MNDayInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DayPlanData.class, io.realm.DayPlanDataRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(WelleDorData.class, io.realm.WelleDorDataRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MenuDayData.class, io.realm.MenuDayDataRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ContentCommentDaily.class, io.realm.ContentCommentDailyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ContentCommentDaily.class, io.realm.vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DayInfoByMonth.class, io.realm.DayInfoByMonthRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Meal.class, io.realm.MealRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Meal.class, io.realm.vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ActivityPlanByGroup.class, io.realm.ActivityPlanByGroupRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Notification.class, io.realm.NotificationRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(FeeInfo.class, io.realm.FeeInfoRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(TalreRixDetail.class, io.realm.TalreRixDetailRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(FeeInfo.class, io.realm.vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(TalreRixDetail.class, io.realm.vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SummaryEvaluate.class, io.realm.SummaryEvaluateRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SemesterDataSubject.class, io.realm.SemesterDataSubjectRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SubjectEvaluate.class, io.realm.SubjectEvaluateRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(StudentSyntheticEvaluate.class, io.realm.StudentSyntheticEvaluateRealmProxy.getExpectedObjectSchemaInfo());
-        // EvaluateSubjectTH is paired with EvaluateSubjectProxy, whose name does not follow the
+        // EvaluateSubjectTH is paired with vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy, whose name does not follow the
         // model's name. Every method in this class repeats this same pairing, so a change to it
         // has to be made in all of them.
-        infoMap.put(EvaluateSubjectTH.class, io.realm.EvaluateSubjectProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(EvaluateSubjectTH.class, io.realm.vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SubjectCommentResult.class, io.realm.SubjectCommentResultRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(DiligenceDetail.class, io.realm.DiligenceDetailRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(DiligenceDetail.class, io.realm.vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy.getExpectedObjectSchemaInfo());
         // TeacherCommentStudent, ClassSchool, Subject, Study and TopReComment use proxies whose
         // names end in Proxy, not RealmProxy. The pairing is identical in every dispatch method.
-        infoMap.put(TeacherCommentStudent.class, io.realm.TeacherCommentStudentProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ClassSchool.class, io.realm.ClassSchoolProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(TeacherCommentStudent.class, io.realm.vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ClassSchool.class, io.realm.vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Lecture.class, io.realm.vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StudentComment.class, io.realm.StudentCommentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(StudentComment.class, io.realm.vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(StudentPrimaryComment.class, io.realm.StudentPrimaryCommentRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SubjectClassTeacher.class, io.realm.SubjectClassTeacherRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Person.class, io.realm.PersonRealmProxy.getExpectedObjectSchemaInfo());
@@ -352,16 +352,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         infoMap.put(ContentMedical.class, io.realm.ContentMedicalRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(HomeWorkDeadLine.class, io.realm.HomeWorkDeadLineRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Medical.class, io.realm.MedicalRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(NewsResult.class, io.realm.NewsResultRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(NewsResult.class, io.realm.vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(FourImage.class, io.realm.FourImageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(TowImage.class, io.realm.TowImageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Comment.class, io.realm.CommentRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(TimeTable.class, io.realm.TimeTableRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Comment.class, io.realm.vn_com_cyretro_elravan_enties_news_CommentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(TimeTable.class, io.realm.vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SessionSubject.class, io.realm.SessionSubjectRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(OneImage.class, io.realm.OneImageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SelsanixByMonth.class, io.realm.SelsanixByMonthRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SelsanixByMonth.class, io.realm.vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ThreeImage.class, io.realm.ThreeImageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Study.class, io.realm.StudyProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Study.class, io.realm.vn_com_cyretro_elravan_enties_news_StudyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MutilImage.class, io.realm.MutilImageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SummaryResult.class, io.realm.SummaryResultRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SemesterData.class, io.realm.SemesterDataRealmProxy.getExpectedObjectSchemaInfo());
@@ -376,21 +376,21 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         infoMap.put(ClassRoom.class, io.realm.ClassRoomRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Device.class, io.realm.DeviceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Grade.class, io.realm.GradeRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(TopReComment.class, io.realm.TopReCommentProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(NotifyStudent.class, io.realm.NotifyStudentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(TopReComment.class, io.realm.vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(NotifyStudent.class, io.realm.vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(NotificationStudent.class, io.realm.NotificationStudentRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(InstantMessage.class, io.realm.InstantMessageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DayInfoByMonthPresSchool.class, io.realm.DayInfoByMonthPresSchoolRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ShowHelpAll.class, io.realm.ShowHelpAllRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ZoomEntity.class, io.realm.ZoomEntityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ZoomEntity.class, io.realm.vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(CommentHistory.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(CategoryNewFeed.class, io.realm.CategoryNewFeedRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(CategoryNewFeed.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Emotion.class, io.realm.EmotionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(NewFeedRespone.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedResponeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(CommentsData.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(NewFeedByUser.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_NewFeedByUserRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ExtraInfo.class, io.realm.ExtraInfoRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(GroupSocial.class, io.realm.GroupSocialRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(GroupSocial.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MediaData.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PreviewLinkInfoThumbnail.class, io.realm.PreviewLinkInfoThumbnailRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(LastComments.class, io.realm.vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy.getExpectedObjectSchemaInfo());
@@ -445,13 +445,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentCheck.class)) {
             return io.realm.StudentCheckRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SaveDate.class)) {
-            return io.realm.SaveDateRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy.SaveDateColumnInfo(schemaInfo);
         } else if (clazz.equals(SaveInfoFileImage.class)) {
             return io.realm.SaveInfoFileImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SaveLink.class)) {
             return io.realm.SaveLinkRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SubjectDetailRespone.class)) {
-            return io.realm.SubjectDetailResponeRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy.SubjectDetailResponeColumnInfo(schemaInfo);
         } else if (clazz.equals(SemesterStudyReponse.class)) {
             return io.realm.SemesterStudyReponseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AwardAndDiscipline.class)) {
@@ -461,7 +461,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Avatar.class)) {
             return io.realm.AvatarRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Member.class)) {
-            return io.realm.MemberRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_chat_MemberRealmProxy.MemberColumnInfo(schemaInfo);
         } else if (clazz.equals(CommentMedia.class)) {
             return io.realm.vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LastChildComment.class)) {
@@ -477,7 +477,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(EvaluationCriteria.class)) {
             return io.realm.EvaluationCriteriaRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MenuDay.class)) {
-            return io.realm.MenuDayRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy.MenuDayColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivityPlan.class)) {
             return io.realm.ActivityPlanRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MNDayInfo.class)) {
@@ -489,19 +489,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MenuDayData.class)) {
             return io.realm.MenuDayDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ContentCommentDaily.class)) {
-            return io.realm.ContentCommentDailyRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy.ContentCommentDailyColumnInfo(schemaInfo);
         } else if (clazz.equals(DayInfoByMonth.class)) {
             return io.realm.DayInfoByMonthRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Meal.class)) {
-            return io.realm.MealRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivityPlanByGroup.class)) {
             return io.realm.ActivityPlanByGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Notification.class)) {
             return io.realm.NotificationRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FeeInfo.class)) {
-            return io.realm.FeeInfoRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy.FeeInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(TalreRixDetail.class)) {
-            return io.realm.TalreRixDetailRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo(schemaInfo);
         } else if (clazz.equals(SummaryEvaluate.class)) {
             return io.realm.SummaryEvaluateRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SemesterDataSubject.class)) {
@@ -511,19 +511,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentSyntheticEvaluate.class)) {
             return io.realm.StudentSyntheticEvaluateRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EvaluateSubjectTH.class)) {
-            return io.realm.EvaluateSubjectProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo(schemaInfo);
         } else if (clazz.equals(SubjectCommentResult.class)) {
             return io.realm.SubjectCommentResultRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DiligenceDetail.class)) {
-            return io.realm.DiligenceDetailRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy.DiligenceDetailColumnInfo(schemaInfo);
         } else if (clazz.equals(TeacherCommentStudent.class)) {
-            return io.realm.TeacherCommentStudentProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo(schemaInfo);
         } else if (clazz.equals(ClassSchool.class)) {
-            return io.realm.ClassSchoolProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy.ClassSchoolColumnInfo(schemaInfo);
         } else if (clazz.equals(Lecture.class)) {
             return io.realm.vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StudentComment.class)) {
-            return io.realm.StudentCommentRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo(schemaInfo);
         } else if (clazz.equals(StudentPrimaryComment.class)) {
             return io.realm.StudentPrimaryCommentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SubjectClassTeacher.class)) {
@@ -549,25 +549,25 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Medical.class)) {
             return io.realm.MedicalRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NewsResult.class)) {
-            return io.realm.NewsResultRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy.NewsResultColumnInfo(schemaInfo);
         } else if (clazz.equals(FourImage.class)) {
             return io.realm.FourImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TowImage.class)) {
             return io.realm.TowImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Comment.class)) {
-            return io.realm.CommentRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_news_CommentRealmProxy.CommentColumnInfo(schemaInfo);
         } else if (clazz.equals(TimeTable.class)) {
-            return io.realm.TimeTableRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo(schemaInfo);
         } else if (clazz.equals(SessionSubject.class)) {
             return io.realm.SessionSubjectRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(OneImage.class)) {
             return io.realm.OneImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SelsanixByMonth.class)) {
-            return io.realm.SelsanixByMonthRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo(schemaInfo);
         } else if (clazz.equals(ThreeImage.class)) {
             return io.realm.ThreeImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Study.class)) {
-            return io.realm.StudyProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo(schemaInfo);
         } else if (clazz.equals(MutilImage.class)) {
             return io.realm.MutilImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SummaryResult.class)) {
@@ -597,9 +597,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Grade.class)) {
             return io.realm.GradeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TopReComment.class)) {
-            return io.realm.TopReCommentProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo(schemaInfo);
         } else if (clazz.equals(NotifyStudent.class)) {
-            return io.realm.NotifyStudentRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo(schemaInfo);
         } else if (clazz.equals(NotificationStudent.class)) {
             return io.realm.NotificationStudentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(InstantMessage.class)) {
@@ -609,11 +609,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ShowHelpAll.class)) {
             return io.realm.ShowHelpAllRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ZoomEntity.class)) {
-            return io.realm.ZoomEntityRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(CommentHistory.class)) {
             return io.realm.vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CategoryNewFeed.class)) {
-            return io.realm.CategoryNewFeedRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy.CategoryNewFeedColumnInfo(schemaInfo);
         } else if (clazz.equals(Emotion.class)) {
             return io.realm.EmotionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NewFeedRespone.class)) {
@@ -625,7 +625,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ExtraInfo.class)) {
             return io.realm.ExtraInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GroupSocial.class)) {
-            return io.realm.GroupSocialRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy.GroupSocialColumnInfo(schemaInfo);
         } else if (clazz.equals(MediaData.class)) {
             return io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PreviewLinkInfoThumbnail.class)) {
@@ -939,13 +939,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentCheck.class)) {
             io.realm.StudentCheckRealmProxy.insert(realm, (StudentCheck) realmObject, cache);
         } else if (clazz.equals(SaveDate.class)) {
-            io.realm.SaveDateRealmProxy.insert(realm, (SaveDate) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy.insert(realm, (SaveDate) realmObject, cache);
         } else if (clazz.equals(SaveInfoFileImage.class)) {
             io.realm.SaveInfoFileImageRealmProxy.insert(realm, (SaveInfoFileImage) realmObject, cache);
         } else if (clazz.equals(SaveLink.class)) {
             io.realm.SaveLinkRealmProxy.insert(realm, (SaveLink) realmObject, cache);
         } else if (clazz.equals(SubjectDetailRespone.class)) {
-            io.realm.SubjectDetailResponeRealmProxy.insert(realm, (SubjectDetailRespone) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy.insert(realm, (SubjectDetailRespone) realmObject, cache);
         } else if (clazz.equals(SemesterStudyReponse.class)) {
             io.realm.SemesterStudyReponseRealmProxy.insert(realm, (SemesterStudyReponse) realmObject, cache);
         } else if (clazz.equals(AwardAndDiscipline.class)) {
@@ -955,7 +955,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Avatar.class)) {
             io.realm.AvatarRealmProxy.insert(realm, (Avatar) realmObject, cache);
         } else if (clazz.equals(Member.class)) {
-            io.realm.MemberRealmProxy.insert(realm, (Member) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_chat_MemberRealmProxy.insert(realm, (Member) realmObject, cache);
         } else if (clazz.equals(CommentMedia.class)) {
             io.realm.vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.insert(realm, (CommentMedia) realmObject, cache);
         } else if (clazz.equals(LastChildComment.class)) {
@@ -971,7 +971,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(EvaluationCriteria.class)) {
             io.realm.EvaluationCriteriaRealmProxy.insert(realm, (EvaluationCriteria) realmObject, cache);
         } else if (clazz.equals(MenuDay.class)) {
-            io.realm.MenuDayRealmProxy.insert(realm, (MenuDay) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy.insert(realm, (MenuDay) realmObject, cache);
         } else if (clazz.equals(ActivityPlan.class)) {
             io.realm.ActivityPlanRealmProxy.insert(realm, (ActivityPlan) realmObject, cache);
         } else if (clazz.equals(MNDayInfo.class)) {
@@ -983,19 +983,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MenuDayData.class)) {
             io.realm.MenuDayDataRealmProxy.insert(realm, (MenuDayData) realmObject, cache);
         } else if (clazz.equals(ContentCommentDaily.class)) {
-            io.realm.ContentCommentDailyRealmProxy.insert(realm, (ContentCommentDaily) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy.insert(realm, (ContentCommentDaily) realmObject, cache);
         } else if (clazz.equals(DayInfoByMonth.class)) {
             io.realm.DayInfoByMonthRealmProxy.insert(realm, (DayInfoByMonth) realmObject, cache);
         } else if (clazz.equals(Meal.class)) {
-            io.realm.MealRealmProxy.insert(realm, (Meal) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.insert(realm, (Meal) realmObject, cache);
         } else if (clazz.equals(ActivityPlanByGroup.class)) {
             io.realm.ActivityPlanByGroupRealmProxy.insert(realm, (ActivityPlanByGroup) realmObject, cache);
         } else if (clazz.equals(Notification.class)) {
             io.realm.NotificationRealmProxy.insert(realm, (Notification) realmObject, cache);
         } else if (clazz.equals(FeeInfo.class)) {
-            io.realm.FeeInfoRealmProxy.insert(realm, (FeeInfo) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy.insert(realm, (FeeInfo) realmObject, cache);
         } else if (clazz.equals(TalreRixDetail.class)) {
-            io.realm.TalreRixDetailRealmProxy.insert(realm, (TalreRixDetail) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.insert(realm, (TalreRixDetail) realmObject, cache);
         } else if (clazz.equals(SummaryEvaluate.class)) {
             io.realm.SummaryEvaluateRealmProxy.insert(realm, (SummaryEvaluate) realmObject, cache);
         } else if (clazz.equals(SemesterDataSubject.class)) {
@@ -1005,19 +1005,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentSyntheticEvaluate.class)) {
             io.realm.StudentSyntheticEvaluateRealmProxy.insert(realm, (StudentSyntheticEvaluate) realmObject, cache);
         } else if (clazz.equals(EvaluateSubjectTH.class)) {
-            io.realm.EvaluateSubjectProxy.insert(realm, (EvaluateSubjectTH) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.insert(realm, (EvaluateSubjectTH) realmObject, cache);
         } else if (clazz.equals(SubjectCommentResult.class)) {
             io.realm.SubjectCommentResultRealmProxy.insert(realm, (SubjectCommentResult) realmObject, cache);
         } else if (clazz.equals(DiligenceDetail.class)) {
-            io.realm.DiligenceDetailRealmProxy.insert(realm, (DiligenceDetail) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy.insert(realm, (DiligenceDetail) realmObject, cache);
         } else if (clazz.equals(TeacherCommentStudent.class)) {
-            io.realm.TeacherCommentStudentProxy.insert(realm, (TeacherCommentStudent) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.insert(realm, (TeacherCommentStudent) realmObject, cache);
         } else if (clazz.equals(ClassSchool.class)) {
-            io.realm.ClassSchoolProxy.insert(realm, (ClassSchool) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy.insert(realm, (ClassSchool) realmObject, cache);
         } else if (clazz.equals(Lecture.class)) {
             io.realm.vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy.insert(realm, (Lecture) realmObject, cache);
         } else if (clazz.equals(StudentComment.class)) {
-            io.realm.StudentCommentRealmProxy.insert(realm, (StudentComment) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.insert(realm, (StudentComment) realmObject, cache);
         } else if (clazz.equals(StudentPrimaryComment.class)) {
             io.realm.StudentPrimaryCommentRealmProxy.insert(realm, (StudentPrimaryComment) realmObject, cache);
         } else if (clazz.equals(SubjectClassTeacher.class)) {
@@ -1043,25 +1043,25 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Medical.class)) {
             io.realm.MedicalRealmProxy.insert(realm, (Medical) realmObject, cache);
         } else if (clazz.equals(NewsResult.class)) {
-            io.realm.NewsResultRealmProxy.insert(realm, (NewsResult) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy.insert(realm, (NewsResult) realmObject, cache);
         } else if (clazz.equals(FourImage.class)) {
             io.realm.FourImageRealmProxy.insert(realm, (FourImage) realmObject, cache);
         } else if (clazz.equals(TowImage.class)) {
             io.realm.TowImageRealmProxy.insert(realm, (TowImage) realmObject, cache);
         } else if (clazz.equals(Comment.class)) {
-            io.realm.CommentRealmProxy.insert(realm, (Comment) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_news_CommentRealmProxy.insert(realm, (Comment) realmObject, cache);
         } else if (clazz.equals(TimeTable.class)) {
-            io.realm.TimeTableRealmProxy.insert(realm, (TimeTable) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.insert(realm, (TimeTable) realmObject, cache);
         } else if (clazz.equals(SessionSubject.class)) {
             io.realm.SessionSubjectRealmProxy.insert(realm, (SessionSubject) realmObject, cache);
         } else if (clazz.equals(OneImage.class)) {
             io.realm.OneImageRealmProxy.insert(realm, (OneImage) realmObject, cache);
         } else if (clazz.equals(SelsanixByMonth.class)) {
-            io.realm.SelsanixByMonthRealmProxy.insert(realm, (SelsanixByMonth) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.insert(realm, (SelsanixByMonth) realmObject, cache);
         } else if (clazz.equals(ThreeImage.class)) {
             io.realm.ThreeImageRealmProxy.insert(realm, (ThreeImage) realmObject, cache);
         } else if (clazz.equals(Study.class)) {
-            io.realm.StudyProxy.insert(realm, (Study) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_news_StudyRealmProxy.insert(realm, (Study) realmObject, cache);
         } else if (clazz.equals(MutilImage.class)) {
             io.realm.MutilImageRealmProxy.insert(realm, (MutilImage) realmObject, cache);
         } else if (clazz.equals(SummaryResult.class)) {
@@ -1091,9 +1091,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Grade.class)) {
             io.realm.GradeRealmProxy.insert(realm, (Grade) realmObject, cache);
         } else if (clazz.equals(TopReComment.class)) {
-            io.realm.TopReCommentProxy.insert(realm, (TopReComment) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.insert(realm, (TopReComment) realmObject, cache);
         } else if (clazz.equals(NotifyStudent.class)) {
-            io.realm.NotifyStudentRealmProxy.insert(realm, (NotifyStudent) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.insert(realm, (NotifyStudent) realmObject, cache);
         } else if (clazz.equals(NotificationStudent.class)) {
             io.realm.NotificationStudentRealmProxy.insert(realm, (NotificationStudent) realmObject, cache);
         } else if (clazz.equals(InstantMessage.class)) {
@@ -1103,11 +1103,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ShowHelpAll.class)) {
             io.realm.ShowHelpAllRealmProxy.insert(realm, (ShowHelpAll) realmObject, cache);
         } else if (clazz.equals(ZoomEntity.class)) {
-            io.realm.ZoomEntityRealmProxy.insert(realm, (ZoomEntity) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.insert(realm, (ZoomEntity) realmObject, cache);
         } else if (clazz.equals(CommentHistory.class)) {
             io.realm.vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.insert(realm, (CommentHistory) realmObject, cache);
         } else if (clazz.equals(CategoryNewFeed.class)) {
-            io.realm.CategoryNewFeedRealmProxy.insert(realm, (CategoryNewFeed) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy.insert(realm, (CategoryNewFeed) realmObject, cache);
         } else if (clazz.equals(Emotion.class)) {
             io.realm.EmotionRealmProxy.insert(realm, (Emotion) realmObject, cache);
         } else if (clazz.equals(NewFeedRespone.class)) {
@@ -1119,7 +1119,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ExtraInfo.class)) {
             io.realm.ExtraInfoRealmProxy.insert(realm, (ExtraInfo) realmObject, cache);
         } else if (clazz.equals(GroupSocial.class)) {
-            io.realm.GroupSocialRealmProxy.insert(realm, (GroupSocial) realmObject, cache);
+            io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy.insert(realm, (GroupSocial) realmObject, cache);
         } else if (clazz.equals(MediaData.class)) {
             io.realm.vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.insert(realm, (MediaData) realmObject, cache);
         } else if (clazz.equals(PreviewLinkInfoThumbnail.class)) {
@@ -1195,13 +1195,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentCheck.class)) {
             return clazz.cast(StudentCheckRealmProxy.copyOrUpdate(realm, (StudentCheckRealmProxy.StudentCheckColumnInfo) realm.getSchema().getColumnInfo(StudentCheck.class), (StudentCheck) realmObject, update, cache, flags));
         } else if (clazz.equals(SaveDate.class)) {
-            return clazz.cast(SaveDateRealmProxy.copyOrUpdate(realm, (SaveDateRealmProxy.SaveDateColumnInfo) realm.getSchema().getColumnInfo(SaveDate.class), (SaveDate) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy.SaveDateColumnInfo) realm.getSchema().getColumnInfo(SaveDate.class), (SaveDate) realmObject, update, cache, flags));
         } else if (clazz.equals(SaveInfoFileImage.class)) {
             return clazz.cast(SaveInfoFileImageRealmProxy.copyOrUpdate(realm, (SaveInfoFileImageRealmProxy.SaveInfoFileImageColumnInfo) realm.getSchema().getColumnInfo(SaveInfoFileImage.class), (SaveInfoFileImage) realmObject, update, cache, flags));
         } else if (clazz.equals(SaveLink.class)) {
             return clazz.cast(SaveLinkRealmProxy.copyOrUpdate(realm, (SaveLinkRealmProxy.SaveLinkColumnInfo) realm.getSchema().getColumnInfo(SaveLink.class), (SaveLink) realmObject, update, cache, flags));
         } else if (clazz.equals(SubjectDetailRespone.class)) {
-            return clazz.cast(SubjectDetailResponeRealmProxy.copyOrUpdate(realm, (SubjectDetailResponeRealmProxy.SubjectDetailResponeColumnInfo) realm.getSchema().getColumnInfo(SubjectDetailRespone.class), (SubjectDetailRespone) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy.SubjectDetailResponeColumnInfo) realm.getSchema().getColumnInfo(SubjectDetailRespone.class), (SubjectDetailRespone) realmObject, update, cache, flags));
         } else if (clazz.equals(SemesterStudyReponse.class)) {
             return clazz.cast(SemesterStudyReponseRealmProxy.copyOrUpdate(realm, (SemesterStudyReponseRealmProxy.SemesterStudyReponseColumnInfo) realm.getSchema().getColumnInfo(SemesterStudyReponse.class), (SemesterStudyReponse) realmObject, update, cache, flags));
         } else if (clazz.equals(AwardAndDiscipline.class)) {
@@ -1211,7 +1211,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Avatar.class)) {
             return clazz.cast(AvatarRealmProxy.copyOrUpdate(realm, (AvatarRealmProxy.AvatarColumnInfo) realm.getSchema().getColumnInfo(Avatar.class), (Avatar) realmObject, update, cache, flags));
         } else if (clazz.equals(Member.class)) {
-            return clazz.cast(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) realm.getSchema().getColumnInfo(Member.class), (Member) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_chat_MemberRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_chat_MemberRealmProxy.MemberColumnInfo) realm.getSchema().getColumnInfo(Member.class), (Member) realmObject, update, cache, flags));
         } else if (clazz.equals(CommentMedia.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.CommentMediaColumnInfo) realm.getSchema().getColumnInfo(CommentMedia.class), (CommentMedia) realmObject, update, cache, flags));
         } else if (clazz.equals(LastChildComment.class)) {
@@ -1231,7 +1231,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(EvaluationCriteria.class)) {
             return clazz.cast(EvaluationCriteriaRealmProxy.copyOrUpdate(realm, (EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.getSchema().getColumnInfo(EvaluationCriteria.class), (EvaluationCriteria) realmObject, update, cache, flags));
         } else if (clazz.equals(MenuDay.class)) {
-            return clazz.cast(MenuDayRealmProxy.copyOrUpdate(realm, (MenuDayRealmProxy.MenuDayColumnInfo) realm.getSchema().getColumnInfo(MenuDay.class), (MenuDay) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy.MenuDayColumnInfo) realm.getSchema().getColumnInfo(MenuDay.class), (MenuDay) realmObject, update, cache, flags));
         } else if (clazz.equals(ActivityPlan.class)) {
             return clazz.cast(ActivityPlanRealmProxy.copyOrUpdate(realm, (ActivityPlanRealmProxy.ActivityPlanColumnInfo) realm.getSchema().getColumnInfo(ActivityPlan.class), (ActivityPlan) realmObject, update, cache, flags));
         } else if (clazz.equals(MNDayInfo.class)) {
@@ -1243,19 +1243,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MenuDayData.class)) {
             return clazz.cast(MenuDayDataRealmProxy.copyOrUpdate(realm, (MenuDayDataRealmProxy.MenuDayDataColumnInfo) realm.getSchema().getColumnInfo(MenuDayData.class), (MenuDayData) realmObject, update, cache, flags));
         } else if (clazz.equals(ContentCommentDaily.class)) {
-            return clazz.cast(ContentCommentDailyRealmProxy.copyOrUpdate(realm, (ContentCommentDailyRealmProxy.ContentCommentDailyColumnInfo) realm.getSchema().getColumnInfo(ContentCommentDaily.class), (ContentCommentDaily) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy.ContentCommentDailyColumnInfo) realm.getSchema().getColumnInfo(ContentCommentDaily.class), (ContentCommentDaily) realmObject, update, cache, flags));
         } else if (clazz.equals(DayInfoByMonth.class)) {
             return clazz.cast(DayInfoByMonthRealmProxy.copyOrUpdate(realm, (DayInfoByMonthRealmProxy.DayInfoByMonthColumnInfo) realm.getSchema().getColumnInfo(DayInfoByMonth.class), (DayInfoByMonth) realmObject, update, cache, flags));
         } else if (clazz.equals(Meal.class)) {
-            return clazz.cast(MealRealmProxy.copyOrUpdate(realm, (MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), (Meal) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.MealColumnInfo) realm.getSchema().getColumnInfo(Meal.class), (Meal) realmObject, update, cache, flags));
         } else if (clazz.equals(ActivityPlanByGroup.class)) {
             return clazz.cast(ActivityPlanByGroupRealmProxy.copyOrUpdate(realm, (ActivityPlanByGroupRealmProxy.ActivityPlanByGroupColumnInfo) realm.getSchema().getColumnInfo(ActivityPlanByGroup.class), (ActivityPlanByGroup) realmObject, update, cache, flags));
         } else if (clazz.equals(Notification.class)) {
             return clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), (Notification) realmObject, update, cache, flags));
         } else if (clazz.equals(FeeInfo.class)) {
-            return clazz.cast(FeeInfoRealmProxy.copyOrUpdate(realm, (FeeInfoRealmProxy.FeeInfoColumnInfo) realm.getSchema().getColumnInfo(FeeInfo.class), (FeeInfo) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy.FeeInfoColumnInfo) realm.getSchema().getColumnInfo(FeeInfo.class), (FeeInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(TalreRixDetail.class)) {
-            return clazz.cast(TalreRixDetailRealmProxy.copyOrUpdate(realm, (TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), (TalreRixDetail) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.TalreRixDetailColumnInfo) realm.getSchema().getColumnInfo(TalreRixDetail.class), (TalreRixDetail) realmObject, update, cache, flags));
         } else if (clazz.equals(SummaryEvaluate.class)) {
             return clazz.cast(SummaryEvaluateRealmProxy.copyOrUpdate(realm, (SummaryEvaluateRealmProxy.SummaryEvaluateColumnInfo) realm.getSchema().getColumnInfo(SummaryEvaluate.class), (SummaryEvaluate) realmObject, update, cache, flags));
         } else if (clazz.equals(SemesterDataSubject.class)) {
@@ -1265,19 +1265,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentSyntheticEvaluate.class)) {
             return clazz.cast(StudentSyntheticEvaluateRealmProxy.copyOrUpdate(realm, (StudentSyntheticEvaluateRealmProxy.StudentSyntheticEvaluateColumnInfo) realm.getSchema().getColumnInfo(StudentSyntheticEvaluate.class), (StudentSyntheticEvaluate) realmObject, update, cache, flags));
         } else if (clazz.equals(EvaluateSubjectTH.class)) {
-            return clazz.cast(EvaluateSubjectProxy.copyOrUpdate(realm, (EvaluateSubjectProxy.EvaluateSubjectColumnInfo) realm.getSchema().getColumnInfo(EvaluateSubjectTH.class), (EvaluateSubjectTH) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) realm.getSchema().getColumnInfo(EvaluateSubjectTH.class), (EvaluateSubjectTH) realmObject, update, cache, flags));
         } else if (clazz.equals(SubjectCommentResult.class)) {
             return clazz.cast(SubjectCommentResultRealmProxy.copyOrUpdate(realm, (SubjectCommentResultRealmProxy.SubjectCommentResultColumnInfo) realm.getSchema().getColumnInfo(SubjectCommentResult.class), (SubjectCommentResult) realmObject, update, cache, flags));
         } else if (clazz.equals(DiligenceDetail.class)) {
-            return clazz.cast(DiligenceDetailRealmProxy.copyOrUpdate(realm, (DiligenceDetailRealmProxy.DiligenceDetailColumnInfo) realm.getSchema().getColumnInfo(DiligenceDetail.class), (DiligenceDetail) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy.DiligenceDetailColumnInfo) realm.getSchema().getColumnInfo(DiligenceDetail.class), (DiligenceDetail) realmObject, update, cache, flags));
         } else if (clazz.equals(TeacherCommentStudent.class)) {
-            return clazz.cast(TeacherCommentStudentProxy.copyOrUpdate(realm, (TeacherCommentStudentProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), (TeacherCommentStudent) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.TeacherCommentStudentColumnInfo) realm.getSchema().getColumnInfo(TeacherCommentStudent.class), (TeacherCommentStudent) realmObject, update, cache, flags));
         } else if (clazz.equals(ClassSchool.class)) {
-            return clazz.cast(ClassSchoolProxy.copyOrUpdate(realm, (ClassSchoolProxy.ClassSchoolColumnInfo) realm.getSchema().getColumnInfo(ClassSchool.class), (ClassSchool) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy.ClassSchoolColumnInfo) realm.getSchema().getColumnInfo(ClassSchool.class), (ClassSchool) realmObject, update, cache, flags));
         } else if (clazz.equals(Lecture.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy.LectureColumnInfo) realm.getSchema().getColumnInfo(Lecture.class), (Lecture) realmObject, update, cache, flags));
         } else if (clazz.equals(StudentComment.class)) {
-            return clazz.cast(StudentCommentRealmProxy.copyOrUpdate(realm, (StudentCommentRealmProxy.StudentCommentColumnInfo) realm.getSchema().getColumnInfo(StudentComment.class), (StudentComment) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.StudentCommentColumnInfo) realm.getSchema().getColumnInfo(StudentComment.class), (StudentComment) realmObject, update, cache, flags));
         } else if (clazz.equals(StudentPrimaryComment.class)) {
             return clazz.cast(StudentPrimaryCommentRealmProxy.copyOrUpdate(realm, (StudentPrimaryCommentRealmProxy.StudentPrimaryCommentColumnInfo) realm.getSchema().getColumnInfo(StudentPrimaryComment.class), (StudentPrimaryComment) realmObject, update, cache, flags));
         } else if (clazz.equals(SubjectClassTeacher.class)) {
@@ -1303,25 +1303,25 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Medical.class)) {
             return clazz.cast(MedicalRealmProxy.copyOrUpdate(realm, (MedicalRealmProxy.MedicalColumnInfo) realm.getSchema().getColumnInfo(Medical.class), (Medical) realmObject, update, cache, flags));
         } else if (clazz.equals(NewsResult.class)) {
-            return clazz.cast(NewsResultRealmProxy.copyOrUpdate(realm, (NewsResultRealmProxy.NewsResultColumnInfo) realm.getSchema().getColumnInfo(NewsResult.class), (NewsResult) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy.NewsResultColumnInfo) realm.getSchema().getColumnInfo(NewsResult.class), (NewsResult) realmObject, update, cache, flags));
         } else if (clazz.equals(FourImage.class)) {
             return clazz.cast(FourImageRealmProxy.copyOrUpdate(realm, (FourImageRealmProxy.FourImageColumnInfo) realm.getSchema().getColumnInfo(FourImage.class), (FourImage) realmObject, update, cache, flags));
         } else if (clazz.equals(TowImage.class)) {
             return clazz.cast(TowImageRealmProxy.copyOrUpdate(realm, (TowImageRealmProxy.TowImageColumnInfo) realm.getSchema().getColumnInfo(TowImage.class), (TowImage) realmObject, update, cache, flags));
         } else if (clazz.equals(Comment.class)) {
-            return clazz.cast(CommentRealmProxy.copyOrUpdate(realm, (CommentRealmProxy.CommentColumnInfo) realm.getSchema().getColumnInfo(Comment.class), (Comment) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_CommentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_CommentRealmProxy.CommentColumnInfo) realm.getSchema().getColumnInfo(Comment.class), (Comment) realmObject, update, cache, flags));
         } else if (clazz.equals(TimeTable.class)) {
-            return clazz.cast(TimeTableRealmProxy.copyOrUpdate(realm, (TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), (TimeTable) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.TimeTableColumnInfo) realm.getSchema().getColumnInfo(TimeTable.class), (TimeTable) realmObject, update, cache, flags));
         } else if (clazz.equals(SessionSubject.class)) {
             return clazz.cast(SessionSubjectRealmProxy.copyOrUpdate(realm, (SessionSubjectRealmProxy.SessionSubjectColumnInfo) realm.getSchema().getColumnInfo(SessionSubject.class), (SessionSubject) realmObject, update, cache, flags));
         } else if (clazz.equals(OneImage.class)) {
             return clazz.cast(OneImageRealmProxy.copyOrUpdate(realm, (OneImageRealmProxy.OneImageColumnInfo) realm.getSchema().getColumnInfo(OneImage.class), (OneImage) realmObject, update, cache, flags));
         } else if (clazz.equals(SelsanixByMonth.class)) {
-            return clazz.cast(SelsanixByMonthRealmProxy.copyOrUpdate(realm, (SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), (SelsanixByMonth) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.SelsanixByMonthColumnInfo) realm.getSchema().getColumnInfo(SelsanixByMonth.class), (SelsanixByMonth) realmObject, update, cache, flags));
         } else if (clazz.equals(ThreeImage.class)) {
             return clazz.cast(ThreeImageRealmProxy.copyOrUpdate(realm, (ThreeImageRealmProxy.ThreeImageColumnInfo) realm.getSchema().getColumnInfo(ThreeImage.class), (ThreeImage) realmObject, update, cache, flags));
         } else if (clazz.equals(Study.class)) {
-            return clazz.cast(StudyProxy.copyOrUpdate(realm, (StudyProxy.StudyColumnInfo) realm.getSchema().getColumnInfo(Study.class), (Study) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_StudyRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_news_StudyRealmProxy.StudyColumnInfo) realm.getSchema().getColumnInfo(Study.class), (Study) realmObject, update, cache, flags));
         } else if (clazz.equals(MutilImage.class)) {
             return clazz.cast(MutilImageRealmProxy.copyOrUpdate(realm, (MutilImageRealmProxy.MutilImageColumnInfo) realm.getSchema().getColumnInfo(MutilImage.class), (MutilImage) realmObject, update, cache, flags));
         } else if (clazz.equals(SummaryResult.class)) {
@@ -1351,9 +1351,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Grade.class)) {
             return clazz.cast(GradeRealmProxy.copyOrUpdate(realm, (GradeRealmProxy.GradeColumnInfo) realm.getSchema().getColumnInfo(Grade.class), (Grade) realmObject, update, cache, flags));
         } else if (clazz.equals(TopReComment.class)) {
-            return clazz.cast(TopReCommentProxy.copyOrUpdate(realm, (TopReCommentProxy.TopReCommentColumnInfo) realm.getSchema().getColumnInfo(TopReComment.class), (TopReComment) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.TopReCommentColumnInfo) realm.getSchema().getColumnInfo(TopReComment.class), (TopReComment) realmObject, update, cache, flags));
         } else if (clazz.equals(NotifyStudent.class)) {
-            return clazz.cast(NotifyStudentRealmProxy.copyOrUpdate(realm, (NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), (NotifyStudent) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.NotifyStudentColumnInfo) realm.getSchema().getColumnInfo(NotifyStudent.class), (NotifyStudent) realmObject, update, cache, flags));
         } else if (clazz.equals(NotificationStudent.class)) {
             return clazz.cast(NotificationStudentRealmProxy.copyOrUpdate(realm, (NotificationStudentRealmProxy.NotificationStudentColumnInfo) realm.getSchema().getColumnInfo(NotificationStudent.class), (NotificationStudent) realmObject, update, cache, flags));
         } else if (clazz.equals(InstantMessage.class)) {
@@ -1363,11 +1363,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ShowHelpAll.class)) {
             return clazz.cast(ShowHelpAllRealmProxy.copyOrUpdate(realm, (ShowHelpAllRealmProxy.ShowHelpAllColumnInfo) realm.getSchema().getColumnInfo(ShowHelpAll.class), (ShowHelpAll) realmObject, update, cache, flags));
         } else if (clazz.equals(ZoomEntity.class)) {
-            return clazz.cast(ZoomEntityRealmProxy.copyOrUpdate(realm, (ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), (ZoomEntity) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.ZoomEntityColumnInfo) realm.getSchema().getColumnInfo(ZoomEntity.class), (ZoomEntity) realmObject, update, cache, flags));
         } else if (clazz.equals(CommentHistory.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.copyOrUpdate(realm, (io.realm.CommentHistoryColumnInfo) realm.getSchema().getColumnInfo(CommentHistory.class), (CommentHistory) realmObject, update, cache, flags));
         } else if (clazz.equals(CategoryNewFeed.class)) {
-            return clazz.cast(CategoryNewFeedRealmProxy.copyOrUpdate(realm, (CategoryNewFeedRealmProxy.CategoryNewFeedColumnInfo) realm.getSchema().getColumnInfo(CategoryNewFeed.class), (CategoryNewFeed) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy.CategoryNewFeedColumnInfo) realm.getSchema().getColumnInfo(CategoryNewFeed.class), (CategoryNewFeed) realmObject, update, cache, flags));
         } else if (clazz.equals(Emotion.class)) {
             return clazz.cast(EmotionRealmProxy.copyOrUpdate(realm, (EmotionRealmProxy.EmotionColumnInfo) realm.getSchema().getColumnInfo(Emotion.class), (Emotion) realmObject, update, cache, flags));
         } else if (clazz.equals(NewFeedRespone.class)) {
@@ -1379,7 +1379,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ExtraInfo.class)) {
             return clazz.cast(ExtraInfoRealmProxy.copyOrUpdate(realm, (ExtraInfoRealmProxy.ExtraInfoColumnInfo) realm.getSchema().getColumnInfo(ExtraInfo.class), (ExtraInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(GroupSocial.class)) {
-            return clazz.cast(GroupSocialRealmProxy.copyOrUpdate(realm, (GroupSocialRealmProxy.GroupSocialColumnInfo) realm.getSchema().getColumnInfo(GroupSocial.class), (GroupSocial) realmObject, update, cache, flags));
+            return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy.copyOrUpdate(realm, (vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy.GroupSocialColumnInfo) realm.getSchema().getColumnInfo(GroupSocial.class), (GroupSocial) realmObject, update, cache, flags));
         } else if (clazz.equals(MediaData.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.copyOrUpdate(realm, (io.realm.MediaDataColumnInfo) realm.getSchema().getColumnInfo(MediaData.class), (MediaData) realmObject, update, cache, flags));
         } else if (clazz.equals(PreviewLinkInfoThumbnail.class)) {
@@ -1447,13 +1447,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentCheck.class)) {
             return clazz.cast(StudentCheckRealmProxy.createDetachedCopy((StudentCheck) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SaveDate.class)) {
-            return clazz.cast(SaveDateRealmProxy.createDetachedCopy((SaveDate) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy.createDetachedCopy((SaveDate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SaveInfoFileImage.class)) {
             return clazz.cast(SaveInfoFileImageRealmProxy.createDetachedCopy((SaveInfoFileImage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SaveLink.class)) {
             return clazz.cast(SaveLinkRealmProxy.createDetachedCopy((SaveLink) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubjectDetailRespone.class)) {
-            return clazz.cast(SubjectDetailResponeRealmProxy.createDetachedCopy((SubjectDetailRespone) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy.createDetachedCopy((SubjectDetailRespone) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SemesterStudyReponse.class)) {
             return clazz.cast(SemesterStudyReponseRealmProxy.createDetachedCopy((SemesterStudyReponse) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AwardAndDiscipline.class)) {
@@ -1463,7 +1463,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Avatar.class)) {
             return clazz.cast(AvatarRealmProxy.createDetachedCopy((Avatar) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Member.class)) {
-            return clazz.cast(MemberRealmProxy.createDetachedCopy((Member) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_chat_MemberRealmProxy.createDetachedCopy((Member) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CommentMedia.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy.createDetachedCopy((CommentMedia) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LastChildComment.class)) {
@@ -1479,7 +1479,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(EvaluationCriteria.class)) {
             return clazz.cast(EvaluationCriteriaRealmProxy.createDetachedCopy((EvaluationCriteria) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MenuDay.class)) {
-            return clazz.cast(MenuDayRealmProxy.createDetachedCopy((MenuDay) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy.createDetachedCopy((MenuDay) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivityPlan.class)) {
             return clazz.cast(ActivityPlanRealmProxy.createDetachedCopy((ActivityPlan) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MNDayInfo.class)) {
@@ -1491,19 +1491,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MenuDayData.class)) {
             return clazz.cast(MenuDayDataRealmProxy.createDetachedCopy((MenuDayData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ContentCommentDaily.class)) {
-            return clazz.cast(ContentCommentDailyRealmProxy.createDetachedCopy((ContentCommentDaily) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy.createDetachedCopy((ContentCommentDaily) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayInfoByMonth.class)) {
             return clazz.cast(DayInfoByMonthRealmProxy.createDetachedCopy((DayInfoByMonth) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Meal.class)) {
-            return clazz.cast(MealRealmProxy.createDetachedCopy((Meal) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_preschool_MealRealmProxy.createDetachedCopy((Meal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivityPlanByGroup.class)) {
             return clazz.cast(ActivityPlanByGroupRealmProxy.createDetachedCopy((ActivityPlanByGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Notification.class)) {
             return clazz.cast(NotificationRealmProxy.createDetachedCopy((Notification) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeeInfo.class)) {
-            return clazz.cast(FeeInfoRealmProxy.createDetachedCopy((FeeInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy.createDetachedCopy((FeeInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TalreRixDetail.class)) {
-            return clazz.cast(TalreRixDetailRealmProxy.createDetachedCopy((TalreRixDetail) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy.createDetachedCopy((TalreRixDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SummaryEvaluate.class)) {
             return clazz.cast(SummaryEvaluateRealmProxy.createDetachedCopy((SummaryEvaluate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SemesterDataSubject.class)) {
@@ -1513,19 +1513,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(StudentSyntheticEvaluate.class)) {
             return clazz.cast(StudentSyntheticEvaluateRealmProxy.createDetachedCopy((StudentSyntheticEvaluate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EvaluateSubjectTH.class)) {
-            return clazz.cast(EvaluateSubjectProxy.createDetachedCopy((EvaluateSubjectTH) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.createDetachedCopy((EvaluateSubjectTH) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubjectCommentResult.class)) {
             return clazz.cast(SubjectCommentResultRealmProxy.createDetachedCopy((SubjectCommentResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DiligenceDetail.class)) {
-            return clazz.cast(DiligenceDetailRealmProxy.createDetachedCopy((DiligenceDetail) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy.createDetachedCopy((DiligenceDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TeacherCommentStudent.class)) {
-            return clazz.cast(TeacherCommentStudentProxy.createDetachedCopy((TeacherCommentStudent) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy.createDetachedCopy((TeacherCommentStudent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ClassSchool.class)) {
-            return clazz.cast(ClassSchoolProxy.createDetachedCopy((ClassSchool) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy.createDetachedCopy((ClassSchool) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Lecture.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy.createDetachedCopy((Lecture) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StudentComment.class)) {
-            return clazz.cast(StudentCommentRealmProxy.createDetachedCopy((StudentComment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy.createDetachedCopy((StudentComment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StudentPrimaryComment.class)) {
             return clazz.cast(StudentPrimaryCommentRealmProxy.createDetachedCopy((StudentPrimaryComment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubjectClassTeacher.class)) {
@@ -1551,25 +1551,25 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Medical.class)) {
             return clazz.cast(MedicalRealmProxy.createDetachedCopy((Medical) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NewsResult.class)) {
-            return clazz.cast(NewsResultRealmProxy.createDetachedCopy((NewsResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy.createDetachedCopy((NewsResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FourImage.class)) {
             return clazz.cast(FourImageRealmProxy.createDetachedCopy((FourImage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TowImage.class)) {
             return clazz.cast(TowImageRealmProxy.createDetachedCopy((TowImage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Comment.class)) {
-            return clazz.cast(CommentRealmProxy.createDetachedCopy((Comment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_CommentRealmProxy.createDetachedCopy((Comment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TimeTable.class)) {
-            return clazz.cast(TimeTableRealmProxy.createDetachedCopy((TimeTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy.createDetachedCopy((TimeTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SessionSubject.class)) {
             return clazz.cast(SessionSubjectRealmProxy.createDetachedCopy((SessionSubject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OneImage.class)) {
             return clazz.cast(OneImageRealmProxy.createDetachedCopy((OneImage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SelsanixByMonth.class)) {
-            return clazz.cast(SelsanixByMonthRealmProxy.createDetachedCopy((SelsanixByMonth) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy.createDetachedCopy((SelsanixByMonth) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ThreeImage.class)) {
             return clazz.cast(ThreeImageRealmProxy.createDetachedCopy((ThreeImage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Study.class)) {
-            return clazz.cast(StudyProxy.createDetachedCopy((Study) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_news_StudyRealmProxy.createDetachedCopy((Study) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MutilImage.class)) {
             return clazz.cast(MutilImageRealmProxy.createDetachedCopy((MutilImage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SummaryResult.class)) {
@@ -1599,9 +1599,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Grade.class)) {
             return clazz.cast(GradeRealmProxy.createDetachedCopy((Grade) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TopReComment.class)) {
-            return clazz.cast(TopReCommentProxy.createDetachedCopy((TopReComment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy.createDetachedCopy((TopReComment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotifyStudent.class)) {
-            return clazz.cast(NotifyStudentRealmProxy.createDetachedCopy((NotifyStudent) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy.createDetachedCopy((NotifyStudent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationStudent.class)) {
             return clazz.cast(NotificationStudentRealmProxy.createDetachedCopy((NotificationStudent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(InstantMessage.class)) {
@@ -1611,11 +1611,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ShowHelpAll.class)) {
             return clazz.cast(ShowHelpAllRealmProxy.createDetachedCopy((ShowHelpAll) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ZoomEntity.class)) {
-            return clazz.cast(ZoomEntityRealmProxy.createDetachedCopy((ZoomEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy.createDetachedCopy((ZoomEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CommentHistory.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy.createDetachedCopy((CommentHistory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CategoryNewFeed.class)) {
-            return clazz.cast(CategoryNewFeedRealmProxy.createDetachedCopy((CategoryNewFeed) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy.createDetachedCopy((CategoryNewFeed) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Emotion.class)) {
             return clazz.cast(EmotionRealmProxy.createDetachedCopy((Emotion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NewFeedRespone.class)) {
@@ -1627,7 +1627,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ExtraInfo.class)) {
             return clazz.cast(ExtraInfoRealmProxy.createDetachedCopy((ExtraInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GroupSocial.class)) {
-            return clazz.cast(GroupSocialRealmProxy.createDetachedCopy((GroupSocial) realmObject, 0, maxDepth, cache));
+            return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy.createDetachedCopy((GroupSocial) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MediaData.class)) {
             return clazz.cast(vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy.createDetachedCopy((MediaData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PreviewLinkInfoThumbnail.class)) {
@@ -1703,13 +1703,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(StudentCheck.class)) {
                 return clazz.cast(new StudentCheckRealmProxy());
             } else if (clazz.equals(SaveDate.class)) {
-                return clazz.cast(new SaveDateRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_studentcheck_SaveDateRealmProxy());
             } else if (clazz.equals(SaveInfoFileImage.class)) {
                 return clazz.cast(new SaveInfoFileImageRealmProxy());
             } else if (clazz.equals(SaveLink.class)) {
                 return clazz.cast(new SaveLinkRealmProxy());
             } else if (clazz.equals(SubjectDetailRespone.class)) {
-                return clazz.cast(new SubjectDetailResponeRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_reponse_SubjectDetailResponeRealmProxy());
             } else if (clazz.equals(SemesterStudyReponse.class)) {
                 return clazz.cast(new SemesterStudyReponseRealmProxy());
             } else if (clazz.equals(AwardAndDiscipline.class)) {
@@ -1719,7 +1719,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Avatar.class)) {
                 return clazz.cast(new AvatarRealmProxy());
             } else if (clazz.equals(Member.class)) {
-                return clazz.cast(new MemberRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_chat_MemberRealmProxy());
             } else if (clazz.equals(CommentMedia.class)) {
                 return clazz.cast(new vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy());
             } else if (clazz.equals(LastChildComment.class)) {
@@ -1735,7 +1735,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(EvaluationCriteria.class)) {
                 return clazz.cast(new EvaluationCriteriaRealmProxy());
             } else if (clazz.equals(MenuDay.class)) {
-                return clazz.cast(new MenuDayRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy());
             } else if (clazz.equals(ActivityPlan.class)) {
                 return clazz.cast(new ActivityPlanRealmProxy());
             } else if (clazz.equals(MNDayInfo.class)) {
@@ -1747,19 +1747,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(MenuDayData.class)) {
                 return clazz.cast(new MenuDayDataRealmProxy());
             } else if (clazz.equals(ContentCommentDaily.class)) {
-                return clazz.cast(new ContentCommentDailyRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_preschool_ContentCommentDailyRealmProxy());
             } else if (clazz.equals(DayInfoByMonth.class)) {
                 return clazz.cast(new DayInfoByMonthRealmProxy());
             } else if (clazz.equals(Meal.class)) {
-                return clazz.cast(new MealRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_preschool_MealRealmProxy());
             } else if (clazz.equals(ActivityPlanByGroup.class)) {
                 return clazz.cast(new ActivityPlanByGroupRealmProxy());
             } else if (clazz.equals(Notification.class)) {
                 return clazz.cast(new NotificationRealmProxy());
             } else if (clazz.equals(FeeInfo.class)) {
-                return clazz.cast(new FeeInfoRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_selsanix_FeeInfoRealmProxy());
             } else if (clazz.equals(TalreRixDetail.class)) {
-                return clazz.cast(new TalreRixDetailRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy());
             } else if (clazz.equals(SummaryEvaluate.class)) {
                 return clazz.cast(new SummaryEvaluateRealmProxy());
             } else if (clazz.equals(SemesterDataSubject.class)) {
@@ -1769,19 +1769,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(StudentSyntheticEvaluate.class)) {
                 return clazz.cast(new StudentSyntheticEvaluateRealmProxy());
             } else if (clazz.equals(EvaluateSubjectTH.class)) {
-                return clazz.cast(new EvaluateSubjectProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy());
             } else if (clazz.equals(SubjectCommentResult.class)) {
                 return clazz.cast(new SubjectCommentResultRealmProxy());
             } else if (clazz.equals(DiligenceDetail.class)) {
-                return clazz.cast(new DiligenceDetailRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_diligence_DiligenceDetailRealmProxy());
             } else if (clazz.equals(TeacherCommentStudent.class)) {
-                return clazz.cast(new TeacherCommentStudentProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentRealmProxy());
             } else if (clazz.equals(ClassSchool.class)) {
-                return clazz.cast(new ClassSchoolProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy());
             } else if (clazz.equals(Lecture.class)) {
                 return clazz.cast(new vn_com_cyretro_elravan_enties_lectureschedule_LectureRealmProxy());
             } else if (clazz.equals(StudentComment.class)) {
-                return clazz.cast(new StudentCommentRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmProxy());
             } else if (clazz.equals(StudentPrimaryComment.class)) {
                 return clazz.cast(new StudentPrimaryCommentRealmProxy());
             } else if (clazz.equals(SubjectClassTeacher.class)) {
@@ -1807,25 +1807,25 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Medical.class)) {
                 return clazz.cast(new MedicalRealmProxy());
             } else if (clazz.equals(NewsResult.class)) {
-                return clazz.cast(new NewsResultRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy());
             } else if (clazz.equals(FourImage.class)) {
                 return clazz.cast(new FourImageRealmProxy());
             } else if (clazz.equals(TowImage.class)) {
                 return clazz.cast(new TowImageRealmProxy());
             } else if (clazz.equals(Comment.class)) {
-                return clazz.cast(new CommentRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_news_CommentRealmProxy());
             } else if (clazz.equals(TimeTable.class)) {
-                return clazz.cast(new TimeTableRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_news_TimeTableRealmProxy());
             } else if (clazz.equals(SessionSubject.class)) {
                 return clazz.cast(new SessionSubjectRealmProxy());
             } else if (clazz.equals(OneImage.class)) {
                 return clazz.cast(new OneImageRealmProxy());
             } else if (clazz.equals(SelsanixByMonth.class)) {
-                return clazz.cast(new SelsanixByMonthRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_news_SelsanixByMonthRealmProxy());
             } else if (clazz.equals(ThreeImage.class)) {
                 return clazz.cast(new ThreeImageRealmProxy());
             } else if (clazz.equals(Study.class)) {
-                return clazz.cast(new StudyProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_news_StudyRealmProxy());
             } else if (clazz.equals(MutilImage.class)) {
                 return clazz.cast(new MutilImageRealmProxy());
             } else if (clazz.equals(SummaryResult.class)) {
@@ -1855,9 +1855,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Grade.class)) {
                 return clazz.cast(new GradeRealmProxy());
             } else if (clazz.equals(TopReComment.class)) {
-                return clazz.cast(new TopReCommentProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProxy());
             } else if (clazz.equals(NotifyStudent.class)) {
-                return clazz.cast(new NotifyStudentRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_inforstudentv2_NotifyStudentRealmProxy());
             } else if (clazz.equals(NotificationStudent.class)) {
                 return clazz.cast(new NotificationStudentRealmProxy());
             } else if (clazz.equals(InstantMessage.class)) {
@@ -1867,11 +1867,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(ShowHelpAll.class)) {
                 return clazz.cast(new ShowHelpAllRealmProxy());
             } else if (clazz.equals(ZoomEntity.class)) {
-                return clazz.cast(new ZoomEntityRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_ZoomEntityRealmProxy());
             } else if (clazz.equals(CommentHistory.class)) {
                 return clazz.cast(new vn_com_cyretro_elravan_enties_datanewfeed_CommentHistoryRealmProxy());
             } else if (clazz.equals(CategoryNewFeed.class)) {
-                return clazz.cast(new CategoryNewFeedRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy());
             } else if (clazz.equals(Emotion.class)) {
                 return clazz.cast(new EmotionRealmProxy());
             } else if (clazz.equals(NewFeedRespone.class)) {
@@ -1883,7 +1883,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(ExtraInfo.class)) {
                 return clazz.cast(new ExtraInfoRealmProxy());
             } else if (clazz.equals(GroupSocial.class)) {
-                return clazz.cast(new GroupSocialRealmProxy());
+                return clazz.cast(new vn_com_cyretro_elravan_enties_datanewfeed_dataresult_GroupSocialRealmProxy());
             } else if (clazz.equals(MediaData.class)) {
                 return clazz.cast(new vn_com_cyretro_elravan_enties_datanewfeed_dataresult_MediaDataRealmProxy());
             } else if (clazz.equals(PreviewLinkInfoThumbnail.class)) {
