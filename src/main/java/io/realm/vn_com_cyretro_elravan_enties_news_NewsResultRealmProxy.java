@@ -77,25 +77,25 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     NewsResultColumnInfo(OsSchemaInfo schemaInfo) {
       super(17);
       OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("NewsResult");
-      // Each key comes from a(...) with the property name given twice. The name must match the one
+      // Each key comes from addColumnDetails(...) with the property name given twice. The name must match the one
       // registered in createExpectedObjectSchemaInfo().
-      this.idIndex = a("id", "id", info);
-      this.learningOutcomesIndex = a("LearningOutcomes", "LearningOutcomes", info);
-      this.timeTableIndex = a("TimeTable", "TimeTable", info);
-      this.studentAttendenceIndex = a("StudentAttendence", "StudentAttendence", info);
-      this.talreRixIndex = a("TalreRix", "TalreRix", info);
-      this.healthIndex = a("Health", "Health", info);
-      this.THCommentIndex = a("THComment", "THComment", info);
-      this.THLearningOutcomesIndex = a("THLearningOutcomes", "THLearningOutcomes", info);
-      this.HWDeadLineIndex = a("HWDeadLine", "HWDeadLine", info);
-      this.onlineLearningCalendarIndex = a("OnlineLearningCalendar", "OnlineLearningCalendar", info);
-      this.weeklyMenuInDayIndex = a("WeeklyMenuInDay", "WeeklyMenuInDay", info);
-      this.MNWeekPlanIndex = a("MNWeekPlan", "MNWeekPlan", info);
-      this.boxNotifyIndex = a("BoxNotify", "BoxNotify", info);
-      this.timeTableListIndex = a("timeTableList", "timeTableList", info);
-      this.newNotifyIndex = a("NewNotify", "NewNotify", info);
-      this.learningTimeIndex = a("learningTime", "learningTime", info);
-      this.nameIndex = a("name", "name", info);
+      this.idIndex = addColumnDetails("id", "id", info);
+      this.learningOutcomesIndex = addColumnDetails("LearningOutcomes", "LearningOutcomes", info);
+      this.timeTableIndex = addColumnDetails("TimeTable", "TimeTable", info);
+      this.studentAttendenceIndex = addColumnDetails("StudentAttendence", "StudentAttendence", info);
+      this.talreRixIndex = addColumnDetails("TalreRix", "TalreRix", info);
+      this.healthIndex = addColumnDetails("Health", "Health", info);
+      this.THCommentIndex = addColumnDetails("THComment", "THComment", info);
+      this.THLearningOutcomesIndex = addColumnDetails("THLearningOutcomes", "THLearningOutcomes", info);
+      this.HWDeadLineIndex = addColumnDetails("HWDeadLine", "HWDeadLine", info);
+      this.onlineLearningCalendarIndex = addColumnDetails("OnlineLearningCalendar", "OnlineLearningCalendar", info);
+      this.weeklyMenuInDayIndex = addColumnDetails("WeeklyMenuInDay", "WeeklyMenuInDay", info);
+      this.MNWeekPlanIndex = addColumnDetails("MNWeekPlan", "MNWeekPlan", info);
+      this.boxNotifyIndex = addColumnDetails("BoxNotify", "BoxNotify", info);
+      this.timeTableListIndex = addColumnDetails("timeTableList", "timeTableList", info);
+      this.newNotifyIndex = addColumnDetails("NewNotify", "NewNotify", info);
+      this.learningTimeIndex = addColumnDetails("learningTime", "learningTime", info);
+      this.nameIndex = addColumnDetails("name", "name", info);
     }
 
     @Override

@@ -361,7 +361,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
             if (otherRealm.isFrozen() != thisRealm.isFrozen()) {
                 return false;
-            } else if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.k.getVersionID())) {
+            } else if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
                 String tableName = this.proxyState.getRow$realm().getTable().getName();
