@@ -87,6 +87,10 @@ comm -23 "$T/all.sorted" "$T/pending.sorted" > "$T/included.txt"
 if [ -d stubs/java ]; then cp -r stubs/java/. "$T/build-src/"; fi
 FIRST=$(git rev-list --max-parents=0 HEAD 2>/dev/null | tail -1 || true)
 if [ -n "$FIRST" ]; then
-  git ls-tree -r --name-only "$FIRST" src/main/java | grep -E '\.(java|kt)$' | sed 's#^src/main/java/##' | sort > "$T/first.sorted"
+  # a first-commit file moved or renamed since is counted under its present path
+  { git ls-tree -r --name-only "$FIRST" src/main/java | grep -E '\.(java|kt)$'
+    echo; git log --reverse -M --diff-filter=R --name-status --format= "$FIRST"..HEAD -- src/main/java || true; } |
+    awk -F'\t' 'NF == 1 && $0 != "" { path[$0] = 1 } NF == 3 && ($2 in path) { delete path[$2]; path[$3] = 1 }
+                 END { for (p in path) print p }' | sed 's#^src/main/java/##' | sort > "$T/first.sorted"
   echo "[prepare] first-commit source files compiled: $(comm -12 "$T/first.sorted" "$T/included.txt" | wc -l), still pending: $(comm -12 "$T/first.sorted" "$T/pending.sorted" | wc -l)"
 fi
