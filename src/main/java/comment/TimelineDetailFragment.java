@@ -1075,7 +1075,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                 adapter.notifyItemChanged(items.size() - 1);
                 if (newFeedResponse != null) {
                     // The count goes up by one, for example 4 becomes 5. newsFeedDetail is tagged
-                    // COMMENT before it is passed to c_2.c().o.
+                    // COMMENT before it is passed to EventBus.getDefault().postSticky.
                     int commentCount = newFeedResponse.getCommentCount();
                     newFeedResponse.setCommentCount(++commentCount);
                     newFeedResponse.setComments(myNewComment);
@@ -1487,7 +1487,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
     /**
      * Recycles the thumbnail, which onUploadDriveSuccess compresses, so nothing may use it after
-     * this point. c_2.c().s(this) pairs with c_2.c().q(this) in bindViews. The soft input mode
+     * this point. EventBus.getDefault().unregister(this) pairs with EventBus.getDefault().register(this) in bindViews. The soft input mode
      * goes back to ADJUST_NOTHING from the ADJUST_RESIZE set in bindViews.
      */
     @Override

@@ -57,7 +57,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
 
     @Override
     protected void bindViews(View view) {
-        // Paired with c_2.c().s(this) in onDestroy; keep both calls together.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep both calls together.
         EventBus.getDefault().register(this);
     }
 
@@ -241,7 +241,7 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
     public void onDeleteMemberSuccess() {
         try {
             MISACommon.showToastSuccessful(getActivity(), "Xóa thành viên thành công");
-            // Success callbacks also pass a new ReloadDetailInfoGroup to c_2.c().l; failure
+            // Success callbacks also pass a new ReloadDetailInfoGroup to EventBus.getDefault().post; failure
             // callbacks only show a toast.
             EventBus.getDefault().post(new ReloadDetailInfoGroup());
         } catch (Exception e) {

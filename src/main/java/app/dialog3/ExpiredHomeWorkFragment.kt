@@ -142,7 +142,7 @@ class ExpiredHomeWorkFragment :
 
     override fun requestData(take: Int, skip: Int, text: String?): Observable<ServiceResult> {
         // Every page request, including later pages, first passes a new EventUpdateStatePractise
-        // to c_2.c().l.
+        // to EventBus.getDefault().post.
         EventBus.getDefault()
             .post(EventUpdateStatePractise())
         page = skip

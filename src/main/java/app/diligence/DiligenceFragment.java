@@ -41,7 +41,7 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
 
     @Override
     protected void bindViews(View view) {
-        // Paired with the c_2 call in onDestroy, which passes the same instance. onEvent depends
+        // Paired with the EventBus call in onDestroy, which passes the same instance. onEvent depends
         // on this pairing.
         try {
             EventBus.getDefault().register(this);

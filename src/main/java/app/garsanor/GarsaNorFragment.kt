@@ -129,7 +129,7 @@ class GarsaNorFragment: PagingListFragment<NewsFeedPresenter,ServiceResult,List<
   }
 
   /**
-   * The LIKE update is passed to c_2 before the server call is made through the presenter.
+   * The LIKE update is passed to EventBus before the server call is made through the presenter.
    */
   override fun showNewsFeeds(newFeed: NewFeedRespone) {
     var newsFeedDetail = NewsFeedDetail()

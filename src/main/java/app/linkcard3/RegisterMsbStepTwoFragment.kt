@@ -107,7 +107,7 @@ class RegisterMsbStepTwoFragment : BaseMvpFragment<MsbLinkCardView>(), MsbLinkCa
 
     /**
      * Last step of the flow: opens the card info screen, finishes the host activity, then hands a
-     * LinkCardSuccess to gf.c_2.c().l.
+     * LinkCardSuccess to EventBus.getDefault().post.
      */
     override fun showLinkCardResult(linkCardMSBResponse: LinkCardMSBResponse) {
         startActivity(Intent(context, InforCardRegisterActivity::class.java))

@@ -128,7 +128,7 @@ class HomeWorkSubjectFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Paired with s(this) in onDestroyView, so the two calls follow the view's lifetime.
+        // Paired with unregister(this) in onDestroyView, so the two calls follow the view's lifetime.
         EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }

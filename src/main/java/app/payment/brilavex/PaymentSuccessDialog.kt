@@ -28,7 +28,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 /**
  * Shows a success layout, then after 3 s opens BrilaVexActivity with cardInfo and passes a
- * PaymentExtensionMBSuccess to c_2.c().l. Tapping the revenue-book link cancels that redirect.
+ * PaymentExtensionMBSuccess to EventBus.getDefault().post. Tapping the revenue-book link cancels that redirect.
  */
 class PaymentSuccessDialog(private val activity: AppCompatActivity, private val cardInfo: CheckWalletInformationResponse?) : AlertDialog(activity) {
     private var dialog: AlertDialog? = null

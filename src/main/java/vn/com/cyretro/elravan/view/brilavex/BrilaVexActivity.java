@@ -211,7 +211,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
     private void onToolbarBackClick(View button) {
         finish();
         // The toolbar back button and the system back key both pass a new
-        // PaymentExtensionMBSuccess to c_2.c().l after leaving the screen.
+        // PaymentExtensionMBSuccess to EventBus.getDefault().post after leaving the screen.
         EventBus.getDefault().post(new PaymentExtensionMBSuccess());
     }
 
@@ -311,7 +311,7 @@ public class BrilaVexActivity extends ListActivity<CheckWalletPresenter> impleme
     protected void initViews() {
         try {
             ButterKnife.bind(this);
-            // Paired with c_2.c().s(this) in onDestroy. The m_2-annotated onEvent methods live on
+            // Paired with EventBus.getDefault().unregister(this) in onDestroy. The Subscribe-annotated onEvent methods live on
             // this same object.
             EventBus.getDefault().register(this);
             setupToolbar();

@@ -60,7 +60,7 @@ public class ChangeProfileActivity extends ListActivity<ChangeProfilePresenter> 
         // then skipped, so a failed bind leaves setupAdapter and initData unrun.
         try {
             ButterKnife.bind(this);
-            // Paired with c_2.c().s(this) in onDestroy. Keep the two calls matched if either one
+            // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls matched if either one
             // moves.
             EventBus.getDefault().register(this);
             setupAdapter();

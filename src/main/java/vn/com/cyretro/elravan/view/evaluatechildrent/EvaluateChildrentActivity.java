@@ -100,7 +100,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the c_2.c().q(this) call made with the same receiver in initViews.
+        // Pairs with the EventBus.getDefault().register(this) call made with the same receiver in initViews.
         EventBus.getDefault().unregister(this);
     }
 
@@ -175,7 +175,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
     protected void initViews() {
         try {
             ButterKnife.bind(this);
-            // Pairs with the c_2.c().s(this) call in onDestroy.
+            // Pairs with the EventBus.getDefault().unregister(this) call in onDestroy.
             EventBus.getDefault().register(this);
             MISACommon.setFullStatusBar(this);
             ctbToolbar.setBackground(0);

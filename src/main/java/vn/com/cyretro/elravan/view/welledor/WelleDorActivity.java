@@ -121,7 +121,7 @@ public class WelleDorActivity extends ListActivity<WelleDorPresenter> implements
             if (MISACache.getInstance().getBooleanValue("LISENCE_USER")) {
                 if (getIntent()!= null && getIntent().getExtras() != null) {
                     // When the screen was opened from a notification, an UpdateNotifyTaskbarIsRead
-                    // carrying that notification's ID is passed to c_2.c().
+                    // carrying that notification's ID is passed to EventBus.getDefault().
                     FirebaseNotifyRecive notifyRecive = (FirebaseNotifyRecive) getIntent().getExtras().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
                     if (notifyRecive != null){
                         EventBus.getDefault().postSticky(new UpdateNotifyTaskbarIsRead(notifyRecive.getNotifyID()));

@@ -146,7 +146,7 @@ public class ManagementCardActivity extends ListActivity<WalletCheckPresenter> i
     @Override
     protected void initViews() {
         ButterKnife.bind(this);
-        // Paired with c_2.c().s(this) in onDestroy.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
         EventBus.getDefault().register(this);
         // Must exist before any method that dismisses it runs.
         progressDialog10 = new ProgressHud(this);

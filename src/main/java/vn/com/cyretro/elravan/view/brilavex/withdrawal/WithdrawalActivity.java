@@ -642,7 +642,7 @@ public class WithdrawalActivity extends ListActivity<CashOutActionView> implemen
     @Override
     public void onCashOutCompleted() {
         try {
-            // The screen is finished before EventCashOut is passed to c_2.c().l(). An exception
+            // The screen is finished before EventCashOut is passed to EventBus.getDefault().post(). An exception
             // from either step goes to handleException.
             finish();
             EventBus.getDefault().post(new EventCashOut());

@@ -913,7 +913,7 @@ class ListStudentV2Activity : ListActivity<ServicePresenter>(), AccountView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with the c_2.c() call at the start of initViews.
+        // Paired with the EventBus.getDefault() call at the start of initViews.
         EventBus.getDefault().unregister(this)
     }
 }

@@ -192,7 +192,7 @@ class InforCardActivity : ListActivity<CheckBalancePresenter?>(), MsbBalanceView
 
     override fun initViews() {
         try {
-            // Paired with c_2.c().s(this) in onDestroy.
+            // Paired with EventBus.getDefault().unregister(this) in onDestroy.
             EventBus.getDefault().register(this)
             toolbar.findViewById<View>(R.id.ivMore).setOnClickListener{
                 showPopupMenu(toolbar.findViewById<View>(R.id.ivMore))

@@ -97,7 +97,7 @@ class EditImageActivity :
     }
 
     override fun initViews() {
-        // Paired with c_2.c().s(this) in onDestroy; keep the two calls together.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two calls together.
         EventBus.getDefault().register(this)
     }
 

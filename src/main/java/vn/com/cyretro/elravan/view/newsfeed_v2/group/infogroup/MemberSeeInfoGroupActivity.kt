@@ -146,7 +146,7 @@ class MemberSeeInfoGroupActivity : PermissionActivity2<DeleteMemberGroupPresente
     }
 
     /**
-     * Closes this screen, then passes a LeaveGroupEvent to c_2.c().l. MyGroupActivity has an
+     * Closes this screen, then passes a LeaveGroupEvent to EventBus.getDefault().post. MyGroupActivity has an
      * onEvent(LeaveGroupEvent) handler that shows a success toast and reloads its list.
      */
     override fun onLeaveGroupSuccess() {

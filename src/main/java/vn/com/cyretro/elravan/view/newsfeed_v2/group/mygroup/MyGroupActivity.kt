@@ -242,7 +242,7 @@ class MyGroupActivity : PagedListActivity<SimplePresenter, ServiceResult>(), Sim
     }
 
     override fun initViews() {
-        // This call is paired with c_2.c().s(this) in onDestroy, and the two must stay matched.
+        // This call is paired with EventBus.getDefault().unregister(this) in onDestroy, and the two must stay matched.
         EventBus.getDefault().register(this)
         MISACommon.setFullStatusBarLight(this)
     }

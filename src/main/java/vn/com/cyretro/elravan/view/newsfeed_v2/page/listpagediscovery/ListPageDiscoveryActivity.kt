@@ -62,7 +62,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
 
 
     override fun initViews() {
-        // Paired with c_2.c().s(this) in onDestroy.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
         EventBus.getDefault().register(this)
         loadingDialog = ProgressHud(this).apply {
             setCancelable(false)

@@ -61,7 +61,7 @@ import vn.com.cyretro.elravan.utils.MISAToastInfo;
 
 /**
  * Lists device media in a grid, lets the user pick or record a video, compresses it and posts the
- * resulting path through EventDispatcher before finishing.
+ * resulting path through EventBus before finishing.
  */
 public class UploadVideoAndImageActivity extends BaseListActivity<PicturePresenter> implements IPictureView, TakePictureAdapter.OnTakePictureListener, PictureItemBinder.OnPictureSelectListener {
 

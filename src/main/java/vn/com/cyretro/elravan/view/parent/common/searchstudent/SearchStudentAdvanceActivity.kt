@@ -186,7 +186,7 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
 
         EventBus.getDefault().register(this)
         val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
-        // The matching s(this) call runs in onDestroy, so both stay tied to this activity's
+        // The matching unregister(this) call runs in onDestroy, so both stay tied to this activity's
         // lifetime.
         toolbar.setIconBackDrawable(this@SearchStudentAdvanceActivity, R.drawable.ic_back_v2)
 

@@ -78,7 +78,7 @@ public class DiligenceActivity extends PermissionActivity2<BillPresenter> implem
     protected void initViews() {
         try {
             ButterKnife.bind(this);
-            // Balanced by c_2.c().s(this) in onDestroy.
+            // Balanced by EventBus.getDefault().unregister(this) in onDestroy.
             EventBus.getDefault().register(this);
             this.toolbar.setIconMoreVisible(true);
             this.toolbar.setIconMoreDrawable(this, R.drawable.ic_show_hell_all_v2);

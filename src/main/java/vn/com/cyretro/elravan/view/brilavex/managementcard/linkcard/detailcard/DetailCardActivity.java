@@ -162,7 +162,7 @@ public class DetailCardActivity extends PermissionActivity2<DetailCardPresenterB
         // null until bind runs. initData also writes to bound views, so it relies on this call
         // too.
         ButterKnife.bind(this);
-        // Paired with c_2.c().s(this) in onDestroy.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
         EventBus.getDefault().register(this);
         setupToolbar();
         setupListeners();

@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * Grid picker for device images. The selection is kept as a list of paths. On confirm it is posted
- * as an event through gf.c_2, not returned through setResult.
+ * as an event through EventBus, not returned through setResult.
  */
 public class SelectImageActivity extends ListActivity<SelectImagePresenter> implements SelectImageView, PictureAdapter.OnPictureClickListener {
     @Bind(R.id.imgBack)

@@ -51,7 +51,7 @@ class ConfirmPaymentActivity : ListActivity<TalreRixDetailPresenter>(), TalreRix
     override fun createPresenter()= TalreRixDetailPresenter(this)
 
     override fun initViews() {
-        // Paired with the s(this) call in onDestroy, which stops the @m_2 handlers after the
+        // Paired with the unregister(this) call in onDestroy, which stops the @Subscribe handlers after the
         // screen is gone.
         EventBus.getDefault().register(this)
         progressDialog = ProgressHud(this)

@@ -52,7 +52,7 @@ class CreateAccountStudyOnlineActivity : PermissionActivity2<HomeWorkPresenter>(
     private val passwordLengthRegex = "^.{8,}\$"
 
     override fun initViews() {
-        // Paired with the s(this) call in onDestroy. Without that call, onEvent could still be
+        // Paired with the unregister(this) call in onDestroy. Without that call, onEvent could still be
         // called after this screen is gone.
         EventBus.getDefault().register(this)// Đăng ký sự kiện
         // The password starts unmasked. The isPasswordVisible flag starts false, so the first tap

@@ -33,7 +33,7 @@ class CreateAccountStudyOnlineSuccessActivity : PermissionActivity() {
             intent?.extras?.getSerializable("key_data") as RegisterAccountHomeWorkResponse?
         tvDone.setOnClickListener {
             KeyboardUtils.hideKeyboard(it)
-            // Both objects go to c_2.c().l only after finish(), so they are sent while this screen
+            // Both objects go to EventBus.getDefault().post only after finish(), so they are sent while this screen
             // is closing.
             finish()
             EventBus.getDefault().post(EventBackAddChildren())

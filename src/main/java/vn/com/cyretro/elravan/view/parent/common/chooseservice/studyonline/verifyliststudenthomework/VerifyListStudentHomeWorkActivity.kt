@@ -141,7 +141,7 @@ class VerifyListStudentHomeWorkActivity : ListActivity<VelbeRexPresenter>(),
     }
 
     override fun initViews() {
-        // This call is paired with c_2.c().s(this) in onDestroy, so keep the two together.
+        // This call is paired with EventBus.getDefault().unregister(this) in onDestroy, so keep the two together.
         EventBus.getDefault().register(this)
         progressDialog30 = ProgressHud(this)
         // Not cancelable, so it stays on screen until a presenter callback dismisses it.

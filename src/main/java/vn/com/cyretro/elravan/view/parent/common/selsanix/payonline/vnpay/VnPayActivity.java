@@ -205,7 +205,7 @@ public class VnPayActivity extends PermissionActivity2<VnPayPresenter> implement
     @Override
     protected void initViews() {
         ButterKnife.bind(this);
-        // Paired with the s(this) call in onDestroy.
+        // Paired with the unregister(this) call in onDestroy.
         EventBus.getDefault().register(this);
     }
     

@@ -660,7 +660,7 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
         // listeners wired by setupSwipeRefresh.
         try {
             ButterKnife.bind(this);
-            // Paired with c_2.c().s(this) in onDestroy.
+            // Paired with EventBus.getDefault().unregister(this) in onDestroy.
             EventBus.getDefault().register(this);
             MISACommon.setFullStatusBar(this);
             loadingDialog = new ProgressHud(this);

@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.SelsaNixV2Activity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Landing screen after a successful payment. It creates a PaymentSuccess, passes it to c_2.c().l,
+ * Landing screen after a successful payment. It creates a PaymentSuccess, passes it to EventBus.getDefault().post,
  * then opens the next screen and closes itself, so its layout shows only briefly.
  */
 public class MomoPaySuccessActivity extends PermissionActivity {

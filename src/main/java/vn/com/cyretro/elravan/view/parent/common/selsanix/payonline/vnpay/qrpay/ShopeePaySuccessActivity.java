@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Landing screen after a successful payment. It creates a PaymentSuccess and passes it to
- * c_2.c().l, then routes onward and closes, so its layout barely shows.
+ * EventBus.getDefault().post, then routes onward and closes, so its layout barely shows.
  */
 public class ShopeePaySuccessActivity extends PermissionActivity {
     

@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.SelsaNixV2Activity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Landing screen after a successful payment. It gives a new PaymentSuccess to c_2.c().l, routes to
+ * Landing screen after a successful payment. It gives a new PaymentSuccess to EventBus.getDefault().post, routes to
  * the next screen and closes, so its layout appears only briefly.
  */
 public class VnPaySuccessActivity extends PermissionActivity {

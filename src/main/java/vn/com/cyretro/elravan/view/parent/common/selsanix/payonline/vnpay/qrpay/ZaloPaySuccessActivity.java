@@ -15,7 +15,7 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.SelsaNixV2Activity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Landing screen after a successful payment. It passes a new PaymentSuccess to c_2.c().l, then
+ * Landing screen after a successful payment. It passes a new PaymentSuccess to EventBus.getDefault().post, then
  * opens the next screen and finishes, so its layout shows only for a moment.
  */
 public class ZaloPaySuccessActivity extends PermissionActivity {
