@@ -592,7 +592,7 @@ public class ApiService extends BaseService {
     }
 
     /**
-     * Unlike every other method here, this returns an ApiResponseCall rather than an ApiCall.
+     * Unlike every other method here, this returns a Call rather than an Observable.
      * Callers handle its result through that type, and it takes no token or language argument.
      */
     public Call<ServiceResult> refreshToken(RefreshTokenParameter refreshTokenParameter) {

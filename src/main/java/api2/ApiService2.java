@@ -193,7 +193,7 @@ import retrofit2.http.Query;
  * Declares the server routes as annotated methods. A call's verb, route, body, query values and
  * headers come only from the annotations on its method. The route string is sent exactly as
  * written, so renaming a method is free, but editing a route's spelling requests a different
- * endpoint. Most methods return i_2<ServiceResult> and pass the school in a CompanyCode header;
+ * endpoint. Most methods return Observable<ServiceResult> and pass the school in a CompanyCode header;
  * the exceptions are noted where they occur.
  */
 public interface ApiService2 {
@@ -328,7 +328,7 @@ public interface ApiService2 {
      * Multipart upload to a handler route with no api/ prefix. t and c go in the query string, and
      * t is an int. ImageFileName is a named part holding the caller's RequestBody. The file part
      * is unnamed here, so its form name and filename must be set when the MultipartBody.Part is
-     * built. Returns b_2, not i_2, and sends no CompanyCode header.
+     * built. Returns Call, not Observable, and sends no CompanyCode header.
      */
     @Multipart
     @POST("Handler/UploadImageHandler.ashx")
@@ -468,8 +468,8 @@ public interface ApiService2 {
     Observable<ServiceResult> getTalreRixDetailByStudent(@Body StudentIDSchoolYearIDParameter param, @Header("CompanyCode") String aCodeCompany);
 
     /**
-     * Takes no CompanyCode header and returns b_2, not i_2, unlike nearly every other call here.
-     * Code written for i_2 results cannot handle this one unchanged.
+     * Takes no CompanyCode header and returns Call, not Observable, unlike nearly every other call here.
+     * Code written for Observable results cannot handle this one unchanged.
      */
     @POST("api/Account/RefreshToken")
     Call<ServiceResult> refreshToken(@Body RefreshTokenParameter refreshToken);
@@ -609,7 +609,7 @@ public interface ApiService2 {
      * resolves only against a base URL that serves that API. FileID is not marked encoded, unlike
      * the ids in deletePost and getSupportRequestForEdit. The file part has no name in its
      * annotation. Its form name, filename and media type come from the MultipartBody.Part the
-     * caller builds. Returns b_2, not i_2.
+     * caller builds. Returns Call, not Observable.
      */
     @Multipart
     @PUT("upload/drive/v2/files/{FileID}")

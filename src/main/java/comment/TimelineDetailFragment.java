@@ -1424,8 +1424,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     /**
-     * Runs asynchronously. The local file at filePath is deleted only when response.a() is
-     * non-null, response.b() equals 200 and the fragment still has a view. The failure callback
+     * Runs asynchronously. The local file at filePath is deleted only when response.body() is
+     * non-null, response.code() equals 200 and the fragment still has a view. The failure callback
      * keeps the file.
      */
     void uploadFile(String fileId, File file) {
@@ -1465,7 +1465,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     /**
-     * Puts the composer into edit mode. The content goes through b_2.a(..., 0) and loses its
+     * Puts the composer into edit mode. The content goes through HtmlCompat.fromHtml(..., 0) and loses its
      * double newlines, and the cursor is placed at the end. The reply bar shows the editing label,
      * and cancelReplyText hides it again.
      */

@@ -42,7 +42,7 @@ public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewT
         ViewUtils.setImageUrl(ImageView, media.getLink(), R.drawable.ic_image_default_newfeed);
         try {
 
-            // The context given to newInstance must implement d_2.f_2; a failed cast is caught and
+            // The context given to newInstance must implement PhotoViewAttacher.OnViewTapListener; a failed cast is caught and
             // the view is still returned with its image.
             new PhotoViewAttacher(ImageView).setOnViewTapListener((PhotoViewAttacher.OnViewTapListener) context);
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewT
     }
 
     /**
-     * Required by d_2.f_2; this fragment ignores the callback.
+     * Required by PhotoViewAttacher.OnViewTapListener; this fragment ignores the callback.
      */
     @Override
     public void onViewTap(View v, float x, float y) {

@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
 
 /**
  * One ImageFragment per MediaData, each built with the same context, so that context must
- * implement d_2.f_2 as ImageFragment requires.
+ * implement PhotoViewAttacher.OnViewTapListener as ImageFragment requires.
  */
 public class MediaPagerAdapter extends FragmentStatePagerAdapter {
     private List<MediaData> mediaList;

@@ -16,7 +16,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 /**
- * Loads holidays and picture attendance. Results are delivered to the view on MainScheduler.
+ * Loads holidays and picture attendance. Results are delivered to the view on AndroidSchedulers.mainThread().
  */
 class AttendancePresenter constructor(view: AttendanceView) : BasePresenter<AttendanceView>(view) {
     /**

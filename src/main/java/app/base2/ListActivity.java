@@ -253,7 +253,7 @@ public abstract class ListActivity<P extends Presenter> extends BaseActivity {
             }
 
             String[] permissions = callback.getPermission();
-            // When b_2.a returns true, the callback continues at once and b_2.f is never called.
+            // When EasyPermissions.hasPermissions returns true, the callback continues at once and EasyPermissions.requestPermissions is never called.
             if (EasyPermissions.hasPermissions(this, permissions)) {
                 permissionCallback.onContinueAfterRequest();
             } else {

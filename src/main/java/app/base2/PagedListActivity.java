@@ -334,7 +334,7 @@ public abstract class PagedListActivity<P extends Presenter, K> extends BaseActi
             noDataLayout = findViewById(R.id.viewNoData);
             presenter = createPresenter();
             recyclerView.setLayoutManager(createLayoutManager());
-            // The adapter is always a plain f_2 created here. Subclasses only receive it through
+            // The adapter is always a plain MultiTypeAdapter created here. Subclasses only receive it through
             // setAdapter.
             adapter = new MultiTypeAdapter();
             setAdapter(adapter);

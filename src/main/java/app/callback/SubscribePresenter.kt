@@ -14,8 +14,8 @@ class SubscribePresenter(view: VisibilityListener) : BasePresenter<VisibilityLis
     fun sendSubscribe(serviceId: Int?, param: SubscribeParam) {
         try {
             val observable = StudentApiManager.getInstance().subscribeService(serviceId, param)
-            // The request is subscribed on IoScheduler.b() and its results are observed on
-            // MainScheduler.c(), so the view calls in the observer run on that scheduler.
+            // The request is subscribed on Schedulers.io() and its results are observed on
+            // AndroidSchedulers.mainThread(), so the view calls in the observer run on that scheduler.
             observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<ServiceResult>() {

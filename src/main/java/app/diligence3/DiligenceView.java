@@ -11,7 +11,7 @@ import vn.com.cyretro.elravan.enties.reponse.DiligenceTimeResult;
 import vn.com.cyretro.elravan.enties.reponse.HolidayResult;
 
 /**
- * Presenter callbacks from network requests arrive on the main thread through MainScheduler.
+ * Presenter callbacks from network requests arrive on the main thread through AndroidSchedulers.mainThread().
  */
 public interface DiligenceView extends BaseView {
     void showEmptyAttendance();

@@ -31,7 +31,7 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
      * Gọi API lấy thông tin nhóm; nếu thành công thì chuyển dữ liệu về View.
      */
     fun getGroupInfo(param: GetInforGroupParam) {
-        // The request runs on IoScheduler.io() and results arrive on the main thread. The view is
+        // The request runs on Schedulers.io() and results arrive on the main thread. The view is
         // null-checked because it may be gone by then.
         GroupApiService.getInstance().getGroupInfo(param)
             .subscribeOn(Schedulers.io())
@@ -93,7 +93,7 @@ class NewsFeedPresenter(view: EventView) : BasePresenter<EventView>(view) {
         // The try only covers building and subscribing. Failures inside the stream arrive in
         // onError instead.
         try {
-            // Subscribes on IoScheduler.single(), not io() as getGroupInfo and likePost do.
+            // Subscribes on Schedulers.single(), not io() as getGroupInfo and likePost do.
             GroupApiService.getInstance().pinPost(param)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.utils.MISACommon;
 
 /**
- * this class extends the ApiObserver class to handle the response from the API
+ * this class extends the DisposableObserver class to handle the response from the API
  */
 class DeleteCommentCallback extends DisposableObserver<ServiceResult> {
     /**
@@ -50,7 +50,7 @@ class DeleteCommentCallback extends DisposableObserver<ServiceResult> {
 
     @Override
     public void onError(Throwable e) {
-        // Requires the dialog's context to be an Activity; unlike in d(), a failed cast here is
+        // Requires the dialog's context to be an Activity; unlike in onNext(), a failed cast here is
         // not caught.
         MISACommon.showToastError((Activity) dialog.context,dialog.context.getString(R.string.error_exception));
     }

@@ -12,7 +12,7 @@ import vn.com.cyretro.elravan.utils.MISACommon;
 
 /**
  * This class is a callback that handles the result of deleting a post.
- * It extends the ApiObserver class and posts an event with the outcome.
+ * It extends the DisposableObserver class and posts an event with the outcome.
  */
 class DeletePostCallback extends DisposableObserver<ServiceResult> {
     /**

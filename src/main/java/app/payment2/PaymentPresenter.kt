@@ -16,8 +16,8 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 /**
- * Checks the MSB balance and inserts a payment. Both calls run on IoScheduler and report back to
- * the view on MainScheduler.
+ * Checks the MSB balance and inserts a payment. Both calls run on Schedulers.io() and report back to
+ * the view on AndroidSchedulers.mainThread().
  */
 class PaymentPresenter constructor(view: PaymentView) :
     BasePresenter<PaymentView>(view) {

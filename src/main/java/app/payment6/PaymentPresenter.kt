@@ -32,7 +32,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 /**
- * Each request runs on IoScheduler and delivers to MainScheduler, so every view callback below
+ * Each request runs on Schedulers.io() and delivers to AndroidSchedulers.mainThread(), so every view callback below
  * runs on the main thread. Most calls go through view?, so a null view makes the callback do
  * nothing.
  */

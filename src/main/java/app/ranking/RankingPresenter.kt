@@ -22,7 +22,7 @@ class RankingPresenter(view: StudentRankingView) : BasePresenter<StudentRankingV
         sort: String,
         companyCode: String
     ) {
-        // This is paired with hideLoading(), which is called in both onComplete and a(t).
+        // This is paired with hideLoading(), which is called in both onComplete and onError(t).
         view.showLoading()
         val ob = StudentApiManager.getInstance()
             .getLearningResultExercise(studentID, fromDate, toDate, sort, companyCode)

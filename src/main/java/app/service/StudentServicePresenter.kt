@@ -258,7 +258,7 @@ class StudentServicePresenter(view: StudentProfileView) : BasePresenter<StudentP
             // request.
             val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
 
-            // The organization and student requests are combined by ApiCall.zip and merged by
+            // The organization and student requests are combined by Observable.zip and merged by
             // combineServiceResults. Because that merge always returns an object, success() runs
             // even when both lists are absent.
             Observable.zip(

@@ -223,7 +223,6 @@ class GroupMemberPresenter(view: IGroupMemberView, private val context: Context)
 
     override fun loadContacts() {
         val parameter = MISACache.getInstance().getStringValue("COMPANY_CODE")
-        // Unlike the other requests here, this one subscribes on IoScheduler.background().
         ApiService.getInstance()
             .fetchByCode(parameter)
             .subscribeOn(Schedulers.io())

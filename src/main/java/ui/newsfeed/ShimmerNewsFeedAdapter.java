@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 
 /**
- * Placeholder rows shown while the news feed loads. Each bind calls c() on the row's shimmer
+ * Placeholder rows shown while the news feed loads. Each bind calls startShimmer() on the row's shimmer
  * layout.
  */
 public class ShimmerNewsFeedAdapter extends ItemViewBinder<ShimmerItem, ShimmerNewsFeedAdapter.ShimmerNewsFeedViewHolder> {

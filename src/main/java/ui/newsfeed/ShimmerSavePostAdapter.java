@@ -14,7 +14,7 @@ import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shimmer.ShimmerFrameLayout;
 
 /**
- * Placeholder rows for the saved posts list. Each bind calls c() on the row's shimmer layout.
+ * Placeholder rows for the saved posts list. Each bind calls startShimmer() on the row's shimmer layout.
  */
 public class ShimmerSavePostAdapter extends ItemViewBinder<ShimmerItem, ShimmerSavePostAdapter.ShimmerSavePostViewHolder> {
 

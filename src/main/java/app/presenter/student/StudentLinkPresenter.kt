@@ -19,7 +19,7 @@ import vn.com.cyretro.elravan.utils.MISACommon
 import vn.com.cyretro.elravan.worker.network.GsonHelper
 
 /**
- * Each request subscribes on IoScheduler.io() and observes on MainScheduler.mainThread(), so every
+ * Each request subscribes on Schedulers.io() and observes on AndroidSchedulers.mainThread(), so every
  * view call below runs on that main scheduler.
  */
 class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServiceView>(view) {

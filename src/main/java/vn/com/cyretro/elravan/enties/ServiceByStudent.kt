@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * Config stays a raw String here, and IsActive is Boolean. objLicense is the only property without
- * c_2.
+ * SerializedName.
  */
 class ServiceByStudent(
     var objLicense: ObjLicense? = null,

@@ -120,7 +120,7 @@ public class LiveChatActivity extends AppCompatActivity
                 .setVisitorEmail(email)
                 .setCustomParams(customerFields)
                 .build();
-        // The controller receives the configuration and the events listener before b() is called
+        // The controller receives the configuration and the events listener before initialize() is called
         // and before the chat is started.
         this.chatController = ChatWindowViewImpl.createAndAttachChatWindowInstance(this);
         this.chatController.setUpWindow(this.chatConfig);

@@ -36,7 +36,7 @@ public class ItemSemesterBinder extends ItemViewBinder<ItemSemester, ItemSemeste
 
     public ItemSemesterBinder(Context context) {
         this.context = context;
-        // This f_2 instance is built once here. Each bind rebuilds items from the current
+        // This MultiTypeAdapter instance is built once here. Each bind rebuilds items from the current
         // ItemSemester and hands it to an adapter of that row's own.
         this.adapter = new MultiTypeAdapter();
         // The two classes paired here are the only element types placed into items in the body

@@ -136,7 +136,7 @@ public class EditPostActivity extends ListActivity<CreatePostPresenter> implemen
      */
     private File cameraFile;
     /**
-     * Mirrors whether the soft keyboard is open, as last reported by KeyboardWatcher.
+     * Mirrors whether the soft keyboard is open, as last reported by KeyboardVisibilityEvent.
      */
     boolean canAddPost;
     private NewsFeedDetail newsFeedDetail;

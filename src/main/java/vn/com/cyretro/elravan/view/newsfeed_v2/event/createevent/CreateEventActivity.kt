@@ -176,7 +176,7 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         }
         setupViews()
         // Item order is fixed: header at 0, timeEvent at 2, registerTerm at 6, with ViewBackground
-        // spacers between. The adapter.k(0), k(2) and k(6) refresh calls elsewhere depend on these
+        // spacers between. The adapter.notifyItemChanged(0), notifyItemChanged(2) and notifyItemChanged(6) refresh calls elsewhere depend on these
         // positions, so adding or moving a row means updating those indices.
         items.add(createEvent?.headerCreateEvent)
         items.add(ViewBackground())

@@ -89,7 +89,7 @@ public class StudyGeneralActivity extends PermissionActivity implements View.OnC
     }
 
     /**
-     * Every caller passes isAdd false, so g(tag) never runs from this class. Failures are logged,
+     * Every caller passes isAdd false, so addToBackStack(tag) never runs from this class. Failures are logged,
      * not thrown.
      */
     private void showFragment(FragmentActivity activity, Fragment framest, String tag, boolean isAdd) {

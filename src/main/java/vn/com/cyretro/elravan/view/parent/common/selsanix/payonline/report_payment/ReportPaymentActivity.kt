@@ -493,7 +493,7 @@ class ReportPaymentActivity : ListActivity<ReportPaymentPresenter>(), PaymentRep
     }
 
     /**
-     * Sets validate on every ContentReport row, then passes its index to mAdapter.k so that row is
+     * Sets validate on every ContentReport row, then passes its index to mAdapter.notifyItemChanged so that row is
      * redrawn with the invalid state.
      */
     private fun markContentInvalid() {
