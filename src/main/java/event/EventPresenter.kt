@@ -23,7 +23,7 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
         GroupApiService.getInstance().addEvent(param,companyCode)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<ServiceResult>() {
-                // Any transport error goes to k(), the same as in the update and remove calls.
+                // Any transport error goes to onAddEventError(), the same as in the update and remove calls.
                 override fun onError(e: Throwable) {
                     view?.onAddEventError()}
 
@@ -36,7 +36,7 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
                             } }
                     else  {
                         // The server message is checked first, so a message beats the error code.
-                        // The Exception code goes to a(), and anything else goes to g2().
+                        // The Exception code goes to onUpdateEventError(), and anything else goes to onServerUpdateError().
                         if (!MISACommon.isNullOrEmpty(result.message)) {
                             view?.onError(result.message)
                         } else if (result.errorCode == CommonEnum.ErrorCode.Exception.error){
@@ -62,8 +62,8 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
             .subscribe(object : DisposableObserver<ServiceResult>() {
                 override fun onError(e: Throwable) {
                     view?.onAddEventError()}
-                // Update handles results just like add: i3() on success with data, and the same
-                // message, error code, g2() order otherwise.
+                // Update handles results just like add: onAddEventSuccess() on success with data, and the same
+                // message, error code, onServerUpdateError() order otherwise.
                 override fun onNext(result: ServiceResult) {
 
                     if (result!!.isStatus) {
@@ -92,7 +92,7 @@ class EventPresenter constructor(view: CreateEventView) : BasePresenter<CreateEv
 
     /**
      * Unlike add and update, success here needs data equal to "true". Any other value is silent,
-     * and the generic failure goes to q0() rather than g2().
+     * and the generic failure goes to onRemoveEventError() rather than onServerUpdateError().
      */
     fun removeEvent(param: RemoveEventParam) {
         val companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
