@@ -45,7 +45,7 @@ public class LinkResourcePresenterImpl extends BasePresenter<LinkResourceView> i
                             if (result.isStatus()) {
                                 if (getView() != null) {
                                     if (!MISACommon.isNullOrEmpty(result.getData())) {
-                                        LinkResourceRequestResponse response = GsonHelper.a().fromJson(result.getData(), LinkResourceRequestResponse.class);
+                                        LinkResourceRequestResponse response = GsonHelper.getInstance().fromJson(result.getData(), LinkResourceRequestResponse.class);
                                         if (response != null) {
                                             if (response.getResponseCode().equals(CommonEnum.EnumServiceBrilaVex.Success.getValue())) {
                                                 getView().onLinkSuccess(response);

@@ -141,7 +141,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
                         } else {
                             if (getView() != null) {
                                 if (result.getData() != null) {
-                                    DataError dataError = GsonHelper.a().fromJson(result.getData(), DataError.class);
+                                    DataError dataError = GsonHelper.getInstance().fromJson(result.getData(), DataError.class);
                                     if (dataError != null) {
                                         if (!MISACommon.isNullOrEmpty(dataError.getMessage())) {
                                             getView().showDataErrorMessage(dataError.getMessage());

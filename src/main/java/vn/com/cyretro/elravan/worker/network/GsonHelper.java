@@ -52,10 +52,6 @@ public class GsonHelper {
         return getInstance();
     }
 
-    public static Gson a() {
-        return getInstance();
-    }
-
     private static Date parseDate(String text) {
         if (text == null || text.isEmpty()) {
             return null;
