@@ -84,7 +84,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             builder.setSmallIcon(context.getApplicationInfo().icon)
                     .setColor(context.getResources().getColor(R.color.colorPrimary))
                     .setPriority(Notification.PRIORITY_MAX)
-                    .setVisibility(1)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setContentTitle(context.getString(R.string.elravan))
                     .setContentText(m_NotifyEntity)
                     .setAutoCancel(true)

@@ -98,7 +98,7 @@ public class OnlineLearningJobSchedule extends JobService {
             builder.setSmallIcon(context.getApplicationInfo().icon)
                     .setColor(context.getResources().getColor(R.color.colorPrimary))
                     .setPriority(Notification.PRIORITY_MAX)
-                    .setVisibility(1)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setContentTitle(context.getString(R.string.elravan))
                     .setContentText(Html.fromHtml(messageString.toString()))
                     .setAutoCancel(true)

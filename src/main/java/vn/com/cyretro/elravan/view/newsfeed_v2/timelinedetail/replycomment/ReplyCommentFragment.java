@@ -1179,7 +1179,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                 .setSmallIcon(2131231389)
                 .setColor(getContext().getResources().getColor(R.color.colorPrimary))
                 .setPriority(NotificationCompat.PRIORITY_MAX)
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setContentTitle(getString(R.string.elravan))
                 .setContentText("Upload video tha\u0300nh c\u00f4ng")
                 .setAutoCancel(true)
