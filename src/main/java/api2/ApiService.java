@@ -1,6 +1,5 @@
 package api2;
 
-import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 
 import okhttp3.MediaType;
@@ -252,7 +251,7 @@ public class ApiService extends BaseService {
                     UUID uuid = UUID.randomUUID();
                     String randomUUIDString = uuid.toString();
                     int index = i;
-                    builder.addFormDataPart("File" + index, randomUUIDString, RequestBody.create(MediaType.parse("image/*"), ((ByteArrayOutputStream) param.getFileBytes().get(index)).toByteArray()));
+                    builder.addFormDataPart("File" + index, randomUUIDString, RequestBody.create(MediaType.parse("image/*"), param.getFileBytes().get(index).toByteArray()));
                 }
             }
         } catch (Exception ex) {

@@ -95,7 +95,7 @@ public class TokenAuthenticator implements Authenticator {
                 Log.d("TokenAuthenticator", "refreshToken: API call completed with code " + refreshResponse.code());
                 
                 if (refreshResponse.code() == HttpURLConnection.HTTP_OK && refreshResponse.body() != null) {
-                    ServiceResult result = (ServiceResult) refreshResponse.body();
+                    ServiceResult result = refreshResponse.body();
                     if (result != null && result.getData() != null && !result.getData().isEmpty()) {
                         Log.d("TokenAuthenticator", "refreshToken: data received, length " + result.getData().length());
                         loginData = GsonHelper.getInstance().fromJson(result.getData(), LoginData.class);

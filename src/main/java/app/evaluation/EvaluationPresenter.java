@@ -75,7 +75,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
       try {
          List<GroupEvaluation> listGroup = RealmController.getInstance().getGroupEvaluations();
          if (this.getView() != null) {
-            ((EvaluationView)this.getView()).showGroupEvaluations(listGroup);
+            this.getView().showGroupEvaluations(listGroup);
             this.setLoading(false);
          }
       } catch (Exception e) {
@@ -117,29 +117,29 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
                      // Rows arrive flat, one per criterion, and rows sharing a table id merge into
                      // one group. Example: ids 5, 7, 5 give two groups, and group 5 holds two
                      // criteria in server order.
-                     listGroupEvaluation.add(EvaluationPresenter.this.createGroupEvaluation((GroupEvaluationData)groupEvaluationDatas.get(0)));
+                     listGroupEvaluation.add(EvaluationPresenter.this.createGroupEvaluation(groupEvaluationDatas.get(0)));
                      if (groupEvaluationDatas.size() > 1) {
                         for(int i = 1; i < groupEvaluationDatas.size(); ++i) {
                            boolean checkAdd = false;
 
                            for(int j = 0; j < listGroupEvaluation.size(); ++j) {
-                              if (((GroupEvaluationData)groupEvaluationDatas.get(i)).getTableID() == ((GroupEvaluation)listGroupEvaluation.get(j)).getTableId()) {
+                              if (groupEvaluationDatas.get(i).getTableID() == listGroupEvaluation.get(j).getTableId()) {
                                  checkAdd = true;
                                  // The criterion is appended to the existing group's list, after
                                  // the ones already there.
-                                 RealmList<EvaluationCriteria> listCriteria = ((GroupEvaluation)listGroupEvaluation.get(j)).getCriteriaList();
+                                 RealmList<EvaluationCriteria> listCriteria = listGroupEvaluation.get(j).getCriteriaList();
                                  EvaluationCriteria evaluationCriteria = new EvaluationCriteria();
-                                 evaluationCriteria.setMaxRate(((GroupEvaluationData)groupEvaluationDatas.get(i)).getTotalStandar());
-                                 evaluationCriteria.setCurrentRate(((GroupEvaluationData)groupEvaluationDatas.get(i)).getComplete());
-                                 evaluationCriteria.setNameCriteria(((GroupEvaluationData)groupEvaluationDatas.get(i)).getAreaName());
+                                 evaluationCriteria.setMaxRate(groupEvaluationDatas.get(i).getTotalStandar());
+                                 evaluationCriteria.setCurrentRate(groupEvaluationDatas.get(i).getComplete());
+                                 evaluationCriteria.setNameCriteria(groupEvaluationDatas.get(i).getAreaName());
                                  listCriteria.add(evaluationCriteria);
-                                 ((GroupEvaluation)listGroupEvaluation.get(j)).setCriteriaList(listCriteria);
+                                 listGroupEvaluation.get(j).setCriteriaList(listCriteria);
                                  break;
                               }
                            }
 
                            if (!checkAdd) {
-                              listGroupEvaluation.add(EvaluationPresenter.this.createGroupEvaluation((GroupEvaluationData)groupEvaluationDatas.get(i)));
+                              listGroupEvaluation.add(EvaluationPresenter.this.createGroupEvaluation(groupEvaluationDatas.get(i)));
                            }
                         }
                      }
@@ -156,13 +156,13 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
                      int countTypeGroup = 0;
                      if (listGroupEvaluation.size() > 0) {
                         for(int i = 0; i < listGroupEvaluation.size(); ++i) {
-                           if (((GroupEvaluation)listGroupEvaluation.get(i)).getMNEvaluateType() == CommonEnum.TypeEvaluation.Review_From_Old.getValue()) {
-                              ((GroupEvaluation)listGroupEvaluation.get(i)).setTypeCardColor(CommonEnum.TypeEvaluationColor.Card_Blue.getValue());
+                           if (listGroupEvaluation.get(i).getMNEvaluateType() == CommonEnum.TypeEvaluation.Review_From_Old.getValue()) {
+                              listGroupEvaluation.get(i).setTypeCardColor(CommonEnum.TypeEvaluationColor.Card_Blue.getValue());
                            } else {
                               if (countTypeGroup % 2 == 0) {
-                                 ((GroupEvaluation)listGroupEvaluation.get(i)).setTypeCardColor(CommonEnum.TypeEvaluationColor.Card_Green.getValue());
+                                 listGroupEvaluation.get(i).setTypeCardColor(CommonEnum.TypeEvaluationColor.Card_Green.getValue());
                               } else {
-                                 ((GroupEvaluation)listGroupEvaluation.get(i)).setTypeCardColor(CommonEnum.TypeEvaluationColor.Card_Yellow.getValue());
+                                 listGroupEvaluation.get(i).setTypeCardColor(CommonEnum.TypeEvaluationColor.Card_Yellow.getValue());
                               }
 
                               ++countTypeGroup;
@@ -175,22 +175,22 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
                      RealmController.getInstance().saveGroupEvaluations(listGroupEvaluation);
                      EvaluationPresenter.this.loadGroupEvaluationFromDatabase();
                      if (EvaluationPresenter.this.getView() != null) {
-                        ((EvaluationView)EvaluationPresenter.this.getView()).hideLoading();
+                        EvaluationPresenter.this.getView().hideLoading();
                      }
                   }
 
                   if (EvaluationPresenter.this.getView() != null) {
-                     ((EvaluationView)EvaluationPresenter.this.getView()).hideLoading();
+                     EvaluationPresenter.this.getView().hideLoading();
                   }
                } else if (EvaluationPresenter.this.getView() != null) {
                   // A non-empty server message takes precedence over the error code. Loading is
                   // hidden only when neither a message nor the Exception code applies.
                   if (!MISACommon.isNullOrEmpty(response.getMessage())) {
-                     ((EvaluationView)EvaluationPresenter.this.getView()).showMessage(response.getMessage());
+                     EvaluationPresenter.this.getView().showMessage(response.getMessage());
                   } else if (CommonEnum.ErrorCode.Exception.getError().equals(response.getErrorCode())) {
-                     ((EvaluationView)EvaluationPresenter.this.getView()).showException();
+                     EvaluationPresenter.this.getView().showException();
                   } else {
-                     ((EvaluationView)EvaluationPresenter.this.getView()).hideLoading();
+                     EvaluationPresenter.this.getView().hideLoading();
                   }
                }
 
@@ -199,7 +199,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
             // A network failure only hides loading; no message or error state is shown.
             public void onError(Throwable e) {
                if (EvaluationPresenter.this.getView() != null) {
-                  ((EvaluationView)EvaluationPresenter.this.getView()).hideLoading();
+                  EvaluationPresenter.this.getView().hideLoading();
                }
 
             }

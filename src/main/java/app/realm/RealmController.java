@@ -87,7 +87,7 @@ public class RealmController {
         NewsResult item = null;
         try {
             Realm realm = Realm.getDefaultInstance();
-            item = (NewsResult) realm.where(NewsResult.class).findFirst();
+            item = realm.where(NewsResult.class).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -140,7 +140,7 @@ public class RealmController {
         try {
             // Matches on dateKey. The key must be stored in the same form it was saved with, or
             // the lookup finds nothing.
-            scheduleByDay = (ScheduleByDay) Realm.getDefaultInstance().where(ScheduleByDay.class).equalTo("dateKey", _dateKey).findFirst();
+            scheduleByDay = Realm.getDefaultInstance().where(ScheduleByDay.class).equalTo("dateKey", _dateKey).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -154,7 +154,7 @@ public class RealmController {
     public SemesterData getSemesterData(int currentSemester) {
         SemesterData semeterData = null;
         try {
-            semeterData = (SemesterData) Realm.getDefaultInstance().where(SemesterData.class).equalTo("CurrentSemester", currentSemester).findFirst();
+            semeterData = Realm.getDefaultInstance().where(SemesterData.class).equalTo("CurrentSemester", currentSemester).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -166,7 +166,7 @@ public class RealmController {
             Realm realm = Realm.getDefaultInstance();
             // This model's key field is spelled "Id", unlike the lowercase "id" used for
             // SubjectDetail and NewsFeedDB. The string must match that model's field exactly.
-            ShowHelpAll showHelpAll = (ShowHelpAll) realm.where(ShowHelpAll.class).equalTo("Id", id).findFirst();
+            ShowHelpAll showHelpAll = realm.where(ShowHelpAll.class).equalTo("Id", id).findFirst();
             if (showHelpAll != null) {
                 return realm.copyFromRealm(showHelpAll);
             } else {
@@ -181,7 +181,7 @@ public class RealmController {
     public SubjectDetail getSubjectDetail(int id) {
         SubjectDetail subjectDetail = null;
         try {
-            subjectDetail = (SubjectDetail) Realm.getDefaultInstance().where(SubjectDetail.class).equalTo("id", id).findFirst();
+            subjectDetail = Realm.getDefaultInstance().where(SubjectDetail.class).equalTo("id", id).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -191,7 +191,7 @@ public class RealmController {
     public SemesterStudyResult getSemesterStudyResult() {
         SemesterStudyResult semesterStudyResult = null;
         try {
-            semesterStudyResult = (SemesterStudyResult) Realm.getDefaultInstance().where(SemesterStudyResult.class).findFirst();
+            semesterStudyResult = Realm.getDefaultInstance().where(SemesterStudyResult.class).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -201,7 +201,7 @@ public class RealmController {
     public SubjectDetailTH getSubjectDetailTH(int idDetail) {
         SubjectDetailTH subjectDetailTH = null;
         try {
-            subjectDetailTH = (SubjectDetailTH) Realm.getDefaultInstance().where(SubjectDetailTH.class).equalTo("id", idDetail).findFirst();
+            subjectDetailTH = Realm.getDefaultInstance().where(SubjectDetailTH.class).equalTo("id", idDetail).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -1016,7 +1016,7 @@ public class RealmController {
     public ActiveAndCommentDay getActiveAndCommentDay(String dateId) {
         ActiveAndCommentDay activeAndCommentDay = new ActiveAndCommentDay();
         try {
-            activeAndCommentDay = (ActiveAndCommentDay) Realm.getDefaultInstance().where(ActiveAndCommentDay.class).equalTo("dateId", dateId).findFirst();
+            activeAndCommentDay = Realm.getDefaultInstance().where(ActiveAndCommentDay.class).equalTo("dateId", dateId).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -1029,7 +1029,7 @@ public class RealmController {
     public DayInfoByMonth getDayInfoByMonth(int month) {
         DayInfoByMonth dayInfoByMonth = null;
         try {
-            dayInfoByMonth = (DayInfoByMonth) Realm.getDefaultInstance().where(DayInfoByMonth.class).equalTo("month", month).findFirst();
+            dayInfoByMonth = Realm.getDefaultInstance().where(DayInfoByMonth.class).equalTo("month", month).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }
@@ -1042,7 +1042,7 @@ public class RealmController {
     public DayInfoByMonthPresSchool getDayInfoByMonthPresSchool() {
         DayInfoByMonthPresSchool dayInfoByMonthPresSchool = null;
         try {
-            dayInfoByMonthPresSchool = (DayInfoByMonthPresSchool) Realm.getDefaultInstance().where(DayInfoByMonthPresSchool.class).findFirst();
+            dayInfoByMonthPresSchool = Realm.getDefaultInstance().where(DayInfoByMonthPresSchool.class).findFirst();
         } catch (Exception e) {
             MISACommon.handleException(e);
         }

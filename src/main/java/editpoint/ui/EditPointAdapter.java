@@ -49,7 +49,7 @@ public class EditPointAdapter extends ItemViewBinder<EditPoint, EditPointAdapter
      * gives 120.
      */
     private int dp(int dpValue) {
-        return (int) Math.round(dpValue * context.getResources().getDisplayMetrics().density);
+        return Math.round(dpValue * context.getResources().getDisplayMetrics().density);
     }
 
     @Override

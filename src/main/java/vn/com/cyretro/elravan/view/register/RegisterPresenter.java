@@ -54,7 +54,7 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
                             // The view can be gone by the time the response arrives. In that case
                             // the result is dropped.
                             if (getView() != null) {
-                                ((RegisterView) getView()).onErrorException();
+                                getView().onErrorException();
                             }
                         }
 
@@ -74,11 +74,11 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
                                     ActiveCodeResult activeCodeResult1 = GsonHelper.getGson().fromJson(serviceResult.getData(), activeCodeResult);
                                     if (activeCodeResult1 != null) {
                                         if (getView() != null) {
-                                            ((RegisterView) getView()).onSendActiveCodeSuccess(activeCodeResult1);
+                                            getView().onSendActiveCodeSuccess(activeCodeResult1);
                                         }
                                     } else {
                                         if (getView() != null) {
-                                            ((RegisterView) getView()).onErrorException();
+                                            getView().onErrorException();
                                         }
                                     }
                                 } else {
@@ -86,19 +86,19 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
                                         // Maps server error codes to view callbacks. Any code not
                                         // listed falls back to onErrorException.
                                         if (CommonEnum.ErrorCode.UserExist.getError().equals(serviceResult.getErrorCode())) {
-                                            ((RegisterView) getView()).onPhoneUserExist();
+                                            getView().onPhoneUserExist();
                                         } else if (CommonEnum.ErrorCode.Exception.getError().equals(serviceResult.getErrorCode())) {
-                                            ((RegisterView) getView()).onErrorException();
+                                            getView().onErrorException();
                                         } else if (CommonEnum.ErrorCode.SendSMSError.getError().equals(serviceResult.getErrorCode())) {
-                                            ((RegisterView) getView()).onErrorSendSms();
+                                            getView().onErrorSendSms();
                                         } else if (CommonEnum.ErrorCode.PhoneNumberNotValidLength.getError().equals(serviceResult.getErrorCode())) {
-                                            ((RegisterView) getView()).onPhoneLengthInvalid();
+                                            getView().onPhoneLengthInvalid();
                                         } else if (CommonEnum.ErrorCode.PhoneNumberExistSymbolNotNumber.getError().equals(serviceResult.getErrorCode())) {
-                                            ((RegisterView) getView()).onPhoneContainsSymbol();
+                                            getView().onPhoneContainsSymbol();
                                         } else if (CommonEnum.ErrorCode.PhoneNumberLinked.getError().equals(serviceResult.getErrorCode())) {
-                                            ((RegisterView) getView()).onPhoneLinked();
+                                            getView().onPhoneLinked();
                                         } else {
-                                            ((RegisterView) getView()).onErrorException();
+                                            getView().onErrorException();
                                         }
                                     }
                                 }
@@ -107,7 +107,7 @@ class RegisterPresenter extends BasePresenter<RegisterView> {
                                 // to the view as an exception.
                                 MISACommon.handleException(e, " RegisterPresenter onNext");
                                 if (getView() != null) {
-                                    ((RegisterView) getView()).onErrorException();
+                                    getView().onErrorException();
                                 }
                             }
                         }

@@ -41,7 +41,7 @@ class UpdatePointCallback extends DisposableObserver<ServiceResult> {
                 // shows no tooltip, and only the first item is used.
                 List<UpdatePointResult> updatePointResults = (List) GsonHelper.getInstance().fromJson(serviceResult.getData(), new UpdatePointResultListToken(this).getType());
                 if (updatePointResults != null && updatePointResults.size() > 0) {
-                    UpdatePointResult updatePointResult = (UpdatePointResult) updatePointResults.get(0);
+                    UpdatePointResult updatePointResult = updatePointResults.get(0);
                     new Handler().postDelayed(new ShowResultTooltipRunnable(this, updatePointResult), 400);
                 }
             }

@@ -382,7 +382,7 @@ public class StudentPointAdapter extends FilterableListAdapter<StudentPointRecor
 						|| dataItem.getMode() == CommonEnum.EnumTypePoint.EDIT_MODE.getValue()) {
 					// While the cached KEY_INPUT_SCORE flag is true, taps only show a warning
 					// toast.
-					boolean checkInput = (boolean) MISACache.getInstance().getBooleanValue("KEY_INPUT_SCORE");
+					boolean checkInput = MISACache.getInstance().getBooleanValue("KEY_INPUT_SCORE");
 					if (checkInput == false) {
 						// With a negative position no item is attached. The getItem() calls below
 						// then rely on an item attached earlier, or fail into the catch.

@@ -193,7 +193,7 @@ public final class InfoUserActivity extends PermissionActivity2<UserInfoPresente
      */
     public View findCachedView(int id) {
         Map<Integer, View> viewIdMap = this.viewCache;
-        View view = (View) viewIdMap.get(id);
+        View view = viewIdMap.get(id);
         if (view == null) {
             view = findViewById(id);
             if (view != null) {

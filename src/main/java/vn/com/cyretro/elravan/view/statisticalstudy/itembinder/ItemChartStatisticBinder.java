@@ -283,7 +283,7 @@ public class ItemChartStatisticBinder extends ItemViewBinder<ItemDataChartByPosi
             set.setHighLightAlpha(0);
             BarData data = new BarData(set);// Convert các datasets ở trên sang BarData
             // Khởi tạo giá trị trục X của biểu đồ:
-            ArrayList<String> xValues = (ArrayList<String>) getXAxisLabels(itemDataChartByPositionTeacher);
+            ArrayList<String> xValues = getXAxisLabels(itemDataChartByPositionTeacher);
             // Thêm dữ liệu vào chart:
             mChart.setData(data);
             // Bars sit one unit apart at 0.5, 1.5, 2.5, and so on. A width of 0.6 leaves a gap of

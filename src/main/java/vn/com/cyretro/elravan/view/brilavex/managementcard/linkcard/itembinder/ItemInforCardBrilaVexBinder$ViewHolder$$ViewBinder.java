@@ -80,13 +80,13 @@ public class ItemInforCardBrilaVexBinder$ViewHolder$$ViewBinder<T extends ItemIn
     // viewName, viewNumberCard, viewNameCard and viewDate are plain View fields, so they are
     // assigned without a type check.
     view = finder.findRequiredView(source, R.id.viewName, "field 'viewName'");
-    target.viewName = (View) view;
+    target.viewName = view;
     view = finder.findRequiredView(source, R.id.tvBody, "field 'tvBody'");
     target.tvBody = finder.castView(view, R.id.tvBody, "field 'tvBody'");
     view = finder.findRequiredView(source, R.id.edNumberCard, "field 'edNumberCard'");
     target.edNumberCard = finder.castView(view, R.id.edNumberCard, "field 'edNumberCard'");
     view = finder.findRequiredView(source, R.id.viewNumberCard, "field 'viewNumberCard'");
-    target.viewNumberCard = (View) view;
+    target.viewNumberCard = view;
     view = finder.findRequiredView(source, R.id.tvNumberCard, "field 'tvNumberCard'");
     target.tvNumberCard = finder.castView(view, R.id.tvNumberCard, "field 'tvNumberCard'");
     view = finder.findRequiredView(source, R.id.llNumberCard, "field 'llNumberCard'");
@@ -94,7 +94,7 @@ public class ItemInforCardBrilaVexBinder$ViewHolder$$ViewBinder<T extends ItemIn
     view = finder.findRequiredView(source, R.id.edNameCard, "field 'edNameCard'");
     target.edNameCard = finder.castView(view, R.id.edNameCard, "field 'edNameCard'");
     view = finder.findRequiredView(source, R.id.viewNameCard, "field 'viewNameCard'");
-    target.viewNameCard = (View) view;
+    target.viewNameCard = view;
     view = finder.findRequiredView(source, R.id.tvNameCard, "field 'tvNameCard'");
     target.tvNameCard = finder.castView(view, R.id.tvNameCard, "field 'tvNameCard'");
     view = finder.findRequiredView(source, R.id.lnNameCard, "field 'lnNameCard'");
@@ -102,7 +102,7 @@ public class ItemInforCardBrilaVexBinder$ViewHolder$$ViewBinder<T extends ItemIn
     view = finder.findRequiredView(source, R.id.edDate, "field 'edDate'");
     target.edDate = finder.castView(view, R.id.edDate, "field 'edDate'");
     view = finder.findRequiredView(source, R.id.viewDate, "field 'viewDate'");
-    target.viewDate = (View) view;
+    target.viewDate = view;
     view = finder.findRequiredView(source, R.id.tvDate, "field 'tvDate'");
     target.tvDate = finder.castView(view, R.id.tvDate, "field 'tvDate'");
     view = finder.findRequiredView(source, R.id.llDate, "field 'llDate'");

@@ -346,8 +346,8 @@ public class ItemInforCardBrilaVexBinder extends ItemViewBinder<InforCardBrilaVe
             // caught and logged.
             try {
                 textView.setBackground(null);
-                textView.getLayoutParams().height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-                textView.getLayoutParams().width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 textView.setText(String.valueOf(editable.charAt(index)));
             } catch (Exception ex) {

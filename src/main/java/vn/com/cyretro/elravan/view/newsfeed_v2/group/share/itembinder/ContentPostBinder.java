@@ -198,7 +198,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                             // Only the first image is used, both for the thumbnail and for the
                             // saved preview.
                             if (info.getImages().size() > 0) {
-                                UrlImageViewHelper.setUrlDrawable(imagePostSet, (String) info.getImages().get(0), new UrlImageViewCallback() {
+                                UrlImageViewHelper.setUrlDrawable(imagePostSet, info.getImages().get(0), new UrlImageViewCallback() {
                                     @Override
                                     public void onLoaded(ImageView iv, Bitmap bitmap, String imageUrl, boolean fromCache) {
                                         if (bitmap != null) {
@@ -222,7 +222,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
                                 url.setText(strUrl);
                                 url.setVisibility(View.VISIBLE);
                                 PreviewLinkInfoThumbnail infoThumbnail = new PreviewLinkInfoThumbnail(info.getFinalUrl(), info.getCannonicalUrl(), info.getTitle(), info.getDescription(),
-                                        info.getImages() != null && info.getImages().size() > 0 ? (String) info.getImages().get(0) : null);
+                                        info.getImages() != null && info.getImages().size() > 0 ? info.getImages().get(0) : null);
                                 listener.updateLinkPreview(infoThumbnail);
                             } else {
                                 url.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
          * wraps this call in a catch.
          */
         private String extractUrl(String str) {
-            LinkSpan linkSpan = (LinkSpan) LinkExtractor.builder()
+            LinkSpan linkSpan = LinkExtractor.builder()
                     .linkTypes(EnumSet.of(LinkType.URL, LinkType.WWW, LinkType.EMAIL))
                     .build()
                     .extractLinks(str)

@@ -167,7 +167,7 @@ public class StudyStatisticActivity extends ListActivity<StudyStatisticPresenter
     protected void setupViews() {
         try {
             // Fill the visible screen with shimmer placeholders while data loads
-            int numberView = (int) Math.round((MISACommon.getScreenHeight(this) - MISACommon.convertDpToPixel(150)) / getResources().getDimensionPixelOffset(R.dimen.shimmer_notification_width)) + 1;
+            int numberView = Math.round((MISACommon.getScreenHeight(this) - MISACommon.convertDpToPixel(150)) / getResources().getDimensionPixelOffset(R.dimen.shimmer_notification_width)) + 1;
             for (int i = 0; i < numberView; i++) {
                 items.add(new ShimmerItem());
             }
