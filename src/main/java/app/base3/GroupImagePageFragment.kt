@@ -222,7 +222,7 @@ class GroupImagePageFragment :
     override fun bindData(result: ServiceResult?) {
         showLoading(false)
         val listType = object : TypeToken<List<GetAllPhotoPageResponse>>(){}.type
-        val rawData = GsonHelper.getGson().fromJson<List<GetAllPhotoPageResponse>>(result?.data, listType) as List<GetAllPhotoPageResponse>?
+        val rawData = GsonHelper.getGson().fromJson<List<GetAllPhotoPageResponse>>(result?.data, listType)
         if (!rawData.isNullOrEmpty()) {
             // Only the first page gets the add-image cell, so later pages don't repeat it. This
             // check also runs when a page comes back empty.

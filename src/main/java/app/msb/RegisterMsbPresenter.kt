@@ -52,7 +52,7 @@ class RegisterMsbPresenter(view: MsbRegisterCallback) : BasePresenter<MsbRegiste
             try {
                 if (result.isStatus) {
                     val type = RegisterResponseType().type
-                    val response = GsonHelper.getGson().fromJson<RegisterMSBResponse?>(result.data, type) as RegisterMSBResponse?
+                    val response = GsonHelper.getGson().fromJson<RegisterMSBResponse?>(result.data, type)
                     if (TextUtils.equals(
                             response?.responseCode,
                             CommonEnum.EnumServiceMSB.Success.value

@@ -59,7 +59,7 @@ class ResultMarkerView(context: Context, list: ArrayList<LearningResult>?, layou
                 }
             }
             if (entry is CandleEntry) {
-                val ce = entry as CandleEntry
+                val ce = entry
             }
         } catch (ex: Exception) {
             MISACommon.handleException(ex)

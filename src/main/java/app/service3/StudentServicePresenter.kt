@@ -372,7 +372,7 @@ class StudentServicePresenter(view: HomeworkAccountView) :
                 }
 
                 if (commonList != null) {
-                    serviceUsedGroupResponse.serviceByStudent = commonList as ArrayList
+                    serviceUsedGroupResponse.serviceByStudent = commonList
                 }
             }
             return serviceUsedGroupResponse

@@ -18,7 +18,7 @@ internal object MainDispatcherLoader {
         runCatching {
             HandlerContext(createHandler(Looper.getMainLooper(), asyncHandler = true))
         }
-    }.getOrNull() as MainDispatcher?
+    }.getOrNull()
 
     // Uses an async handler where the platform offers one, else a plain handler.
     @SuppressLint("DiscouragedPrivateApi", "PrivateApi")

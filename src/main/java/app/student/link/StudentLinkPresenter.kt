@@ -186,7 +186,7 @@ class StudentLinkPresenter(view: StudentProfileView) : BasePresenter<StudentProf
                                             // unparsable data leaves the list null
                                         }
                                     }
-                                    val attachments = any as ArrayList<StudentProfile>?
+                                    val attachments = any
                                     it.showAttachments(attachments)
                                 }
                             } ?: view.showNoStudentsDialog()

@@ -163,7 +163,7 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         }
 
         weekCalendarView.setOnMonthChangedListener { widget, date ->
-            monthListener?.onMonthChanged(widget as MaterialCalendarView, date)
+            monthListener?.onMonthChanged(widget, date)
             val calendar = date?.calendar
             // setTitleMonth writes the toolbar subtitle and setSubtitleMonth writes the title,
             // despite their names.

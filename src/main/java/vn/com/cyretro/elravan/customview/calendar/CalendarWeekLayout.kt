@@ -133,7 +133,7 @@ class CalendarWeekLayout : LinearLayout {
         }
 
         mcvWeek.setOnMonthChangedListener { widget, date ->
-            monthListener?.onMonthPicked(widget as MaterialCalendarView, date)
+            monthListener?.onMonthPicked(widget, date)
             val dateDisplay = date?.calendar?.time
             // updateTitle writes the month into the toolbar's subtitle view and updateSubtitle
             // writes it into the title view, so by default the month lands in the subtitle.

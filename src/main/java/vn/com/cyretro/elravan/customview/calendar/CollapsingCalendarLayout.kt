@@ -156,7 +156,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
             }
         }
         findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.setOnMonthChangedListener { widget, date ->
-            monthChangedListener?.onMonthChanged(widget as MaterialCalendarView, date)
+            monthChangedListener?.onMonthChanged(widget, date)
             if (findViewById<LinearLayout>(R.id.llMonth)!!.visibility == View.VISIBLE) {
                 // Paging back into the selected date's month returns the week strip to the
                 // selected day's week. Otherwise the strip shows the paged-to date.
@@ -194,7 +194,7 @@ class CollapsingCalendarLayout : CoordinatorLayout {
             findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.invalidateDecorators()
         }
         findViewById<MaterialCalendarView>(R.id.mcvWeek)!!.setOnMonthChangedListener { widget, date ->
-            monthChangedListener?.onMonthChanged(widget as MaterialCalendarView, date)
+            monthChangedListener?.onMonthChanged(widget, date)
             // Paging the week strip moves the month grid only while the grid is hidden.
             if (findViewById<LinearLayout>(R.id.llMonth)!!.visibility == View.INVISIBLE) {
                 findViewById<MaterialCalendarView>(R.id.mcvMonth)!!.currentDate = date

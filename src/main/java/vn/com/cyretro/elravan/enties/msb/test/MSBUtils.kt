@@ -14,7 +14,7 @@ class MSBUtils {
                 val annotations = item.annotations
                 for (annotation in annotations) {
                     if (annotation is MSBKey) {
-                        val key = (annotation as MSBKey).nameKey
+                        val key = annotation.nameKey
                         Log.d("MSBUtils_MSB_KEY", "$key")
                     }
                 }

@@ -74,7 +74,6 @@ import vn.com.cyretro.elravan.enties.payment.TotalPaymentFee
 import vn.com.cyretro.elravan.enties.payment.TransferCreateTransactionParam
 import vn.com.cyretro.elravan.enties.payment.TransferCreateTransactionResponse
 import vn.com.cyretro.elravan.enties.payment.TypePaymentEntity
-import vn.com.cyretro.elravan.enties.selsanix.TalreRixDetail
 import vn.com.cyretro.elravan.enties.selsanix.ListPaymentMethod
 import vn.com.cyretro.elravan.utils.CommonEnum
 import vn.com.cyretro.elravan.utils.MISACache
@@ -2473,10 +2472,10 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
                 if (child.talreRixDetailList != null && child.talreRixDetailList.size > 0) {
                     for (i in child.talreRixDetailList.indices) {
                         if (i == 0) {
-                            feeStudentDetailIDs.append(((child.talreRixDetailList[i]) as TalreRixDetail?)?.feeStudentDetailID.toString())
+                            feeStudentDetailIDs.append(child.talreRixDetailList[i]?.feeStudentDetailID.toString())
                         } else {
                             feeStudentDetailIDs.append(";")
-                                .append(((child.talreRixDetailList[i]) as TalreRixDetail?)?.feeStudentDetailID)
+                                .append(child.talreRixDetailList[i]?.feeStudentDetailID)
                         }
                     }
                     fee.feeStudentDetailIDs = feeStudentDetailIDs.toString()
