@@ -99,7 +99,7 @@ public class DiligenceSummaryFragment extends ListFragment<DiligenceSummaryPrese
         try {
             items.clear();
             items.add(summary);
-            items.add(new Diligence(getString(R.string.diligence_detail_homeB), absences));
+            items.add(new Diligence(getString(R.string.diligence_detail), absences));
             noDataLayout.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
