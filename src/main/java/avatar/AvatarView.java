@@ -12,7 +12,7 @@ public interface AvatarView extends BaseView {
 
     void showLoading();
 
-    void showError(String str);
+    void showError(String message);
 
     void onAvatarUpdated();
 

@@ -7,7 +7,7 @@ import vn.com.cyretro.elravan.enties.rentadex.GetTotalHomeWorkResponse;
 public interface RentaDexView extends BaseView {
     void showLoading();
 
-    void showError(String str);
+    void showError(String message);
 
     void hideLoading();
 

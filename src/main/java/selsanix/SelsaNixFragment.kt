@@ -602,13 +602,13 @@ class SelsaNixFragment : ListFragment<SelsaNixPresenter>(), SelsaNixView {
                         .getIntValue("TypePaymentSuccess", 0) ==
                     CommonEnum.TypePaymentSuccess.DetailSelsanix.value
                 ) {
-                    val dialog1 = PaymentSuccessDialog(PayOnlineV2Activity.paymentAmount)
-                    dialog1.setCallback(object : PaymentSuccessDialog.PointListener {
+                    val paymentSuccessDialog = PaymentSuccessDialog(PayOnlineV2Activity.paymentAmount)
+                    paymentSuccessDialog.setCallback(object : PaymentSuccessDialog.PointListener {
                         override fun onPointSelected(point: Int) {
                             MISACommon.showSurveyDialog(point, childFragmentManager)
                         }
                     })
-                    dialog1.show(childFragmentManager, "")
+                    paymentSuccessDialog.show(childFragmentManager, "")
                 }
             } catch (e: Exception) {
                 MISACommon.handleException(e, " SelsaNixActivity onEvent")

@@ -172,10 +172,10 @@ class ParentHomeFragment : ListFragment<HomePresenter>(), DashboardView,
     }
 
     @Subscribe
-    fun onEventUpdateWidget(z: EventUpdateWidget?){
+    fun onEventUpdateWidget(event: EventUpdateWidget?){
         try {
             // Once set, this disables the customize-event shortcut in loadCustomizeWidgets.
-            updateWidgetEvent = z
+            updateWidgetEvent = event
             loadData()
         }catch (e: Exception){
             e.printStackTrace()

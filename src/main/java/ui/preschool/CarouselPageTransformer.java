@@ -22,7 +22,7 @@ public class CarouselPageTransformer implements ViewPager.PageTransformer{
     }
 
     @Override
-    public void transformPage(View view, float v) {
+    public void transformPage(View view, float position) {
         // The pager is cached from the first page seen, so every page must sit directly inside the
         // same ViewPager.
         if (pager == null)

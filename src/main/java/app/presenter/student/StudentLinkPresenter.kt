@@ -311,9 +311,9 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                     override fun onNext(result: ServiceResult) {
                         try {
                             // With no view attached the result is discarded before any parsing.
-                            // view2 is captured once after this check.
+                            // attachedView is captured once after this check.
                             if (view == null) return
-                            val view2 = view
+                            val attachedView = view
                             // Parsing is skipped when the data is empty. A successful status
                             // without data then falls to the same message, error-code and empty
                             // chain used for failures.
@@ -326,9 +326,9 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                                 // A non-empty body that parses to null is handled like a failure
                                 // through the message, error-code and empty chain.
                                 if (response != null) {
-                                    view2?.onInsertProfileSuccess(response)
+                                    attachedView?.onInsertProfileSuccess(response)
                                 } else if (!MISACommon.isNullOrEmpty(result.message)) {
-                                    view2?.showMessage(result.message)
+                                    attachedView?.showMessage(result.message)
                                 } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                     if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
                                         val view3 = view

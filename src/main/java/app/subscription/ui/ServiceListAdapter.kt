@@ -50,14 +50,14 @@ class ServiceListAdapter(private var context: Context?, private var listener: Su
                 val type = object : TypeToken<GetOrganizationServiceUsedResponse>() {}.type
                 // An empty JSON string gives null without parsing. A parse failure is also turned
                 // into null, so items always keeps one entry per service.
-                val obj: GetOrganizationServiceUsedResponse? =
+                val service: GetOrganizationServiceUsedResponse? =
                     if (jsonString.isNullOrEmpty()) null else
                         try {
                             GsonBuilder().setLenient().create().fromJson<GetOrganizationServiceUsedResponse>(jsonString, type)
                         } catch (ex: Exception) {
                             null
                         }
-                items.add(obj)
+                items.add(service)
             }
             multiTypeAdapter?.setItems(items)
             view.findViewById<RecyclerView>(ViewIds.rcvService).layoutManager = LinearLayoutManager(context)

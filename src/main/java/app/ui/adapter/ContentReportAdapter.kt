@@ -68,16 +68,16 @@ class ContentReportAdapter(@Suppress("unused") private val context: Context?) : 
     }
 
     class ContentReportTextWatcher(private val report: ContentReport) : TextWatcher {
-        override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             // Stores the whole current text on every change; Kotlin turns a null sequence into the
             // text "null".
             report.content = charSequence.toString()
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
-        override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
     }

@@ -146,12 +146,12 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
         editText.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every change posts its own task, run 500 ms later with the text as of that
                 // change. Non-empty text reloads from the first page and shows the popup; empty
                 // text closes the popup and reloads without showing it. Expects setListener to

@@ -164,7 +164,7 @@ public class MISASpinnerFilterSearchV2<T> extends LinearLayout {
         ln_budget_code = this.findViewById(R.id.lnBudgetCode);
         iv_dropdown.setVisibility(VISIBLE);
         // click spinner: ẩn popup nếu đang hiện, ngược lại focus vào ô nhập
-        setOnClickListener(v1 -> {
+        setOnClickListener(clickedView -> {
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
             } else {

@@ -110,23 +110,23 @@ object MISACommonV2 {
 
             var hour = 0
             var minute = 0
-            var minute3 = 0
+            var quarter = 0
             val calendar = Calendar.getInstance()
             calendar.time = dateTime
 
             hour = calendar.get(Calendar.HOUR_OF_DAY)
             minute = calendar.get(Calendar.MINUTE)
 
-            val minute2: Float
-            minute2 = (minute / 15).toFloat()
-            minute3 = minute / 15
+            val quarterFloat: Float
+            quarterFloat = (minute / 15).toFloat()
+            quarter = minute / 15
 
             // The result counts quarter-hour slots from midnight. For example, 09:40 gives 9 * 4 +
             // 40 / 15 = 36 + 2 = 38, and every minute from 30 to 44 falls in the same slot.
-            return if (minute3.toFloat() > minute2) {
-                hour * 4 + minute3 + 1
+            return if (quarter.toFloat() > quarterFloat) {
+                hour * 4 + quarter + 1
             } else {
-                hour * 4 + minute3
+                hour * 4 + quarter
             }
         } catch (ex: Exception) {
             MISACommon.handleException(ex)

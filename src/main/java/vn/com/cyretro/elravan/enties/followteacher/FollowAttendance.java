@@ -129,8 +129,8 @@ public class FollowAttendance {
         this.ModifiedDate = modifiedDate;
     }
 
-    public void setNew(boolean z) {
-        this.IsNew = z;
+    public void setNew(boolean isNew) {
+        this.IsNew = isNew;
     }
 
     public void setParentFullName(String parentFullName) {

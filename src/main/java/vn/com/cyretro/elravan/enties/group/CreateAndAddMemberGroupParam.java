@@ -33,23 +33,23 @@ public final class CreateAndAddMemberGroupParam {
         return this.Members;
     }
 
-    public final void setAdmin(String str) {
-        this.admin = str;
+    public final void setAdmin(String admin) {
+        this.admin = admin;
     }
 
-    public final void setClassID(Integer num) {
-        this.ClassID = num;
+    public final void setClassID(Integer classID) {
+        this.ClassID = classID;
     }
 
-    public final void setClassName(String str) {
-        this.ClassName = str;
+    public final void setClassName(String className) {
+        this.ClassName = className;
     }
 
-    public final void setCompanyCode(String str) {
-        this.CompanyCode = str;
+    public final void setCompanyCode(String companyCode) {
+        this.CompanyCode = companyCode;
     }
 
-    public final void setMembers(String str) {
-        this.Members = str;
+    public final void setMembers(String members) {
+        this.Members = members;
     }
 }

@@ -27,15 +27,15 @@ public final class GetGroupExplorerParam {
         return this.take;
     }
 
-    public final void setClassInfos(List<ClassInfoGroup> list) {
-        this.ClassInfos = list;
+    public final void setClassInfos(List<ClassInfoGroup> classInfos) {
+        this.ClassInfos = classInfos;
     }
 
-    public final void setSkip(Integer num) {
-        this.skip = num;
+    public final void setSkip(Integer skip) {
+        this.skip = skip;
     }
 
-    public final void setTake(Integer num) {
-        this.take = num;
+    public final void setTake(Integer take) {
+        this.take = take;
     }
 }

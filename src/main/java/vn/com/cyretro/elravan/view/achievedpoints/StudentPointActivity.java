@@ -197,7 +197,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
             a.setFillAfter(true);
             a.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     // isSearchVisible turns false only here, so startSearchAnimation ignores taps
                     // during the 500 ms slide out.
                     isSearchVisible = false;
@@ -273,33 +273,33 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
      */
     private int getScoreDigitsType(int scoreType, List<ScoreTypeSetting> list) {
         int result = 3;
-        int result2 = 2;
+        int digitsType = 2;
         if (scoreType == CommonEnum.ScoreType.ScoreTypeMouth.getValue()) result = 2;
         try {
             if (list != null) {
-                result2 = result;
+                digitsType = result;
                 for (ScoreTypeSetting scoreTypeSetting : list) {
                     if (scoreTypeSetting.getScoreTypeID() == scoreType) {
                         if (scoreTypeSetting.getNumberDecimalDigits() == null ||
                                 scoreTypeSetting.getNumberDecimalDigits() == 0) {
-                            result2 = 2;
+                            digitsType = 2;
                             break;
                         } else if (scoreTypeSetting.getNumberDecimalDigits() == 1) {
-                            result2 = 3;
+                            digitsType = 3;
                             break;
                         } else if (scoreTypeSetting.getNumberDecimalDigits() == 2 ||
                                 scoreTypeSetting.getNumberDecimalDigits() == 4) {
-                            result2 = 4;
+                            digitsType = 4;
                             break;
                         } else {
-                            result2 = 2;
+                            digitsType = 2;
                             break;
                         }
                     } else {
                         // Each non-matching entry before the match drops the fallback to 2. A
                         // later match still overrides it.
                         result = 2;
-                        result2 = result;
+                        digitsType = result;
                     }
                 }
             }
@@ -309,7 +309,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
             MISACommon.handleException(e);
             return result;
         }
-        return result2;
+        return digitsType;
     }
 
     /**
@@ -629,7 +629,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
                 a.setFillAfter(true);
                 a.setAnimationListener(new Animation.AnimationListener() {
                     @Override
-                    public void onAnimationEnd(Animation arg0) {
+                    public void onAnimationEnd(Animation animation) {
                         isSearchVisible = true;
                         etSearch.requestFocus();
                         MISACommon.showKeyBoard(etSearch, getBaseContext());
@@ -1235,12 +1235,12 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
     class SearchTextWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -1264,12 +1264,12 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
     class ScoreSearchWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (pointListener != null) {
                 String searchValue = charSequence.toString();
                 if (viewPager.getCurrentItem() == 0) {

@@ -283,8 +283,8 @@ public class CommonFragment extends Fragment {
                                                     Intent intent = new Intent(getContext(), DetailEvaluationActivity.class);
                                                     Type typeGroup = new TypeToken<GroupEvaluation>() {
                                                     }.getType();
-                                                    String str = GsonHelper.getInstance().toJson(evaluation, typeGroup);
-                                                    intent.putExtra(groupEvaluationKey, str);
+                                                    String groupEvaluationJson = GsonHelper.getInstance().toJson(evaluation, typeGroup);
+                                                    intent.putExtra(groupEvaluationKey, groupEvaluationJson);
                                                     startActivity(intent);
                                                 } catch (Exception ex) {
                                                     MISACommon.handleException(ex);

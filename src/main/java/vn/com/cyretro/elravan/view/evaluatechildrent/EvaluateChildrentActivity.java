@@ -121,7 +121,7 @@ public class EvaluateChildrentActivity extends PermissionActivity2<DetailStudyPr
             pageChangeListener = new ViewPager.OnPageChangeListener() {
 
                 @Override
-                public void onPageScrolled(int position, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 

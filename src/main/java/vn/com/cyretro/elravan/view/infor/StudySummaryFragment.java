@@ -62,7 +62,7 @@ public class StudySummaryFragment extends ListFragment<StudyPresenter> implement
     @Override
     protected void bindViews(View view) {
         ButterKnife.bind(this, view);
-        btnStudyStatic.setOnClickListener(view1 -> openStudyStatistic(view1));
+        btnStudyStatic.setOnClickListener(clickedView -> openStudyStatistic(clickedView));
         // When this is null, loadData and loadApplyCircularsType fall back to cached login values.
         student = MISACommon.getStudentInfor();
     }

@@ -696,9 +696,9 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
 
 
     @Subscribe
-    public void onEvent(OnDeleteCommentSuccess obj) {
+    public void onEvent(OnDeleteCommentSuccess event) {
         // Like the PostSuccess handler, the entries are cleared before this reload.
-        if (obj != null) {
+        if (event != null) {
             try {
                 items.clear();
                 newsFeedDetails.clear();
@@ -710,7 +710,7 @@ public class TimelineFragment extends PagingListFragment<NewsFeedPresenter, Serv
     }
 
     @Subscribe
-    public void onEvent(PostSuccess obj) {
+    public void onEvent(PostSuccess event) {
         // Entries are cleared before reloading, so the new first page does not follow the old
         // entries.
         try {

@@ -70,8 +70,8 @@ class WelleDorPresenter extends BasePresenter<NewsDetailView> {
                 newsResult = new NewsResult();
                 newsResult.setId(CommonEnum.PrimaryKey.NEWS.getValue());
             }
-            String str = context.getString(R.string.fake_data_medical_health_primaryschool);
-            newsResult.setHealth(GsonHelper.getInstance().fromJson(str,NewsResult.class).getHealth());
+            String sampleHealthJson = context.getString(R.string.fake_data_medical_health_primaryschool);
+            newsResult.setHealth(GsonHelper.getInstance().fromJson(sampleHealthJson,NewsResult.class).getHealth());
             RealmController.getInstance().saveNewsResult(newsResult);
             getWelleDorFromDB();
         } catch (Exception e) {

@@ -64,18 +64,18 @@ public class SuggestPointDialog extends BaseBottomSheetFragment {
             tvEditPoint.setText(getString(R.string.edit_point));
             tvEditPoint2.setText(getString(R.string.edit_point2));
 
-            String s = getString(R.string.prefix_titile_suggest_edit_point);
-            String s2 = getString(R.string.last_titile_suggest_edit_point);
+            String prefix = getString(R.string.prefix_titile_suggest_edit_point);
+            String suffix = getString(R.string.last_titile_suggest_edit_point);
             // Three spaces separate the two parts so the icon can replace the middle one.
-            SpannableString s3 = new SpannableString(s + "   " + s2);
+            SpannableString title = new SpannableString(prefix + "   " + suffix);
             // Without a context, the plain edit_point2 text set above stays in place.
             if (getContext() != null) {
                 ImageSpan imageSpan;
                 imageSpan = new ImageSpan(getContext(), R.drawable.ic_delete_suggest, DynamicDrawableSpan.ALIGN_BASELINE);
-                // The span covers only the middle space. For example, s of length 10 gives [11,
+                // The span covers only the middle space. For example, prefix of length 10 gives [11,
                 // 12), which leaves one space on each side of the icon.
-                s3.setSpan(imageSpan, s.length() + 1, s.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                tvEditPoint2.setText(s3);
+                title.setSpan(imageSpan, prefix.length() + 1, prefix.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                tvEditPoint2.setText(title);
             }
         } else {
             tvEditPoint.setText(getString(R.string.edit_point_comment_subject));

@@ -243,21 +243,21 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
             }
         }
         viewFullName.editContent.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each watcher enables or disables Save based only on its own field, so the last
                 // edited field decides. For example, clearing the email disables Save even if the
                 // name is filled.
-                if (!TextUtils.isEmpty(p0.toString())) {
+                if (!TextUtils.isEmpty(s.toString())) {
                     btnSaveUpdateInfo.isEnabled = true
                     btnSaveUpdateInfo.setTextColor(ContextCompat.getColor(this@EditChangeProfileActivityV2, R.color.white))
                     btnSaveUpdateInfo.setBackgroundResource(R.drawable.selector_button)
                     // An emptied field is not written into profileParam, so it keeps its last
                     // non-empty value.
-                    profileParam?.fullName = p0.toString()
+                    profileParam?.fullName = s.toString()
                 } else {
                     btnSaveUpdateInfo.isEnabled = false
                     btnSaveUpdateInfo.setBackgroundResource(R.drawable.bg_border_disable)
@@ -267,16 +267,16 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
         })
 
         viewEmail.editContent.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (!TextUtils.isEmpty(p0.toString())) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (!TextUtils.isEmpty(s.toString())) {
                     btnSaveUpdateInfo.isEnabled = true
                     btnSaveUpdateInfo.setTextColor(resources.getColor(R.color.white))
                     btnSaveUpdateInfo.setBackgroundResource(R.drawable.selector_button)
-                    profileParam?.email = p0.toString()
+                    profileParam?.email = s.toString()
                 } else {
                     btnSaveUpdateInfo.isEnabled = false
                     btnSaveUpdateInfo.setBackgroundResource(R.drawable.bg_border_disable)
@@ -286,16 +286,16 @@ class EditChangeProfileActivityV2 : PermissionActivity2<ChangeProfileRequestPres
         })
 
         viewAddress.editContent.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (!TextUtils.isEmpty(p0.toString())) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (!TextUtils.isEmpty(s.toString())) {
                     btnSaveUpdateInfo.isEnabled = true
                     btnSaveUpdateInfo.setTextColor(resources.getColor(R.color.white))
                     btnSaveUpdateInfo.setBackgroundResource(R.drawable.selector_button)
-                    profileParam?.address = p0.toString()
+                    profileParam?.address = s.toString()
                 } else {
                     btnSaveUpdateInfo.isEnabled = false
                     btnSaveUpdateInfo.setBackgroundResource(R.drawable.bg_border_disable)

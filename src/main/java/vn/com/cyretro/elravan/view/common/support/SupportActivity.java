@@ -37,8 +37,8 @@ public final class SupportActivity extends PermissionActivity {
 
     @Override
     protected void initViews() {
-        Support support2 = new Support(CommonEnum.TypeSupport.QUADETO.getValue());
-        items.add(support2);
+        Support quadeToSupport = new Support(CommonEnum.TypeSupport.QUADETO.getValue());
+        items.add(quadeToSupport);
         // contactType is read once while the views are built. A later change does not rebuild the
         // rows.
         if (AppConstants.contactType == CommonEnum.EnumContactType.PARENT){

@@ -105,7 +105,7 @@ public class HelpSearchChildToNameChildent extends PermissionActivity {
                 }
 
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override

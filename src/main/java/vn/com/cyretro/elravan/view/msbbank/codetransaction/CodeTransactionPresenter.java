@@ -43,7 +43,7 @@ class CodeTransactionPresenter extends BasePresenter<FeedView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<ServiceResult>() {
                         @Override
-                        public void onError(Throwable th) {
+                        public void onError(Throwable e) {
                             // Every callback checks getView() first, because the view may be null
                             // when the response arrives.
                             if (getView() != null) {

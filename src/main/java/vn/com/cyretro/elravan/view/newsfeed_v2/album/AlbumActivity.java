@@ -208,7 +208,7 @@ public class AlbumActivity extends PermissionActivity implements AlbumPagerAdapt
 
                     }
                 });
-                closeButton.setOnClickListener(view1 -> onCloseClicked(view1));
+                closeButton.setOnClickListener(clickedView -> onCloseClicked(clickedView));
                 shareButton.setOnClickListener(view -> shareImage(image, view));
             }
         } catch (Exception ex) {

@@ -120,12 +120,12 @@ public class ActiveCodeRegisterActivity extends PermissionActivity2<ActiveCodeRe
      */
     private TextWatcher activeCodeWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             try {
                 // The clear button is shown whenever the field has any text and hidden once it is
                 // empty.

@@ -69,12 +69,12 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
             ChangeProfileParam changeProfileParam = new ChangeProfileParam();
             holder.etNameParent.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence characters, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence characters, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence characters, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence characters, int start, int before, int count) {
                     String value = characters.toString();
                     // An emptied name is stored as "" but not reported. The listener keeps the
                     // last non-empty name it received until the user types again.
@@ -95,12 +95,12 @@ public class ItemEditHeaderInforProfileBinder extends ItemViewBinder<HeaderEditP
             });
             holder.etEmail.addTextChangedListener(holder.emailWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence characters, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence characters, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence characters, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence characters, int start, int before, int count) {
                     // Like the name field, a cleared email is stored as "" without a callback.
                     if(!MISACommon.isNullOrEmpty(characters.toString())) {
                         changeProfileParam.setEmail(characters.toString());

@@ -757,16 +757,16 @@ class CreateEventActivity : ListActivity<EventPresenter>(), CreateEventView,
         calendar.time = dateEvent.startDate
         calendar[Calendar.HOUR_OF_DAY] = dateEvent.fromDate?.hours?:0
         calendar[Calendar.MINUTE] = dateEvent.fromDate?.minutes?:0
-        val calendar2 = Calendar.getInstance()
-        calendar2.time = dateEvent.endDate
-        calendar2[Calendar.HOUR_OF_DAY] = dateEvent.toDate?.hours?:0
-        calendar2[Calendar.MINUTE] = dateEvent.toDate?.minutes?:0
+        val endCalendar = Calendar.getInstance()
+        endCalendar.time = dateEvent.endDate
+        endCalendar[Calendar.HOUR_OF_DAY] = dateEvent.toDate?.hours?:0
+        endCalendar[Calendar.MINUTE] = dateEvent.toDate?.minutes?:0
         // Same object as timeEvent, so this overwrites the raw startDate and endDate set above.
         // The stored value takes its date part from startDate and its hour and minute from
         // fromDate (or toDate for the end), 0 when those are null. Seconds stay as in startDate or
         // endDate.
         createEvent?.timeEvent?.startDate = calendar.time
-        createEvent?.timeEvent?.endDate = calendar2.time
+        createEvent?.timeEvent?.endDate = endCalendar.time
         adapter.notifyItemChanged(2)
     }
 

@@ -216,7 +216,7 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
 
     private fun setupSearch() {
         edSearch.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Members with a null Name never match any query.
                 val filteredModelList = memberList?.filter {
                     if (it.Name != null) {
@@ -243,9 +243,9 @@ class DetailsInfoGroupActivity : ListActivity<GroupInfoPresenter2>(), GroupDetai
                 adapter.notifyDataSetChanged()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         })
 

@@ -89,12 +89,12 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
                 EventBus.getDefault().post(EventReloadHomeWorkSubject(t))
             }
         etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // The clear icon tracks the field: hidden when empty, shown once there is any text.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (etSearch.text.isNullOrEmpty()) {
                     ivClear.visibility = View.GONE
                 } else {
@@ -102,7 +102,7 @@ class HomeWorkSubjectListActivity : PermissionActivity() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })

@@ -190,8 +190,8 @@ public class OnlineLearningDialog extends BaseDialogFragment {
             }
 
             // Listeners are attached only here, after all the fields above have been filled.
-            btnEnterClass.setOnClickListener(view1 -> openMeetingApp(view1));
-            btnShare.setOnClickListener(view1 -> shareLearningInfo(view1));
+            btnEnterClass.setOnClickListener(clickedView -> openMeetingApp(clickedView));
+            btnShare.setOnClickListener(clickedView -> shareLearningInfo(clickedView));
         }
     }
 

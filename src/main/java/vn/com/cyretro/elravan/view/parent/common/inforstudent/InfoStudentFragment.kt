@@ -623,8 +623,8 @@ class InfoStudentFragment : BaseMvpFragment<StudentListPresenter>(), Notificatio
             items.addAll(students.orEmpty())
             items.add(AddInfoStudent())
 
-            adapter?.register(Student::class.java, StudentAdapter { student1 ->
-                MISACommon.saveStudentCurrent(student1)
+            adapter?.register(Student::class.java, StudentAdapter { student ->
+                MISACommon.saveStudentCurrent(student)
                 selectedIndex = 0
                 EventBus.getDefault().post(EventReloadStudent())
             })

@@ -236,8 +236,8 @@ public class ItemInforCardBrilaVexSuccessBinder extends ItemViewBinder<InforCard
                         }
                     }
                 });
-                tvRegister.setOnClickListener(view1 -> {
-                    onRegisterClick(view1);
+                tvRegister.setOnClickListener(clickedView -> {
+                    onRegisterClick(clickedView);
                 });
                 // The done key submits the same way as the confirm button. Returning false leaves
                 // the action unconsumed, so the default IME handling still runs.

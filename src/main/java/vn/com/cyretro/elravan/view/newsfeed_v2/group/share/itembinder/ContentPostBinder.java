@@ -241,21 +241,21 @@ public class ContentPostBinder extends ItemViewBinder<ContentPost, ContentPostBi
         }
 
         /**
-         * Returns the text of the first URL, www address or email span in str, cut at the span's
+         * Returns the text of the first URL, www address or email span in text, cut at the span's
          * begin to end index bounds. With no link, next() has nothing to return and throws; every caller
          * wraps this call in a catch.
          */
-        private String extractUrl(String str) {
+        private String extractUrl(String text) {
             LinkSpan linkSpan = LinkExtractor.builder()
                     .linkTypes(EnumSet.of(LinkType.URL, LinkType.WWW, LinkType.EMAIL))
                     .build()
-                    .extractLinks(str)
+                    .extractLinks(text)
                     .iterator()
                     .next();
             linkSpan.getType();
             linkSpan.getBeginIndex();
             linkSpan.getEndIndex();
-            return str.substring(linkSpan.getBeginIndex(), linkSpan.getEndIndex());
+            return text.substring(linkSpan.getBeginIndex(), linkSpan.getEndIndex());
         }
     }
 

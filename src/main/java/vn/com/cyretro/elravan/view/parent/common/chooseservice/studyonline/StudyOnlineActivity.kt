@@ -36,13 +36,13 @@ class StudyOnlineActivity : PermissionActivity2<HomeworkPresenter>(), HomeworkVi
     override fun initData() {
         try {
             childName = intent?.extras?.getString("KEY_NAME_CHOOSE_CHILDREN")
-            val student1 = intent?.extras?.getString("KEY_STUDENT")
+            val studentJson = intent?.extras?.getString("KEY_STUDENT")
 
             // A missing, empty or unparsable KEY_STUDENT JSON leaves student null instead of
             // aborting initData; later reads of it use safe calls.
-            student = if(student1.isNullOrEmpty()) null else{
+            student = if(studentJson.isNullOrEmpty()) null else{
                 try {
-                    GsonBuilder().setLenient().create().fromJson<Student>(student1, object : TypeToken<Student>() {}.type)
+                    GsonBuilder().setLenient().create().fromJson<Student>(studentJson, object : TypeToken<Student>() {}.type)
                 }
                 catch (e: Exception){
                     null

@@ -48,21 +48,21 @@ public class ItemTalreRixWaitingBinder extends ItemViewBinder<GetListTalreRixWai
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void onBindViewHolder(ViewHolder holder, GetListTalreRixWaitingResponse obj) {
+    protected void onBindViewHolder(ViewHolder holder, GetListTalreRixWaitingResponse item) {
         try {
 
             // With a null or empty name the text is cleared, so a recycled row's text does not
             // remain.
-            if (!MISACommon.isNullOrEmpty(obj.getFeePeriodNames())) {
-                holder.tvFeeName.setText(obj.getFeePeriodNames());
+            if (!MISACommon.isNullOrEmpty(item.getFeePeriodNames())) {
+                holder.tvFeeName.setText(item.getFeePeriodNames());
             } else {
                 holder.tvFeeName.setText("");
             }
             // The total goes through String.valueOf before formatMoney. The "đ" suffix is a
             // literal, not the R.string.vnd used by the other binders.
-            holder.tvTotalAmount.setText(MISACommon.formatMoney(String.valueOf(obj.getTotalAmount())) + "đ");
+            holder.tvTotalAmount.setText(MISACommon.formatMoney(String.valueOf(item.getTotalAmount())) + "đ");
 
-            holder.tvDetail.setOnClickListener(view -> openInvoiceDetail(holder, obj, view));
+            holder.tvDetail.setOnClickListener(view -> openInvoiceDetail(holder, item, view));
         } catch (Exception e) {
             MISACommon.handleException(e, " ItemTitleSelsanixBinder onBindViewHolder");
         }

@@ -1629,7 +1629,7 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
     @SuppressLint("HardwareIds")
     override fun insertPayment(paymentInfo: String?, param: InsertPaymentParam?) {
         try {
-            val param1 = CreateTransactionParam().apply {
+            val transactionParam = CreateTransactionParam().apply {
                 appId = "YOUR_APP_ID"
                 companyCode = MISACache.getInstance().getStringValue("COMPANY_CODE")
                 paymentType = 4
@@ -1667,9 +1667,9 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
             // Any other selection builds the param but sends nothing.
             if(selectedPayment?.name == CommonEnum.TypePay.ATM.string || selectedPayment?.name == CommonEnum.TypePay.CARD.string
                 || selectedPayment?.name == CommonEnum.TypePay.VNPAYQR.string) {
-                presenter.createTransaction(param1)
+                presenter.createTransaction(transactionParam)
             } else if (selectedPayment?.name == CommonEnum.TypePay.VIETTELPAY.string) {
-                presenter.createTransactionViettelPay(param1)
+                presenter.createTransactionViettelPay(transactionParam)
             }
         } catch (e: Exception) {
             MISACommon.handleException(e)

@@ -279,9 +279,9 @@ public class ChooseSurveyDialog extends BaseBottomSheetFragment {
             }
             // Blocks the submit with a message when no reason is ticked.
             if (!anyReasonChosen) {
-                Intent intent1 = new Intent(getActivity(), NotifyErrorsActivity.class);
-                intent1.putExtra("KEY_MESSAGE", "Vui lòng chọn một lý do!");
-                startActivity(intent1);
+                Intent errorIntent = new Intent(getActivity(), NotifyErrorsActivity.class);
+                errorIntent.putExtra("KEY_MESSAGE", "Vui lòng chọn một lý do!");
+                startActivity(errorIntent);
                 return;
             }
             // When the other-reason case applies and the comment is empty, the submit is stopped:

@@ -418,14 +418,14 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
     private void loadTeacherMenuFromService() {
         try {
             TeacherNewsFeedParameter teacherNewsFeedParameter = new TeacherNewsFeedParameter();
-            TeacherLinkAccount obj = MISACommon.getTeacherLinkAccountObject();
+            TeacherLinkAccount teacherLinkAccount = MISACommon.getTeacherLinkAccountObject();
             // Without a linked teacher account the request is still sent, but without employee,
             // class, school level and school year.
-            if (obj != null) {
-                teacherNewsFeedParameter.setEmployeeID(obj.getEmployeeID());
+            if (teacherLinkAccount != null) {
+                teacherNewsFeedParameter.setEmployeeID(teacherLinkAccount.getEmployeeID());
                 teacherNewsFeedParameter.setClassID(MISACommon.getClassIDForTeacher());
-                teacherNewsFeedParameter.setSchoolLevel(obj.getSchoolLevel());// schoolLevel
-                teacherNewsFeedParameter.setSchoolYear(obj.getSchoolYear());
+                teacherNewsFeedParameter.setSchoolLevel(teacherLinkAccount.getSchoolLevel());// schoolLevel
+                teacherNewsFeedParameter.setSchoolYear(teacherLinkAccount.getSchoolYear());
             }
 
             teacherNewsFeedParameter.setPeriod(CommonEnum.PeriodType.TODAY.getValue());
@@ -606,7 +606,7 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
                 // weekDates day i, Monday first.
                 vpMenuDay.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i2) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         //không làm gì cả
                     }
 
@@ -730,15 +730,15 @@ public class MenuActivity extends PermissionActivity2<PreschoolMenuPresenter> im
         tvDateSunday.setText(MISACommon.convertDateToString(weekDates.get(6), "d"));
 
         // mặc định chọn ngày hiện tại
-        Calendar cal2 = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         // Today truncated to midnight, the same way weekDates entries are built, so they can be
         // compared by exact milliseconds.
-        cal2.set(Calendar.HOUR_OF_DAY, 0);
-        cal2.set(Calendar.MINUTE, 0);
-        cal2.set(Calendar.SECOND, 0);
-        cal2.set(Calendar.MILLISECOND, 0);
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
 
-        selectedDate = cal2.getTime();
+        selectedDate = today.getTime();
 
         // If nothing matches (today outside the computed week), no day is highlighted.
         for (int index = 0; index < weekDates.size(); index++) {

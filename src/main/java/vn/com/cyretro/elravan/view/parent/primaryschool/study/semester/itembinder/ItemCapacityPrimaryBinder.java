@@ -35,26 +35,26 @@ public class ItemCapacityPrimaryBinder extends
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void onBindViewHolder(CapacityHolder holder, CommentResult obj) {
+    protected void onBindViewHolder(CapacityHolder holder, CommentResult item) {
         try {
             // A detail ID with no TypeCapacity match falls back to the name carried on the item
             // and the ic_self_service icon.
-            CommonEnum.TypeCapacity typeCapacity = CommonEnum.TypeCapacity.getCapacity(obj.getTHAssessmentTypeDetailID());
+            CommonEnum.TypeCapacity typeCapacity = CommonEnum.TypeCapacity.getCapacity(item.getTHAssessmentTypeDetailID());
             if (typeCapacity != null) {
                 holder.tvName.setText(typeCapacity.getName());
                 holder.ivCapacity.setImageDrawable(context.getResources().getDrawable(typeCapacity.getIcon()));
             } else {
-                holder.tvName.setText(obj.getTHAssessmentTypeDetailName());
+                holder.tvName.setText(item.getTHAssessmentTypeDetailName());
                 holder.ivCapacity.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_self_service));
             }
             // The stars and the level text below both come from the same rating, so they stay in
             // step.
-            MISACommon.rankPrimarySchool(obj.getRating(), holder.ivStar1, holder.ivStar2,
+            MISACommon.rankPrimarySchool(item.getRating(), holder.ivStar1, holder.ivStar2,
                     holder.ivStar3);
             // Only ratings 1 to 3 give a level. A rating of 0, or any other value, leaves it
             // empty, which hides tvLevel.
             String level = "";
-            switch (obj.getRating()) {
+            switch (item.getRating()) {
                 case 0:
                     break;
                 case 1:
@@ -76,8 +76,8 @@ public class ItemCapacityPrimaryBinder extends
             // With a level and a non-empty comment, both are joined through line_mid, level first.
             // An empty comment shows the level alone.
             if (!MISACommon.isNullOrEmpty(level)) {
-                if (!MISACommon.isNullOrEmpty(obj.getComment()))
-                    level = String.format(context.getString(R.string.line_mid), level, obj.getComment());
+                if (!MISACommon.isNullOrEmpty(item.getComment()))
+                    level = String.format(context.getString(R.string.line_mid), level, item.getComment());
 
                 holder.tvLevel.setText(level);
             } else {

@@ -35,24 +35,24 @@ public class ItemGeneralCompetenciesBinder extends
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void onBindViewHolder(QualityHolder holder, CommentResult obj) {
+    protected void onBindViewHolder(QualityHolder holder, CommentResult item) {
         try {
             // An ID with no TypeGeneralCompetencies match shows the item's own name with the
             // ic_study_hard icon.
-            CommonEnum.TypeGeneralCompetencies typeGeneralCompetencies = CommonEnum.TypeGeneralCompetencies.value(obj.getTHAssessmentTypeDetailID());
+            CommonEnum.TypeGeneralCompetencies typeGeneralCompetencies = CommonEnum.TypeGeneralCompetencies.value(item.getTHAssessmentTypeDetailID());
             if (typeGeneralCompetencies != null) {
                 holder.tvName.setText(typeGeneralCompetencies.getName());
                 holder.ivCapacity.setImageDrawable(context.getResources().getDrawable(typeGeneralCompetencies.getIcon()));
             } else {
-                holder.tvName.setText(obj.getTHAssessmentTypeDetailName());
+                holder.tvName.setText(item.getTHAssessmentTypeDetailName());
                 holder.ivCapacity.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_study_hard));
             }
-            MISACommon.rankPrimarySchool(obj.getRating(), holder.ivStar1, holder.ivStar2,
+            MISACommon.rankPrimarySchool(item.getRating(), holder.ivStar1, holder.ivStar2,
                     holder.ivStar3);
             // There is no default branch. Ratings other than 1 to 3 keep the comment empty, and
             // that hides tvLevel below.
             String comment = "";
-            switch (obj.getRating()) {
+            switch (item.getRating()) {
                 case 0:
                     break;
                 case 1:
@@ -68,8 +68,8 @@ public class ItemGeneralCompetenciesBinder extends
             // A non-empty item comment is appended to the rating text through line_mid. Otherwise
             // the rating text shows alone.
             if (!MISACommon.isNullOrEmpty(comment)) {
-                if (!MISACommon.isNullOrEmpty(obj.getComment()))
-                    comment = String.format(context.getString(R.string.line_mid), comment, obj.getComment());
+                if (!MISACommon.isNullOrEmpty(item.getComment()))
+                    comment = String.format(context.getString(R.string.line_mid), comment, item.getComment());
 
                 holder.tvLevel.setText(comment);
             } else {

@@ -37,33 +37,33 @@ public class ItemGerenalAssessmentPrimaryBinder extends
     }
 
     @Override
-    protected void onBindViewHolder(final GerenalAssessmentHolder holder, final GerenalAssessment obj) {
+    protected void onBindViewHolder(final GerenalAssessmentHolder holder, final GerenalAssessment item) {
         try {
             // Award, AwardUnexpected and AwardExpected share this branch. Any other type is shown
             // as a comment row.
-            if (obj.getType() == TypeGerenalAssessment.Award.getValue() || obj.getType() == TypeGerenalAssessment.AwardUnexpected.getValue()
-                    || obj.getType() == TypeGerenalAssessment.AwardExpected.getValue()) {
-                if (obj.getType() == TypeGerenalAssessment.Award.getValue()) {
+            if (item.getType() == TypeGerenalAssessment.Award.getValue() || item.getType() == TypeGerenalAssessment.AwardUnexpected.getValue()
+                    || item.getType() == TypeGerenalAssessment.AwardExpected.getValue()) {
+                if (item.getType() == TypeGerenalAssessment.Award.getValue()) {
                     holder.ivCapacity.setImageResource(R.drawable.ic_award);
                     // award_primary holds HTML, so the formatted name goes through Html.fromHtml.
                     // An empty name hides the award line.
-                    if (!MISACommon.isNullOrEmpty(obj.getName()))
-                        holder.tvAward.setText(Html.fromHtml(String.format(context.getString(R.string.award_primary), obj.getName())));
+                    if (!MISACommon.isNullOrEmpty(item.getName()))
+                        holder.tvAward.setText(Html.fromHtml(String.format(context.getString(R.string.award_primary), item.getName())));
                     else {
                         holder.tvAward.setVisibility(View.GONE);
                     }
                     // In semester I, an award row shows only the award line. The level and result
                     // lines are hidden.
-                    if (obj.getSemester() == Semester.SemesterI.getValue()) {
+                    if (item.getSemester() == Semester.SemesterI.getValue()) {
                         holder.tvLevelComplete.setVisibility(View.GONE);
                         holder.tvResult.setVisibility(View.GONE);
                     }
-                    if (obj.getSemester() == Semester.SemesterII.getValue()) {
+                    if (item.getSemester() == Semester.SemesterII.getValue()) {
                         // Grade 5 shows whether primary school was completed and has no result
                         // line. Other grades show the level reached and whether the pupil moves
                         // up.
-                        if (obj.getGradeId() == Grade.Grade5.getValue()) {
-                            if (obj.getLevelCompleteId() == LevelComplete.COMPLETE.getValue()) {
+                        if (item.getGradeId() == Grade.Grade5.getValue()) {
+                            if (item.getLevelCompleteId() == LevelComplete.COMPLETE.getValue()) {
                                 holder.tvLevelComplete.setText(Html.fromHtml(context.getString(R.string.complete_primary)));
                             } else {
                                 holder.tvLevelComplete.setText(Html.fromHtml(context.getString(R.string.not_complete_primary)));
@@ -72,12 +72,12 @@ public class ItemGerenalAssessmentPrimaryBinder extends
                             holder.tvResult.setVisibility(View.GONE);
 
                         } else {
-                            if (obj.getLevelCompleteId() == LevelComplete.COMPLETE.getValue()) {
+                            if (item.getLevelCompleteId() == LevelComplete.COMPLETE.getValue()) {
                                 holder.tvLevelComplete.setText(Html.fromHtml(context.getString(R.string.level_complete_primary)));
                             } else {
                                 holder.tvLevelComplete.setText(Html.fromHtml(context.getString(R.string.level_no_complete_primary)));
                             }
-                            if (obj.isLevelUp()) {
+                            if (item.isLevelUp()) {
                                 holder.tvResult.setText(Html.fromHtml(context.getString(R.string.levelup_secondary_school)));
                             } else {
                                 holder.tvResult.setText(Html.fromHtml(context.getString(R.string.no_levelup_secondary_school)));
@@ -85,29 +85,29 @@ public class ItemGerenalAssessmentPrimaryBinder extends
 
                             // The educational results line appears only when getTypeCirculars() is
                             // exactly "2". A null or empty value also hides it.
-                            if (MISACommon.isNullOrEmpty(obj.getTypeCirculars()) || !obj.getTypeCirculars().equals("2")) {
+                            if (MISACommon.isNullOrEmpty(item.getTypeCirculars()) || !item.getTypeCirculars().equals("2")) {
                                 holder.tvEvaluateEducationalResults.setVisibility(View.GONE);
 
                             } else {
                                 holder.tvEvaluateEducationalResults.setVisibility(View.VISIBLE);
                                 // Each of the four known result values fills one format with its
                                 // own label. Any other value hides the line.
-                                if (obj.getResultEvaluation() == TypeEvaluateEducationalResults.Excellent.getValue()) {
+                                if (item.getResultEvaluation() == TypeEvaluateEducationalResults.Excellent.getValue()) {
                                     holder.tvEvaluateEducationalResults.setVisibility(View.VISIBLE);
                                     holder.tvEvaluateEducationalResults.setText(
                                             Html.fromHtml(String.format(context.getString(R.string.evaluate_educational_results_parent),
                                                     context.getString(R.string.excellent))));
-                                } else if (obj.getResultEvaluation() == TypeEvaluateEducationalResults.DoneGood.getValue()) {
+                                } else if (item.getResultEvaluation() == TypeEvaluateEducationalResults.DoneGood.getValue()) {
                                     holder.tvEvaluateEducationalResults.setVisibility(View.VISIBLE);
                                     holder.tvEvaluateEducationalResults.setText(
                                             Html.fromHtml(String.format(context.getString(R.string.evaluate_educational_results_parent),
                                                     context.getString(R.string.done_good))));
-                                } else if (obj.getResultEvaluation() == TypeEvaluateEducationalResults.Done.getValue()) {
+                                } else if (item.getResultEvaluation() == TypeEvaluateEducationalResults.Done.getValue()) {
                                     holder.tvEvaluateEducationalResults.setVisibility(View.VISIBLE);
                                     holder.tvEvaluateEducationalResults.setText(
                                             Html.fromHtml(String.format(context.getString(R.string.evaluate_educational_results_parent),
                                                     context.getString(R.string.done))));
-                                } else if (obj.getResultEvaluation() == TypeEvaluateEducationalResults.NotDone.getValue()) {
+                                } else if (item.getResultEvaluation() == TypeEvaluateEducationalResults.NotDone.getValue()) {
                                     holder.tvEvaluateEducationalResults.setVisibility(View.VISIBLE);
 
                                     holder.tvEvaluateEducationalResults.setText(
@@ -121,20 +121,20 @@ public class ItemGerenalAssessmentPrimaryBinder extends
 
                         }
                     }
-                } else if (obj.getType() == TypeGerenalAssessment.AwardUnexpected.getValue()) {
+                } else if (item.getType() == TypeGerenalAssessment.AwardUnexpected.getValue()) {
                     // AwardUnexpected uses the laudatory icon and shows a dd/MM/yyyy date line
                     // only when a date exists. Its award text uses the plain award format, with no
                     // HTML parsing.
                     holder.ivCapacity.setImageResource(R.drawable.ic_laudatory);
                     holder.tvLevelComplete.setVisibility(View.GONE);
-                    if (obj.getDate() != null) {
+                    if (item.getDate() != null) {
                         holder.tvResult.setVisibility(View.VISIBLE);
-                        holder.tvResult.setText(MISACommon.convertDateToString(obj.getDate(), "dd/MM/yyyy"));
+                        holder.tvResult.setText(MISACommon.convertDateToString(item.getDate(), "dd/MM/yyyy"));
                     } else {
                         holder.tvResult.setVisibility(View.GONE);
                     }
-                    if (!MISACommon.isNullOrEmpty(obj.getName())) {
-                        holder.tvAward.setText(String.format(context.getString(R.string.award), obj.getName()));
+                    if (!MISACommon.isNullOrEmpty(item.getName())) {
+                        holder.tvAward.setText(String.format(context.getString(R.string.award), item.getName()));
                         holder.tvAward.setVisibility(View.VISIBLE);
                     } else {
                         holder.tvAward.setVisibility(View.GONE);
@@ -146,8 +146,8 @@ public class ItemGerenalAssessmentPrimaryBinder extends
                     holder.ivCapacity.setImageResource(R.drawable.ic_award);
                     holder.tvLevelComplete.setVisibility(View.GONE);
                     holder.tvResult.setVisibility(View.GONE);
-                    if (!MISACommon.isNullOrEmpty(obj.getName()))
-                        holder.tvAward.setText(Html.fromHtml(String.format(context.getString(R.string.award_primary), obj.getName())));
+                    if (!MISACommon.isNullOrEmpty(item.getName()))
+                        holder.tvAward.setText(Html.fromHtml(String.format(context.getString(R.string.award_primary), item.getName())));
                     else {
                         holder.tvAward.setVisibility(View.GONE);
                     }
@@ -157,7 +157,7 @@ public class ItemGerenalAssessmentPrimaryBinder extends
                 // Non-award types put the comment_primary text, with the item's name, into
                 // tvLevelComplete rather than tvAward.
                 holder.ivCapacity.setImageResource(R.drawable.ic_comment_primary);
-                holder.tvLevelComplete.setText(Html.fromHtml(String.format(context.getString(R.string.comment_primary), obj.getName())));
+                holder.tvLevelComplete.setText(Html.fromHtml(String.format(context.getString(R.string.comment_primary), item.getName())));
                 holder.tvAward.setVisibility(View.GONE);
                 holder.tvResult.setVisibility(View.GONE);
             }

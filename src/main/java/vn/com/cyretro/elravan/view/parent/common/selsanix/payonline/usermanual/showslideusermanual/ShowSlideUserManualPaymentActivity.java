@@ -51,7 +51,7 @@ public class ShowSlideUserManualPaymentActivity extends PermissionActivity  impl
         try {
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 

@@ -63,10 +63,10 @@ public class UserManualSlideAdapter extends PagerAdapter {
 
         ViewUtils.setImageUrl(ivSlider, imageUrls.get(position));
         // Bấm vào ảnh để chuyển sang slide tiếp theo
-        ivSlider.setOnClickListener(view1 -> {
+        ivSlider.setOnClickListener(clickedView -> {
             // The tap is forwarded to the listener, and the activity decides which slide comes
             // next.
-            onNextClick(view1);
+            onNextClick(clickedView);
         });
         ((ViewPager) container).addView(view, 0);
         return view;
