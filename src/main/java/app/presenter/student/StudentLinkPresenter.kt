@@ -43,8 +43,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                         if (e.message != null) {
                             if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
-                                    val view2 = view
-                                    view2?.showErrorMessage(e.message.toString())
+                                    view?.showErrorMessage(e.message.toString())
                                 } else {
                                     return
                                 }
@@ -71,27 +70,22 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                                     )
                                 if (response != null) {
                                     if (view != null) {
-                                        val view2 = view
-                                        view2?.onLanviVikSuccess(response)
+                                        view?.onLanviVikSuccess(response)
                                     }
                                 } else if (view != null) {
                                     if (!MISACommon.isNullOrEmpty(result.message)) {
-                                        val view2 = view
-                                        view2?.showMessage(result.message)
+                                        view?.showMessage(result.message)
                                     } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                         // The generic exception code is reported as a network
                                         // error. Any other code is shown as a warning with the
                                         // code itself.
                                         if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                            val view3 = view
-                                            view3?.onNetworkError()
+                                            view?.onNetworkError()
                                         } else {
-                                            val view4 = view
-                                            view4?.showWarning(result.errorCode)
+                                            view?.showWarning(result.errorCode)
                                         }
                                     } else {
-                                        val view5 = view
-                                        view5?.showEmpty()
+                                        view?.showEmpty()
                                     }
                                 }
                             } else if (view != null && view != null) {
@@ -99,15 +93,12 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                                     view?.showMessage(result.message)
                                 } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                     if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                        val view3 = view
-                                        view3?.onNetworkError()
+                                        view?.onNetworkError()
                                     } else {
-                                        val view4 = view
-                                        view4?.showWarning(result.errorCode)
+                                        view?.showWarning(result.errorCode)
                                     }
                                 } else {
-                                    val view5 = view
-                                    view5?.showEmpty()
+                                    view?.showEmpty()
                                 }
                             }
                         } catch (e: java.lang.Exception) {
@@ -139,8 +130,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                         if (e.message != null) {
                             if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
-                                    val view2 = view
-                                    view2?.showErrorMessage(e.message.toString())
+                                    view?.showErrorMessage(e.message.toString())
                                 } else {
                                     return
                                 }
@@ -178,19 +168,15 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                             }
                         } else if (view != null) {
                             if (!MISACommon.isNullOrEmpty(result.message)) {
-                                val view2 = view
-                                view2?.showMessage(result.message)
+                                view?.showMessage(result.message)
                             } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                 if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                    val view3 = view
-                                    view3?.onNetworkError()
+                                    view?.onNetworkError()
                                 } else {
-                                    val view4 = view
-                                    view4?.showWarning(result.errorCode)
+                                    view?.showWarning(result.errorCode)
                                 }
                             } else {
-                                val view5 = view
-                                view5?.showEmpty()
+                                view?.showEmpty()
                             }
                         }
                     }
@@ -216,8 +202,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                         if (e.message != null) {
                             if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
-                                    val view2 = view
-                                    view2?.showErrorMessage(e.message.toString())
+                                    view?.showErrorMessage(e.message.toString())
                                 } else {
                                     return
                                 }
@@ -238,33 +223,26 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                                 // load failure, not as an empty state.
                                 if (student != null) {
                                     if (view != null) {
-                                        val view2 = view
-                                        view2?.onStudentSelected(student)
+                                        view?.onStudentSelected(student)
                                     }
                                 } else if (view != null) {
-                                    val view3 = view
-                                    view3?.onLoadFailed()
+                                    view?.onLoadFailed()
                                 }
                             } else if (view != null) {
                                 if (!MISACommon.isNullOrEmpty(result.message)) {
-                                    val view4 = view
-                                    view4?.showError(result.message)
+                                    view?.showError(result.message)
                                 } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                     // Two activation-code error codes get their own loading calls.
                                     // Every other non-empty code is shown as a warning.
                                     if (result.errorCode == CommonEnum.ErrorCode.ActiveCodeNotExist.error) {
-                                        val view5 = view
-                                        view5?.showLoading()
+                                        view?.showLoading()
                                     } else if (result.errorCode == CommonEnum.ErrorCode.ActiveCodeConnected.error) {
-                                        val view6 = view
-                                        view6?.hideLoading()
+                                        view?.hideLoading()
                                     } else {
-                                        val view7 = view
-                                        view7?.showWarning(result.errorCode)
+                                        view?.showWarning(result.errorCode)
                                     }
                                 } else {
-                                    val view8 = view
-                                    view8?.showEmpty()
+                                    view?.showEmpty()
                                 }
                             }
                         } catch (e: java.lang.Exception) {
@@ -295,8 +273,7 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                         if (e.message != null) {
                             if (!(e.message as CharSequence).contains("401", false)) {
                                 if (view != null) {
-                                    val view2 = view
-                                    view2?.showErrorMessage(e.message as String)
+                                    view?.showErrorMessage(e.message as String)
                                 } else {
                                     return
                                 }
@@ -331,30 +308,23 @@ class StudentLinkPresenter(view: StudentServiceView) : BasePresenter<StudentServ
                                     attachedView?.showMessage(result.message)
                                 } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                     if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                        val view3 = view
-                                        view3?.onNetworkError()
+                                        view?.onNetworkError()
                                     } else {
-                                        val view4 = view
-                                        view4?.showWarning(result.errorCode)
+                                        view?.showWarning(result.errorCode)
                                     }
                                 } else {
-                                    val view5 = view
-                                    view5?.showEmpty()
+                                    view?.showEmpty()
                                 }
                             } else if (!MISACommon.isNullOrEmpty(result.message)) {
-                                val view6 = view
-                                view6?.showMessage(result.message)
+                                view?.showMessage(result.message)
                             } else if (!MISACommon.isNullOrEmpty(result.errorCode)) {
                                 if (result.errorCode == CommonEnum.ErrorCode.Exception.error) {
-                                    val view7 = view
-                                    view7?.onNetworkError()
+                                    view?.onNetworkError()
                                 } else {
-                                    val view8 = view
-                                    view8?.showWarning(result.errorCode)
+                                    view?.showWarning(result.errorCode)
                                 }
                             } else {
-                                val view9 = view
-                                view9?.showEmpty()
+                                view?.showEmpty()
                             }
                         } catch (e: java.lang.Exception) {
                             MISACommon.handleException(e)
