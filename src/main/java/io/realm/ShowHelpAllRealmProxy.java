@@ -325,7 +325,7 @@ public class ShowHelpAllRealmProxy extends ShowHelpAll
 
     /**
      * Returns a managed object unchanged when it already belongs to this Realm, meaning both
-     * realms report equal z(). It throws when the h fields of the two realms differ. Frozen
+     * realms report equal getPath(). It throws when the threadId fields of the two realms differ. Frozen
      * objects skip this check and are always copied or updated.
      */
     public static ShowHelpAll copyOrUpdate(Realm realm, ShowHelpAllColumnInfo columnInfo, ShowHelpAll object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

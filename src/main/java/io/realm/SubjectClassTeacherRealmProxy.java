@@ -310,7 +310,7 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
             } else {
                 try {
                     // The context must be filled in before the proxy is built, because the proxy
-                    // takes its state from it in b().
+                    // takes its state from it in realm$injectObjectContext().
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.SubjectClassTeacherRealmProxy();
                     cache.put(object, realmObject);
@@ -524,7 +524,7 @@ public class SubjectClassTeacherRealmProxy extends SubjectClassTeacher
     }
 
     /**
-     * Two proxies are equal only when they share Realm path, F() value, version ID, table and
+     * Two proxies are equal only when they share Realm path, isFrozen() value, version ID, table and
      * object key. Field values are not compared. Proxies of the same row read at different
      * versions are unequal. The hash leaves the version out, so equal proxies still hash the same.
      */

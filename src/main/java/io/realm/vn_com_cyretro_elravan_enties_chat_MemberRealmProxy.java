@@ -576,7 +576,7 @@ public class vn_com_cyretro_elravan_enties_chat_MemberRealmProxy extends Member
   }
 
   /**
-   * Two proxies are equal only when they share the Realm path, the F() value, the version ID, the
+   * Two proxies are equal only when they share the Realm path, the isFrozen() value, the version ID, the
    * table name and the object key. The same row seen at two different versions is therefore not
    * equal.
    */

@@ -227,7 +227,7 @@ public class vn_com_cyretro_elravan_enties_commentloadmode_TopReCommentRealmProx
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A Realm with a different h is rejected before the path check.
+                // A Realm with a different threadId is rejected before the path check.
                 if (otherRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 if (otherRealm.getPath().equals(realm.getPath())) {

@@ -172,7 +172,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy 
     }
 
     /**
-     * The proxy is constructed between objectContext.g and objectContext.a, the same order copyOrUpdate uses.
+     * The proxy is constructed between objectContext.set and objectContext.clear, the same order copyOrUpdate uses.
      */
     private static vn_com_cyretro_elravan_enties_commentteacher_ClassSchoolRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();

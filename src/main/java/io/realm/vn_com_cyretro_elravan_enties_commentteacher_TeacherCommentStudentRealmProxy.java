@@ -220,12 +220,12 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().getRealm$realm() != null) {
         BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-        // A proxy whose realm differs from the target in h is rejected with
+        // A proxy whose realm differs from the target in threadId is rejected with
         // IllegalArgumentException.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // When z() of both realms is equal, the object is returned as it is and no copy is made.
+        // When getPath() of both realms is equal, the object is returned as it is and no copy is made.
         if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
@@ -255,7 +255,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
       if (objKey == -1L) {
         canUpdate = false;
       } else {
-        // objectContext.clear() sits in finally so it always follows g(), even when constructing the
+        // objectContext.clear() sits in finally so it always follows set(), even when constructing the
         // proxy throws.
         try {
           objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
@@ -306,7 +306,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
 
   // Writes the object into its table (inserting or overwriting by primary key) and returns its row key.
   public static long insert(Realm realm, TeacherCommentStudent object, Map<RealmModel, Long> cache) {
-    // A live proxy already in a realm with the same z() is not written again; its own row key is
+    // A live proxy already in a realm with the same getPath() is not written again; its own row key is
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -403,7 +403,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
 
   @Override
   public int hashCode() {
-    // Hashes z(), table name and object key with the 17/31 scheme. The key's high and low 32 bits
+    // Hashes getPath(), table name and object key with the 17/31 scheme. The key's high and low 32 bits
     // are folded by XOR: key (1L << 32) | 5 gives 4.
     String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().getName();
@@ -428,7 +428,7 @@ public class vn_com_cyretro_elravan_enties_commentteacher_TeacherCommentStudentR
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    // Besides path, table and key, the F() values and version IDs must match, so the same row read
+    // Besides path, table and key, the isFrozen() values and version IDs must match, so the same row read
     // at two versions is unequal. The hash leaves the version out, so equal objects still hash
     // equally.
     if (realm.getVersion() != otherRealm.getVersion()) {

@@ -31,7 +31,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     /**
      * Holds one column key per persisted field, 22 in all. The count passed to super and to the
      * schema builder must equal the number of fields here, and every field must also be copied in
-     * b(src, dst).
+     * copy(src, dst).
      */
     static final class LastCommentsColumnInfo extends ColumnInfo {
         long idIndex;
@@ -58,7 +58,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         long videoURLIndex;
 
         LastCommentsColumnInfo(OsSchemaInfo schemaInfo) {
-            // 22 matches the number of a(...) lookups below and the 22 properties declared in
+            // 22 matches the number of addColumnDetails(...) lookups below and the 22 properties declared in
             // createSchemaInfo. Adding a field means raising all three together.
             super(22);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LastComments");
@@ -260,15 +260,15 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(columnInfo.byUserIndex)) {
             return null;
         }
-        return (NewFeedByUser) this.proxyState.getRealm$realm().n(
+        return (NewFeedByUser) this.proxyState.getRealm$realm().get(
                 NewFeedByUser.class,
                 this.proxyState.getRow$realm().getLink(columnInfo.byUserIndex),
                 false, Collections.<String> emptyList());
     }
 
     /**
-     * Link setters differ from scalar ones in the i() branch: they return early when e() contains
-     * the field name. They also turn an unmanaged value into the result of p0 before reading its
+     * Link setters differ from scalar ones in the isUnderConstruction() branch: they return early when getExcludeFields$realm() contains
+     * the field name. They also turn an unmanaged value into the result of copyToRealm before reading its
      * key.
      */
     @Override
@@ -277,12 +277,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "ByUser" is in e(), the call returns without changing the link.
+            // When "ByUser" is in getExcludeFields$realm(), the call returns without changing the link.
             if (this.proxyState.getExcludeFields$realm().contains("ByUser")) {
                 return;
             }
             // The key is read through a cast to RealmObjectProxy. A plain unmanaged object would
-            // fail that cast, so it is replaced by what p0 returns first.
+            // fail that cast, so it is replaced by what copyToRealm returns first.
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
@@ -304,7 +304,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
 
         this.proxyState.getRealm$realm().checkIfValid();
 
-        // Unlike the i() branch, this path does no conversion. The value must already be a
+        // Unlike the isUnderConstruction() branch, this path does no conversion. The value must already be a
         // RealmObjectProxy or the cast below throws.
         if (value == null) {
             this.proxyState.getRow$realm().nullifyLink(this.columnInfo.byUserIndex);
@@ -381,7 +381,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(columnInfo.topReCommentIndex)) {
             return null;
         }
-        return (TopReComment) this.proxyState.getRealm$realm().n(
+        return (TopReComment) this.proxyState.getRealm$realm().get(
                 TopReComment.class,
                 this.proxyState.getRow$realm().getLink(columnInfo.topReCommentIndex),
                 false, Collections.<String> emptyList());
@@ -500,7 +500,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     }
 
     /**
-     * The i() branch has no return at its end. After building a converted list it falls through to
+     * The isUnderConstruction() branch has no return at its end. After building a converted list it falls through to
      * the same write code as the other branch.
      */
     @Override
@@ -509,12 +509,12 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "Medias" is in e(), the list is left untouched.
+            // When "Medias" is in getExcludeFields$realm(), the list is left untouched.
             if (this.proxyState.getExcludeFields$realm().contains("Medias")) {
                 return;
             }
             // When value.isManaged() is false, the caller's list is not modified. A new list is built with
-            // each unmanaged item replaced by p0's result, while null and already managed items
+            // each unmanaged item replaced by copyToRealm's result, while null and already managed items
             // are kept as they are.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
@@ -682,7 +682,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(columnInfo.likeCountIndex)) {
             return null;
         }
-        return (Emotion) this.proxyState.getRealm$realm().n(
+        return (Emotion) this.proxyState.getRealm$realm().get(
                 Emotion.class,
                 this.proxyState.getRow$realm().getLink(columnInfo.likeCountIndex),
                 false, Collections.<String> emptyList());
@@ -879,7 +879,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     }
 
     /**
-     * Property order and names must match the a(...) lookups in LastCommentsColumnInfo. The 22
+     * Property order and names must match the addColumnDetails(...) lookups in LastCommentsColumnInfo. The 22
      * must equal the number of properties declared.
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
@@ -929,7 +929,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
 
     /**
      * Frozen objects and objects that are not proxies always go on to copy. A live proxy from a
-     * realm with a different h is rejected. One whose realm reports the same z() as the target is
+     * realm with a different threadId is rejected. One whose realm reports the same getPath() as the target is
      * returned unchanged.
      */
     public static LastComments copyOrUpdate(Realm realm, LastCommentsColumnInfo columnInfo, LastComments object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -1051,7 +1051,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     }
 
     /**
-     * A live proxy whose realm reports the same z() returns its own key and writes nothing. Every
+     * A live proxy whose realm reports the same getPath() returns its own key and writes nothing. Every
      * other object, including a frozen proxy, gets a new row.
      */
     public static long insert(Realm realm, LastComments object, Map<RealmModel,Long> cache) {
@@ -1070,7 +1070,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
         cache.put(object, objKey);
         String realmGet$Id = object.realmGet$Id();
         // Every write in this method passes false as the last argument, unlike the setters, which
-        // pass true in their i() branch.
+        // pass true in their isUnderConstruction() branch.
         if (realmGet$Id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, objKey, realmGet$Id, false);
         } else {
@@ -1291,7 +1291,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     }
 
     /**
-     * Equal only for two proxies of this exact class with the same z(), the same F(), the same
+     * Equal only for two proxies of this exact class with the same getPath(), the same isFrozen(), the same
      * version ID, the same table name and the same object key. The same row read at two versions
      * is not equal.
      */
@@ -1318,7 +1318,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_LastCommentsRealmProxy ex
     }
 
     /**
-     * Uses z(), the table name and the key but not F() or the version, so objects that are equal
+     * Uses getPath(), the table name and the key but not isFrozen() or the version, so objects that are equal
      * always share a hash. Unequal ones may collide too. The key is folded to 32 bits: key 5 gives
      * 5, and key 4294967296 (2^32) gives 1.
      */

@@ -26,7 +26,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
         implements RealmObjectProxy {
 
     /**
-     * Holds the column index of each field. super(3) must equal the number of a(...) lookups;
+     * Holds the column index of each field. super(3) must equal the number of addColumnDetails(...) lookups;
      * adding a field means raising it and also copying the new index in copy.
      */
     static final class CategoryNewFeedColumnInfo extends ColumnInfo {
@@ -70,7 +70,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
             return;
         }
         // Column info and state come from whatever the thread-local BaseRealm.objectContexts holds at this
-        // moment. newProxyInstance fills it with g before constructing the proxy.
+        // moment. newProxyInstance fills it with set before constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContexts.get();
         this.columnInfo = (CategoryNewFeedColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CategoryNewFeed>(this);
@@ -88,8 +88,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
 
     @Override
     public void realmSet$CategoryID(String value) {
-        // When i() holds, the write is dropped if d() is false. Otherwise it goes straight to the
-        // table by object key, with null mapped to D and any other value to E.
+        // When isUnderConstruction() holds, the write is dropped if getAcceptDefaultValue$realm() is false. Otherwise it goes straight to the
+        // table by object key, with null mapped to setNull and any other value to setString.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -172,7 +172,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
             return;
         }
         for (java.lang.Integer linkedObject : value) {
-            // Null elements go through g() instead of being unboxed, which would throw
+            // Null elements go through addNull() instead of being unboxed, which would throw
             // NullPointerException. The order of elements is kept.
             if (linkedObject == null) {
                 osList.addNull();
@@ -223,7 +223,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
         BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Proxies are equal only when the path, F(), version ID, table name and object key all
+        // Proxies are equal only when the path, isFrozen(), version ID, table name and object key all
         // match. Two views of the same row at different versions are not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
@@ -349,7 +349,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            // Throws IllegalArgumentException when the h fields differ. A proxy whose realm has
+            // Throws IllegalArgumentException when the threadId fields differ. A proxy whose realm has
             // the same path is returned as is.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException(
@@ -401,7 +401,7 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFee
 
     private static vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        // The context is filled before the proxy is constructed, and a() is called right after.
+        // The context is filled before the proxy is constructed, and clear() is called right after.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CategoryNewFeed.class), false,
                 Collections.<String>emptyList());
         vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy obj = new vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CategoryNewFeedRealmProxy();

@@ -990,8 +990,8 @@ public class vn_com_cyretro_elravan_enties_datanewfeed_dataresult_CommentsDataRe
             }
             return;
         }
-        // Any size mismatch, or a null value, goes through w() before items are appended. A null
-        // value stops right after w().
+        // Any size mismatch, or a null value, goes through removeAll() before items are appended. A null
+        // value stops right after removeAll().
         links.removeAll();
         if (value == null) {
             return;

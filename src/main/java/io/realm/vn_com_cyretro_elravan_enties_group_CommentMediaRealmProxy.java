@@ -91,8 +91,8 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
 
     @Override
     public void realmSet$CommentId(String value) {
-        // In the i() state, writes go straight to the table by object key (D for null, E for
-        // strings) with a trailing true. When d() is false, the value is dropped without error.
+        // In the isUnderConstruction() state, writes go straight to the table by object key (setNull for null, setString for
+        // strings) with a trailing true. When getAcceptDefaultValue$realm() is false, the value is dropped without error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -106,7 +106,7 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
             return;
         }
 
-        // Outside the i() state, every write, like every read, calls d() on the owning realm first
+        // Outside the isUnderConstruction() state, every write, like every read, calls checkIfValid() on the owning realm first
         // and then goes through the bound row.
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
@@ -261,7 +261,7 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            // A managed object from a realm with a different h value is rejected rather than
+            // A managed object from a realm with a different threadId value is rejected rather than
             // copied.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -391,8 +391,8 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
 
     private static vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        // b() reads this thread's context, so it is filled before the proxy is constructed, and
-        // a() is called only once the proxy exists.
+        // realm$injectObjectContext() reads this thread's context, so it is filled before the proxy is constructed, and
+        // clear() is called only once the proxy exists.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CommentMedia.class), false, Collections.<String>emptyList());
         vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy obj = new vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy();
         objectContext.clear();
@@ -410,7 +410,7 @@ public class vn_com_cyretro_elravan_enties_group_CommentMediaRealmProxy extends 
         final BaseRealm otherRealm = aCommentMedia.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two proxies are equal only if they share the realm path, the same F() value, the same
+        // Two proxies are equal only if they share the realm path, the same isFrozen() value, the same
         // version, the same table name and the same object key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;

@@ -105,7 +105,7 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
 
         proxyState.getRealm$realm().checkIfValid();
         OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.mediaDataListIndex);
-        // Equal lengths reuse the stored positions; otherwise the stored list is emptied with w()
+        // Equal lengths reuse the stored positions; otherwise the stored list is emptied with removeAll()
         // and refilled in order. Either way the stored order ends up matching value. For example,
         // three items over a two-item list clears it and appends all three.
         if (value != null && value.size() == modelList.size()) {
@@ -175,7 +175,7 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
 
     public static Image copyOrUpdate(Realm realm, ImageColumnInfo columnInfo, Image object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut and are always copied. A proxy whose realm has
-        // an h different from this realm's is refused. One whose realm z() equals this realm's is
+        // a threadId different from this realm's is refused. One whose realm getPath() equals this realm's is
         // returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -234,7 +234,7 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
     }
 
     public static long insert(Realm realm, Image object, Map<RealmModel, Long> cache) {
-        // A non-frozen proxy whose realm z() equals this realm's is not inserted again; its
+        // A non-frozen proxy whose realm getPath() equals this realm's is not inserted again; its
         // existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -288,7 +288,7 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
     }
 
     private static vn_com_cyretro_elravan_enties_news_ImageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // b() reads its column info and proxy state from this thread's BaseRealm.objectContexts context. The
+        // realm$injectObjectContext() reads its column info and proxy state from this thread's BaseRealm.objectContexts context. The
         // proxy must therefore be constructed after objectContext.set(...) and before
         // objectContext.clear().
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
@@ -306,7 +306,7 @@ public class vn_com_cyretro_elravan_enties_news_ImageRealmProxy extends Image
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_news_ImageRealmProxy aImage = (vn_com_cyretro_elravan_enties_news_ImageRealmProxy) o;
 
-        // Equal only when z(), F(), the version ID from k, the table name and the object key all
+        // Equal only when getPath(), isFrozen(), the version ID from sharedRealm, the table name and the object key all
         // match. The same row seen at two different versions is therefore unequal.
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aImage.proxyState.getRealm$realm();

@@ -257,8 +257,8 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.learningOutcomesIndex);
     // A null value counts as 0 items.
     int objects = (value == null) ? 0 : value.size();
-    // If the sizes match, each index is overwritten through E. Any other size, or a null value,
-    // runs w() first; for a non-null value every key then goes through h(). An empty non-null
+    // If the sizes match, each index is overwritten through setRow. Any other size, or a null value,
+    // runs removeAll() first; for a non-null value every key then goes through addRow(). An empty non-null
     // value against an empty stored list calls nothing.
     if (objects == osList.size() && value != null) {
       int i = 0;
@@ -285,7 +285,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   /**
    * Returns null for an empty link. Otherwise the owning realm builds a TimeTable for the linked
-   * key through n(...), with no excluded fields.
+   * key through get(...), with no excluded fields.
    */
   @Override
   public TimeTable realmGet$TimeTable() {
@@ -293,12 +293,12 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (proxyState.getRow$realm().isNullLink(columnInfo.timeTableIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(TimeTable.class, proxyState.getRow$realm().getLink(columnInfo.timeTableIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(TimeTable.class, proxyState.getRow$realm().getLink(columnInfo.timeTableIndex), false, Collections.<String>emptyList());
   }
 
   /**
    * When proxyState.isUnderConstruction() is true, the call is ignored if proxyState.getAcceptDefaultValue$realm() is false or if proxyState.getExcludeFields$realm() lists "TimeTable". An
-   * unmanaged value is first replaced by p0's result, and the link is then written through Table.B
+   * unmanaged value is first replaced by copyToRealm's result, and the link is then written through Table.setLink
    * with this row's key. When proxyState.isUnderConstruction() is false, the link is set or nullified on the row directly.
    */
   @Override
@@ -457,7 +457,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (proxyState.getRow$realm().isNullLink(columnInfo.healthIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(Medical.class, proxyState.getRow$realm().getLink(columnInfo.healthIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(Medical.class, proxyState.getRow$realm().getLink(columnInfo.healthIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -558,7 +558,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     if (proxyState.getRow$realm().isNullLink(columnInfo.THLearningOutcomesIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(THLearningOutcomes.class, proxyState.getRow$realm().getLink(columnInfo.THLearningOutcomesIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(THLearningOutcomes.class, proxyState.getRow$realm().getLink(columnInfo.THLearningOutcomesIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -1021,7 +1021,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   }
 
   /**
-   * When proxyState.isUnderConstruction() is true, the value is written through Table.C unless proxyState.getAcceptDefaultValue$realm() is false. Unlike the
+   * When proxyState.isUnderConstruction() is true, the value is written through Table.setLong unless proxyState.getAcceptDefaultValue$realm() is false. Unlike the
    * list and link setters, proxyState.getExcludeFields$realm() is not consulted here.
    */
   @Override
@@ -1045,8 +1045,8 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   }
 
   /**
-   * Follows the same gating as realmSet$learningTime. A null value goes through D or setNull, any
-   * other value through E or setString.
+   * Follows the same gating as realmSet$learningTime. A null value goes through Table.setNull or setNull, any
+   * other value through Table.setString or setString.
    */
   @Override
   public void realmSet$name(String value) {
@@ -1073,16 +1073,16 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   /**
    * Copies object into realm and returns the managed result. With update true and an existing row
    * holding the same id, that row is overwritten through update(); otherwise copy() inserts a new row. An
-   * object that is already a non-frozen proxy whose owning realm has the same z() as realm is
+   * object that is already a non-frozen proxy whose owning realm has the same getPath() as realm is
    * returned unchanged.
    */
   @SuppressWarnings("cast")
   public static NewsResult copyOrUpdate(Realm realm, NewsResultColumnInfo columnInfo, NewsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    // Frozen objects skip this shortcut and are always copied. A proxy whose a().f() is null is
+    // Frozen objects skip this shortcut and are always copied. A proxy whose realmGet$proxyState().getRealm$realm() is null is
     // handled like an unmanaged object.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
       final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-      // When the h fields of the two realms differ, the call fails with IllegalArgumentException
+      // When the threadId fields of the two realms differ, the call fails with IllegalArgumentException
       // and no row is written.
       if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1112,7 +1112,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
         canUpdate = false;
       } else {
         try {
-          // The context is filled just before the proxy is constructed. a() runs in finally, so it
+          // The context is filled just before the proxy is constructed. clear() runs in finally, so it
           // is reached even when the constructor throws.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy();
@@ -1614,7 +1614,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
     TimeTable timeTableObj = newObject.realmGet$TimeTable();
     if (timeTableObj == null) {
-      // A null link goes through F(), so link columns are always handed to the builder as well.
+      // A null link goes through addNull(), so link columns are always handed to the builder as well.
       builder.addNull(columnInfo.timeTableIndex);
     } else {
       TimeTable cachetimeTableObj = (TimeTable) cache.get(timeTableObj);
@@ -1822,7 +1822,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
     builder.addInteger(columnInfo.learningTimeIndex, newObject.realmGet$learningTime());
     builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
 
-    // Every column gathered above is handed over in this single c0() call at the end.
+    // Every column gathered above is handed over in this single updateExistingObject() call at the end.
     builder.updateExistingObject();
     // An update returns the same proxy; no new object is created.
     return realmObject;
@@ -1834,7 +1834,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
    * already written objects to their keys.
    */
   public static long insert(Realm realm, NewsResult object, Map<RealmModel, Long> cache) {
-    // A non-frozen proxy from a realm with the same z() is already stored. Its key is returned and
+    // A non-frozen proxy from a realm with the same getPath() is already stored. Its key is returned and
     // nothing is written.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -1862,9 +1862,9 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
     OsList learningOutcomesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.learningOutcomesIndex);
     RealmList<Subject> learningOutcomesList = object.realmGet$LearningOutcomes();
-    // When the source list and the stored list have the same size, each position i receives E(i,
-    // key). Any other size goes to the second branch: w() runs and every key goes through h(). A
-    // null source list also takes the second branch and only w() runs.
+    // When the source list and the stored list have the same size, each position i receives setRow(i,
+    // key). Any other size goes to the second branch: removeAll() runs and every key goes through addRow(). A
+    // null source list also takes the second branch and only removeAll() runs.
     if (learningOutcomesList != null && learningOutcomesList.size() == learningOutcomesOsList.size()) {
       int objects = learningOutcomesList.size();
       for (int i = 0; i < objects; i++) {
@@ -2278,7 +2278,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   }
 
   /**
-   * Combines the realm's z(), the table name and the object key. equals compares all three, so
+   * Combines the realm's getPath(), the table name and the object key. equals compares all three, so
    * equal proxies always hash alike. This requires proxyState to be set.
    */
   @Override
@@ -2297,7 +2297,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
   }
 
   /**
-   * Two proxies are equal only when class, z(), F(), version ID, table name and object key all
+   * Two proxies are equal only when class, getPath(), isFrozen(), version ID, table name and object key all
    * match. A plain NewsResult never equals a proxy, because getClass differs.
    */
   @Override
@@ -2328,7 +2328,7 @@ public class vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy extends New
 
   /**
    * Wraps newRow in a new proxy. objectContext.set(...) must run before the constructor, because realm$injectObjectContext()
-   * reads this same thread-local context. a() runs right after.
+   * reads this same thread-local context. clear() runs right after.
    */
   private static vn_com_cyretro_elravan_enties_news_NewsResultRealmProxy newProxyInstance(BaseRealm realm, Row newRow) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();

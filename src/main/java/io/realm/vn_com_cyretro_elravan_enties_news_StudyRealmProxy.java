@@ -105,7 +105,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
 
                     for (Subject subject : subjectList) {
                         // Null entries and objects that are already managed are kept as they are;
-                        // only unmanaged ones are passed to realm.p0.
+                        // only unmanaged ones are passed to realm.copyToRealm.
                         if (subject == null || RealmObject.isManaged(subject)) {
                             original.add(subject);
                         } else {
@@ -122,7 +122,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
         this.proxyState.getRealm$realm().checkIfValid();
         OsList modelList = this.proxyState.getRow$realm().getModelList(this.columnInfo.subjectListIndex);
         // A list of the same length as the stored one is written position by position; any other
-        // length, or null, goes through w() and appends. A null argument therefore adds no
+        // length, or null, goes through removeAll() and appends. A null argument therefore adds no
         // entries.
         if (subjectList != null && subjectList.size() == modelList.size()) {
             int i = 0;
@@ -131,7 +131,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
                 Subject linkedObject = subjectList.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 // Every element is cast to RealmObjectProxy, so a null element fails at the latest
-                // in the a() call here.
+                // in the realmGet$proxyState() call here.
                 modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
@@ -350,7 +350,7 @@ public class vn_com_cyretro_elravan_enties_news_StudyRealmProxy extends Study im
             BaseRealm otherRealm = this.proxyState.getRealm$realm();
             BaseRealm thisRealm = aStudy.proxyState.getRealm$realm();
             String path = otherRealm.getPath();
-            String otherPath = thisRealm.z();
+            String otherPath = thisRealm.getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;

@@ -229,7 +229,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
 
     public static CountStatus copyOrUpdate(Realm realm, CountStatusColumnInfo columnInfo, CountStatus object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut and are always copied. A proxy whose realm has
-        // an h different from this realm's is refused. One whose realm z() equals this realm's is
+        // a threadId different from this realm's is refused. One whose realm getPath() equals this realm's is
         // returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -278,7 +278,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
     }
 
     public static long insert(Realm realm, CountStatus object, Map<RealmModel, Long> cache) {
-        // A non-frozen proxy whose realm z() equals this realm's is not inserted again; its
+        // A non-frozen proxy whose realm getPath() equals this realm's is not inserted again; its
         // existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -322,7 +322,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
     }
 
     private static vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // b() reads column info and state from this thread's BaseRealm.objectContexts context, so construction
+        // realm$injectObjectContext() reads column info and state from this thread's BaseRealm.objectContexts context, so construction
         // must fall between objectContext.set(...) and objectContext.clear().
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
         objectContext.set(realm, row,
@@ -339,7 +339,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy extend
         if (o == null || getClass() != o.getClass()) return false;
         vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy aCountStatus = (vn_com_cyretro_elravan_enties_newsfeed_CountStatusRealmProxy) o;
 
-        // Equal only when z(), F(), the version ID from k, the table name and the object key all
+        // Equal only when getPath(), isFrozen(), the version ID from sharedRealm, the table name and the object key all
         // match. The same row at two versions compares unequal.
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aCountStatus.proxyState.getRealm$realm();

@@ -18,7 +18,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
     /**
      * Holds the column index of each field of the "PostTextContent" table. A field added here must
-     * also be added to the copy in b() and counted in super(3).
+     * also be added to the copy in copy() and counted in super(3).
      */
     static final class PostTextContentColumnInfo extends io.realm.internal.ColumnInfo {
         long headerIndex;
@@ -55,7 +55,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
      * Sets up columnInfo and proxyState only once; later calls keep the first state.
      */
     @Override // io.realm.internal.RealmObjectProxy
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -74,13 +74,13 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.headerIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().n(Header.class, this.proxyState.getRow$realm().getLink(this.columnInfo.headerIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(Header.class, this.proxyState.getRow$realm().getLink(this.columnInfo.headerIndex), false, Collections.emptyList());
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public void realmSet$header(Header value) {
-        // Two cases: when i() is false, the link is written straight to the row. Otherwise it is
-        // written only when d() is true; if neither holds, the call does nothing.
+        // Two cases: when isUnderConstruction() is false, the link is written straight to the row. Otherwise it is
+        // written only when getAcceptDefaultValue$realm() is true; if neither holds, the call does nothing.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -95,11 +95,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
             }
         }
         if (this.proxyState.getAcceptDefaultValue$realm()) {
-            // A field named in e() is left unchanged.
+            // A field named in getExcludeFields$realm() is left unchanged.
             if (this.proxyState.getExcludeFields$realm().contains("header")) {
                 return;
             }
-            // An unmanaged value is first passed through p0 on the realm, so that it has an object
+            // An unmanaged value is first passed through copyToRealm on the realm, so that it has an object
             // key to link to.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
@@ -120,7 +120,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.statusIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().n(StatusNewsFeed.class, this.proxyState.getRow$realm().getLink(this.columnInfo.statusIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(StatusNewsFeed.class, this.proxyState.getRow$realm().getLink(this.columnInfo.statusIndex), false, Collections.emptyList());
     }
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
@@ -163,8 +163,8 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
     @Override // vn.com.cyretro.elravan.enties.newsfeed.PostTextContent
     public void realmSet$content(String value) {
-        // A null string is stored with setNull rather than setString. If neither i() is false nor
-        // d() is true, nothing is written.
+        // A null string is stored with setNull rather than setString. If neither isUnderConstruction() is false nor
+        // getAcceptDefaultValue$realm() is true, nothing is written.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -206,7 +206,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
     }
 
     /**
-     * Writes the object as a new row and returns its key. An unfrozen proxy whose realm's z()
+     * Writes the object as a new row and returns its key. An unfrozen proxy whose realm's getPath()
      * matches realm.getPath() is not copied; its existing key is returned.
      */
     public static long insert(Realm realm, PostTextContent object, Map<RealmModel, Long> cache) {
@@ -283,12 +283,12 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
     public static PostTextContent copyOrUpdate(Realm realm, PostTextContentColumnInfo columnInfo2, PostTextContent object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)
                 && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            // Objects whose realm has a different h from the target realm are rejected before any
+            // Objects whose realm has a different threadId from the target realm are rejected before any
             // copy is made.
             if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            // An object already in a realm with the same z() is returned unchanged instead of
+            // An object already in a realm with the same getPath() is returned unchanged instead of
             // being copied.
             if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
@@ -341,8 +341,8 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
 
     private static vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContexts.get();
-        // The context is filled before the constructor runs and a() is called on it afterwards;
-        // b() reads the column info and state from it in between.
+        // The context is filled before the constructor runs and clear() is called on it afterwards;
+        // realm$injectObjectContext() reads the column info and state from it in between.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(PostTextContent.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy obj = new vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy();
         objectContext.clear();
@@ -377,7 +377,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         String realmName = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().getName();
         long columnKey = this.proxyState.getRow$realm().getObjectKey();
-        // Hashes z(), the table name and the object key, the same values equals compares. The
+        // Hashes getPath(), the table name and the object key, the same values equals compares. The
         // 64-bit key is folded to an int: key 0x1_00000002 gives 1 ^ 0x1_00000002 = 0x1_00000003,
         // which truncates to 3.
         int result = 17;
@@ -400,7 +400,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         BaseRealm otherRealm = aPostTextContent.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two null values for z() count as a match; a null and a non-null value do not.
+        // Two null values for getPath() count as a match; a null and a non-null value do not.
         if (path == null) {
             if (otherPath != null) {
                 return false;
@@ -408,7 +408,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_PostTextContentRealmProxy ex
         } else if (!path.equals(otherPath)) {
             return false;
         }
-        // Proxies of the same row are equal only when F() and the version ID of k also match, so
+        // Proxies of the same row are equal only when isFrozen() and the version ID of sharedRealm also match, so
         // copies of one row taken at different versions are not equal.
         if (realm.isFrozen() != otherRealm.isFrozen() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;

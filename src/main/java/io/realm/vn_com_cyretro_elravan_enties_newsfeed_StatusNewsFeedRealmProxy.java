@@ -22,7 +22,7 @@ import vn.com.cyretro.elravan.enties.newsfeed.StatusNewsFeed;
 
 /**
  * Proxy for StatusNewsFeed that reads and writes its six fields straight through a Row. Column
- * keys come from columnInfo, and the row and Realm come from proxyState, both set in b(). Any
+ * keys come from columnInfo, and the row and Realm come from proxyState, both set in realm$injectObjectContext(). Any
  * field added to the schema must also be added to createSchemaInfo, the column info, copy, insert,
  * createDetachedCopy, toString and a getter/setter pair.
  */
@@ -136,11 +136,11 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
-        // Objects from a Realm whose h differs are rejected outright rather than copied.
+        // Objects from a Realm whose threadId differs are rejected outright rather than copied.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
-        // The same z() means the object already lives in this Realm, so it is returned as is and
+        // The same getPath() means the object already lives in this Realm, so it is returned as is and
         // no row is created.
         if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
@@ -219,7 +219,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      // An object already managed by a Realm with the same z() is not written again; its existing
+      // An object already managed by a Realm with the same getPath() is not written again; its existing
       // key is returned.
       if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
@@ -291,8 +291,8 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
   }
 
   /**
-   * The thread-local context is filled before the proxy is constructed and a() is called right
-   * after. b() reads columnInfo and proxy state from this context, so the proxy must be built
+   * The thread-local context is filled before the proxy is constructed and clear() is called right
+   * after. realm$injectObjectContext() reads columnInfo and proxy state from this context, so the proxy must be built
    * between those two calls.
    */
   private static vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy newProxyInstance(
@@ -376,7 +376,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     if (proxyState.getRow$realm().isNullLink(columnInfo.countStatusIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(CountStatus.class, proxyState.getRow$realm().getLink(columnInfo.countStatusIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(CountStatus.class, proxyState.getRow$realm().getLink(columnInfo.countStatusIndex), false, Collections.<String>emptyList());
   }
 
   @SuppressWarnings("cast")
@@ -386,7 +386,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     if (proxyState.getRow$realm().isNullLink(columnInfo.headerIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(Header.class, proxyState.getRow$realm().getLink(columnInfo.headerIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(Header.class, proxyState.getRow$realm().getLink(columnInfo.headerIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -408,7 +408,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     if (proxyState.getRow$realm().isNullLink(columnInfo.photoIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(Image.class, proxyState.getRow$realm().getLink(columnInfo.photoIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(Image.class, proxyState.getRow$realm().getLink(columnInfo.photoIndex), false, Collections.<String>emptyList());
   }
 
   @SuppressWarnings("cast")
@@ -418,23 +418,23 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
     if (proxyState.getRow$realm().isNullLink(columnInfo.postTextContentIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().n(PostTextContent.class, proxyState.getRow$realm().getLink(columnInfo.postTextContentIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(PostTextContent.class, proxyState.getRow$realm().getLink(columnInfo.postTextContentIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$countStatus(CountStatus value) {
-    // The i() branch writes through the Table with the row's key. The else branch calls d() on the
+    // The isUnderConstruction() branch writes through the Table with the row's key. The else branch calls checkIfValid() on the
     // Realm first and then writes through the Row.
     if (proxyState.isUnderConstruction()) {
-      // When d() is false the value is dropped silently.
+      // When getAcceptDefaultValue$realm() is false the value is dropped silently.
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      // Fields listed in e() are ignored here, so such a link is never written.
+      // Fields listed in getExcludeFields$realm() are ignored here, so such a link is never written.
       if (proxyState.getExcludeFields$realm().contains("countStatus")) {
         return;
       }
-      // An unmanaged value is first turned into a managed one with p0, because a link can only
+      // An unmanaged value is first turned into a managed one with copyToRealm, because a link can only
       // point at an object key.
       if (value != null && !(RealmObject.isManaged(value))) {
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -445,7 +445,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
       if (value == null) {
         row.nullifyLink(columnInfo.countStatusIndex);
       } else {
-        // c() is called before the link is written, in both branches; the other link setters do
+        // checkValidObject() is called before the link is written, in both branches; the other link setters do
         // the same.
         proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.countStatusIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
@@ -498,7 +498,7 @@ public class vn_com_cyretro_elravan_enties_newsfeed_StatusNewsFeedRealmProxy ext
 
   @Override
   public void realmSet$id(String value) {
-    // Scalar setter: no c() check and no field list from e(), but d() still gates the i() branch.
+    // Scalar setter: no checkValidObject() check and no field list from getExcludeFields$realm(), but getAcceptDefaultValue$realm() still gates the isUnderConstruction() branch.
     // Null writes a null id.
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {

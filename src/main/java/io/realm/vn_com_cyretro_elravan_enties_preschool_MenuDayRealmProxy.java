@@ -181,7 +181,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             if (proxyState.getExcludeFields$realm().contains("mealList")) {
                 return;
             }
-            // Unmanaged items are copied in through realm.p0 before linking. Null and managed
+            // Unmanaged items are copied in through realm.copyToRealm before linking. Null and managed
             // items are kept as they are, so order and length stay the same.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
@@ -322,7 +322,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                // A proxy whose realm h differs from this realm's h is rejected. One with the same
+                // A proxy whose realm threadId differs from this realm's threadId is rejected. One with the same
                 // path is returned unchanged.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -622,7 +622,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
     }
 
     /**
-     * Combines the realm path, table name and row key. equals also compares F() and the version,
+     * Combines the realm path, table name and row key. equals also compares isFrozen() and the version,
      * so equal proxies always hash alike.
      */
     @Override
@@ -640,7 +640,7 @@ public class vn_com_cyretro_elravan_enties_preschool_MenuDayRealmProxy extends M
     }
 
     /**
-     * Two proxies are equal only when they share the realm path, F(), version, table name and row
+     * Two proxies are equal only when they share the realm path, isFrozen(), version, table name and row
      * key.
      */
     @Override

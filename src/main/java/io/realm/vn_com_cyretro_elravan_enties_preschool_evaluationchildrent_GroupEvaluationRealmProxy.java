@@ -110,7 +110,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
             RealmObjectProxy RealmObject = (RealmObjectProxy) object;
             if (RealmObject.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm realm$realm = RealmObject.realmGet$proxyState().getRealm$realm();
-                // An object whose owning instance differs in h is refused with an
+                // An object whose owning instance differs in threadId is refused with an
                 // IllegalArgumentException rather than copied across.
                 if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
@@ -143,7 +143,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                     try {
                         // The context is filled only around building the proxy, and it is cleared
                         // in finally so a thrown exception does not leave it filled for the next
-                        // use; b() below reads its state from this context.
+                        // use; realm$injectObjectContext() below reads its state from this context.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy();
                         // Cached before update runs so that list items pointing back at this
@@ -225,7 +225,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
 
     /**
      * The count 9 must match the number of properties added below, the super(9) call in
-     * GroupEvaluationColumnInfo and the fields copied in its b method; adding a field means
+     * GroupEvaluationColumnInfo and the fields copied in its copy method; adding a field means
      * changing all of these.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -333,7 +333,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
 
     /**
      * Fills the shared context, builds the proxy and clears the context again. The proxy's state
-     * comes from this context through b().
+     * comes from this context through realm$injectObjectContext().
      */
     private static vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEvaluationRealmProxy newProxyInstance(BaseRealm realm,
             Row row) {
@@ -375,7 +375,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                 } else {
                     criteriaListManagedCopy.add(vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.copyOrUpdate(realm,
                                                                                                                                                                                                  (vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_EvaluationCriteriaRealmProxy.EvaluationCriteriaColumnInfo) realm.getSchema()
-                                                                                                                                                                                                               .b(EvaluationCriteria.class),
+                                                                                                                                                                                                               .getColumnInfo(EvaluationCriteria.class),
                                                                                                                                                                                                  criteriaListItem, true, cache,
                                                                                                                                                                                                  flags));   }
             }
@@ -422,7 +422,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     }
 
     /**
-     * Two proxies are equal only when they have the same class, the same stored path, the same F()
+     * Two proxies are equal only when they have the same class, the same stored path, the same isFrozen()
      * result, the same version, the same table name and the same object key. The same row read at
      * two different versions therefore compares unequal.
      */
@@ -554,7 +554,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     }
 
     /**
-     * When i() is true, the write goes to the table and is skipped entirely if d() is false.
+     * When isUnderConstruction() is true, the write goes to the table and is skipped entirely if getAcceptDefaultValue$realm() is false.
      * Otherwise the value is written to the row directly.
      */
     @Override
@@ -598,8 +598,8 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     }
 
     /**
-     * A null value empties the stored list. When i() is true, the call is ignored if d() is false
-     * or if e() lists criteriaList.
+     * A null value empties the stored list. When isUnderConstruction() is true, the call is ignored if getAcceptDefaultValue$realm() is false
+     * or if getExcludeFields$realm() lists criteriaList.
      */
     @Override
     public void realmSet$criteriaList(RealmList<EvaluationCriteria> value) {
@@ -615,7 +615,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
                 RealmList<EvaluationCriteria> originalList = value;
                 value = new RealmList<EvaluationCriteria>();
                 // Null and managed items are kept as they are; every other item is replaced by the
-                // result of realm.p0, so the list written below holds only those.
+                // result of realm.copyToRealm, so the list written below holds only those.
                 for (EvaluationCriteria item : originalList) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
@@ -635,7 +635,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 EvaluationCriteria linkedObject = value.get(i);
-                // Each item is passed to proxyState.c before its object key is read and linked.
+                // Each item is passed to proxyState.checkValidObject before its object key is read and linked.
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -691,7 +691,7 @@ public class vn_com_cyretro_elravan_enties_preschool_evaluationchildrent_GroupEv
     }
 
     /**
-     * tableId cannot change after creation. When i() is true the call does nothing at all;
+     * tableId cannot change after creation. When isUnderConstruction() is true the call does nothing at all;
      * otherwise it always throws a RealmException.
      */
     @Override

@@ -245,7 +245,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
             }
             final io.realm.internal.Row row = proxyState.getRow$realm();
             // String columns accept null. A null value is written as an explicit null through
-            // D(...) or setNull and is never passed to E(...) or setString. Every String and
+            // Table.setNull(...) or setNull and is never passed to Table.setString(...) or setString. Every String and
             // Integer setter below splits the same way.
             if (value == null) {
                 row.getTable().setNull(columnInfo.feeCategoryNameIndex, row.getObjectKey(), true);
@@ -1263,7 +1263,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
 
     // Builds the schema expected for the TalreRixDetail table.
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // 42 is the column count. It must equal super(42) in TalreRixDetailColumnInfo and the number of b(...) calls
+        // 42 is the column count. It must equal super(42) in TalreRixDetailColumnInfo and the number of addPersistedProperty(...) calls
         // below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TalreRixDetail", 42, 0);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
@@ -1335,7 +1335,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // An object managed by a Realm instance whose h differs from this one's is
+                // An object managed by a Realm instance whose threadId differs from this one's is
                 // rejected before the paths are compared.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1434,7 +1434,7 @@ public class vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy ext
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(TalreRixDetail.class), false, Collections.emptyList());
         vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy proxy = new vn_com_cyretro_elravan_enties_selsanix_TalreRixDetailRealmProxy();
         // objectContext.clear() runs only after the constructor has returned, so the values set by
-        // g(...) are still in place while realm$injectObjectContext() reads them. Keep g(...), the constructor and a() in
+        // set(...) are still in place while realm$injectObjectContext() reads them. Keep set(...), the constructor and clear() in
         // this order.
         objectContext.clear();
         return proxy;

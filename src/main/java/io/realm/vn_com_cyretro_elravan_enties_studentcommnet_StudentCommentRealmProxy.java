@@ -190,7 +190,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
     public void realmSet$ClassID(String value) {
         // While proxyState.isUnderConstruction() is true, the value goes through the table with a final argument of true, and
         // only if proxyState.getAcceptDefaultValue$realm() is true; otherwise nothing is written. This pattern repeats in every
-        // setter below except StudentID. Null goes through D and a string through E.
+        // setter below except StudentID. Null goes through setNull and a string through setString.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
@@ -712,7 +712,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
 
     // Arguments after the type: primary key, indexed, required.
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 23 must equal the number of builder.b calls below and the count in StudentCommentColumnInfo.
+        // The 23 must equal the number of builder.addPersistedProperty calls below and the count in StudentCommentColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StudentComment", 23, 0);
         // StudentID is the primary key and is not required, so a null key is allowed. copyOrUpdate and insert both
         // look up null keys.
@@ -764,7 +764,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         // An object already managed by this Realm is returned as it is.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            // Frozen objects and objects with no a().f() skip this block and are copied like
+            // Frozen objects and objects with no realmGet$proxyState().getRealm$realm() skip this block and are copied like
             // unmanaged ones.
             final io.realm.BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object from a Realm on another thread is rejected rather than copied. Same thread
@@ -839,7 +839,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
 
         Table table = realm.getTable(StudentComment.class);
         // All 23 columns, StudentID included, are set on the builder before the row is created in
-        // a single step by Y.
+        // a single step by createNewObject.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.studentIDIndex, newObject.realmGet$StudentID());
         builder.addString(columnInfo.classIDIndex, newObject.realmGet$ClassID());
@@ -1098,7 +1098,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         builder.addBoolean(columnInfo.isCheckCommentIndex, newObject.realmGet$isCheckComment());
         builder.addBoolean(columnInfo.isCheckGoodBabyIndex, newObject.realmGet$isCheckGoodBaby());
         builder.addBoolean(columnInfo.isLastWeekIndex, newObject.realmGet$isLastWeek());
-        // c0 applies all values set above to the existing row. No new row is created.
+        // updateExistingObject applies all values set above to the existing row. No new row is created.
         builder.updateExistingObject();
         return realmObject;
     }
@@ -1245,7 +1245,7 @@ public class vn_com_cyretro_elravan_enties_studentcommnet_StudentCommentRealmPro
         String otherPath = otherRealm.getPath();
         // Two null paths count as equal here. A null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies whose Realms differ in F() are never equal, even on the same row.
+        // Proxies whose Realms differ in isFrozen() are never equal, even on the same row.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies at different version IDs compare unequal even when they refer to the same row.
         // hashCode ignores the version, so they may still hash alike.

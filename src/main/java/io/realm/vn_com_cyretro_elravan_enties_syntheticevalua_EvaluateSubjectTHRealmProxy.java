@@ -48,7 +48,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
 
         @Override
         protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            // Both arguments must be vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo instances; any other c_2 fails the cast with
+            // Both arguments must be vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo instances; any other ColumnInfo fails the cast with
             // ClassCastException.
             final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo srcInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) src;
             final vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo dstInfo = (vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy.EvaluateSubjectTHColumnInfo) dst;
@@ -127,7 +127,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
                 return;
             }
             final io.realm.internal.Row row = proxyState.getRow$realm();
-            // Null is written with its own call; E() is only ever given non-null strings.
+            // Null is written with its own call; setString() is only ever given non-null strings.
             if (value == null) {
                 row.getTable().setNull(columnInfo.subjectNameIndex, row.getObjectKey(), true);
             } else {
@@ -250,7 +250,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
     }
 
     /**
-     * The context is filled before construction and a() runs only after it, so realm$injectObjectContext() can take realm,
+     * The context is filled before construction and clear() runs only after it, so realm$injectObjectContext() can take realm,
      * row and column info from it.
      */
     private static vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHRealmProxy newProxyInstance(io.realm.BaseRealm realm, io.realm.internal.Row row) {
@@ -291,7 +291,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // Copying from a Realm whose h differs is rejected outright.
+                // Copying from a Realm whose threadId differs is rejected outright.
                 if (otherRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 // The same path means the object already lives here, so it is returned as is.
@@ -394,7 +394,7 @@ public class vn_com_cyretro_elravan_enties_syntheticevalua_EvaluateSubjectTHReal
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        // F() must match as well as the path.
+        // isFrozen() must match as well as the path.
         if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
