@@ -204,6 +204,8 @@ public class StudyResultsTest {
         StudentPointActivity book = Robolectric.buildActivity(StudentPointActivity.class).setup().visible().get();
         View root = book.getWindow().getDecorView();
         waitFor(() -> shown(root).contains("Nguyen Minh An"));
+        // The book loads the marks again once the lock info comes, and that load builds new pages: the steps start after it.
+        LaunchApp.awaitCalls();
         // In input mode Chi gets a new oral mark, 6, on the first page and a new mid-term mark, 7, on the third.
         int[][] pageAndKey = {{0, 5}, {2, 6}};
         for (int[] step : pageAndKey) {
