@@ -89,8 +89,8 @@ FIRST=$(git rev-list --max-parents=0 HEAD 2>/dev/null | tail -1 || true)
 if [ -n "$FIRST" ]; then
   # a first-commit file moved or renamed since is counted under its present path
   { git ls-tree -r --name-only "$FIRST" src/main/java | grep -E '\.(java|kt)$'
-    echo; git log --reverse -M --diff-filter=R --name-status --format= "$FIRST"..HEAD -- src/main/java || true; } |
-    awk -F'\t' 'NF == 1 && $0 != "" { path[$0] = 1 } NF == 3 && ($2 in path) { delete path[$2]; path[$3] = 1 }
+    git log --reverse -M --diff-filter=R --name-status --format= "$FIRST"..HEAD -- src/main/java || true; } |
+    awk -F'\t' 'NF == 1 { path[$0] = 1 } NF == 3 && ($2 in path) { delete path[$2]; path[$3] = 1 }
                  END { for (p in path) print p }' | sed 's#^src/main/java/##' | sort > "$T/first.sorted"
   echo "[prepare] first-commit source files compiled: $(comm -12 "$T/first.sorted" "$T/included.txt" | wc -l), still pending: $(comm -12 "$T/first.sorted" "$T/pending.sorted" | wc -l)"
 fi

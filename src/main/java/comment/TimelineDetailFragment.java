@@ -1465,7 +1465,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     /**
-     * Puts the composer into edit mode. The content goes through HtmlCompat.fromHtml(..., 0) and loses its
+     * Puts the composer into edit mode. The content goes through HtmlCompat.fromHtml(..., FROM_HTML_MODE_LEGACY) and loses its
      * double newlines, and the cursor is placed at the end. The reply bar shows the editing label,
      * and cancelReplyText hides it again.
      */
