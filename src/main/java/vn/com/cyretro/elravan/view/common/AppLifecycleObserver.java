@@ -10,7 +10,7 @@ import vn.com.cyretro.elravan.base.MyApplication;
  * Lớp theo dõi trạng thái app (Chạy nền/Trên màn hình)
  */
 public final class AppLifecycleObserver implements LifecycleObserver {
-    private MyApplication app;
+    private MyApplication app = MyApplication.getInstance();
 
     /**
      * ON_START and ON_STOP set the foreground flag on MyApplication, so the flag reads true
