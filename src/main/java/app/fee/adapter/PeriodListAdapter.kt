@@ -52,6 +52,7 @@ class PeriodListAdapter :
 
             // adapter detail
             holder.items!!.clear()
+            holder.adapter!!.notifyDataSetChanged()
             // A null detail list and an empty one both leave the nested items empty, since they
             // were cleared just above.
             if (item.periodListDetail != null && item.periodListDetail.size > 0) {
