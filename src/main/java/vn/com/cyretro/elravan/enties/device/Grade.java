@@ -4,11 +4,13 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.vn_com_cyretro_elravan_enties_device_GradeRealmProxyInterface;
 
+import java.io.Serializable;
+
 /**
  * Realm model for a grade. isChoose marks the grade as selected and is reached through isChoose()
  * and setChoose().
  */
-public class Grade extends RealmObject implements vn_com_cyretro_elravan_enties_device_GradeRealmProxyInterface {
+public class Grade extends RealmObject implements Serializable, vn_com_cyretro_elravan_enties_device_GradeRealmProxyInterface {
     private int GradeID;
     private String GradeName;
     private boolean isChoose;

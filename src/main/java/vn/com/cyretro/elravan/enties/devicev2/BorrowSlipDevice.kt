@@ -14,11 +14,10 @@ import vn.com.cyretro.elravan.enties.reponse.InfoDevice
 
 /**
  * Constructor properties with Expose and SerializedName map to the JSON keys named in their
- * annotations, while the rest carry no key mapping. Java serialization of this class throws
- * NotSerializableException unless every non-transient field's runtime type is also Serializable,
- * nested types included. List fields default to empty lists, except ListRoomRegistration, which
- * defaults to null. Equality covers every property, isExpand included, and copy() shares the same
- * list instances.
+ * annotations, while the rest carry no key mapping. Java serialization writes every non-transient
+ * field, so each field's type, nested types included, is Serializable too. List fields default to
+ * empty lists, except ListRoomRegistration, which defaults to null. Equality covers every
+ * property, isExpand included, and copy() shares the same list instances.
  */
 data class BorrowSlipDevice (
         @Expose

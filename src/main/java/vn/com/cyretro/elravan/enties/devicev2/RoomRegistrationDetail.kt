@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties.devicev2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -59,4 +60,4 @@ class RoomRegistrationDetail(
     @Expose
     @SerializedName("ListEquipmentOrder")
     var ListEquipmentOrder       : String?         = null
-)
+) : Serializable

@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties.devicev2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson skips transient fields, so isChoose is never read from or written to JSON.
@@ -22,4 +23,4 @@ data class SessionResponse(
     @Transient
     var isChoose: Boolean = false
 
-)
+) : Serializable

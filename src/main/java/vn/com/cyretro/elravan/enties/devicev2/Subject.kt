@@ -2,6 +2,7 @@ package vn.com.cyretro.elravan.enties.devicev2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Subject(
     @SerializedName("SubjectID")
@@ -11,4 +12,4 @@ data class Subject(
     @Expose
     var SubjectName: String? = null,
     var isChoose: Boolean = false
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package vn.com.cyretro.elravan.enties.devicev2
 
+import java.io.Serializable
+
 /**
  * Not a data class, so equals compares identity; targetName defaults to empty, not null.
  */
@@ -7,4 +9,4 @@ class TargetData (
     var targetID: Int? = null,
     var targetName: String = "",
     var isChoose: Boolean = false
-)
+) : Serializable

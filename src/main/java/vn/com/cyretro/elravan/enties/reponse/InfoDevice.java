@@ -3,11 +3,13 @@ package vn.com.cyretro.elravan.enties.reponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Equipment item passed between components as a Parcelable. Quantities are floats, so fractional
  * amounts are kept.
  */
-public class InfoDevice implements Parcelable {
+public class InfoDevice implements Parcelable, Serializable {
 
     private String EquipmentCategoryID;
     private String EquipmentCategoryCode;
