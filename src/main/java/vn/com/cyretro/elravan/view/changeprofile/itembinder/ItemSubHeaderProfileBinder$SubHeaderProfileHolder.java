@@ -1,10 +1,12 @@
 package vn.com.cyretro.elravan.view.changeprofile.itembinder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -20,7 +22,8 @@ public class ItemSubHeaderProfileBinder$SubHeaderProfileHolder extends RecyclerV
         @Bind(R.id.tvAge)
         TextView tvAge;
 
-        protected ItemSubHeaderProfileBinder$SubHeaderProfileHolder() {
-            super(null);
+        protected ItemSubHeaderProfileBinder$SubHeaderProfileHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
