@@ -3,13 +3,13 @@ package vn.com.cyretro.elravan.enties.newsfeedv2;
 import app.survey.TextBinder;
 
 /**
- * getHolder returns null until setHolder is called, whichever constructor is used.
+ * getHolder returns the holder given to the constructor or to setHolder, or null if none was given.
  */
 public class EventShowDialog {
     TextBinder.TextHolder holder;
 
-    // The holder argument is not stored
     public EventShowDialog(TextBinder.TextHolder holder) {
+        this.holder = holder;
     }
     public EventShowDialog() {
 
