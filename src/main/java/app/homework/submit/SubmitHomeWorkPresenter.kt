@@ -46,7 +46,7 @@ class SubmitHomeWorkPresenter(view: ListScreenView) : BasePresenter<ListScreenVi
                                 // Only a false status whose data is exactly "Maximum request
                                 // length exceeded." shows the list. The match is case-sensitive,
                                 // and any other false status shows the empty state.
-                                if (t.getData().equals("Maximum request length exceeded.")) {
+                                if (t.getData() == "Maximum request length exceeded.") {
                                     view?.showList()
                                 } else {
                                     view?.showEmpty()

@@ -151,6 +151,20 @@ public class HomeWorkDetailActivityTest {
         LaunchApp.waitFor(() -> shows(files, "Times tables 6 to 9") && shows(files, "Times tables chart"));
     }
 
+    /** A hand-in the server refuses (past the deadline, no data in the answer) is reported and the loading closes. */
+    @Test
+    public void aRefusedHandInIsReported() throws Exception {
+        HomeWorkDetailActivity detail = open("hw-2");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "late.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        EventBus.getDefault().post(new ListImageShare(Collections.singletonList(picture.getPath())));
+        LaunchApp.awaitCalls();
+        assertEquals(detail.getString(R.string.upload_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void theLearningOutcomesProgressGoesOnceTheClassAndSubjectAreLoaded() throws Exception {
         LaunchApp.logIn("parent01", "Elravan@2026");
