@@ -68,8 +68,8 @@ public class SecureHttpClient implements HttpClient {
     }
 
     /**
-     * Failures return HttpResponse.EMPTY rather than throwing. Without that header key, the body
-     * must be set, or getBody() fails and EMPTY is returned.
+     * Failures return HttpResponse.EMPTY rather than throwing. Unless the Content-Type header is
+     * the form type, the body must be set, or getBody() fails and EMPTY is returned.
      */
     private HttpResponse executePost(HttpRequest request) {
         HttpsURLConnection connection = null;
@@ -83,7 +83,7 @@ public class SecureHttpClient implements HttpClient {
             connection.setReadTimeout(request.getReadTimeout());
             connection.setDoInput(true);
             connection.setDoOutput(true);
-            if (headers.containsKey("application/x-www-form-urlencoded")) {
+            if ("application/x-www-form-urlencoded".equals(headers.get("Content-Type"))) {
                 writeBody(connection, request.getEncodedParams().getBytes(Charsets.DEFAULT));
             } else {
                 // getOutputStream inside writeBody already opens the connection, so the connect()
