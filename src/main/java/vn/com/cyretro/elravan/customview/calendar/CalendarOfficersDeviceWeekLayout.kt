@@ -316,11 +316,12 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         weekCalendarView?.addDecorator(object : DayDecorator {
             override fun shouldDecorate(day: CalendarDay?): Boolean {
                 // Only days inside [startCalendar, endCalendar], both ends included, are coloured
-                // here. The weekend decorator below uses the negated test, so each in-range day
-                // gets exactly one of the two colours.
+                // here; a bound that setListWeek has not set yet leaves that side open, as in the
+                // calendar's own range. The weekend decorator below uses the negated test, so each
+                // in-range day gets exactly one of the two colours.
                 if (day != null &&
-                    !day.calendar.time.before(startCalendar?.time) &&
-                    !day.calendar.time.after(endCalendar?.time)
+                    startCalendar?.let { day.calendar.time.before(it.time) } != true &&
+                    endCalendar?.let { day.calendar.time.after(it.time) } != true
                 ) {
                     return !MISACommon.isWeekend(learningDate, day.calendar.time)
                 }
@@ -335,8 +336,8 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
         weekCalendarView?.addDecorator(object : DayDecorator {
             override fun shouldDecorate(day: CalendarDay?): Boolean {
                 if (day != null &&
-                    !day.calendar.time.before(startCalendar?.time) &&
-                    !day.calendar.time.after(endCalendar?.time)
+                    startCalendar?.let { day.calendar.time.before(it.time) } != true &&
+                    endCalendar?.let { day.calendar.time.after(it.time) } != true
                 ) {
                     return MISACommon.isWeekend(learningDate, day.calendar.time)
                 }
@@ -395,6 +396,15 @@ class CalendarOfficersDeviceWeekLayout : LinearLayout {
      */
     fun setLearningDate(_learningDate: String?) {
         learningDate = _learningDate
+        applyModeVisibility()
+        applyModeStyles()
+    }
+
+    /**
+     * Toolbar, week-day label styles and day colours depend on weekMode, so both are reapplied.
+     */
+    fun setWeekMode(mode: Int?) {
+        weekMode = mode
         applyModeVisibility()
         applyModeStyles()
     }
