@@ -38,6 +38,12 @@ public class RipplePulseLayout extends RelativeLayout {
             // tall.
             canvas.drawCircle(getWidth() / 2, getHeight() / 2, radius, mPaint);
         }
+
+        // The "radius" animator sets the circle's size through this.
+        public void setRadius(float radius) {
+            this.radius = radius;
+            invalidate();
+        }
     }
 
     private AnimatorSet animatorSet;
@@ -125,6 +131,8 @@ public class RipplePulseLayout extends RelativeLayout {
         this.animatorSet.setDuration(duration);
         this.animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         this.animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
+        this.rippleView.setVisibility(View.VISIBLE);
+        this.animatorSet.start();
     }
 
     private void initPaint(int color,String style, float strokeWidth) {
@@ -152,7 +160,7 @@ public class RipplePulseLayout extends RelativeLayout {
         );
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         this.addView(this.rippleView, layoutParams);
-        // Starts invisible.
+        // Starts invisible; startAnimation shows it.
         this.rippleView.setVisibility(View.INVISIBLE);
     }
 
