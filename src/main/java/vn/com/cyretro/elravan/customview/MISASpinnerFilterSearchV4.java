@@ -285,6 +285,14 @@ public class MISASpinnerFilterSearchV4<T> extends LinearLayout {
     }
 
     /**
+     * The list is kept by reference, so the caller's adapter and this view read the same items.
+     */
+    public void setData(List<T> items, RecyclerView.Adapter adapter) {
+        this.items = items;
+        this.adapter = adapter;
+    }
+
+    /**
      * setEditTextEnable
      */
     public void setEditTextEnable(boolean isEnable) {

@@ -171,6 +171,14 @@ public class MISASpinnerMutilSelect<T> extends LinearLayout {
     }
 
     /**
+     * The list is kept by reference, so the caller's adapter and this view read the same items.
+     */
+    public void setData(List<T> items, RecyclerView.Adapter adapter) {
+        this.items = items;
+        this.adapter = adapter;
+    }
+
+    /**
      * setListSelected
      */
     public void setListSelected(List<Integer> listSelected) {
