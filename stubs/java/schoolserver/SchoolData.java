@@ -86,8 +86,11 @@ public class SchoolData {
         return root.getAsJsonObject(name);
     }
 
-    /** The items of a list whose field equals value (any value when value is null). */
-    public List<JsonObject> where(String list, String key, String value) {
+    /**
+     * The items of a list whose field equals value (any value when value is null). Synchronized as the server's
+     * handlers are, so a test reading the data while the app's call is being answered waits for it.
+     */
+    public synchronized List<JsonObject> where(String list, String key, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list(list)) {
             if (value == null || value.equalsIgnoreCase(text(e.getAsJsonObject(), key))) {
