@@ -1,5 +1,6 @@
 package app.diligence;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,6 +26,8 @@ import vn.com.cyretro.elravan.enties.diligence.ManageTab;
 import vn.com.cyretro.elravan.enties.param.DeleteRegisterStudentAttendanceParameter;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.utils.MISAConstant;
+import vn.com.cyretro.elravan.view.alrario.AlraRioActivity;
 
 /**
  * Màn hình xem chi tiết đơn nghĩ học
@@ -211,9 +214,22 @@ public class DiligenceFragment extends ListFragment<DiligencePresenter> implemen
     }
 
     @Override
-    public void onDiligenceAction(DiligenceDetail diligence, boolean isDelete, boolean isEdit) {
+    public void onDiligenceAction(DiligenceDetail diligence, boolean isEdit, boolean isDelete) {
         EditDeleteLetterDialog deleteLetterDialog =new EditDeleteLetterDialog();
+        deleteLetterDialog.setCallBack(new EditDeleteLetterDialog.EditDeleteCallback() {
+            @Override
+            public void onEdit() {
+                MISACache.getInstance().putBooleanValue(MISAConstant.EDIT_ATTENDANCE, true);
+                Intent intent = new Intent(getContext(), AlraRioActivity.class);
+                intent.putExtra("item", diligence);
+                startActivity(intent);
+            }
 
+            @Override
+            public void onDelete() {
+                new DeleteDiligenceDialog(requireContext(), diligence, DiligenceFragment.this).show();
+            }
+        });
         deleteLetterDialog.setEditVisible(isEdit);
         deleteLetterDialog.setDeleteVisible(isDelete);
         deleteLetterDialog.show(getChildFragmentManager(),"");

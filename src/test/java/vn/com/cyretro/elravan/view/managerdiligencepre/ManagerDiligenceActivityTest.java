@@ -130,5 +130,17 @@ public class ManagerDiligenceActivityTest {
         DiligenceFragment list = (DiligenceFragment) diligence.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DiligenceFragment).findFirst().get();
         waitFor(() -> list.items.stream().anyMatch(o -> o instanceof DiligenceDetail && "Dentist appointment".equals(((DiligenceDetail) o).getReason())));
+
+        // Its row's menu withdraws it too.
+        int row = list.items.indexOf(list.items.stream().filter(o -> "Dentist appointment".equals(((DiligenceDetail) o).getReason())).findFirst().get());
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 720, 4000);
+        list.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditDeleteLetterDialog) list.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof EditDeleteLetterDialog).findFirst().get())
+                .requireView().findViewById(R.id.lnDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> server.data().find("leaveRequests", "Reason", "Dentist appointment") == null
+                && list.items.stream().noneMatch(o -> "Dentist appointment".equals(((DiligenceDetail) o).getReason())));
     }
 }
