@@ -21,15 +21,15 @@ public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewT
     private Context context;
 
     /**
-     * media and context live in fields rather than the arguments Bundle, so they are set only when
-     * the fragment is built here.
+     * media travels in the arguments Bundle, so a fragment the system rebuilds after a rotation
+     * shows it too. context lives in a field and is set only when the fragment is built here.
      */
     public static ImageFragment newInstance(MediaData media, Context context) {
 
         Bundle args = new Bundle();
         ImageFragment fragment = new ImageFragment();
+        args.putParcelable("MEDIA", media);
         fragment.setArguments(args);
-        fragment.media = media;
         fragment.context = context;
         return fragment;
     }
@@ -38,6 +38,7 @@ public class ImageFragment extends Fragment implements PhotoViewAttacher.OnViewT
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.frament_image, container, false);
         ImageView ImageView = v.findViewById(R.id.ivImage);
+        media = getArguments().getParcelable("MEDIA");
 
         ViewUtils.setImageUrl(ImageView, media.getLink(), R.drawable.ic_image_default_newfeed);
         try {

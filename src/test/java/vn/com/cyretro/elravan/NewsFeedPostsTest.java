@@ -279,7 +279,8 @@ public class NewsFeedPostsTest {
         images.setMediaDataList(pictures);
         Intent intent = new Intent().putExtra(OneImageItemBinder.imageNewFeedKey, GsonHelper.getInstance().toJson(images))
                 .putExtra(OneImageItemBinder.positionImageKey, 1);
-        Activity image = Robolectric.buildActivity(ShowImageActivity.class, intent).setup().get();
+        // Turned, the screen is built again from its saved state; its pictures show again.
+        Activity image = Robolectric.buildActivity(ShowImageActivity.class, intent).setup().recreate().get();
         assertEquals("2/2", ((TextView) image.findViewById(R.id.tvCountImage)).getText().toString());
     }
 }
