@@ -29,18 +29,19 @@ import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.timetablebymonth.itembinder.ItemContentScheduleByDateBinder;
 import vn.com.cyretro.elravan.view.timetablebymonth.itembinder.ItemTitleScheduleByDateBinder;
+import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 public class TimeTableFragment extends Fragment {
     private ScheduleByDay scheduleByDay;
     /**
-     * The schedule is kept in a field and not in the bundle, so it is set only when the fragment
-     * is built through this factory.
+     * The schedule travels in the bundle as JSON and is read back in onViewCreated, so a fragment
+     * the system rebuilds after a rotation shows the same day.
      */
     public static TimeTableFragment newInstance(ScheduleByDay scheduleByDay){
         Bundle bundle = new Bundle();
         TimeTableFragment timeTableFragment = new TimeTableFragment();
+        bundle.putString("SCHEDULE_BY_DAY", GsonHelper.getInstance().toJson(scheduleByDay));
         timeTableFragment.setArguments(bundle);
-        timeTableFragment.scheduleByDay = scheduleByDay;
         return timeTableFragment;
     }
     /**
@@ -74,6 +75,7 @@ public class TimeTableFragment extends Fragment {
         List<Object> lstContentByDate = new ArrayList<>();
         setUpRecyclerView(rvContent, lstContentByDate);
         try {
+            scheduleByDay = GsonHelper.getInstance().fromJson(getArguments().getString("SCHEDULE_BY_DAY"), ScheduleByDay.class);
             // Shows no data for NoStudy and CommentDay days, and for days whose morning and
             // afternoon lists are both non-null and empty. If either list is null, the day is not
             // treated as empty and goes to the else branch.
