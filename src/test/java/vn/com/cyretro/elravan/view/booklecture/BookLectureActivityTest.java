@@ -1,6 +1,7 @@
 package vn.com.cyretro.elravan.view.booklecture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.cyretro.elravan.LaunchApp.waitFor;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.LocalDate;
 
@@ -93,5 +96,25 @@ public class BookLectureActivityTest {
         JsonObject saved = server.data().where("lectures", "SubjectID", "1").get(0);
         waitFor(() -> saved.get("Lesson").getAsString().equals("Multiplying by 8"));
         assertEquals(42, saved.get("SectionInSubjectProgram").getAsInt());
+
+        // A save that fails after the dialog was closed (the lecture is no longer on the server) ends nothing.
+        detail.recyclerView.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditLectureDialog again = (EditLectureDialog) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditLectureDialog && f.isAdded()).findFirst().get();
+        Throwable[] crash = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        try {
+            synchronized (server.data()) {
+                again.getView().findViewById(R.id.tvDone).performClick();
+                again.getView().findViewById(R.id.tvCancel).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                saved.addProperty("Time", 0);
+            }
+            LaunchApp.awaitCalls();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertNull(crash[0]);
     }
 }

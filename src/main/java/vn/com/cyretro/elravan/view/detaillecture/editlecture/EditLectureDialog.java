@@ -242,7 +242,11 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
 
                         @Override
                         public void onError(Throwable e) {
-                            Toast.makeText(getContext(), getString(R.string.error_exception), Toast.LENGTH_SHORT).show();
+                            // The dialog may have been closed while the save was pending; it then
+                            // has no context to show the message in.
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), getString(R.string.error_exception), Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override
