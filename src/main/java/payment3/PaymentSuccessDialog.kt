@@ -38,7 +38,7 @@ class PaymentSuccessDialog(private val amount: Double) : AppCompatDialogFragment
     }
     private fun onRevenueBookClick(dialog: PaymentSuccessDialog, rootView: View, view: View) {
         // There are three outcomes. If the package is present, the transaction is handed to its
-        // launcher activity. If it is absent and the network is up, the store page for that
+        // launcher activity, when it has one. If it is absent and the network is up, the store page for that
         // package opens. With no network, only an error toast is shown. The dialog is dismissed
         // after every one of them.
         if (dialog.isPaymentAppInstalled()) {
@@ -76,7 +76,7 @@ class PaymentSuccessDialog(private val amount: Double) : AppCompatDialogFragment
             }
 
             rootView.context?.apply {
-                startActivity(launchIntent)
+                launchIntent?.let { startActivity(it) }
             }
         } else {
             if(MISACommon.checkNetwork(rootView.context)) {

@@ -10,6 +10,8 @@ import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import api.ServerUrls;
+import app.ids.ViewIds;
+import payment3.PaymentSuccessDialog;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
@@ -123,5 +128,25 @@ public class SelectAccountExtensionActivityTest {
         TextView status = row(list(again), R.id.tvName, preschool.getFullName()).findViewById(R.id.tvStatusExtension);
         assertNotNull(status);
         assertEquals(again.getString(R.string.pay_extension_not_license), status.getText().toString());
+    }
+
+    @Test
+    public void thePaidNoticesRevenueBookRowClosesItWhenThatAppHasNoScreenToOpen() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        ActivityController<SelectAccountExtensionActivity> accounts = Robolectric.buildActivity(SelectAccountExtensionActivity.class, new Intent()).setup();
+        // Back from a paid extension: the amount paid is shown in the success notice.
+        accounts.newIntent(new Intent().putExtra("KEY_EXTENSION_AMOUNT", 120000));
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentSuccessDialog notice = (PaymentSuccessDialog) accounts.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PaymentSuccessDialog).findFirst().get();
+        // The revenue-book app is installed but has no launcher screen.
+        PackageInfo revenueBook = new PackageInfo();
+        revenueBook.packageName = "vn.com.cyretro.sothuchi";
+        shadowOf(accounts.get().getPackageManager()).installPackage(revenueBook);
+        notice.requireView().findViewById(ViewIds.lnRevenueBook).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isAdded());
+        assertNull(shadowOf(accounts.get()).getNextStartedActivity());
+        LaunchApp.awaitCalls();
     }
 }
