@@ -7,12 +7,14 @@ import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import vn.com.cyretro.elravan.MainActivity;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceDetail;
 import vn.com.cyretro.elravan.enties.diligence.DiligenceSummary;
+import vn.com.cyretro.elravan.enties.diligence.ManageTab;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
@@ -142,5 +145,23 @@ public class ManagerDiligenceActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
         waitFor(() -> server.data().find("leaveRequests", "Reason", "Dentist appointment") == null
                 && list.items.stream().noneMatch(o -> "Dentist appointment".equals(((DiligenceDetail) o).getReason())));
+
+        // A waiting request already begun can be edited but no longer withdrawn: its menu offers edit alone.
+        JsonObject begun = server.data().find("leaveRequests", "RegisterID", "1").deepCopy();
+        begun.addProperty("RegisterID", 9);
+        begun.addProperty("StartDate", LocalDate.now().minusDays(1).toString());
+        begun.addProperty("EndDate", LocalDate.now().plusDays(1).toString());
+        begun.addProperty("Status", 1);
+        server.data().list("leaveRequests").add(begun);
+        EventBus.getDefault().post(new ManageTab(2));
+        waitFor(() -> list.items.stream().anyMatch(o -> ((DiligenceDetail) o).getRegisterID() == 9));
+        list.recyclerView.layout(0, 0, 720, 4000);
+        list.recyclerView.findViewHolderForAdapterPosition(list.items.indexOf(list.items.stream()
+                .filter(o -> ((DiligenceDetail) o).getRegisterID() == 9).findFirst().get())).itemView.findViewById(R.id.ivMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = list.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof EditDeleteLetterDialog && f.isAdded())
+                .reduce((a, b) -> b).get().requireView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.lnEdit).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.lnDelete).getVisibility());
     }
 }
