@@ -153,7 +153,7 @@ object MentionHelper {
                                     count = count + 1
                                     // Only the first mention's text is trimmed.
                                     if (count == 0) itemArr[0] = itemArr[0]!!.trim()
-                                    if (arrMention.size > count) {
+                                    if (listMention.size > count) {
                                         // The offsets are recorded before appending, so
                                         // startPosition is the index where the mention text begins
                                         // in ssb.
@@ -266,7 +266,7 @@ object MentionHelper {
                                 if (isUser) {
                                     count = count + 1
                                     if (count == 0) itemArr[0] = itemArr[0]!!.trim()
-                                    if (arrMention.size > count) {
+                                    if (listMention.size > count) {
                                         listMention[count]?.startPosition = ssb.length
                                         listMention[count]?.lenght = itemArr[0]!!.length
                                     }

@@ -253,6 +253,29 @@ public class NewsFeedPostsTest {
         assertTrue(shown(thread), shown(thread).contains(thread.getString(R.string.action_like)) && shown(thread).contains(thread.getString(R.string.reply_comment)));
     }
 
+    /** Another parent's comment on the post p-2, as the server lists it. */
+    private static void commentOfHoa(String id, String content) {
+        JsonObject comment = server.data().find("comments", "Id", "cm-1").deepCopy();
+        comment.addProperty("Id", id);
+        comment.addProperty("CommentID", id);
+        comment.addProperty("Content", content);
+        comment.getAsJsonObject("ByUser").addProperty("UserId", "t-hoa");
+        comment.getAsJsonObject("ByUser").addProperty("Name", "Le Thi Hoa");
+        server.data().list("comments").add(comment);
+    }
+
+    @Test
+    public void aCommentNamingAParentWithoutTheirUserTagIsShownWhole() throws Exception {
+        logInWithChildren();
+        commentOfHoa("cm-thanks", "<p>Thanks <span class=\"dx-mention\"><span class=\"mention\"><span class=\"name\">Nguyen Thi Lan</span></span></span>, the photos are lovely</p>");
+        Intent intent = new Intent().putExtra("NewFeedRespone",
+                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
+        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(detail).contains("Le Thi Hoa"));
+        assertTrue(shown(detail), shown(detail).contains("Thanks Nguyen Thi Lan, the photos are lovely"));
+        server.data().list("comments").remove(server.data().find("comments", "Id", "cm-thanks"));
+    }
+
     @Test
     public void theLikesListNamesWhoLikedAPost() throws Exception {
         logInWithChildren();
