@@ -131,7 +131,7 @@ object MentionHelper {
             // The split happens at every opening span tag. Each piece starts with one span's inner
             // text, followed by its closing tags and any trailing text.
             val arrMention: Array<String?> =
-                htmlText.split("<span([\\w\\W]+?)>".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                htmlText.split("<span([\\w\\W]*?)>".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (arrMention.size > 0) {
                 val ssb = SpannableStringBuilder()
                 if (prefix != null) {
@@ -247,7 +247,7 @@ object MentionHelper {
             }
             var count = -1
             val arrMention: Array<String?> =
-                htmlText.split("<span([\\w\\W]+?)>".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                htmlText.split("<span([\\w\\W]*?)>".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (arrMention.size > 0) {
                 val ssb = SpannableStringBuilder()
                 if (prefix != null) {

@@ -265,6 +265,30 @@ public class NewsFeedPostsTest {
     }
 
     @Test
+    public void aReplyToAnotherParentNamesThemAndKeepsWhatWasTyped() throws Exception {
+        logInWithChildren();
+        commentOfHoa("cm-hoa", "Who has the picnic photos?");
+        Intent intent = new Intent().putExtra("NewFeedRespone",
+                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
+        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> shown(detail).contains("Who has the picnic photos?"));
+        row(detail, "Who has the picnic photos?").findViewById(R.id.tvReply).performClick();
+        Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        EditText message = thread.findViewById(R.id.messageEditText);
+        waitFor(() -> message.getText().toString().startsWith("Le Thi Hoa"));
+        // Typed after the name, as the keyboard adds it.
+        message.getText().append("I do, see you at the gate");
+        thread.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> !server.data().where("comments", "ParentCommentID", "cm-hoa").isEmpty());
+        String sent = server.data().where("comments", "ParentCommentID", "cm-hoa").get(0).get("Content").getAsString();
+        assertTrue(sent, sent.contains("user-id=\"t-hoa\""));
+        waitFor(() -> shown(thread).contains("Le Thi Hoa I do, see you at the gate"));
+        assertTrue(shown(thread), shown(thread).contains("Le Thi Hoa I do, see you at the gate"));
+        server.data().list("comments").remove(server.data().find("comments", "ParentCommentID", "cm-hoa"));
+        server.data().list("comments").remove(server.data().find("comments", "Id", "cm-hoa"));
+    }
+
+    @Test
     public void aCommentNamingAParentWithoutTheirUserTagIsShownWhole() throws Exception {
         logInWithChildren();
         commentOfHoa("cm-thanks", "<p>Thanks <span class=\"dx-mention\"><span class=\"mention\"><span class=\"name\">Nguyen Thi Lan</span></span></span>, the photos are lovely</p>");
