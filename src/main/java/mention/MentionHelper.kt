@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import app.spannable.BackgroundClickSpan
 
 import org.jsoup.Jsoup
+import org.jsoup.parser.Parser
 
 import vn.com.cyretro.elravan.R
 import vn.com.cyretro.elravan.enties.EmployeeEntity
@@ -163,7 +164,8 @@ object MentionHelper {
                                 }
                                 ssb.append(itemArr[0])
                                 // The span covers only the mention text. The pieces after its
-                                // closing tags are appended plain by the loop below.
+                                // closing tags are appended plain, their entities decoded, by the
+                                // loop below.
                                 ssb.setSpan(
                                     MentionSpan(
                                         context,
@@ -174,7 +176,7 @@ object MentionHelper {
                                     0
                                 )
                                 for (i in 1 until itemArr.size) {
-                                    ssb.append(itemArr[i])
+                                    ssb.append(Parser.unescapeEntities(itemArr[i], false))
                                 }
                                 tv.movementMethod = LinkMovementMethod.getInstance()
                             }
@@ -283,7 +285,7 @@ object MentionHelper {
                                     0
                                 )
                                 for (i in 1 until itemArr.size) {
-                                    ssb.append(itemArr[i])
+                                    ssb.append(Parser.unescapeEntities(itemArr[i], false))
                                 }
                                 tv.movementMethod = LinkMovementMethod.getInstance()
                             }
@@ -321,7 +323,15 @@ object MentionHelper {
             for (entity in listMention) {
                 listCopy.add(cloneViaGson(entity, EmployeeEntity::class.java))
             }
-            var commentIntermedialte = comment
+            // The text is escaped for HTML, so each mention moves by what the escaping adds before
+            // and inside it. Example: "a < b" becomes "a &lt; b", 3 characters longer.
+            val escapeHtml = { text: String -> text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") }
+            for (entity in listCopy) {
+                val end = escapeHtml(comment.take(entity.startPosition + entity.lenght)).length
+                entity.startPosition = escapeHtml(comment.take(entity.startPosition)).length
+                entity.lenght = end - entity.startPosition
+            }
+            var commentIntermedialte = escapeHtml(comment)
             // Each "\n" becomes "<br>" (3 characters longer), so shift the mentions after it
             while (commentIntermedialte.contains("\n")) {
                 val indexNextLine = commentIntermedialte.indexOf("\n")

@@ -277,13 +277,13 @@ public class NewsFeedPostsTest {
         EditText message = thread.findViewById(R.id.messageEditText);
         waitFor(() -> message.getText().toString().startsWith("Le Thi Hoa"));
         // Typed after the name, as the keyboard adds it.
-        message.getText().append("I do, see you at the gate");
+        message.getText().append("I do: 3 < 5 & 5 > 3");
         thread.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> !server.data().where("comments", "ParentCommentID", "cm-hoa").isEmpty());
         String sent = server.data().where("comments", "ParentCommentID", "cm-hoa").get(0).get("Content").getAsString();
-        assertTrue(sent, sent.contains("user-id=\"t-hoa\""));
-        waitFor(() -> shown(thread).contains("Le Thi Hoa I do, see you at the gate"));
-        assertTrue(shown(thread), shown(thread).contains("Le Thi Hoa I do, see you at the gate"));
+        assertTrue(sent, sent.contains("user-id=\"t-hoa\"") && sent.endsWith(" I do: 3 &lt; 5 &amp; 5 &gt; 3</p>"));
+        waitFor(() -> shown(thread).contains("Le Thi Hoa I do: 3 < 5 & 5 > 3"));
+        assertTrue(shown(thread), shown(thread).contains("Le Thi Hoa I do: 3 < 5 & 5 > 3"));
         server.data().list("comments").remove(server.data().find("comments", "ParentCommentID", "cm-hoa"));
         server.data().list("comments").remove(server.data().find("comments", "Id", "cm-hoa"));
     }
