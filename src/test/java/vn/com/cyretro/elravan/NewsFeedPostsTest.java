@@ -163,7 +163,8 @@ public class NewsFeedPostsTest {
     @Test
     public void aPostSavedFromItsMenuIsListedUnderSavedPosts() throws Exception {
         logInWithChildren();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = screen.get();
         main.findViewById(R.id.viewButton2).performClick();
         waitFor(() -> shown(main).contains("Photos from our autumn picnic"));
         assertFalse(((TextView) row(main, "Photos from our autumn picnic").findViewById(R.id.tvTime)).getText().toString().isEmpty());
@@ -178,6 +179,8 @@ public class NewsFeedPostsTest {
         waitFor(() -> shown(list).contains(saved));
         assertTrue(shown(list).contains(saved));
         assertTrue(shown(list), shown(list).contains("Đã lưu lúc"));
+        // Closed, so its feed takes no later test's post updates.
+        screen.pause().stop().destroy();
     }
 
     /** With more saved posts than one page holds, the next page is listed under the first, which stays. */
@@ -216,7 +219,8 @@ public class NewsFeedPostsTest {
     @Test
     public void theNewsOptionTappedAtTheTopReloadsTheFeedWithoutRepeatingIt() throws Exception {
         logInWithChildren();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = screen.get();
         main.findViewById(R.id.viewButton2).performClick();
         waitFor(() -> shown(main).contains("Photos from our autumn picnic"));
         TimelineFragment feed = (TimelineFragment) main.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
@@ -225,6 +229,7 @@ public class NewsFeedPostsTest {
         ((androidx.recyclerview.widget.RecyclerView) feed.getView().findViewById(R.id.rvOption)).getChildAt(0).performClick();
         waitFor(() -> !feed.items.isEmpty() && feed.items.get(feed.items.size() - 1) != last);
         assertEquals(listed, feed.items.size());
+        screen.pause().stop().destroy();
     }
 
     @Test
