@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,19 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.enties.GetAllWeekResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarOfficersDeviceWeekLayoutTest {
-
-    public static class Screen extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-        }
-    }
 
     /**
      * With the normal mode set before the weeks arrive, the week strip draws the chosen day (today) on
@@ -40,7 +28,8 @@ public class CalendarOfficersDeviceWeekLayoutTest {
      */
     @Test
     public void selectedDayIsDrawnOnTheModesCircle() {
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        CollapsingCalendarLayoutTest.Screen screen =
+                Robolectric.buildActivity(CollapsingCalendarLayoutTest.Screen.class).setup().get();
         CalendarOfficersDeviceWeekLayout week = new CalendarOfficersDeviceWeekLayout(screen);
         screen.setContentView(week);
         Calendar start = Calendar.getInstance();
