@@ -101,9 +101,7 @@ public class NewsFeedPostsTest {
     @Test
     public void aCommentIsAddedToThePost() throws Exception {
         logInWithChildren();
-        Intent intent = new Intent().putExtra("NewFeedRespone",
-                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
-        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        Activity detail = openPostP2();
         // Its one comment is its first: no "earlier comments" row above it.
         waitFor(() -> shown(detail).contains("Lovely photos, thank you!"));
         assertFalse(shown(detail).contains(detail.getString(R.string.see_more_comment_old)));
@@ -112,7 +110,7 @@ public class NewsFeedPostsTest {
         waitFor(() -> !server.data().where("comments", "Content", "Thank you, teacher!").isEmpty());
         assertEquals("p-2", server.data().where("comments", "Content", "Thank you, teacher!").get(0).get("PostID").getAsString());
         // Opened again, the post shows when its seeded comment and the one sent were written.
-        Activity again = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        Activity again = openPostP2();
         waitFor(() -> shown(again).contains("Thank you, teacher!"));
         assertFalse(((TextView) row(again, "Lovely photos, thank you!").findViewById(R.id.tvTimeComment)).getText().toString().isEmpty());
         assertTrue(shown(row(again, "Thank you, teacher!")).contains(again.getString(R.string.ui_time_just_now)));
@@ -136,9 +134,7 @@ public class NewsFeedPostsTest {
     @Test
     public void aCommentSentAfterAnEditIsAddedAsANewOne() throws Exception {
         logInWithChildren();
-        Intent intent = new Intent().putExtra("NewFeedRespone",
-                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
-        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        Activity detail = openPostP2();
         waitFor(() -> shown(detail).contains("Lovely photos, thank you!"));
         EditText message = detail.findViewById(R.id.messageEditText);
         message.setText("See you at the gate");
@@ -258,6 +254,13 @@ public class NewsFeedPostsTest {
         assertTrue(shown(thread), shown(thread).contains(thread.getString(R.string.action_like)) && shown(thread).contains(thread.getString(R.string.reply_comment)));
     }
 
+    /** The detail of the post p-2 of group La 2, opened as its feed row opens it. */
+    private static Activity openPostP2() {
+        Intent intent = new Intent().putExtra("NewFeedRespone",
+                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
+        return Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+    }
+
     /** Another parent's comment on the post p-2, as the server lists it. */
     private static void commentOfHoa(String id, String content) {
         JsonObject comment = server.data().find("comments", "Id", "cm-1").deepCopy();
@@ -273,9 +276,7 @@ public class NewsFeedPostsTest {
     public void aReplyToAnotherParentNamesThemAndKeepsWhatWasTyped() throws Exception {
         logInWithChildren();
         commentOfHoa("cm-hoa", "Who has the picnic photos?");
-        Intent intent = new Intent().putExtra("NewFeedRespone",
-                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
-        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        Activity detail = openPostP2();
         waitFor(() -> shown(detail).contains("Who has the picnic photos?"));
         row(detail, "Who has the picnic photos?").findViewById(R.id.tvReply).performClick();
         Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
@@ -297,9 +298,7 @@ public class NewsFeedPostsTest {
     public void aCommentNamingAParentWithoutTheirUserTagIsShownWhole() throws Exception {
         logInWithChildren();
         commentOfHoa("cm-thanks", "<p>Thanks <span class=\"dx-mention\"><span class=\"mention\"><span class=\"name\">Nguyen Thi Lan</span></span></span>, the photos are lovely</p>");
-        Intent intent = new Intent().putExtra("NewFeedRespone",
-                "{\"Id\":\"p-2\",\"Type\":\"Text\",\"ByGroup\":{\"GroupID\":\"g-la2\",\"Name\":\"La 2\"}}");
-        Activity detail = Robolectric.buildActivity(TimeLineDetailActivity.class, intent).setup().visible().get();
+        Activity detail = openPostP2();
         waitFor(() -> shown(detail).contains("Le Thi Hoa"));
         assertTrue(shown(detail), shown(detail).contains("Thanks Nguyen Thi Lan, the photos are lovely"));
         server.data().list("comments").remove(server.data().find("comments", "Id", "cm-thanks"));
