@@ -108,12 +108,7 @@ public class HomeWorkDetailActivityTest {
     public void theChosenPictureIsHandedIn() throws Exception {
         HomeWorkDetailActivity detail = open("hw-1");
 
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        // What the app's picture picker posts once the pictures are chosen.
-        EventBus.getDefault().post(new ListImageShare(Collections.singletonList(picture.getPath())));
+        choosePicture("page1.jpg");
         for (int i = 0; i < 100 && !detail.getString(R.string.upload_success).equals(ShadowToast.getTextOfLatestToast()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -151,15 +146,20 @@ public class HomeWorkDetailActivityTest {
         LaunchApp.waitFor(() -> shows(files, "Times tables 6 to 9") && shows(files, "Times tables chart"));
     }
 
-    /** A hand-in the server refuses (past the deadline, no data in the answer) is reported and the loading closes. */
-    @Test
-    public void aRefusedHandInIsReported() throws Exception {
-        HomeWorkDetailActivity detail = open("hw-2");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "late.jpg");
+    /** A picture of that name chosen in the app's picker: what the picker posts once the pictures are chosen. */
+    private static void choosePicture(String name) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         EventBus.getDefault().post(new ListImageShare(Collections.singletonList(picture.getPath())));
+    }
+
+    /** A hand-in the server refuses (past the deadline, no data in the answer) is reported and the loading closes. */
+    @Test
+    public void aRefusedHandInIsReported() throws Exception {
+        HomeWorkDetailActivity detail = open("hw-2");
+        choosePicture("late.jpg");
         LaunchApp.awaitCalls();
         assertEquals(detail.getString(R.string.upload_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
