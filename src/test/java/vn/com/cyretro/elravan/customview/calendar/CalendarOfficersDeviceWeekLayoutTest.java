@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,17 +43,7 @@ public class CalendarOfficersDeviceWeekLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        GradientDrawable circle = (GradientDrawable) dayTile(week.weekCalendar, today).getBackground();
+        GradientDrawable circle = (GradientDrawable) CollapsingCalendarLayoutTest.dayTile(week.weekCalendar, today).getBackground();
         assertEquals(0xFF1565C0, circle.getColor().getDefaultColor());
-    }
-
-    private static View dayTile(MaterialCalendarView calendar, String text) {
-        for (int row = 1; row < calendar.getChildCount(); row++) {
-            ViewGroup days = (ViewGroup) calendar.getChildAt(row);
-            for (int i = 0; i < days.getChildCount(); i++) {
-                if (text.contentEquals(((TextView) days.getChildAt(i)).getText())) return days.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no day " + text);
     }
 }

@@ -82,7 +82,7 @@ public class CollapsingCalendarLayoutTest {
         assertEquals(CalendarDay.from(day.get(Calendar.YEAR), Calendar.OCTOBER, 1).getDate(), reported.get(reported.size() - 1));
     }
 
-    private static View dayTile(MaterialCalendarView month, String text) {
+    static View dayTile(MaterialCalendarView month, String text) {
         for (int row = 1; row < month.getChildCount(); row++) {
             ViewGroup days = (ViewGroup) month.getChildAt(row);
             for (int i = 0; i < days.getChildCount(); i++) {
