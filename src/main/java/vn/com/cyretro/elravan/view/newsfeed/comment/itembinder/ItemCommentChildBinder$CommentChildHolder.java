@@ -1,8 +1,11 @@
 package vn.com.cyretro.elravan.view.newsfeed.comment.itembinder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -12,7 +15,8 @@ import vn.com.cyretro.elravan.R;
 class ItemCommentChildBinder$CommentChildHolder extends RecyclerView.ViewHolder {
   @Bind(R.id.rvData) RecyclerView rvData;
 
-  protected ItemCommentChildBinder$CommentChildHolder() {
-    super(null);
+  protected ItemCommentChildBinder$CommentChildHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }
