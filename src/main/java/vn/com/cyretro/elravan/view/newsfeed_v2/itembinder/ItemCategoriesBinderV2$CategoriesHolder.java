@@ -1,8 +1,11 @@
 package vn.com.cyretro.elravan.view.newsfeed_v2.itembinder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -13,7 +16,8 @@ public class ItemCategoriesBinderV2$CategoriesHolder extends RecyclerView.ViewHo
     @Bind(R.id.rvData)
     RecyclerView rvData;
 
-    protected ItemCategoriesBinderV2$CategoriesHolder() {
-        super(null);
+    protected ItemCategoriesBinderV2$CategoriesHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
