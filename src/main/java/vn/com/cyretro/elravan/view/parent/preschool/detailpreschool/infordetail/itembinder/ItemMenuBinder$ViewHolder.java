@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -28,7 +29,8 @@ class ItemMenuBinder$ViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.ivDotEnd)
     ImageView ivDotEnd;
 
-    protected ItemMenuBinder$ViewHolder() {
-        super(null);
+    protected ItemMenuBinder$ViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
