@@ -1,11 +1,13 @@
 package vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.itembinder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -26,7 +28,8 @@ class ItemTitleMenuBinder$ViewHolder extends RecyclerView.ViewHolder {
   @Bind(R.id.imTitle2)
   ImageView imTitle2;
 
-  protected ItemTitleMenuBinder$ViewHolder() {
-    super(null);
+  protected ItemTitleMenuBinder$ViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }
