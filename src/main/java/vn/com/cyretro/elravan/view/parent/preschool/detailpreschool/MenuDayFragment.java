@@ -46,6 +46,10 @@ public class MenuDayFragment extends Fragment {
 
     private MenuDay menuDay;
 
+    public void setMenuDay(MenuDay menuDay) {
+        this.menuDay = menuDay;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
