@@ -48,6 +48,12 @@ public class DailyActivitiesAdapter extends PagerAdapter {
     @Bind(R.id.rcData)
     RecyclerView rcData;
 
+    public DailyActivitiesAdapter(Context context, List<ActivityPlan> activityPlans) {
+        this.context = context;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.activityPlans = activityPlans;
+    }
+
     /**
      * tạo recycleview
      */
