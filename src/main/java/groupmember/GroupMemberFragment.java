@@ -125,15 +125,14 @@ public class GroupMemberFragment extends ListFragment<GroupMemberPresenter> impl
         memberList = new ArrayList<>();
         if (this.memberType == CommonEnum.TypeMember.Member.getValue()) {
             if (this.groupDetail != null && this.groupDetail.getMembers()!=null&&this.groupDetail.getMembers().size() > 0) {
-                // Every member goes into memberList, but only those whose role list is exactly [2]
-                // are shown: [2] is listed, [1, 2] and [1] are not. Later searches run over
-                // memberList.
+                // Only members whose role list is exactly [2] go into memberList and are shown:
+                // [2] is listed, [1, 2] and [1] are not. Later searches run over memberList.
                 for (MemberParam memberParam : this.groupDetail.getMembers()) {
-                    memberList.add(memberParam);
                     if (memberParam.getListRole() != null && memberParam.getListRole().size()==1){
                         for (Integer integer :
                                 memberParam.getListRole()) {
                             if (integer.intValue()== 2){
+                                memberList.add(memberParam);
                                 items.add(memberParam);
                             }
                         }

@@ -154,6 +154,23 @@ public class GroupsPagesEventsTest {
     }
 
     @Test
+    public void clearingTheMemberSearchListsThePlainMembersWithoutTheManager() throws Exception {
+        logInWithChildren();
+        GroupDataDetail group = new GroupDataDetail();
+        group.setId("g-3a");
+        DetailsInfoGroupAdminActivity members = Robolectric.buildActivity(DetailsInfoGroupAdminActivity.class,
+                new Intent().putExtra("KEY_DATA_GROUP", group)).setup().visible().get();
+        waitFor(() -> shown(members).contains("Nguyen Thi Lan"));
+        EditText search = members.findViewById(R.id.edSearch);
+        search.setText("Tran");
+        search.setText("");
+        // The pager's first page is the members tab: the parent, without Tran Van Minh, who manages the group.
+        java.util.List<Object> listed = ((groupmember.GroupMemberFragment) members.getSupportFragmentManager().getFragments().get(0)).items;
+        assertEquals(1, listed.size());
+        assertEquals("Nguyen Thi Lan", ((vn.com.cyretro.elravan.enties.group.creategroup.MemberParam) listed.get(0)).getName());
+    }
+
+    @Test
     public void aGroupsScreenListsItsPosts() throws Exception {
         logInWithChildren();
         // The post carries one picture: its row binds it, which opens in the viewer.
