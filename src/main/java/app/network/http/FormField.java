@@ -10,6 +10,11 @@ public final class FormField {
     private String name;
     private String value;
 
+    public FormField(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
     /**
      * URL-encodes name and value and adds a trailing '&'. For example, "a b" and "1" give
      * "a+b=1&".
