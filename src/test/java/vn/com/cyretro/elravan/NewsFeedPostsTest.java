@@ -45,6 +45,8 @@ import vn.com.cyretro.elravan.view.newsfeed.showimage.ShowImageActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.seemore.SeeMoreFragment;
+import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedDetail;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.replycomment.ReplyCommentActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
@@ -177,6 +179,24 @@ public class NewsFeedPostsTest {
         assertTrue(shown(list), shown(list).contains("Đã lưu lúc"));
         // Closed, so its feed takes no later test's post updates.
         screen.pause().stop().destroy();
+    }
+
+    /** A saved post's menu, rebuilt after a rotation, still offers Unsave; tapped, it closes. */
+    @Test
+    public void aSavedPostsMenuRebuiltAfterARotationStillOffersUnsave() {
+        NewFeedRespone post = GsonHelper.getInstance().fromJson("{\"Id\":\"p-2\",\"IsSaved\":true,\"ByUser\":{\"UserId\":\"t-hoa\"}}", NewFeedRespone.class);
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SeeMoreFragment menu = new SeeMoreFragment((SeeMoreFragment.SeeMoreListener) null);
+        menu.setNewsFeed(new NewsFeedDetail(post, false));
+        menu.show(host.get().getSupportFragmentManager(), "");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment rebuilt = host.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(host.get().getString(R.string.un_save_post), ((TextView) rebuilt.requireView().findViewById(R.id.tvSavePost)).getText().toString());
+        rebuilt.requireView().findViewById(R.id.lnSavePost).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(rebuilt.isAdded());
     }
 
     /** With more saved posts than one page holds, the next page is listed under the first, which stays. */

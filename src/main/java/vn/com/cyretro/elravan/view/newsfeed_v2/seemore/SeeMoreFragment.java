@@ -66,7 +66,8 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
     }
 
     /**
-     * The listener comes only through this constructor.
+     * The listener comes only through this constructor, so a sheet the system rebuilds has none:
+     * its save and pin rows then only close it.
      */
     public SeeMoreFragment(SeeMoreListener listener){
         this.listener = listener;
@@ -164,6 +165,9 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
     private void onPinClicked(View view) {
         MISACommon.disableView(view);
         dismiss();
+        if (listener == null) {
+            return;
+        }
         if (newsFeed.getNewFeed().isPin()){
             listener.unpinPost(newsFeed);
         }
@@ -175,6 +179,9 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
     private void onSavePostClicked(View view) {
         dismiss();
         MISACommon.disableView(view);
+        if (listener == null) {
+            return;
+        }
         if (newsFeed.getNewFeed().isSaved()){
             listener.unsavePost(newsFeed);
         }
@@ -185,13 +192,23 @@ public class SeeMoreFragment extends BaseBottomSheetFragment {
 
     }
 
+    /**
+     * The post also travels in the arguments, so a sheet the system rebuilds after a rotation or a
+     * restore reads it back in onCreate.
+     */
     public void setNewsFeed(NewsFeedDetail newsFeed) {
         this.newsFeed = newsFeed;
+        Bundle args = new Bundle();
+        args.putParcelable("NEWS_FEED", newsFeed);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            newsFeed = getArguments().getParcelable("NEWS_FEED");
+        }
         // The theme must be set in onCreate, before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
 
