@@ -46,6 +46,8 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.seemore.SeeMoreFragment;
+import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.chooseimagecomment.ChooseImageCommentActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.uploadvideoandimage.DialogChooseLibraryImageVideo;
 import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedDetail;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.replycomment.ReplyCommentActivity;
@@ -197,6 +199,22 @@ public class NewsFeedPostsTest {
         rebuilt.requireView().findViewById(R.id.lnSavePost).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(rebuilt.isAdded());
+    }
+
+    /** The picker opened from a reply, rebuilt after a rotation, still offers the video and opens the reply's image chooser. */
+    @Test
+    public void theReplysPickerRebuiltAfterARotationOpensTheReplysImageChooser() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialogChooseLibraryImageVideo picker = new DialogChooseLibraryImageVideo(false);
+        picker.setMediaPath("THHOABINH");
+        picker.showDialog(host.get().getSupportFragmentManager());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View dialog = host.get().getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.lnChooseVideo).getVisibility());
+        dialog.findViewById(R.id.lnChooseImage).performClick();
+        assertEquals(ChooseImageCommentActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** With more saved posts than one page holds, the next page is listed under the first, which stays. */

@@ -68,12 +68,19 @@ public class DialogChooseLibraryImageVideo extends BaseDialogMVPFragmentNoDialog
     CardView cvCancel;
     private boolean isComment = true;
     String mediaPath;
+    public DialogChooseLibraryImageVideo() {
+    }
+
     /**
-     * This is the only place the flag is set. It picks which image screen opens and is sent on as
-     * EXTRA_IS_COMMENT.
+     * This is the only place the flag is given. It picks which image screen opens and is sent on as
+     * EXTRA_IS_COMMENT. It also travels in the arguments, with the media path, so a dialog the
+     * system rebuilds after a rotation or a restore reads both back in onCreate.
      */
     public DialogChooseLibraryImageVideo(boolean isComemnt) {
         isComment = isComemnt;
+        Bundle args = new Bundle();
+        args.putBoolean("EXTRA_IS_COMMENT", isComemnt);
+        setArguments(args);
     }
 
     @Override
@@ -145,6 +152,17 @@ public class DialogChooseLibraryImageVideo extends BaseDialogMVPFragmentNoDialog
      */
     public void setMediaPath(String mediaPath) {
         this.mediaPath = mediaPath;
+        if (getArguments() != null) {
+            getArguments().putString("MEDIA_PATH", mediaPath);
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isComment = getArguments().getBoolean("EXTRA_IS_COMMENT", isComment);
+            mediaPath = getArguments().getString("MEDIA_PATH", mediaPath);
+        }
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
