@@ -45,6 +45,7 @@ import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.parent.common.rentadex.ListHomeWorkActivity;
 import vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework.DetailHomeWorkActivity;
+import vn.com.cyretro.elravan.view.parent.common.rentadex.studyonline.dialog.SeeMoreHomeWorkFragment;
 import vn.com.cyretro.elravan.enties.rentadex.DetailHomeWork;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
@@ -163,6 +164,19 @@ public class HomeWorkDetailActivityTest {
         LaunchApp.awaitCalls();
         assertEquals(detail.getString(R.string.upload_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The study-online options sheet, rebuilt after a rotation, still tells the account screen that the parent owns it. */
+    @Test
+    public void theOptionsSheetRebuiltAfterARotationKeepsTheOwnerFlag() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        new SeeMoreHomeWorkFragment(new SeeMoreHomeWorkFragment.SeeMoreListener() {}, true).show(host.get().getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.get().getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.lnInfoAccountHomeWork).performClick();
+        assertTrue(shadowOf(host.get()).getNextStartedActivity().getBooleanExtra("key_check_owner", false));
     }
 
     @Test

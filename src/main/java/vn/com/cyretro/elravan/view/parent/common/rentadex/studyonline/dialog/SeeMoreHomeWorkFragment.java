@@ -48,10 +48,20 @@ public class SeeMoreHomeWorkFragment extends BaseBottomSheetFragment {
 
 //#region constructor method
 
+    public SeeMoreHomeWorkFragment() {
+    }
+
+    /**
+     * isOwner also travels in the arguments, so a sheet the system rebuilds after a rotation or a
+     * restore reads it back in onCreate.
+     */
     public SeeMoreHomeWorkFragment(SeeMoreListener _listener, boolean _isOwner) {
         super();
         listener = _listener;
         isOwner = _isOwner;
+        Bundle args = new Bundle();
+        args.putBoolean("key_check_owner", _isOwner);
+        setArguments(args);
     }
 
 //#endregion constructor method
@@ -61,7 +71,10 @@ public class SeeMoreHomeWorkFragment extends BaseBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only the theme is customised.
+        if (getArguments() != null) {
+            isOwner = getArguments().getBoolean("key_check_owner");
+        }
+        // Of the sheet's look, only the theme is customised.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
