@@ -22,10 +22,15 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
 class EventMemberFragment : PagedListFragment<EventMemberPresenterContract, ServiceResult>(), EventMemberView {
 
     /**
-     * Set only through setEventInfo. The arguments Bundle stays empty, so this exists only in
-     * memory. When null, a null eventID is sent.
+     * Set through setEventInfo, and read back in onCreate from the arguments that newInstance
+     * fills, so a fragment the system rebuilds keeps its event. When null, a null eventID is sent.
      */
     private var eventInfo: InfoEvent? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        eventInfo = arguments?.getSerializable("KEY_INFO_EVENT") as InfoEvent? ?: eventInfo
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_list_member_event
 
@@ -97,12 +102,13 @@ class EventMemberFragment : PagedListFragment<EventMemberPresenterContract, Serv
 
     companion object Factory {
         /**
-         * The event is stored on the instance rather than in args, which is left empty.
+         * The event is stored on the instance and in args, for a fragment the system rebuilds.
          */
         fun newInstance(event: InfoEvent?): EventMemberFragment {
             val args = Bundle()
             val fragment = EventMemberFragment()
             fragment.setEventInfo(event)
+            args.putSerializable("KEY_INFO_EVENT", event)
             fragment.arguments = args
             return fragment
         }

@@ -15,6 +15,11 @@ class IntroductionEventFragment : BaseFragment() {
      */
     private var infoEvent: InfoEvent? = InfoEvent()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        infoEvent = arguments?.getSerializable("KEY_INFO_EVENT") as InfoEvent? ?: infoEvent
+    }
+
     override fun setupData() {
         // A null or empty description clears the content text.
         if (infoEvent?.description.isNullOrEmpty()) {
@@ -46,13 +51,14 @@ class IntroductionEventFragment : BaseFragment() {
 
     companion object {
         /**
-         * The event is kept only in a field and the bundle stays empty. A fragment the system
-         * recreates therefore starts with the default InfoEvent.
+         * The event is kept in a field and in the bundle, so a fragment the system recreates reads
+         * it back in onCreate.
          */
         fun newInstance(infoEvent: InfoEvent?): IntroductionEventFragment {
             val args = Bundle()
             val fragment = IntroductionEventFragment()
             fragment.setEvent(infoEvent)
+            args.putSerializable("KEY_INFO_EVENT", infoEvent)
             fragment.arguments = args
             return fragment
         }

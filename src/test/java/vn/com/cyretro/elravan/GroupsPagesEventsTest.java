@@ -48,6 +48,8 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpage.ListPageFollowAndDi
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.PageDetailActivity;
 import vn.com.cyretro.elravan.enties.group.GetAllPhotoPageResponse;
 import app.base3.GroupImagePageFragment;
+import app.eventmember.EventMemberFragment;
+import vn.com.cyretro.elravan.enties.group.creategroup.MemberParam;
 
 /** Groups, pages and events of a logged-in parent, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -257,6 +259,25 @@ public class GroupsPagesEventsTest {
         join.performClick();
         waitFor(() -> !joined("ev-1"));
         assertFalse(joined("ev-1"));
+    }
+
+    /** The event's tabs, rebuilt after a rotation, show its description and list who follows it again. */
+    @Test
+    public void anEventsTabsShowItAgainAfterARotation() throws Exception {
+        logInWithChildren();
+        InfoEvent sent = new InfoEvent();
+        sent.setId("ev-1");
+        sent.setDescription("Bring a small gift to swap.");
+        Intent intent = new Intent().putExtra("KEY_INFO_EVENT", sent).putExtra("KEY_GROUP_ID", "g-3a");
+        org.robolectric.android.controller.ActivityController<EventDetailActivity> event =
+                Robolectric.buildActivity(EventDetailActivity.class, intent).setup().visible();
+        waitFor(() -> shown(event.get()).contains("Class 3A Christmas party"));
+        event.recreate();
+        EventMemberFragment members = (EventMemberFragment) event.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EventMemberFragment).findFirst().get();
+        waitFor(() -> members.items.stream().anyMatch(o -> o instanceof MemberParam));
+        assertTrue(shown(event.get()).contains("Bring a small gift to swap."));
+        event.pause().stop().destroy();
     }
 
     @Test
