@@ -54,6 +54,8 @@ import vn.com.cyretro.elravan.enties.registerrevenuefee.GetListFeeRegistrationOf
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
+import vn.com.cyretro.elravan.enties.selsanix.SumRemain;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder.ItemSumRemainBinder;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.jetpay.JetPayActivity;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
@@ -121,6 +123,19 @@ public class SchoolFeesTest {
         assertTrue(!clip.hasPrimaryClip());
         fees.findViewById(R.id.ivCopyCodeElravan).performClick();
         assertEquals("EC-AN-0301", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theTotalRowRecycledForATotalWithNothingLeftOrToReturnShowsThatTotal() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        MultiTypeAdapter rows = new MultiTypeAdapter();
+        rows.register(SumRemain.class, new ItemSumRemainBinder(app));
+        rows.setItems(java.util.Arrays.asList(new SumRemain(0, 20000), new SumRemain(0, 0)));
+        RecyclerView.ViewHolder row = rows.createViewHolder(new android.widget.FrameLayout(app), rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
+        assertEquals(app.getString(R.string.money_remain), ((TextView) row.itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("0" + app.getString(R.string.vnd), ((TextView) row.itemView.findViewById(R.id.tvMoneyRemain)).getText().toString());
     }
 
     @Test

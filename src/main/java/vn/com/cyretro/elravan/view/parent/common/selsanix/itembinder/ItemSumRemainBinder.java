@@ -95,11 +95,14 @@ public class ItemSumRemainBinder extends ItemViewBinder<SumRemain, ItemSumRemain
                 }
             }else {
                 holder.lnReturnAmount.setVisibility(View.GONE);
-                // When neither amount is positive, tvTitle and tvMoneyRemain are not written.
+                // When neither amount is positive, the remain title shows over the remain amount.
                 if(sumRemain.getReturnAmount() > 0){
                     holder.tvTitle.setText(context.getString(R.string.return_amount).toUpperCase());
                     holder.tvMoneyRemain.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                     holder.tvMoneyRemain.setText(MISACommon.formatNumber(sumRemain.getReturnAmount() ) + context.getString(R.string.vnd));
+                }else {
+                    holder.tvTitle.setText(context.getString(R.string.money_remain));
+                    holder.tvMoneyRemain.setText(MISACommon.formatNumber(sumRemain.getSumMoneyRemain()) + context.getString(R.string.vnd));
                 }
             }
 
