@@ -56,6 +56,7 @@ import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
 import vn.com.cyretro.elravan.enties.selsanix.SumRemain;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder.ItemSumRemainBinder;
+import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.usermanual.itembinder.ItemUserManualPaymentBinder;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.jetpay.JetPayActivity;
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
@@ -351,6 +352,25 @@ public class SchoolFeesTest {
         page = LaunchApp.page(card.findViewById(R.id.wvVnPay));
         assertTrue(page, page != null && page.contains("Not paid"));
         assertFalse(card.isFinishing());
+    }
+
+    @Test
+    public void thePaymentGuideRecycledForVietinBankAlePayAndJetPayRowsNamesThem() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        MultiTypeAdapter rows = new MultiTypeAdapter();
+        rows.register(CategoryPay.class, new ItemUserManualPaymentBinder(app));
+        rows.setItems(java.util.Arrays.asList(
+                new CategoryPay(R.drawable.ic_qr_code_new, "BIDV", "QRCode", true, null, null),
+                new CategoryPay(R.drawable.ic_qr_code_new, "VTB", "QRCode", true, null, null),
+                new CategoryPay(R.drawable.ic_qr_code_new, "ALEPAY", "AppToApp", true, null, null),
+                new CategoryPay(R.drawable.ic_jetpay_qr_code, "JETPAY", "QRCode", true, null, null),
+                new CategoryPay(R.drawable.ic_jetpay_atm, "JETPAY", "CongThanhToan", true, null, null)));
+        int[] titles = {R.string.bidv_bank, R.string.viettin_bank_qr, R.string.ale_pay, R.string.jetpay_qr, R.string.jetpay_ATM};
+        RecyclerView.ViewHolder row = rows.createViewHolder(new android.widget.FrameLayout(app), rows.getItemViewType(0));
+        for (int i = 0; i < titles.length; i++) {
+            rows.bindViewHolder(row, i);
+            assertEquals(app.getString(titles[i]), ((TextView) row.itemView.findViewById(R.id.tvTitle)).getText().toString());
+        }
     }
 
     @Test

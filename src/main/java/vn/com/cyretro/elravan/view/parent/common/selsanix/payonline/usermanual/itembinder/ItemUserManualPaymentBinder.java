@@ -107,6 +107,22 @@ public class ItemUserManualPaymentBinder extends ItemViewBinder<CategoryPay, Ite
             } else if (item.getName().equals(CommonEnum.TypePay.BIDV.getString())) {
                 holder.tvTitle.setText(context.getString(R.string.bidv_bank));
                 holder.tvSubTitle.setText(context.getString(R.string.detail_bidv_qr));
+            } else if (item.getName().equals(CommonEnum.TypePay.VIETTINBANK.getString())) {
+                holder.tvTitle.setText(context.getString(R.string.viettin_bank_qr));
+                holder.tvSubTitle.setText(String.format(context.getString(R.string.scan_qr_code_v2), context.getString(R.string.viettin_bank)));
+            } else if (item.getName().equals(CommonEnum.TypePay.ALEPAY.getString())) {
+                holder.tvTitle.setText(context.getString(R.string.ale_pay));
+                holder.tvSubTitle.setText(context.getString(R.string.detail_ale_pay));
+            } else if (item.getName().equals(CommonEnum.TypePay.JETPAY.getString())) {
+                // JETPAY takes the text of the method its help link is picked by below. Any other
+                // method sets no text.
+                if (item.getPaymentMethodCode().equals(CommonEnum.PaymentMethod.QRCode.getValue())) {
+                    holder.tvTitle.setText(context.getString(R.string.jetpay_qr));
+                    holder.tvSubTitle.setText(context.getString(R.string.detail_jetpay_qr));
+                } else if (item.getPaymentMethodCode().equals(CommonEnum.PaymentMethod.AaymentGateways.getValue())) {
+                    holder.tvTitle.setText(context.getString(R.string.jetpay_ATM));
+                    holder.tvSubTitle.setText(context.getString(R.string.detail_jetpay_ATM));
+                }
             }
             // getImage() is a drawable resource id. Only the three icons below get their own
             // padding.
