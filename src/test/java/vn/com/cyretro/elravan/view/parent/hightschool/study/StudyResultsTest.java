@@ -27,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import api.ServerUrls;
+import me.drakeet.multitype.MultiTypeAdapter;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.LaunchApp;
@@ -49,6 +51,7 @@ import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.achievedpoints.StudentPointActivity;
 import vn.com.cyretro.elravan.view.parent.common.studygeneral.StudyGeneralActivity;
 import vn.com.cyretro.elravan.view.parent.common.studygeneral.graphic.StudyStatisticActivity;
+import vn.com.cyretro.elravan.view.parent.common.studygeneral.graphic.itembinder.ItemStaticStudyNoDataBinder;
 import vn.com.cyretro.elravan.view.parent.hightschool.study.tablenotifyscore.TableNotifyScorePriSchoolActivity;
 import vn.com.cyretro.elravan.view.statisticalstudy.HomeRoomTeacherStatisticalActivity;
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
@@ -139,6 +142,25 @@ public class StudyResultsTest {
         // The child has no marks, so the chart screen shows its no-statistics row.
         waitFor(() -> chart.items.stream().anyMatch(i -> i instanceof StaticStudyNoData));
         assertTrue(chart.items.toString(), chart.items.stream().anyMatch(i -> i instanceof StaticStudyNoData));
+    }
+
+    @Test
+    public void theNoStatisticsRowRecycledFromThePlaceholderToTheChosenOneHasLiveFilters() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        MultiTypeAdapter rows = new MultiTypeAdapter();
+        rows.register(StaticStudyNoData.class, new ItemStaticStudyNoDataBinder(app, (subjectId, semester) -> { }));
+        StaticStudyNoData chosen = new StaticStudyNoData();
+        chosen.setChose(true);
+        rows.setItems(java.util.Arrays.asList(new StaticStudyNoData(), chosen));
+        RecyclerView.ViewHolder row = rows.createViewHolder(new android.widget.FrameLayout(app), rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
+        assertEquals(1f, row.itemView.findViewById(R.id.viewNoDataStatic).getAlpha(), 0f);
+        for (int id : new int[] {R.id.spinnerFilter1, R.id.spinnerFilter2}) {
+            View filter = row.itemView.findViewById(id);
+            assertTrue(filter.isClickable());
+            assertEquals(android.graphics.Color.BLACK, ((TextView) filter.findViewById(R.id.tvContent)).getCurrentTextColor());
+        }
     }
 
     @Test

@@ -58,6 +58,9 @@ public class ItemStaticStudyNoDataBinder extends ItemViewBinder<StaticStudyNoDat
             this.semesterType = staticStudyNoData.getIndexSemesterCurrent();
             holder.spinnerFilter1.setClickable(true);
             holder.spinnerFilter2.setClickable(true);
+            // A holder last bound as the placeholder has grey spinner text; the layout's black returns.
+            holder.spinnerFilter1.setTextColor(context.getResources().getColor(android.R.color.black));
+            holder.spinnerFilter2.setTextColor(context.getResources().getColor(android.R.color.black));
             holder.viewNoDataStatic.setAlpha(1f);
             String subjectName = initSubjectSpinner(holder.spinnerFilter1);
             initSemesterSpinner(holder.spinnerFilter2);
