@@ -40,9 +40,9 @@ class FullBankingAppDialog : BaseBottomSheetDialog() {
     private val adapter = MultiTypeAdapter()
     private val items = mutableListOf<Any>()
     /**
-     * A null value also hides the e-wallet section, since only an exact false adds it.
+     * A null value also hides the e-wallet section, since only an exact true adds it.
      */
-    var showEWallet : Boolean? = false
+    var showEWallet : Boolean? = true
 
     override val layoutResId: Int
         get() = R.layout.dialog_full_banking_app
@@ -62,8 +62,8 @@ class FullBankingAppDialog : BaseBottomSheetDialog() {
             // Each title is added before its list, so the item order is the on-screen order.
             items.add(TitleBankingApp(getString(R.string.bank)))
             items.add(ListBankingApp(CommonEnum.BankingAppType.BankingApp))
-            // The e-wallet section is only added while the flag is false
-            if (showEWallet == false) {
+            // The e-wallet section is only added while the flag is true
+            if (showEWallet == true) {
                 items.add(TitleBankingApp(getString(R.string.e_wallet)))
                 items.add(ListBankingApp(CommonEnum.BankingAppType.EWallet))
             }

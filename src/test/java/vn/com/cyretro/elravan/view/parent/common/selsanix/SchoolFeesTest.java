@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
 import app.payment.PaymentDialog;
+import dialog.FullBankingAppDialog;
 import me.drakeet.multitype.MultiTypeAdapter;
 import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
@@ -55,6 +56,7 @@ import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
 import vn.com.cyretro.elravan.enties.selsanix.SumRemain;
+import vn.com.cyretro.elravan.enties.selsanix.TitleBankingApp;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder.ItemSumRemainBinder;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.usermanual.itembinder.ItemUserManualPaymentBinder;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.jetpay.JetPayActivity;
@@ -352,6 +354,21 @@ public class SchoolFeesTest {
         page = LaunchApp.page(card.findViewById(R.id.wvVnPay));
         assertTrue(page, page != null && page.contains("Not paid"));
         assertFalse(card.isFinishing());
+    }
+
+    @Test
+    public void theBankingAppSheetListsTheEWalletsWhenAskedToAndByDefault() {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Boolean showEWallet : new Boolean[] {true, null}) {
+            FullBankingAppDialog sheet = FullBankingAppDialog.Factory.create(null);
+            if (showEWallet != null) sheet.setShowEWallet(showEWallet);
+            sheet.show(host.getSupportFragmentManager(), "");
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = sheet.requireView().findViewById(R.id.rvBankingApp);
+            assertTrue(((MultiTypeAdapter) list.getAdapter()).getItems().stream().anyMatch(i -> i instanceof TitleBankingApp
+                    && host.getString(R.string.e_wallet).equals(((TitleBankingApp) i).getTitle())));
+            sheet.dismiss();
+        }
     }
 
     @Test
