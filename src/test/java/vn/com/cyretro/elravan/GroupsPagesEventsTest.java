@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import api.ServerUrls;
 import app.ids.ViewIds;
@@ -46,6 +49,8 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroup.MyGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.mygroupv2.LisGroupFollowAndDiscoveryActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpage.ListPageFollowAndDiscoveryActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.page.PageDetailActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.page.listpagediscovery.ListPageDiscoveryActivity;
+import vn.com.cyretro.elravan.enties.param.ServiceResult;
 import vn.com.cyretro.elravan.enties.group.GetAllPhotoPageResponse;
 import app.base3.GroupImagePageFragment;
 import app.eventmember.EventMemberFragment;
@@ -237,6 +242,17 @@ public class GroupsPagesEventsTest {
                 .filter(f -> f instanceof GroupImagePageFragment).findFirst().get();
         waitFor(() -> photos.items.stream().filter(o -> o instanceof GetAllPhotoPageResponse).count() == 2);
         opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDiscoverPagesScreenTakesAFailedAnswerAsNoPages() throws Exception {
+        logInWithChildren();
+        ListPageDiscoveryActivity pages = Robolectric.buildActivity(ListPageDiscoveryActivity.class).setup().visible().get();
+        // A failed answer carries no Data; the base hands every answer to bindData.
+        ServiceResult failed = new ServiceResult();
+        failed.setErrorCode("Exception");
+        ReflectionHelpers.callInstanceMethod(pages, "bindData", ReflectionHelpers.ClassParameter.from(ServiceResult.class, failed));
+        assertEquals(0, ((RecyclerView) pages.findViewById(R.id.rvData)).getAdapter().getItemCount());
     }
 
     @Test

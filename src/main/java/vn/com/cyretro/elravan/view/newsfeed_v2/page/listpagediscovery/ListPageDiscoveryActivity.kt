@@ -93,7 +93,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
         setLimit(groupList?.size ?: 0)
         // Each successful load replaces the whole list with this response.
         items.clear()
-        items.addAll(groupList)
+        items.addAll(groupList ?: arrayListOf())
         adapter.notifyDataSetChanged()
     }
 
