@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
@@ -31,6 +32,7 @@ import vn.com.cyretro.elravan.LaunchApp;
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.view.brilavex.managementcard.chooselinkbank.ChooseLinkBankMBActivity;
 import vn.com.cyretro.elravan.view.brilavex.managementcard.linkcard.LinkCardBrilaVexActivity;
+import vn.com.cyretro.elravan.view.msbbank.setupcode.SetupCodeMSBActivity;
 
 /** Signing up for the partner bank's account: the app's message for an empty field, then the bank's code and its answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +100,18 @@ public class MSBBankActivityTest {
         assertTrue(error.isShown());
         number.setText("9704220000000000");
         assertFalse(error.isShown());
+    }
+
+    @Test
+    public void theCodeSetupsOtpStepLeavesNoLoadingUpWhenTheOtpIsEmpty() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        SetupCodeMSBActivity setup = Robolectric.buildActivity(SetupCodeMSBActivity.class).setup().visible().get();
+        ((EditText) setup.findViewById(R.id.etCodeTransaction)).setText("246810");
+        ((EditText) setup.findViewById(R.id.etConfirmCodeTransaction)).setText("246810");
+        setup.findViewById(R.id.tvFinish).performClick();
+        waitFor(() -> setup.findViewById(R.id.llOTP).getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing());
+        setup.findViewById(R.id.tvFinish).performClick();
+        assertEquals(setup.getString(R.string.label_opt_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -68,7 +68,6 @@ class SetupCodeMSBActivity : PermissionActivity2<PassTransView>(), PassTransResu
             if (llOTP.visibility == View.GONE){
                 requestSetupCode(etCodeTransaction.text.toString(),etConfirmCodeTransaction.text.toString())
             }else{
-                progressDialog14?.show()
                 confirmSetupCode(etCodeOTP.text.toString())
             }
             MISACommon.disableView(it)
@@ -107,7 +106,8 @@ class SetupCodeMSBActivity : PermissionActivity2<PassTransView>(), PassTransResu
             }
             params.passCode = code
             // The dialog is created only here, so dismiss calls before the first request do
-            // nothing. It is shown only on the OTP step.
+            // nothing. It shows itself when created, and the OTP step shows it again once its
+            // input has passed the checks.
             progressDialog14 = ProgressHud(this)
             presenter?.requestPassTrans(params)
         }
@@ -139,6 +139,7 @@ class SetupCodeMSBActivity : PermissionActivity2<PassTransView>(), PassTransResu
             // stored.
             it.transactionId = transactionResponse?.transactionId
         }
+        progressDialog14?.show()
         presenter?.confirmSetPassTrans(param)
     }
     /**
