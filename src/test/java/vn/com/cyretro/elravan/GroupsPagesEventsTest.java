@@ -174,7 +174,7 @@ public class GroupsPagesEventsTest {
         // The pager's first page is the members tab: the parent, without Tran Van Minh, who manages the group.
         java.util.List<Object> listed = ((groupmember.GroupMemberFragment) members.getSupportFragmentManager().getFragments().get(0)).items;
         assertEquals(1, listed.size());
-        assertEquals("Nguyen Thi Lan", ((vn.com.cyretro.elravan.enties.group.creategroup.MemberParam) listed.get(0)).getName());
+        assertEquals("Nguyen Thi Lan", ((MemberParam) listed.get(0)).getName());
     }
 
     @Test
