@@ -349,15 +349,16 @@ public class MISASpinnerFilterLoadMore<T, K extends BaseParamLoadMore> extends L
                             @Override
                             public void onNext(ServiceResult serviceResult) {
                                 try {
-                                    // Only a successful result with non-empty data reaches
-                                    // onLoadResult; any other result leaves the list unchanged.
-                                    if (serviceResult.isStatus()){
-                                        if(!MISACommon.isNullOrEmpty(serviceResult.getData())){
-                                            if(listener != null){
-                                                List<T> items = listener.loadItems(serviceResult);
-                                                onLoadResult(items, isLoadMore, isShow);
-                                            }
+                                    // A successful result with non-empty data goes through the
+                                    // listener; any other result ends the load with no rows, so a
+                                    // fresh load empties the list and load-more keeps it.
+                                    if (serviceResult.isStatus() && !MISACommon.isNullOrEmpty(serviceResult.getData())){
+                                        if(listener != null){
+                                            List<T> items = listener.loadItems(serviceResult);
+                                            onLoadResult(items, isLoadMore, isShow);
                                         }
+                                    } else {
+                                        onLoadResult(null, isLoadMore, isShow);
                                     }
                                 } catch (Exception e) {
                                     MISACommon.handleException(e);
