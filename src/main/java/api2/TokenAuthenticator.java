@@ -3,6 +3,7 @@ package api2;
 import android.provider.Settings;
 import android.util.Log;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -73,8 +74,9 @@ public class TokenAuthenticator implements Authenticator {
     /**
      * Làm mới token từ server
      * @return LoginData nếu thành công, null nếu thất bại
+     * @throws IOException when the refresh call itself fails on the network, e.g. a timeout
      */
-    private LoginData refreshTokenFromServer() {
+    private LoginData refreshTokenFromServer() throws IOException {
         LoginData loginData = null;
         try {
             Log.d("TokenAuthenticator", "refreshToken: starting");
@@ -130,6 +132,8 @@ public class TokenAuthenticator implements Authenticator {
                 // attempt.
                 Log.d("TokenAuthenticator", "refreshToken: user not logged in");
             }
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             Log.e("TokenAuthenticator", "refreshToken: Exception: " + e.getMessage(), e);
             MISACommon.handleException(e);
@@ -140,10 +144,11 @@ public class TokenAuthenticator implements Authenticator {
 
     /**
      * OkHttp calls this after a 401. Returning a Request retries with it; returning null gives up
-     * and passes the 401 to the caller.
+     * and passes the 401 to the caller. A network failure of the refresh call is thrown, so the
+     * request fails with it and it does not count towards the logout.
      */
     @Override
-    public Request authenticate(Route route, Response response) {
+    public Request authenticate(Route route, Response response) throws IOException {
         // Token before any waiting. A different cached value later means another thread has
         // refreshed it.
         String startAccessToken = MISACache.getInstance().getStringValue("ACCESS_TOKEN");
@@ -271,6 +276,8 @@ public class TokenAuthenticator implements Authenticator {
             MISACommon.clearCacheOnLogout();
             return null;
             
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             Log.e("TokenAuthenticator", "authenticate: Exception during token refresh", e);
             MISACommon.handleException(e);

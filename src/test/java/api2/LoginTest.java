@@ -3,6 +3,7 @@ package api2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.reflect.TypeToken;
@@ -83,5 +84,21 @@ public class LoginTest {
         MISACache.getInstance().putStringValue("ACCESS_TOKEN", "expired");
         assertEquals(2, children().size());
         assertNotEquals("expired", MISACache.getInstance().getStringValue("ACCESS_TOKEN"));
+    }
+
+    @Test
+    public void aRefreshCutOffByTheNetworkLeavesTheUserLoggedIn() throws Exception {
+        Thread.sleep(3100);
+        logIn();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty(ServerUrls.SERVER_PROPERTY) + "api/Student/GetAll").build();
+        okhttp3.Response unauthorized = new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(401).message("Unauthorized").build();
+        server.stop();
+        try {
+            assertThrows(IOException.class, () -> TokenAuthenticator.getInstance().authenticate(null, unauthorized));
+        } finally {
+            server.start(SchoolServer.configuredPort());
+        }
+        assertTrue(MISACache.getInstance().getBooleanValue("IS_LOGIN"));
+        assertEquals(2, children().size());
     }
 }
