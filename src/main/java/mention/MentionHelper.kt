@@ -144,8 +144,8 @@ object MentionHelper {
                 for (item in arrMention) {
                     if (item!!.contains("</span>")) {
                         // A piece counts as a user mention only when some text is followed by
-                        // three consecutive closing span tags.
-                        val isUser = Regex(".+((</span></span></span>).*)$").matches(item)
+                        // three consecutive closing span tags, whatever line breaks follow them.
+                        val isUser = Regex(".+((</span></span></span>).*)$", RegexOption.DOT_MATCHES_ALL).matches(item)
                         var itemArr =
                             item.split("</span>".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (itemArr.size > 0) {
@@ -260,7 +260,7 @@ object MentionHelper {
                 }
                 for (item in arrMention) {
                     if (item!!.contains("</span>")) {
-                        val isUser = Regex(".+((</span></span></span>).*)$").matches(item)
+                        val isUser = Regex(".+((</span></span></span>).*)$", RegexOption.DOT_MATCHES_ALL).matches(item)
                         var itemArr =
                             item.split("</span>".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (itemArr.size > 0) {

@@ -333,6 +333,31 @@ public class NewsFeedPostsTest {
     }
 
     @Test
+    public void aReplyNamingAParentOverTwoLinesKeepsTheNameWhenEdited() throws Exception {
+        logInWithChildren();
+        commentOfHoa("cm-lines", "Who has the picnic photos?");
+        Activity detail = openPostP2();
+        waitFor(() -> shown(detail).contains("Who has the picnic photos?"));
+        row(detail, "Who has the picnic photos?").findViewById(R.id.tvReply).performClick();
+        Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        EditText message = thread.findViewById(R.id.messageEditText);
+        waitFor(() -> message.getText().toString().startsWith("Le Thi Hoa"));
+        message.getText().append("I do\nSee you Monday");
+        thread.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> shown(thread).contains("See you Monday"));
+        row(thread, "See you Monday").performLongClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvEditComment).performClick();
+        thread.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> server.data().where("comments", "ParentCommentID", "cm-lines").size() == 2);
+        String edited = server.data().where("comments", "ParentCommentID", "cm-lines").get(1).get("Content").getAsString();
+        assertTrue(edited, edited.contains("user-id=\"t-hoa\" title=\"Le Thi Hoa\"><span>Le Thi Hoa</span>"));
+        for (JsonObject comment : server.data().where("comments", "ParentCommentID", "cm-lines")) {
+            server.data().list("comments").remove(comment);
+        }
+        server.data().list("comments").remove(server.data().find("comments", "Id", "cm-lines"));
+    }
+
+    @Test
     public void aCommentNamingAParentWithoutTheirUserTagIsShownWhole() throws Exception {
         logInWithChildren();
         commentOfHoa("cm-thanks", "<p>Thanks <span class=\"dx-mention\"><span class=\"mention\"><span class=\"name\">Nguyen Thi Lan</span></span></span>, the photos are lovely</p>");
