@@ -358,6 +358,22 @@ public class NewsFeedPostsTest {
     }
 
     @Test
+    public void aCommentNoticeOpenedOfflineSaysTheCommentCouldNotLoad() throws Exception {
+        logInWithChildren();
+        Intent push = new Intent().putExtra("NotificationType", "1110").putExtra("CommentIDLevel1", "cm-1").putExtra("PostID", "p-2");
+        Intent opened = shadowOf(Robolectric.buildActivity(MainActivity.class, push).setup().get()).getNextStartedActivity();
+        server.stop();
+        try {
+            Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, opened).setup().visible().get();
+            String error = thread.getString(R.string.error_exception);
+            waitFor(() -> error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertEquals(error, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.start(SchoolServer.configuredPort());
+        }
+    }
+
+    @Test
     public void aCommentNamingAParentWithoutTheirUserTagIsShownWhole() throws Exception {
         logInWithChildren();
         commentOfHoa("cm-thanks", "<p>Thanks <span class=\"dx-mention\"><span class=\"mention\"><span class=\"name\">Nguyen Thi Lan</span></span></span>, the photos are lovely</p>");

@@ -103,8 +103,8 @@ class ReplyCommentActivity : PermissionActivity() {
                     .subscribeWith(object : DisposableObserver<ServiceResult>() {
                         override fun onNext(result: ServiceResult) {
                             try {
-                                // No fragment is attached on a false status, empty data or a
-                                // request error, because onError is empty.
+                                // No fragment is attached on a false status or empty data. A
+                                // request error shows the error message instead.
                                 if (result.isStatus && !(MISACommon.isNullOrEmpty(result.data))) {
                                     // The same JSON is parsed twice, once as the comment and once
                                     // as the post.
@@ -158,7 +158,7 @@ class ReplyCommentActivity : PermissionActivity() {
                         }
 
                         override fun onError(e: Throwable) {
-
+                            MISACommon.showToastError(this@ReplyCommentActivity, getString(R.string.error_exception))
                         }
 
                         override fun onComplete() {
