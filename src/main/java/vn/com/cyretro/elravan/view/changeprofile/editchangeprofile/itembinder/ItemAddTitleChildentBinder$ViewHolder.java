@@ -1,10 +1,12 @@
 package vn.com.cyretro.elravan.view.changeprofile.editchangeprofile.itembinder;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -15,7 +17,8 @@ public class ItemAddTitleChildentBinder$ViewHolder extends RecyclerView.ViewHold
     @Bind(R.id.lnAddStudent)
     LinearLayout lnAddStudent;
 
-    protected ItemAddTitleChildentBinder$ViewHolder() {
-        super(null);
+    protected ItemAddTitleChildentBinder$ViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
