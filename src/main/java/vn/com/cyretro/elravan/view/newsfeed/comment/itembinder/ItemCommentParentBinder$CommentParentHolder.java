@@ -1,5 +1,6 @@
 package vn.com.cyretro.elravan.view.newsfeed.comment.itembinder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -29,7 +31,8 @@ class ItemCommentParentBinder$CommentParentHolder extends RecyclerView.ViewHolde
 
   @Bind(R.id.tvReply) TextView tvReply;
 
-  protected ItemCommentParentBinder$CommentParentHolder() {
-    super(null);
+  protected ItemCommentParentBinder$CommentParentHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }
