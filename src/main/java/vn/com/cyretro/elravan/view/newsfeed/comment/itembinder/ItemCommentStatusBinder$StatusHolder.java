@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 import vn.com.cyretro.elravan.customview.shinebutton.ShineButton;
@@ -36,7 +37,8 @@ class ItemCommentStatusBinder$StatusHolder extends RecyclerView.ViewHolder {
 
   @Bind(R.id.tvShare) TextView tvShare;
 
-  protected ItemCommentStatusBinder$StatusHolder() {
-    super(null);
+  protected ItemCommentStatusBinder$StatusHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }
