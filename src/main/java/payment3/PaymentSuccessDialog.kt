@@ -31,7 +31,18 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper
  * transaction, or to open its store page. When the survey flag is set, it also shows a 1-10 score
  * row whose taps are reported through PointListener.
  */
-class PaymentSuccessDialog(private val amount: Double) : AppCompatDialogFragment() {
+class PaymentSuccessDialog() : AppCompatDialogFragment() {
+    private var amount: Double = 0.0
+
+    /**
+     * The amount also travels in the arguments, so a dialog the system rebuilds after a rotation
+     * or a restore reads it back in onCreate.
+     */
+    constructor(amount: Double) : this() {
+        this.amount = amount
+        arguments = Bundle().apply { putDouble("KEY_AMOUNT", amount) }
+    }
+
     private var callback:  PointListener? = null
     private fun onCloseClick(dialog: PaymentSuccessDialog, view: View) {
         dialog.dismissAllowingStateLoss()
@@ -470,6 +481,7 @@ class PaymentSuccessDialog(private val amount: Double) : AppCompatDialogFragment
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        amount = arguments?.getDouble("KEY_AMOUNT", amount) ?: amount
     }
 
     /**

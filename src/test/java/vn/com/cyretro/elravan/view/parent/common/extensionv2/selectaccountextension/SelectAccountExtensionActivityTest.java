@@ -149,4 +149,18 @@ public class SelectAccountExtensionActivityTest {
         assertNull(shadowOf(accounts.get()).getNextStartedActivity());
         LaunchApp.awaitCalls();
     }
+
+    @Test
+    public void thePaidNoticeRebuiltAfterARotationShowsTheAmountPaid() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        ActivityController<SelectAccountExtensionActivity> accounts = Robolectric.buildActivity(SelectAccountExtensionActivity.class, new Intent()).setup();
+        accounts.newIntent(new Intent().putExtra("KEY_EXTENSION_AMOUNT", 120000));
+        shadowOf(Looper.getMainLooper()).idle();
+        accounts.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentSuccessDialog notice = (PaymentSuccessDialog) accounts.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PaymentSuccessDialog).findFirst().get();
+        assertEquals("120.000" + accounts.get().getString(R.string.vnd), ((TextView) notice.requireView().findViewById(ViewIds.tvSumMoney)).getText().toString());
+        LaunchApp.awaitCalls();
+    }
 }
