@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import api.ServerUrls;
 import schoolserver.SchoolData;
@@ -96,6 +97,23 @@ public class BookLectureActivityTest {
         JsonObject saved = server.data().where("lectures", "SubjectID", "1").get(0);
         waitFor(() -> saved.get("Lesson").getAsString().equals("Multiplying by 8"));
         assertEquals(42, saved.get("SectionInSubjectProgram").getAsInt());
+
+        // The dialog rebuilt after a rotation shows the lecture, and its save reaches the page.
+        ActivityController<DetailLectureActivity> turned = Robolectric.buildActivity(DetailLectureActivity.class, next).setup();
+        waitFor(() -> turned.get().items.size() > 0 && turned.get().items.get(0) instanceof Lecture);
+        turned.get().recyclerView.measure(0, 0);
+        turned.get().recyclerView.layout(0, 0, 720, 1280);
+        turned.get().recyclerView.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate();
+        waitFor(() -> turned.get().items.size() > 0 && turned.get().items.get(0) instanceof Lecture);
+        EditLectureDialog rebuilt = (EditLectureDialog) turned.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditLectureDialog).findFirst().get();
+        assertEquals("Multiplying by 8", ((TextView) rebuilt.getView().findViewById(R.id.tvNameLecture)).getText().toString());
+        ((EditText) rebuilt.getView().findViewById(R.id.edSessionLecture)).setText("43");
+        rebuilt.getView().findViewById(R.id.tvDone).performClick();
+        waitFor(() -> !rebuilt.isAdded());
+        assertEquals(43, ((Lecture) turned.get().items.get(0)).getSectionInSubjectProgram());
 
         // A save that fails after the dialog was closed (the lecture is no longer on the server) ends nothing.
         detail.recyclerView.getChildAt(0).findViewById(R.id.ivEdit).performClick();

@@ -62,8 +62,9 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
     @Bind(R.id.tvNameLecture)
     TextView tvNameLecture;
     /**
-     * Set only by newInstance. initData and both requests read it, so it must be non-null before
-     * the view is built.
+     * Set by newInstance, or read back in onCreate from the arguments it fills when the system
+     * rebuilds the dialog. initData and both requests read it, so it must be non-null before the
+     * view is built.
      */
     Lecture lecture;
     @Bind(R.id.bottomsheet)
@@ -76,8 +77,9 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
      */
     TeacherLinkAccount teacherAccount;
     /**
-     * Must be set through setSessionUpdateListener before a save succeeds. onNext calls it without
-     * a null check, and any exception there is only logged, so the dialog stays open.
+     * Must be set through setSessionUpdateListener, or by onCreate from the host screen of a rebuilt
+     * dialog, before a save succeeds. onNext calls it without a null check, and any exception there
+     * is only logged, so the dialog stays open.
      */
     SessionUpdateListener sessionUpdateListener;
 
@@ -168,14 +170,28 @@ public class EditLectureDialog extends BaseDialogFragment implements View.OnClic
     }
 
     /**
-     * The Bundle carries no arguments; the lecture is handed over through the field.
+     * The lecture travels in the Bundle as JSON (it is a Realm model), so a dialog the system
+     * rebuilds after a rotation or a restore reads it back in onCreate.
      */
     public static EditLectureDialog newInstance(Lecture lecture) {
         Bundle args = new Bundle();
         EditLectureDialog fragment = new EditLectureDialog();
+        args.putString("KEY_LECTURE", GsonHelper.getInstance().toJson(lecture));
         fragment.setArguments(args);
         fragment.lecture = lecture;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (lecture == null) {
+            lecture = GsonHelper.getInstance().fromJson(getArguments().getString("KEY_LECTURE"), Lecture.class);
+        }
+        // A rebuilt dialog is handed no listener; the screen that shows it is the one.
+        if (sessionUpdateListener == null && getActivity() instanceof SessionUpdateListener) {
+            sessionUpdateListener = (SessionUpdateListener) getActivity();
+        }
     }
 
     @Override
