@@ -48,6 +48,7 @@ import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.seemore.SeeMoreFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.chooseimagecomment.ChooseImageCommentActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.uploadvideoandimage.DialogChooseLibraryImageVideo;
+import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.uploadvideoandimage.UploadVideoAndImageActivity;
 import vn.com.cyretro.elravan.enties.newsfeedv2.NewsFeedDetail;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.TimeLineDetailActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.replycomment.ReplyCommentActivity;
@@ -215,6 +216,27 @@ public class NewsFeedPostsTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.lnChooseVideo).getVisibility());
         dialog.findViewById(R.id.lnChooseImage).performClick();
         assertEquals(ChooseImageCommentActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A video chosen once the school's storage answers opens the upload screen, and the wait shown on the tap closes. */
+    @Test
+    public void theVideoPickersWaitClosesWhenTheStorageAnswers() throws Exception {
+        server.open("api/Google/CheckDriverMemory", call -> {
+            JsonObject free = new JsonObject();
+            free.addProperty("FreeBytes", 1048576);
+            return free;
+        });
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialogChooseLibraryImageVideo picker = new DialogChooseLibraryImageVideo(true);
+        picker.setMediaPath("THHOABINH");
+        picker.showDialog(host.get().getSupportFragmentManager());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        picker.requireView().findViewById(R.id.lnChooseVideo).performClick();
+        android.app.Dialog wait = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        waitFor(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        assertEquals(UploadVideoAndImageActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(wait.isShowing());
     }
 
     /** With more saved posts than one page holds, the next page is listed under the first, which stays. */

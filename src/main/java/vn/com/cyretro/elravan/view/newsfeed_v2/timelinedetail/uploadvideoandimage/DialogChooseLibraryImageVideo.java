@@ -199,6 +199,7 @@ public class DialogChooseLibraryImageVideo extends BaseDialogMVPFragmentNoDialog
 
     @Override
     public void onCheckMemorySuccess(CheckMemoryResponse response) {
+        progressDialog.dismiss();
         Intent intent = new Intent(getActivityContext(), UploadVideoAndImageActivity.class);
         intent.putExtra("SELECT_MULTI_PICTURE", false);
         // The free bytes reported by the memory check are sent on as MAX_DATA.
