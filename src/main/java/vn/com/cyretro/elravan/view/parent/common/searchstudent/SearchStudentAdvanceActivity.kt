@@ -253,16 +253,19 @@ class SearchStudentAdvanceActivity : PermissionActivity2<SearchStudentAdvancePre
 
         // Fields are checked in screen order (city, district, school, student). Only the first
         // empty one is reported. Only studentName is read from its field here. City, district and
-        // school come from the earlier list selections, so text that was typed but never picked
-        // from a list does not reach searchLogin.
+        // school come from the earlier list selections, so a field whose text is not the one
+        // picked from its list (typed but never picked, or changed since) counts as empty.
         findViewById<TextView>(R.id.tvSearchChild).setOnClickListener { view ->
-            if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.tvCity).text.toString())){
+            if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.tvCity).text.toString())
+                || MISACommon.removeVietnameseSign(searchLogin.city?.toLowerCase()) != MISACommon.removeVietnameseSign(findViewById<EditText>(R.id.tvCity).text.toString().toLowerCase())){
                 MISACommon.showToastError(this,"Vui lòng nhập tên thành phố")
             }else{
-                if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.tvDistrict).text.toString())){
+                if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.tvDistrict).text.toString())
+                    || MISACommon.removeVietnameseSign(searchLogin.district?.toLowerCase()) != MISACommon.removeVietnameseSign(findViewById<EditText>(R.id.tvDistrict).text.toString().toLowerCase())){
                     MISACommon.showToastError(this,"Vui lòng nhập tên quận/huyện")
                 } else {
-                    if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.edtSchoolName).text.toString())){
+                    if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.edtSchoolName).text.toString())
+                        || findViewById<EditText>(R.id.edtSchoolName).text.toString() != searchLogin.school){
                         MISACommon.showToastError(this,"Vui lòng nhập tên trường")
                     }else{
                         if(MISACommon.isNullOrEmpty(findViewById<EditText>(R.id.edtStudentName).text.toString())){

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import api.ServerUrls;
 import androidx.fragment.app.DialogFragment;
@@ -82,6 +83,23 @@ public class SearchStudentAdvanceActivityTest {
         assertEquals("THHOABINH", asked.getCompanyCode());
         assertEquals("Ba Đình", asked.getDistrict());
         assertEquals("Nguyen Minh An", asked.getStudentName());
+    }
+
+    @Test
+    public void aSchoolTypedButNotPickedFromTheListIsRefused() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        SearchStudentAdvanceActivity search = Robolectric.buildActivity(SearchStudentAdvanceActivity.class).setup().get();
+        search.findViewById(R.id.ivChooseCity).performClick();
+        List<?> cities = shown(search, R.id.rvDataCityPopup);
+        search.onCityClicked((City) cities.stream().filter(c -> "Hà Nội".equals(((City) c).getLocationName())).findFirst().get());
+        search.onDistrictClicked((District) shown(search, R.id.rvDataDistrictPopup).get(0));
+        ((EditText) search.findViewById(R.id.edtSchoolName)).setText("hoa binh");
+        assertEquals(1, shown(search, R.id.rvDataSchoolPopup).size());
+        ((EditText) search.findViewById(R.id.edtStudentName)).setText("Nguyen Minh An");
+        search.findViewById(R.id.tvSearchChild).performClick();
+
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertEquals("Vui lòng nhập tên trường", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
