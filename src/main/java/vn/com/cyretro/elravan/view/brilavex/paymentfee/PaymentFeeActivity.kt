@@ -40,7 +40,7 @@ import vn.com.cyretro.elravan.view.brilavex.ConfirmOTPDialog
 
 class PaymentFeeActivity : PermissionActivity2<TuitionRequestView>(), TuitionView {
     private var confirmOtpDialog: ConfirmOTPDialog? = null
-    private var talreRixId: Int? = null
+    private var talreRixId: String? = null
     private var invoiceNumber:String?= null
     private var money:Int?=null
     private var student: Student? = null
@@ -147,10 +147,11 @@ class PaymentFeeActivity : PermissionActivity2<TuitionRequestView>(), TuitionVie
         walletInfo = intent?.extras?.getParcelable("KEY_INFO_CARD")
         student = MISACommon.getStudentInfor()
         val stringValue: String
-        money=intent?.extras?.getInt("KEY_MONEY_MB")
-        // getInt returns 0, not null, when the key is missing, so money and talreRixId are never
-        // null here and a missing invoice id is sent as "0".
-        talreRixId=intent?.extras?.getInt("KEY_FEE_INVOICE_ID")
+        // The fee screens pass the total as a Double (1850000.0 is shown and sent as 1850000).
+        // getDouble returns 0, not null, when the key is missing, so money is never null here.
+        money=intent?.extras?.getDouble("KEY_MONEY_MB")?.toInt()
+        // The invoice IDs and numbers of every month paid, joined with ";" (e.g. "12;34").
+        talreRixId=intent?.extras?.getString("KEY_FEE_INVOICE_ID")
         invoiceNumber=intent?.extras?.getString("KEY_FEE_INVOICE_NUMBEER")
         if (paymentType==CommonEnum.TypePayElraVan.EXTENSION.value) {
             findViewById<TextView>(ViewIds.tvMoney).text = MISACommon.formatMoney(

@@ -55,6 +55,8 @@ import vn.com.cyretro.elravan.enties.registerrevenuefee.GetListFeeRegistrationOf
 import vn.com.cyretro.elravan.enties.reponse.FirebaseNotifyRecive;
 import vn.com.cyretro.elravan.enties.payment.TitlePaymentFee;
 import vn.com.cyretro.elravan.enties.payment.CategoryPay;
+import vn.com.cyretro.elravan.enties.brilavex.CheckWalletInformationResponse;
+import vn.com.cyretro.elravan.view.brilavex.paymentfee.PaymentFeeActivity;
 import vn.com.cyretro.elravan.enties.selsanix.SumRemain;
 import vn.com.cyretro.elravan.enties.selsanix.TitleBankingApp;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.itembinder.ItemSumRemainBinder;
@@ -429,6 +431,23 @@ public class SchoolFeesTest {
         } finally {
             ZaloPaySDK.setPaidForTest(false);
         }
+    }
+
+    @Test
+    public void anMbWalletPaymentOfTwoMonthsHandsBothInvoicesAndTheirTotalToTheWalletScreen() throws Exception {
+        PayOnlineV2Activity pay = openPayOnline("[{\"TalreRixID\":1001,\"RemainingAmount\":1850000,\"FeePeriodName\":\"December 2026\",\"TalreRixNumber\":\"HD-1001\"},"
+                + "{\"TalreRixID\":1002,\"RemainingAmount\":900000,\"FeePeriodName\":\"November 2026\",\"TalreRixNumber\":\"HD-1002\"}]",
+                RuntimeEnvironment.getApplication().getString(R.string.wallet_zalo_pay));
+        // The stand-in bank holds no wallet: the test's own answer is the parent's MB wallet.
+        CheckWalletInformationResponse wallet = new CheckWalletInformationResponse();
+        wallet.setWalletID("W-1");
+        pay.showWalletInfo(wallet);
+        Intent walletScreen = waitForStarted(pay);
+        assertEquals(PaymentFeeActivity.class.getName(), walletScreen.getComponent().getClassName());
+        assertEquals("1001;1002", walletScreen.getStringExtra("KEY_FEE_INVOICE_ID"));
+        assertEquals("HD-1001;HD-1002", walletScreen.getStringExtra("KEY_FEE_INVOICE_NUMBEER"));
+        Activity fee = Robolectric.buildActivity(PaymentFeeActivity.class, walletScreen).setup().get();
+        assertEquals("2.750.000", ((TextView) fee.findViewById(R.id.tvMoney)).getText().toString());
     }
 
     @Test

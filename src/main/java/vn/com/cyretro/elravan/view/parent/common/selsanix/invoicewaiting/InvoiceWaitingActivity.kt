@@ -1094,14 +1094,17 @@ class InvoiceWaitingActivity : ListActivity<PayOnlinePresenter>(), PaymentView {
         intent.putExtra("KEY_MONEY_MB", totalAmount)
         intent.putExtra("KEY_PAY_CONFIG_MB", selectedPayment)
         intent.putExtra("KEY_INFO_CARD", data)
+        // Every period's invoice ID, joined with ";" (e.g. "12;34"), also stands for its number.
+        val invoiceIds = StringBuilder()
         var i = 0
         while (i < periodList.size) {
             val feeID: Int = periodList[i].talreRixID
-            val talreRixID: Int = periodList[i].talreRixID
-            intent.putExtra("KEY_FEE_INVOICE_ID", feeID)
-            intent.putExtra("KEY_FEE_INVOICE_NUMBEER", talreRixID)
+            if (i > 0) invoiceIds.append(";")
+            invoiceIds.append(feeID)
             ++i
         }
+        intent.putExtra("KEY_FEE_INVOICE_ID", invoiceIds.toString())
+        intent.putExtra("KEY_FEE_INVOICE_NUMBEER", invoiceIds.toString())
         startActivity(intent)
         dismissProgressDialog4()
     }

@@ -2226,17 +2226,26 @@ class PayOnlineV2Activity : ListActivity<PayOnlinePresenter>(), PaymentView, Ite
     }
 
     /**
-     * Hands the total, the selected MB entry and the wallet info to PaymentFeeActivity.
+     * Hands the total, the selected MB entry, the wallet info and every month's invoice IDs and
+     * numbers (joined with ";", e.g. "12;34") to PaymentFeeActivity.
      */
     private fun openMbPaymentFee(payment: CategoryPay?, walletInfo: CheckWalletInformationResponse?) {
         val intent = Intent(this, PaymentFeeActivity::class.java)
         intent.putExtra("KEY_MONEY_MB", totalAmount)
         intent.putExtra("KEY_PAY_CONFIG_MB", payment)
         intent.putExtra("KEY_INFO_CARD", walletInfo)
+        val invoiceIds = StringBuilder()
+        val invoiceNumbers = StringBuilder()
         for (i in selsanixMonths?.indices ?: IntRange.EMPTY) {
-            intent.putExtra("KEY_FEE_INVOICE_ID", selsanixMonths?.get(i)?.talreRixID)
-            intent.putExtra("KEY_FEE_INVOICE_NUMBEER", selsanixMonths?.get(i)?.talreRixNumber)
+            if (i > 0) {
+                invoiceIds.append(";")
+                invoiceNumbers.append(";")
+            }
+            invoiceIds.append(selsanixMonths?.get(i)?.talreRixID)
+            invoiceNumbers.append(selsanixMonths?.get(i)?.talreRixNumber)
         }
+        intent.putExtra("KEY_FEE_INVOICE_ID", invoiceIds.toString())
+        intent.putExtra("KEY_FEE_INVOICE_NUMBEER", invoiceNumbers.toString())
         startActivity(intent)
         hideLoading2()
     }
