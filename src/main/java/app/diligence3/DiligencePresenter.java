@@ -273,7 +273,8 @@ public class DiligencePresenter extends BasePresenter<DiligenceView>
                                             RealmController.getInstance().saveDayInfoByMonthPresSchool(dayInfoByMonthPresSchool);
                                             loadDayInfoByMonth();
                                         }
-                                        if (mnStudentAttendance.getAttendanceTime() != null && mnStudentAttendance.getAttendanceTime().size() > 0) {
+                                        // An empty list is passed on too, so a month with no absence left is redrawn.
+                                        if (mnStudentAttendance.getAttendanceTime() != null) {
                                             if (getView() != null)
                                                 getView().showAttendanceTime(mnStudentAttendance.getAttendanceTime());
                                         }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static vn.com.cyretro.elravan.LaunchApp.waitFor;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -20,17 +22,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
+import alrario.ApplySuccessEvent;
 import api.ServerUrls;
 import app.chart.ProgressHud;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -60,6 +69,7 @@ import vn.com.cyretro.elravan.view.evaluatechildrent.EvaluateChildrentActivity;
 import vn.com.cyretro.elravan.view.evaluatepreschool.EvaluateActivity;
 import vn.com.cyretro.elravan.view.medicalhealthpre.chartmedical.ChartMedicalActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.dailyactivities.DailyActivity;
+import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.diligences.DiligencePreSchoolActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.menu.MenuActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailevaluate.DetailEvaluateActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailstudy.DetailStudyActivity;
@@ -232,6 +242,52 @@ public class PreschoolDayTest {
         HealthPreActivity health = Robolectric.buildActivity(HealthPreActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(listed(health.recyclerView).contains("98.5 cm"));
+    }
+
+    @Test
+    public void theMonthsOnlyLeaveTakenBackIsNoLongerMarkedOnTheAttendanceCalendar() throws Exception {
+        // The child's only leave: waiting for the teacher, on the month's last school day so far (Sunday is the day off).
+        JsonArray leaves = server.data().list("leaveRequests");
+        List<JsonElement> others = new ArrayList<>();
+        leaves.forEach(l -> { if ("s-binh".equals(l.getAsJsonObject().get("StudentID").getAsString())) others.add(l); });
+        others.forEach(leaves::remove);
+        LocalDate day = LocalDate.now();
+        if (day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.minusDays(1);
+        JsonObject leave = new JsonObject();
+        leave.addProperty("RegisterID", 90);
+        leave.addProperty("StudentID", "s-binh");
+        leave.addProperty("SchoolYear", 2026);
+        leave.addProperty("StartDate", day.toString());
+        leave.addProperty("EndDate", day.toString());
+        leave.addProperty("Status", 1);
+        leaves.add(leave);
+        try {
+            DiligencePreSchoolActivity diligence = Robolectric.buildActivity(DiligencePreSchoolActivity.class).setup().visible().get();
+            int dayOfMonth = day.getDayOfMonth();
+            waitFor(() -> markedAbsent(diligence, dayOfMonth));
+            // Taken back, the screen reloads the month as after a leave is sent.
+            leaves.remove(leave);
+            EventBus.getDefault().post(new ApplySuccessEvent());
+            waitFor(() -> !markedAbsent(diligence, dayOfMonth));
+        } finally {
+            leaves.remove(leave);
+            others.forEach(leaves::add);
+        }
+    }
+
+    /** Whether the attendance calendar draws the day of the month shown with the absence's pink circle. */
+    private static boolean markedAbsent(Activity a, int dayOfMonth) {
+        ViewGroup calendar = a.findViewById(R.id.mcvMonth);
+        for (int r = 1; r < calendar.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) calendar.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                TextView tile = (TextView) row.getChildAt(c);
+                if (String.valueOf(dayOfMonth).equals(tile.getText().toString())) {
+                    return tile.getBackground() instanceof BitmapDrawable;
+                }
+            }
+        }
+        return false;
     }
 
     /** The texts of every row of the list, scrolling it row by row. */

@@ -130,6 +130,12 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
 
     fun invalidateDecorators() = render()
 
+    /** Drops every decorator added so far. */
+    fun removeDecorators() {
+        decorators.clear()
+        render()
+    }
+
     /** Adds a decorator that acts only on the days of the given month (0 = January). */
     fun addMonthDecorator(month: Int, decorator: DayDecorator) {
         addDecorator(object : DayDecorator {

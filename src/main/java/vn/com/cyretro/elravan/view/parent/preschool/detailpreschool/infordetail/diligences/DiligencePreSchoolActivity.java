@@ -831,6 +831,9 @@ public class DiligencePreSchoolActivity extends ListActivity<DiligencePresenterC
 
     @Override
     public void showAttendanceTime(List<DiligenceTimeResult> diligenceTimeResults) {
+        // The earlier loads' decorators go first, so each reload no longer adds to them.
+        mcvMonth.removeDecorators();
+        decorateCalendarDays();
         decorateMonthDays(mcvMonth.getCurrentDate().getMonth());
         mcvMonth.addMonthDecorator(mcvMonth.getCurrentDate().getMonth(),
                 new DayDecorator() {
