@@ -33,6 +33,14 @@ public class OutOfPaymentDialog extends BaseDialogFragment {
     }
     private PaymentListener listener;
 
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    public void setListener(PaymentListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     protected void initViews(View view) {
         ButterKnife.bind(this,view);
