@@ -249,6 +249,18 @@ public class MISASpinnerSession<T> extends LinearLayout {
         this.widthPercent = widthPercent;
     }
 
+    public void setSessions(List<String> sessions) {
+        this.sessions = sessions;
+    }
+
+    public void setLessons(List<String> lessons) {
+        this.lessons = lessons;
+    }
+
+    public void setOnSelectionChangeListener(OnSelectionChangeListener<T> listener) {
+        this.listener = listener;
+    }
+
 
     /**
      * lessionPosition indexes lessons and sessionPosition indexes sessions, the same indexes the

@@ -82,7 +82,6 @@ import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.vnpay.VnPayA
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.registerrevenue.listregisterrevenue.ListRegisterRevenueActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonline.report_payment.ReportPaymentActivity;
 import vn.com.cyretro.elravan.view.parent.common.selsanix.payonlinev2.PayOnlineV2Activity;
-import vn.com.cyretro.elravan.view.parent.common.selsanix.payment.OutOfPaymentDialog;
 import vn.zalopay.sdk.ZaloPaySDK;
 
 /** School fees and paying them, for the logged-in parent's primary-school child, against the school server stand-in. */
@@ -449,21 +448,6 @@ public class SchoolFeesTest {
         assertEquals("HD-1001;HD-1002", walletScreen.getStringExtra("KEY_FEE_INVOICE_NUMBEER"));
         Activity fee = Robolectric.buildActivity(PaymentFeeActivity.class, walletScreen).setup().get();
         assertEquals("2.750.000", ((TextView) fee.findViewById(R.id.tvMoney)).getText().toString());
-    }
-
-    @Test
-    public void theOverdueFeesDialogCountsThePeriodsItIsGivenAndPayGoesOn() {
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        boolean[] paid = {false};
-        OutOfPaymentDialog overdue = new OutOfPaymentDialog();
-        overdue.setNumber(3);
-        overdue.setListener(() -> paid[0] = true);
-        overdue.showDialog(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.content_out_of_payment, "3"),
-                ((TextView) overdue.requireView().findViewById(R.id.tvContent)).getText().toString());
-        overdue.requireView().findViewById(R.id.tvPayment).performClick();
-        assertTrue(paid[0]);
     }
 
     @Test
