@@ -332,16 +332,23 @@ public class NewsFeedPostsTest {
         server.data().list("comments").add(comment);
     }
 
-    @Test
-    public void aReplyToAnotherParentNamesThemAndKeepsWhatWasTyped() throws Exception {
+    /** The reply thread opened from Hoa's new comment on p-2, its box already naming her. */
+    private static Activity replyToHoa(String id) throws Exception {
         logInWithChildren();
-        commentOfHoa("cm-hoa", "Who has the picnic photos?");
+        commentOfHoa(id, "Who has the picnic photos?");
         Activity detail = openPostP2();
         waitFor(() -> shown(detail).contains("Who has the picnic photos?"));
         row(detail, "Who has the picnic photos?").findViewById(R.id.tvReply).performClick();
         Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
         EditText message = thread.findViewById(R.id.messageEditText);
         waitFor(() -> message.getText().toString().startsWith("Le Thi Hoa"));
+        return thread;
+    }
+
+    @Test
+    public void aReplyToAnotherParentNamesThemAndKeepsWhatWasTyped() throws Exception {
+        Activity thread = replyToHoa("cm-hoa");
+        EditText message = thread.findViewById(R.id.messageEditText);
         // Typed after the name, as the keyboard adds it.
         message.getText().append("I do: 3 < 5 & 5 > 3");
         thread.findViewById(R.id.sendMessageButton).performClick();
@@ -356,14 +363,8 @@ public class NewsFeedPostsTest {
 
     @Test
     public void aReplyNamingAParentOverTwoLinesKeepsTheNameWhenEdited() throws Exception {
-        logInWithChildren();
-        commentOfHoa("cm-lines", "Who has the picnic photos?");
-        Activity detail = openPostP2();
-        waitFor(() -> shown(detail).contains("Who has the picnic photos?"));
-        row(detail, "Who has the picnic photos?").findViewById(R.id.tvReply).performClick();
-        Activity thread = Robolectric.buildActivity(ReplyCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        Activity thread = replyToHoa("cm-lines");
         EditText message = thread.findViewById(R.id.messageEditText);
-        waitFor(() -> message.getText().toString().startsWith("Le Thi Hoa"));
         message.getText().append("I do\nSee you Monday");
         thread.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> shown(thread).contains("See you Monday"));
