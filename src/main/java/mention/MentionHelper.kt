@@ -293,7 +293,7 @@ object MentionHelper {
                     } else if (!item!!.isEmpty() && item != "</span></span>") {
                         ssb.append(HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_COMPACT))
                     }
-                    if (addSpaceOnEnd) ssb.append(" ")
+                    if (addSpaceOnEnd && item === arrMention.last()) ssb.append(" ")
                     tv.setText(ssb, TextView.BufferType.SPANNABLE)
                 }
             }

@@ -370,6 +370,8 @@ public class NewsFeedPostsTest {
         waitFor(() -> shown(thread).contains("See you Monday"));
         row(thread, "See you Monday").performLongClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvEditComment).performClick();
+        // Loaded for editing as typed, with one space after it to go on typing.
+        assertEquals("Le Thi Hoa I do\nSee you Monday ", message.getText().toString());
         thread.findViewById(R.id.sendMessageButton).performClick();
         waitFor(() -> server.data().where("comments", "ParentCommentID", "cm-lines").size() == 2);
         String edited = server.data().where("comments", "ParentCommentID", "cm-lines").get(1).get("Content").getAsString();
