@@ -186,9 +186,8 @@ object MentionHelper {
                         // piece is skipped.
                         ssb.append(HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_COMPACT))
                     }
-                    // This runs once per piece, so the space follows every piece and tv is set
-                    // again after each one.
-                    if (addSpaceOnEnd) ssb.append(" ")
+                    // tv is set again after each piece; the space follows the last piece only.
+                    if (addSpaceOnEnd && item === arrMention.last()) ssb.append(" ")
                     tv.setText(ssb, TextView.BufferType.SPANNABLE)
                 }
             }
