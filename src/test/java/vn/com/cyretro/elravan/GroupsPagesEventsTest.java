@@ -256,6 +256,22 @@ public class GroupsPagesEventsTest {
     }
 
     @Test
+    public void theDiscoverPagesScreenAddsTheNextPageUnderTheFirst() throws Exception {
+        logInWithChildren();
+        ListPageDiscoveryActivity pages = Robolectric.buildActivity(ListPageDiscoveryActivity.class).setup().visible().get();
+        LaunchApp.awaitCalls();
+        // Each page as the base asks for it (its skip) and hands its answer on.
+        for (int skip : new int[]{0, 20}) {
+            ServiceResult answer = new ServiceResult();
+            answer.setData("[{\"Id\":\"pg-" + skip + "\",\"Name\":\"Page " + skip + "\"}]");
+            ReflectionHelpers.callInstanceMethod(pages, "requestData", ReflectionHelpers.ClassParameter.from(int.class, 20),
+                    ReflectionHelpers.ClassParameter.from(int.class, skip), ReflectionHelpers.ClassParameter.from(String.class, ""));
+            ReflectionHelpers.callInstanceMethod(pages, "bindData", ReflectionHelpers.ClassParameter.from(ServiceResult.class, answer));
+        }
+        assertEquals(2, pages.items.size());
+    }
+
+    @Test
     public void anEventsDetailShowsItAndTheParentFollowsIt() throws Exception {
         logInWithChildren();
         InfoEvent sent = new InfoEvent();

@@ -42,6 +42,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
     DiscoverGroupAdapter.ItemCallBack {
 
     private var loadingDialog: ProgressHud? = null
+    private var requestedSkip = 0
 
     override fun getLayoutResId(): Int = R.layout.activity_list_page_discovery
 
@@ -91,8 +92,8 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
         val groupList = GsonHelper.getGson().fromJson<List<DiscoveryGroupDetail>>(data?.getData(), type)
         // The limit is the size of this response, or 0 when parsing yields null.
         setLimit(groupList?.size ?: 0)
-        // Each successful load replaces the whole list with this response.
-        items.clear()
+        // The first page replaces the list; later pages are appended to it.
+        if (requestedSkip == 0) items.clear()
         items.addAll(groupList ?: arrayListOf())
         adapter.notifyDataSetChanged()
     }
@@ -106,6 +107,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
         val param = GetPageExplorerParam()
         param.setSkip(skip)
         param.setTake(take)
+        requestedSkip = skip
         // A parent sends each cached student's company code followed by ';', so two students give
         // "A;B;" and none gives "". A teacher sends the account's class ID list as stored.
         if (MISACommon.isLoginParent()) {
