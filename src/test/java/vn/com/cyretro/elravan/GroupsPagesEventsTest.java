@@ -272,6 +272,22 @@ public class GroupsPagesEventsTest {
     }
 
     @Test
+    public void theDiscoverPagesWaitClosesWhenTheServerCannotBeReached() throws Exception {
+        logInWithChildren();
+        ListPageDiscoveryActivity pages = Robolectric.buildActivity(ListPageDiscoveryActivity.class).setup().visible().get();
+        LaunchApp.awaitCalls();
+        server.stop();
+        try {
+            pages.loadData(false);
+            android.app.Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait.isShowing());
+            waitFor(() -> !wait.isShowing());
+        } finally {
+            server.start(SchoolServer.configuredPort());
+        }
+    }
+
+    @Test
     public void anEventsDetailShowsItAndTheParentFollowsIt() throws Exception {
         logInWithChildren();
         InfoEvent sent = new InfoEvent();

@@ -51,7 +51,7 @@ class ListPageDiscoveryActivity : PagedListActivity<GroupPagePresenter, ServiceR
 
     override fun showLoading(isShow: Boolean) {}
 
-    override fun showError() {}
+    override fun showError() { loadingDialog?.dismiss() }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(this)
