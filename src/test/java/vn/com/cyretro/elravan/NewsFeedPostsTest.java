@@ -44,6 +44,7 @@ import vn.com.cyretro.elravan.view.newsfeed.listlike.ListLikeFragment;
 import vn.com.cyretro.elravan.view.newsfeed.showimage.ShowImageActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.TimelineFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.group.share.ShareActivity;
+import vn.com.cyretro.elravan.view.newsfeed_v2.group.searchpostingroup.SearchPostInGroupActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.savepost.SavePostActivity;
 import vn.com.cyretro.elravan.view.newsfeed_v2.seemore.SeeMoreFragment;
 import vn.com.cyretro.elravan.view.newsfeed_v2.timelinedetail.chooseimagecomment.ChooseImageCommentActivity;
@@ -270,6 +271,18 @@ public class NewsFeedPostsTest {
                 parent.getAsJsonArray("SavedPosts").remove(post.get("Id"));
             }
         }
+    }
+
+    /** A group search that finds nothing, after one that found a post, no longer lists that post. */
+    @Test
+    public void aGroupSearchThatFindsNothingClearsTheEarlierResults() throws Exception {
+        logInWithChildren();
+        SearchPostInGroupActivity search = Robolectric.buildActivity(SearchPostInGroupActivity.class, new Intent().putExtra("GroupId", "g-3a")).setup().visible().get();
+        NewFeedRespone post = GsonHelper.getInstance().fromJson(server.data().find("posts", "Id", "p-1").toString(), NewFeedRespone.class);
+        // The presenter's answers to two searches, the first finding the post, the second nothing.
+        search.showNewFeeds(new java.util.ArrayList<>(java.util.Collections.singletonList(post)), false);
+        search.showNewFeeds(new java.util.ArrayList<>(), false);
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rcvData)).getAdapter().getItemCount());
     }
 
     @Test

@@ -352,9 +352,11 @@ class SearchPostInGroupActivity : PermissionActivity2<NewFeedPresenterContract>(
     }
 
     override fun showNewFeeds(posts: MutableList<NewFeedRespone?>, isLoadMore: Boolean) {
-        // An empty first page shows the empty state and leaves the old rows untouched. An empty
-        // load-more page falls through, and appendPosts returns without changes.
+        // An empty first page clears the old rows and shows the empty state. An empty load-more
+        // page falls through, and appendPosts returns without changes.
         if (posts.isEmpty() && !isLoadMore) {
+            items.clear()
+            adapter.notifyDataSetChanged()
             showEmptyState()
             return
         }
