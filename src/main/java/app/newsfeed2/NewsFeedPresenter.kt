@@ -54,9 +54,9 @@ class NewsFeedPresenter constructor(view: NewFeedView) : BasePresenter<NewFeedVi
 
     override fun updateLikeState(keySearch: String, loadMore: Boolean) {
         view?.showLoading(true)
-        // Load-more raises skip by 1, not by take, and a fresh load resets it. For example, a
-        // fresh load and then two load-more calls send skip 0, 1, 2.
-        if (loadMore) listParam.skip += 1 else listParam.skip = 0
+        // Load-more raises skip by take, and a fresh load resets it. For example, a fresh load and
+        // then two load-more calls send skip 0, 20, 40.
+        if (loadMore) listParam.skip += listParam.take else listParam.skip = 0
         listParam.keySearch = keySearch
         GroupApiService.getInstance()
             .getPostsByGroup(listParam, companyCode)
