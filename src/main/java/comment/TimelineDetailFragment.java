@@ -1149,23 +1149,20 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     /**
      * Order matters. The upload result and its URL are recorded first. The raw file is then sent
      * to the returned file id without waiting. The thumbnail, when a ListVideoUpload event could
-     * make one, is attached as a JPEG at quality 100, and only then is the comment posted.
-     * Failures here are only printed.
+     * make one, is attached as a JPEG at quality 100; uploadFile posts the comment once the file
+     * is up. Failures here are only printed.
      */
     @Override
     public void onUploadDriveSuccess(DataUploadDrive dataUploadDrive, PostCommentMediaParam postCommentMediaParam) {
         try {
             uploadedVideo = dataUploadDrive;
             postCommentMediaParam.setVideoURL(dataUploadDrive.getFileUrl());
-            uploadFile(dataUploadDrive.getFileID(), new File(filePath));
+            uploadFile(dataUploadDrive.getFileID(), new File(filePath), postCommentMediaParam);
             if (bitmap != null) {
                 ByteArrayOutputStream blob = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, blob);
                 postCommentMediaParam.setFileBytes(blob);
             }
-
-            presenter.addCommentMedia(postCommentMediaParam, companyCode);
-            showUploadNotification();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1424,11 +1421,12 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
     }
 
     /**
-     * Runs asynchronously. The local file at filePath is deleted only when response.body() is
-     * non-null, response.code() equals 200 and the fragment still has a view. The failure callback
-     * keeps the file.
+     * Runs asynchronously. When response.body() is non-null and response.code() equals 200, the
+     * comment is posted and the upload notification shown; the local file at filePath is then
+     * deleted if the fragment still has a view. On any other answer or a failed request the
+     * comment is not posted and the file is deleted.
      */
-    void uploadFile(String fileId, File file) {
+    void uploadFile(String fileId, File file, PostCommentMediaParam postCommentMediaParam) {
         UploadClient.init();
 
         UploadClient.getService()
@@ -1437,8 +1435,11 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
                     public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                         try {
                             if (response.body() == null || response.code() != HttpURLConnection.HTTP_OK) {
+                                onFailure(call, null);
                                 return;
                             }
+                            presenter.addCommentMedia(postCommentMediaParam, companyCode);
+                            showUploadNotification();
                             if (getView() == null) {
                                 return;
                             }
@@ -1458,8 +1459,8 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
 
                     @Override
                     public void onFailure(Call<ServiceResult> call, Throwable t) {
-
-
+                        file.delete();
+                        if (getView() != null) showCommentError();
                     }
                 });
     }

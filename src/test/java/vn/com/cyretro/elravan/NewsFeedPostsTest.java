@@ -34,6 +34,7 @@ import schoolserver.SchoolData;
 import schoolserver.SchoolServer;
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.MediaData;
 import vn.com.cyretro.elravan.enties.group.ListImageShare;
+import vn.com.cyretro.elravan.enties.group.ListVideoUpload;
 import vn.com.cyretro.elravan.enties.news.Image;
 import vn.com.cyretro.elravan.enties.newsfeed.Post;
 import vn.com.cyretro.elravan.enties.datanewfeed.dataresult.NewFeedRespone;
@@ -393,6 +394,48 @@ public class NewsFeedPostsTest {
             server.data().list("comments").remove(comment);
         }
         server.data().list("comments").remove(server.data().find("comments", "Id", "cm-lines"));
+    }
+
+    /** A video reply or comment is posted only once its video is up: one whose upload fails is neither posted nor announced and its compressed copy is deleted; once the upload ends it is posted with the video. */
+    @Test
+    public void aVideoCommentIsPostedOnlyOnceItsVideoIsUploaded() throws Exception {
+        server.open("api/Google/UploadFileDrive", call -> {
+            JsonObject drive = new JsonObject();
+            drive.addProperty("FileID", "f-video");
+            drive.addProperty("FileUrl", "http://localhost/f-video");
+            drive.addProperty("AccessToken", "drive-token");
+            return drive;
+        });
+        Activity thread = replyToHoa("cm-video");
+        Activity detail = openPostP2();
+        // The drive has no such file yet, so the uploads are refused.
+        java.io.File reply = pickVideo(thread.getCacheDir(), false);
+        thread.findViewById(R.id.sendMessageButton).performClick();
+        java.io.File comment = pickVideo(detail.getCacheDir(), true);
+        detail.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> !reply.exists() && !comment.exists());
+        assertTrue(server.data().where("comments", "VideoURL", "http://localhost/f-video").isEmpty());
+        android.app.NotificationManager notices = (android.app.NotificationManager) thread.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notices).getAllNotifications().isEmpty());
+        server.open("upload/drive/v2/files/{FileID}", call -> "{}");
+        for (Activity screen : new Activity[]{thread, detail}) {
+            java.io.File uploaded = pickVideo(screen.getCacheDir(), screen == detail);
+            screen.findViewById(R.id.sendMessageButton).performClick();
+            waitFor(() -> !uploaded.exists());
+        }
+        assertEquals("cm-video", server.data().find("comments", "VideoURL", "http://localhost/f-video").get("ParentCommentID").getAsString());
+        assertEquals(2, server.data().where("comments", "VideoURL", "http://localhost/f-video").size());
+        for (JsonObject posted : server.data().where("comments", "VideoURL", "http://localhost/f-video")) {
+            server.data().list("comments").remove(posted);
+        }
+        server.data().list("comments").remove(server.data().find("comments", "Id", "cm-video"));
+    }
+
+    /** A compressed video handed to the open comment screen, as the video picker hands it. */
+    private static java.io.File pickVideo(java.io.File folder, boolean comment) throws Exception {
+        java.io.File video = java.io.File.createTempFile("video", ".mp4", folder);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ListVideoUpload(new java.util.ArrayList<>(java.util.Collections.singletonList(video.getPath())), true, comment));
+        return video;
     }
 
     @Test

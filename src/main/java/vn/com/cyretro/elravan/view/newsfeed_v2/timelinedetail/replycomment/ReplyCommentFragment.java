@@ -348,7 +348,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                 listUserPushNotify += ";";
                 commentParam.setListUserPushNotify(listUserPushNotify);
                 // Video replies are typed 0 and first go through uploadCommentMedia. The comment
-                // itself is posted later, from showUploadDriveResult.
+                // itself is posted later, from uploadVideo once the video is uploaded.
                 if (isVideoUpload) {
                     commentParam.setTypeComment(0);
                     presenter.uploadCommentMedia(commentParam, companyCode);
@@ -1055,24 +1055,22 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
 
     /**
      * Second step of a video reply. The drive upload has returned a URL and file id. The raw video
-     * is sent with uploadVideo, the thumbnail is attached as JPEG bytes, and then the comment is
-     * posted. This needs filePath and thumbnailBitmap from the ListVideoUpload event.
+     * is sent with uploadVideo, the thumbnail is attached as JPEG bytes, and uploadVideo posts the
+     * comment once the video is up. This needs filePath and thumbnailBitmap from the
+     * ListVideoUpload event.
      */
     @Override
     public void showUploadDriveResult(DataUploadDrive dataUploadDrive, PostCommentMediaParam commentParam) {
         try {
             uploadedDrive = dataUploadDrive;
             commentParam.setVideoURL(dataUploadDrive.getFileUrl());
-            uploadVideo(dataUploadDrive.getFileID(), new File(filePath));
+            uploadVideo(dataUploadDrive.getFileID(), new File(filePath), commentParam);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // JPEG at quality 100, the maximum of the 0 to 100 range.
             if (thumbnailBitmap != null) {
                 thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 commentParam.setFileBytes(stream);
             }
-
-            presenter.addCommentMedia(commentParam, companyCode);
-            showUploadNotification();
         } catch (Exception dataEx) {
             dataEx.printStackTrace();
         }
@@ -1227,22 +1225,27 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
     }
 
     /**
-     * Runs asynchronously. On an HTTP 200 response with a body, the temporary video file is
-     * deleted. This happens only while the view still exists, because getActivity is used for the
-     * fallback delete.
+     * Runs asynchronously. On an HTTP 200 response with a body, the comment is posted, the upload
+     * notification shown and the temporary video file deleted; the delete happens only while the
+     * view still exists, because getActivity is used for the fallback delete. On any other answer
+     * or a failed request, the comment is not posted: the loading row goes and the temporary video
+     * file is deleted.
      */
-    void uploadVideo(String id, File videoFile) {
+    void uploadVideo(String id, File videoFile, PostCommentMediaParam commentParam) {
         ServiceClient.init();
         ServiceClient.getService().uploadVideo(id, videoFile).enqueue(new Callback<ServiceResult>() {
             @Override
             public void onFailure(Call<ServiceResult> call, Throwable t) {
-                getView();
+                videoFile.delete();
+                if (getView() != null) showCommentError();
             }
 
             @Override
             public void onResponse(Call<ServiceResult> call, Response<ServiceResult> response) {
                 try {
                     if (response.body() != null && response.code() == HttpURLConnection.HTTP_OK) {
+                        presenter.addCommentMedia(commentParam, companyCode);
+                        showUploadNotification();
                         // upload xong thì xóa file video tạm
                         if (getView() != null) {
                             File file = new File(filePath);
@@ -1254,7 +1257,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
                             }
                         }
                     } else {
-                        getView();
+                        onFailure(call, null);
                     }
 
                 } catch (Exception ex) {
