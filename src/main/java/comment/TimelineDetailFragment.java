@@ -1194,7 +1194,7 @@ public class TimelineDetailFragment extends ListFragment<CommentPresenter> imple
         if (getContext() != null) {
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
                     getContext(), "" + notificationId)
-                    .setSmallIcon(2131231389)
+                    .setSmallIcon(getContext().getApplicationInfo().icon)
                     .setColor(getContext().getResources().getColor(R.color.colorPrimary))
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)

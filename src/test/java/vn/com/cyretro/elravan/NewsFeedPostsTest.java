@@ -396,7 +396,7 @@ public class NewsFeedPostsTest {
         server.data().list("comments").remove(server.data().find("comments", "Id", "cm-lines"));
     }
 
-    /** A video reply or comment is posted only once its video is up: one whose upload fails is neither posted nor announced and its compressed copy is deleted; once the upload ends it is posted with the video. */
+    /** A video reply or comment is posted only once its video is up: one whose upload fails is neither posted nor announced and its compressed copy is deleted; once the upload ends it is posted with the video and announced under the app's icon. */
     @Test
     public void aVideoCommentIsPostedOnlyOnceItsVideoIsUploaded() throws Exception {
         server.open("api/Google/UploadFileDrive", call -> {
@@ -421,7 +421,11 @@ public class NewsFeedPostsTest {
         for (Activity screen : new Activity[]{thread, detail}) {
             java.io.File uploaded = pickVideo(screen.getCacheDir(), screen == detail);
             screen.findViewById(R.id.sendMessageButton).performClick();
+            // The notice is shown before the copy is deleted.
             waitFor(() -> !uploaded.exists());
+            for (android.app.Notification notice : shadowOf(notices).getAllNotifications()) {
+                assertEquals("ic_launcher", screen.getResources().getResourceEntryName(notice.getSmallIcon().getResId()));
+            }
         }
         assertEquals("cm-video", server.data().find("comments", "VideoURL", "http://localhost/f-video").get("ParentCommentID").getAsString());
         assertEquals(2, server.data().where("comments", "VideoURL", "http://localhost/f-video").size());

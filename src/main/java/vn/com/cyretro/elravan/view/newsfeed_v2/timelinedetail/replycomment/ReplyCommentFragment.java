@@ -1174,7 +1174,7 @@ public class ReplyCommentFragment extends ListFragment<CommentPresenter> impleme
         }
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getContext(), "" + notiID)
-                .setSmallIcon(2131231389)
+                .setSmallIcon(getContext().getApplicationInfo().icon)
                 .setColor(getContext().getResources().getColor(R.color.colorPrimary))
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
