@@ -125,6 +125,7 @@ class OnlineLearningSubjectListActivity : ListActivity<SubjectOnlinePresenter>()
         // Each return to this screen clears the list and refetches it, so results from the
         // previous visit are dropped.
         items.clear()
+        adapter.notifyDataSetChanged()
         presenter.onRetry()
     }
 

@@ -43,6 +43,7 @@ import vn.com.cyretro.elravan.enties.HomeWork;
 import vn.com.cyretro.elravan.enties.group.ListImageShare;
 import vn.com.cyretro.elravan.enties.inforstudent.Student;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.view.onlinelearning.onlinelearninghomework.listsubject.OnlineLearningSubjectListActivity;
 import vn.com.cyretro.elravan.view.parent.common.rentadex.ListHomeWorkActivity;
 import vn.com.cyretro.elravan.view.parent.common.rentadex.detailhomework.DetailHomeWorkActivity;
 import vn.com.cyretro.elravan.view.parent.common.rentadex.studyonline.dialog.SeeMoreHomeWorkFragment;
@@ -177,6 +178,35 @@ public class HomeWorkDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         host.get().getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.lnInfoAccountHomeWork).performClick();
         assertTrue(shadowOf(host.get()).getNextStartedActivity().getBooleanExtra("key_check_owner", false));
+    }
+
+    /** Back on a subject list longer than the screen, a scroll before the subjects come again does not break the list. */
+    @Test
+    public void theSubjectListScrollsWhileItReloadsOnReturn() throws Exception {
+        LaunchApp.logIn("parent01", "Elravan@2026");
+        MISACommon.saveCacheStudent(GsonHelper.getInstance().fromJson(server.data().find("students", "StudentID", "s-an"), Student.class));
+        JsonObject[] added = new JsonObject[20];
+        for (int i = 0; i < added.length; i++) {
+            added[i] = new JsonObject();
+            added[i].addProperty("HomeWorkID", "hw-s" + i);
+            added[i].addProperty("ClassID", "301");
+            added[i].addProperty("SubjectID", 100 + i);
+            added[i].addProperty("SubjectName", "Subject " + i);
+            server.data().list("homework").add(added[i]);
+        }
+        try {
+            org.robolectric.android.controller.ActivityController<OnlineLearningSubjectListActivity> list =
+                    Robolectric.buildActivity(OnlineLearningSubjectListActivity.class).setup().visible();
+            RecyclerView rows = list.get().findViewById(R.id.rvData);
+            LaunchApp.waitFor(() -> rows.getChildCount() > 0 && rows.canScrollVertically(1));
+            LaunchApp.awaitCalls();
+            list.pause().resume();
+            rows.scrollBy(0, 2000);
+            LaunchApp.awaitCalls();
+            assertTrue(shows(list.get(), "Mathematics"));
+        } finally {
+            for (JsonObject h : added) server.data().list("homework").remove(h);
+        }
     }
 
     @Test
