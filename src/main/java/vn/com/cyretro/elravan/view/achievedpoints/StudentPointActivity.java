@@ -37,6 +37,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -315,8 +316,8 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
     /**
      * Builds one score-update entry for a student. With a lecture, the entry goes to the daily
      * recording book, dated with the lecture's teaching date and carrying the lecture's subject
-     * name. Without one, it is dated now. Any exception is logged and the partly filled entry is
-     * still returned.
+     * name. Without one, it is dated now. Any exception is logged; an entry whose score did not
+     * parse is dropped (null), any other partly filled entry is still returned.
      */
     private TypeScoreParam getTypeScoreParam(SubjectClassTeacher clazz,
                                              int semester,
@@ -341,8 +342,8 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
                 typeScoreParam.setSubjectName(clazz.getSubjectName());
             typeScoreParam.setSchoolYear(teacherAccount.getSchoolYear());
             typeScoreParam.setState(CommonEnum.ScoreState.NewScore.getValue());
-            // A newScore that is not a number throws here. The returned entry then lacks score,
-            // type, date and index.
+            // A newScore that is not a number throws here, and null is returned instead of an entry
+            // without score, type, date and index.
             typeScoreParam.setScore(Double.parseDouble(newScore));
             typeScoreParam.setScoreType(scoreType);
             if (lecture != null) {
@@ -398,6 +399,7 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
         } catch (
                 Exception e) {
             MISACommon.handleException(e, " StudentPointActivity getTypeScoreParam");
+            if (typeScoreParam.getScore() == null) return null;
         }
         return typeScoreParam;
     }
@@ -709,8 +711,9 @@ public class StudentPointActivity extends PermissionActivity2<StudentPointPresen
                                 studentPointRecord.getScoreSemester().getListScore(), semesterFragment.getArgument()));
                     }
                 }
-                // The whole list travels as one JSON string in the param's data field, together
-                // with the teacher's company code.
+                // Entries whose score did not parse are left out. The whole list travels as one
+                // JSON string in the param's data field, together with the teacher's company code.
+                updateList.removeAll(Collections.singleton(null));
                 String listInputstr = GsonHelper.getGson().toJson(updateList);
                 UpdateScoreInputDailyRecordingBookParam updateScoreInputDailyRecordingBookParam = new UpdateScoreInputDailyRecordingBookParam();
                 updateScoreInputDailyRecordingBookParam.setData(listInputstr);
