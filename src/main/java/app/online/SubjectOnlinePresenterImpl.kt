@@ -43,7 +43,7 @@ class SubjectOnlinePresenterImpl(view: SubjectOnlineView) :
 
     private fun onSubjectsLoaded(serviceResult: ServiceResult) {
         view?.showLoading()
-        // A failed status shows the empty state, while a successful status with no subjects shows
+        // A successful status with no subjects shows the empty state, while a failed status shows
         // the error view.
         if (serviceResult.isStatus) {
             val subType = object : TypeToken<MutableList<SubjectOnline>>() {}.type
@@ -52,11 +52,11 @@ class SubjectOnlinePresenterImpl(view: SubjectOnlineView) :
             if (subjects.isNotEmpty()) {
                 view?.showSubjects(subjects)
             } else {
-                view?.showError()
+                view?.showEmptyState()
             }
 
         } else {
-            view?.showEmptyState()
+            view?.showError()
         }
     }
 
