@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +65,7 @@ import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
 import vn.com.cyretro.elravan.view.evaluatechildrent.CommonFragment;
 import vn.com.cyretro.elravan.view.evaluatechildrent.EvaluateChildrentActivity;
+import vn.com.cyretro.elravan.view.evaluatechildrent.detailevaluation.DetailEvaluationActivity;
 import vn.com.cyretro.elravan.view.evaluatepreschool.EvaluateActivity;
 import vn.com.cyretro.elravan.view.medicalhealthpre.chartmedical.ChartMedicalActivity;
 import vn.com.cyretro.elravan.view.parent.preschool.detailpreschool.infordetail.dailyactivities.DailyActivity;
@@ -143,7 +143,8 @@ public class PreschoolDayTest {
     }
 
     @Test
-    public void anEvaluationCardOpensItsAreasWithTheStandardsReached() throws Exception {
+    public void anEvaluationCardOpensItsAreasWithTheStandardsReachedAndPrintsTheirSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         StudyPreActivity study = Robolectric.buildActivity(StudyPreActivity.class).setup().get();
         waitFor(() -> texts(study.recyclerView).contains("Semester I evaluation"));
         study.recyclerView.findViewById(R.id.viewDetail).performClick();
@@ -152,6 +153,15 @@ public class PreschoolDayTest {
         EvaluateChildrentActivity areas = Robolectric.buildActivity(EvaluateChildrentActivity.class, next).setup().get();
         waitFor(() -> texts(areas.getWindow().getDecorView()).contains("7/8"));
         assertTrue(texts(areas.getWindow().getDecorView()).contains("1. Physical"));
+        areas.findViewById(R.id.tvDetail).performClick();
+        Intent[] sheet = new Intent[1];
+        waitFor(() -> (sheet[0] = shadowOf(areas).getNextStartedActivity()) != null);
+        assertEquals(DetailEvaluationActivity.class.getName(), sheet[0].getComponent().getClassName());
+        // Kept in the app's own folder, where the sheet reads it.
+        assertTrue(new File(areas.getCacheDir(), CommonFragment.pdfFileName).length() > 0);
+        DetailEvaluationActivity printed = Robolectric.buildActivity(DetailEvaluationActivity.class, sheet[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((PDFView) printed.findViewById(R.id.pdfViewer)).getPageCount());
     }
 
     @Test
@@ -173,7 +183,8 @@ public class PreschoolDayTest {
         DetailEvaluateActivity sheet = Robolectric.buildActivity(DetailEvaluateActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((PDFView) sheet.findViewById(R.id.pdfViewer)).getPageCount());
-        String pdf = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), CommonFragment.pdfFileName).toPath()), StandardCharsets.ISO_8859_1);
+        // Kept in the app's own folder: from Android 10 the storage root refuses the app's writes.
+        String pdf = new String(Files.readAllBytes(new File(sheet.getCacheDir(), CommonFragment.pdfFileName).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.contains("Physical development - Physical: 7/8 standards reached"));
     }
 

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -250,11 +249,11 @@ public class CommonFragment extends Fragment {
                                 if (response.isStatus()) {
                                     if (!MISACommon.isNullOrEmpty(response.getData())) {
                                         String fileUrl = response.getData();
-                                        // Tải file PDF về bộ nhớ ngoài rồi mở màn hình chi tiết
+                                        // Tải file PDF về bộ nhớ đệm của ứng dụng rồi mở màn hình chi tiết
                                         Thread thread = new Thread(new Runnable() {
                                             public void run() {
                                                 try {
-                                                    String root = Environment.getExternalStorageDirectory().toString();
+                                                    String root = getContext().getCacheDir().toString();
                                                     File destinationFile = new File(root, pdfFileName);
                                                     URL url = new URL(fileUrl);
                                                     DataInputStream stream = new DataInputStream(url.openStream());

@@ -1,7 +1,6 @@
 package vn.com.cyretro.elravan.view.evaluatechildrent.detailevaluation;
 
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +27,7 @@ import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
  * Shows one evaluation group's type name and group name above a PDF. The PDF is read from the
- * external storage root under CommonFragment.pdfFileName.
+ * app's cache folder under CommonFragment.pdfFileName.
  */
 public class DetailEvaluationActivity extends PermissionActivity2<ViewPresenter> implements ViewContract {
     @Bind(R.id.pdfViewer)
@@ -69,9 +68,9 @@ public class DetailEvaluationActivity extends PermissionActivity2<ViewPresenter>
                     tvNameEvaluation.setVisibility(View.GONE);
                 }
             }
-            // Nothing is downloaded here. The file must already exist at the storage root under
+            // Nothing is downloaded here. The file must already exist in the cache folder under
             // CommonFragment.pdfFileName.
-            String filePath = Environment.getExternalStorageDirectory().toString();
+            String filePath = getCacheDir().toString();
             File file = new File(filePath, CommonFragment.pdfFileName);
             final Uri fileUri = Uri.fromFile(file);
             if (fileUri != null) {

@@ -1,7 +1,6 @@
 package vn.com.cyretro.elravan.view.parent.preschool.detailevaluate;
 
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +26,7 @@ import vn.com.cyretro.elravan.view.parent.preschool.detailstudy.InforStudyFragme
 import vn.com.cyretro.elravan.worker.network.GsonHelper;
 
 /**
- * Shows the heading of one evaluation group and a PDF read from a fixed file in external storage.
+ * Shows the heading of one evaluation group and a PDF read from a fixed file in the app's cache.
  */
 public class DetailEvaluateActivity extends PermissionActivity2<ViewPresenter> implements ViewContract {
     @Bind(R.id.pdfViewer)
@@ -82,7 +81,7 @@ public class DetailEvaluateActivity extends PermissionActivity2<ViewPresenter> i
             }
             // The file name comes from CommonFragment. This screen only builds the path and does
             // not check that the file exists before handing it to the viewer.
-            String storagePath = Environment.getExternalStorageDirectory().toString();
+            String storagePath = getCacheDir().toString();
             File file = new File(storagePath, CommonFragment.pdfFileName);
             //display pdf local
             Uri uri = Uri.fromFile(file);

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -242,7 +241,7 @@ public class InforStudyFragment extends Fragment {
                         if (!response.isStatus() || MISACommon.isNullOrEmpty(response.getData())) {
                             throw new IllegalStateException("no printed evaluation: " + response.getMessage());
                         }
-                        savePdf(response.getData());
+                        savePdf(requireContext().getCacheDir(), response.getData());
                         return response;
                     })
                     .subscribeOn(Schedulers.io())
@@ -281,10 +280,10 @@ public class InforStudyFragment extends Fragment {
     }
 
     /**
-     * Downloads the printed evaluation to the external storage root under CommonFragment.pdfFileName.
+     * Downloads the printed evaluation to the app's cache folder under CommonFragment.pdfFileName.
      */
-    private static void savePdf(String fileUrl) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory().toString(), CommonFragment.pdfFileName);
+    private static void savePdf(File folder, String fileUrl) throws Exception {
+        File file = new File(folder, CommonFragment.pdfFileName);
         try (InputStream in = new URL(fileUrl).openStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
