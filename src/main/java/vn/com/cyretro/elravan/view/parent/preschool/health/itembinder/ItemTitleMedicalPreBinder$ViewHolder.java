@@ -1,10 +1,12 @@
 package vn.com.cyretro.elravan.view.parent.preschool.health.itembinder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -16,8 +18,9 @@ import vn.com.cyretro.elravan.R;
     @Bind(R.id.tvTitle)
     TextView tvTitle;
 
-    protected ItemTitleMedicalPreBinder$ViewHolder() {
-        super(null);
+    protected ItemTitleMedicalPreBinder$ViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }
