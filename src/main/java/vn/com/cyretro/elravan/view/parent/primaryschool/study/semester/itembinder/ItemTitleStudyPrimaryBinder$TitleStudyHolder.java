@@ -1,11 +1,13 @@
 package vn.com.cyretro.elravan.view.parent.primaryschool.study.semester.itembinder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import vn.com.cyretro.elravan.R;
 
@@ -18,7 +20,8 @@ class ItemTitleStudyPrimaryBinder$TitleStudyHolder extends RecyclerView.ViewHold
     @Bind(R.id.ivInfor)
     ImageView ivInfor;
 
-    protected ItemTitleStudyPrimaryBinder$TitleStudyHolder() {
-        super(null);
+    protected ItemTitleStudyPrimaryBinder$TitleStudyHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
