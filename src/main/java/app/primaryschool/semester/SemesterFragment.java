@@ -43,6 +43,7 @@ import vn.com.cyretro.elravan.enties.syntheticevalua.param.GetApplyCircularsType
 import vn.com.cyretro.elravan.utils.CommonEnum;
 import vn.com.cyretro.elravan.utils.MISACache;
 import vn.com.cyretro.elravan.utils.MISACommon;
+import vn.com.cyretro.elravan.utils.MISAConstant;
 import vn.com.cyretro.elravan.view.parent.primaryschool.study.semester.itembinder.ItemGroupCapacityBinder;
 import vn.com.cyretro.elravan.view.parent.primaryschool.study.semester.itembinder.ItemGroupGeneralCompetenciesBinder;
 import vn.com.cyretro.elravan.view.parent.primaryschool.study.semester.itembinder.ItemGroupGerenalAssessmentBinder;
@@ -58,8 +59,8 @@ import vn.com.cyretro.elravan.view.parent.primaryschool.study.semester.itembinde
 public class SemesterFragment extends ListFragment<SemesterPresenter> implements SemesterView {
     public static String ARG_SEMESTER = "Semester";
     /**
-     * Set directly on the instance by newInstance rather than through the argument Bundle.
-     * setupViews uses it to pick the student the notification is about.
+     * Read from the arguments by setupViews, which uses it to pick the student the notification
+     * is about.
      */
     private FirebaseNotifyRecive notifyData;
 
@@ -101,12 +102,12 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
      * @param semester - học kì
      */
     public static SemesterFragment newInstance(int semester, FirebaseNotifyRecive notifyData) {
-        // The semester goes in the arguments, so every later getArguments() read sees it.
-        // notifyData is kept only on this instance.
+        // The semester and notifyData go in the arguments, so every later getArguments() read
+        // sees them, also after the fragment is recreated.
         final Bundle args = new Bundle();
         final SemesterFragment fragment = new SemesterFragment();
         args.putInt(ARG_SEMESTER, semester);
-        fragment.notifyData = notifyData;
+        args.putSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE, notifyData);
         fragment.setArguments(args);
         return fragment;
     }
@@ -536,6 +537,7 @@ public class SemesterFragment extends ListFragment<SemesterPresenter> implements
         if (getArguments() != null) {
             final int semester = getArguments().getInt(SemesterFragment.ARG_SEMESTER);
             presenter.loadSemesterFromDb(semester);
+            notifyData = (FirebaseNotifyRecive) getArguments().getSerializable(MISAConstant.NOTIFICATION_FIREBASE_RECIVE);
         }
         // If no cached student matches the notification, student stays null, and requests fall
         // back to the cached current class and school year.
